@@ -1,0 +1,15 @@
+package jp.bravino.analytics
+
+import jp.bravino.analytics.model.AnalyticsProperty
+
+/**
+ * A data class, so equality and copy are based on category and params. params is untyped, and each
+ * service decides how to read it.
+ */
+data class AnalyticsEventProperty(
+    override val category: String,
+    override val params: Any
+) : AnalyticsProperty(
+    category = category,
+    params = params
+)

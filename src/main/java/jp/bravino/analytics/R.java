@@ -1,0 +1,6 @@
+package jp.bravino.analytics;
+
+public final class R {
+  private R() {
+  }
+}

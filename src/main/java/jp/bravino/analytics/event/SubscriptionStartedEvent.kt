@@ -1,0 +1,15 @@
+package jp.bravino.analytics.event
+
+import jp.bravino.analytics.model.AnalyticsEvent
+
+/**
+ * The trial flag defaults to false and is sent under the "isSBTrialActive" key.
+ */
+class SubscriptionStartedEvent(
+    isTrialInProgress: Boolean = false
+) : AnalyticsEvent(
+    name = "subscription_started",
+    data = mapOf(
+        "isSBTrialActive" to isTrialInProgress
+    )
+)

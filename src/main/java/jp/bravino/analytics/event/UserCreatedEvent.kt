@@ -1,0 +1,8 @@
+package jp.bravino.analytics.event
+
+import jp.bravino.analytics.model.AnalyticsEvent
+
+/**
+ * Event with no data, only the name "user_created".
+ */
+class UserCreatedEvent : AnalyticsEvent(name = "user_created")

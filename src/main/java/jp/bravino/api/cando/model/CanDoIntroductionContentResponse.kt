@@ -1,0 +1,11 @@
+package jp.bravino.api.cando.model
+
+import com.squareup.moshi.Json
+
+/**
+ * Moshi maps the snake_case key header_image_url onto headerImageUrl.
+ */
+data class CanDoIntroductionContentResponse(
+    val id: Long,
+    @field:Json(name = "header_image_url") val headerImageUrl: String
+)

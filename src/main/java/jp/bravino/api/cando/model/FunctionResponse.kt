@@ -1,0 +1,13 @@
+package jp.bravino.api.cando.model
+
+import com.squareup.moshi.Json
+
+/**
+ * The Kotlin name functionJa is read from the JSON key function_jap.
+ */
+data class FunctionResponse(
+    val id: Long,
+    @field:Json(name = "function_jap") val functionJa: String,
+    @field:Json(name = "order_number") val orderNumber: Int,
+    @field:Json(name = "can_dos") val canDos: List<CanDoResponse>
+)

@@ -1,0 +1,8 @@
+package jp.bravino.api.content.model
+
+/**
+ * Wrapper for the JSON object whose units array holds the unit list.
+ */
+data class UnitListResponse(
+    val units: List<UnitResponse>,
+)

@@ -1,0 +1,5 @@
+package jp.bravino.api.user.model
+
+data class UserSettingRequest(
+    val user: SettingRequest,
+)

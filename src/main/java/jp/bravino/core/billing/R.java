@@ -1,0 +1,6 @@
+package jp.bravino.core.billing;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package jp.bravino.core.common;
+
+public final class R {
+  private R() {
+  }
+}

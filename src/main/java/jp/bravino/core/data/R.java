@@ -1,0 +1,6 @@
+package jp.bravino.core.data;
+
+public final class R {
+  private R() {
+  }
+}

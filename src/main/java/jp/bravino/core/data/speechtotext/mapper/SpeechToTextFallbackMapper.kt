@@ -1,0 +1,14 @@
+package jp.bravino.core.data.speechtotext.mapper
+
+import jp.bravino.core.database.speechtotext.entity.SpeechToTextFallbackEntity
+import jp.bravino.core.model.speechtotext.SpeechToTextFallback
+
+/**
+ * Enum names are stored as text, so renaming an enum constant changes what is written.
+ */
+fun SpeechToTextFallback.asEntity() =
+    SpeechToTextFallbackEntity(
+        lesson_id = lessonId,
+        lesson_mode = lessonMode.name,
+        engine = engine.name,
+    )

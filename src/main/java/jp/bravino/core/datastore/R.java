@@ -1,0 +1,6 @@
+package jp.bravino.core.datastore;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,54 @@
+@file:JvmName("ConversationalReplyUserConfirmationKt")
+
+package jp.bravino.core.designsystem.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import jp.bravino.core.designsystem.DefaultPreview
+import jp.bravino.core.designsystem.ElementsPreviewKit
+import jp.bravino.core.designsystem.R
+import jp.bravino.core.designsystem.theme.BraviNoColor
+
+@DefaultPreview
+@Composable
+private fun ConversationalReplyUserConfirmationPreview() {
+    ElementsPreviewKit(
+        feedbackColor = BraviNoColor.Mono.gray_0d7,
+    ) {
+        ConversationalReplyUserConfirmation(
+            playerName = "name",
+            evaluatedText = AnnotatedString("text".fixHyphens()),
+            buttonEnabled = false,
+            isUserVoicePlaying = false,
+            onPlayerClick = { },
+        )
+    }
+}
+
+@Composable
+fun ConversationalReplyUserConfirmation(
+    modifier: Modifier = Modifier,
+    playerName: String,
+    evaluatedText: AnnotatedString,
+    buttonEnabled: Boolean,
+    isUserVoicePlaying: Boolean,
+    onPlayerClick: () -> Unit,
+) {
+    // Passes null as the third positional argument, so this evaluation shows no extra content in
+    // that slot.
+    ReplyUserEvaluation(
+        modifier,
+        playerName,
+        null,
+        evaluatedText,
+        player = {
+            ReplyIconButton(
+                resId =
+                    if (isUserVoicePlaying) R.drawable.ic_stop else R.drawable.ic_play,
+                enabled = buttonEnabled || isUserVoicePlaying,
+                onClick = onPlayerClick,
+            )
+        }
+    )
+}

@@ -1,0 +1,71 @@
+package jp.bravino.core.designsystem.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.tooling.preview.Preview
+import jp.bravino.core.designsystem.ElementsPreviewKit
+import jp.bravino.core.designsystem.R
+import jp.bravino.core.designsystem.theme.BraviNoColor
+
+/**
+ * Conversational variant of ReplyUserEvaluation: fills the second block with feedback, speaker and
+ * player buttons. buttonsEnabled gates all three, except the player, which stays enabled during
+ * playback.
+ */
+@Composable
+fun ConversationalReplyUserEvaluation(
+    modifier: Modifier = Modifier,
+    playerName: String,
+    phraseEn: AnnotatedString,
+    evaluation: EvaluationElement,
+    buttonsEnabled: Boolean,
+    isUserVoicePlaying: Boolean,
+    onFeedbackClick: () -> Unit,
+    onSpeakerClick: () -> Unit,
+    onPlayerClick: () -> Unit,
+) {
+    // Buttons appear in the order feedback, speaker, player; reordering changes their on-screen
+    // order.
+    ReplyUserEvaluation(
+        modifier = modifier,
+        playerName = playerName,
+        userInputText = phraseEn,
+        evaluation = evaluation,
+        secondBlock = {
+            ReplyIconButton(
+                icon = R.drawable.ic_report,
+                enabled = buttonsEnabled,
+                onClick = onFeedbackClick
+            )
+            ReplyIconButton(
+                icon = R.drawable.ic_ai_sound,
+                enabled = buttonsEnabled,
+                onClick = onSpeakerClick
+            )
+            // The player stays clickable while playing so playback can be stopped
+            ReplyIconButton(
+                icon = if (isUserVoicePlaying) {
+                    // Stop icon while the user's recording plays; the same onPlayerClick handles
+                    // both starting and stopping, so the caller must toggle playback itself.
+                    R.drawable.ic_stop
+                } else {
+                    R.drawable.ic_play
+                },
+                enabled = buttonsEnabled || isUserVoicePlaying,
+                onClick = onPlayerClick
+            )
+        }
+    )
+}
+
+@Preview
+@Composable
+private fun ConversationReplyUserEvaluationPreview() {
+    // Renders the shared ReplyUserEvaluation preview on a gray background.
+    ElementsPreviewKit(
+        backgroundColor = BraviNoColor.Mono.gray_0d7
+    ) {
+        ReplyUserEvaluationPreview()
+    }
+}

@@ -1,0 +1,19 @@
+package jp.bravino.core.designsystem.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.AnnotatedString
+
+/**
+ * Same as PopupLambda1 except for subTitle, so the two show the popup with and without it.
+ */
+internal val PopupLambda2: @Composable () -> Unit = {
+    Popup(
+        title = "ポップアップのタイトル",
+        imageUrl = "https://picsum.photos/200/300",
+        name = "Protty",
+        explanation = AnnotatedString("スピークバディは、第二言語習得理論に基づいてレッスンが構成されています。科学的アプローチで学習の質を向上をサポートします。"),
+        onClick = { },
+        subTitle = "スピークバディへようこそ！",
+        text = "Next",
+    )
+}

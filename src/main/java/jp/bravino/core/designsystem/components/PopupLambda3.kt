@@ -1,0 +1,13 @@
+package jp.bravino.core.designsystem.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Called with an empty imageUrl and no subTitle.
+ */
+internal val PopupLambda3: @Composable () -> Unit = {
+    LeadProttyPopup(
+        mainText = "挨拶をしてから学習を始めよう。今日やることはこのページで伝えるよ！",
+        imageUrl = "",
+    )
+}

@@ -1,0 +1,14 @@
+package jp.bravino.core.designsystem.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Same as PopupLambda3 plus a subTitle, for comparing the two layouts.
+ */
+internal val PopupLambda4: @Composable () -> Unit = {
+    LeadProttyPopup(
+        subTitle = "バディページ",
+        mainText = "挨拶をしてから学習を始めよう。今日やることはこのページで伝えるよ！",
+        imageUrl = "",
+    )
+}

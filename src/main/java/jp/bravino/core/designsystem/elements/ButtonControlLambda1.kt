@@ -1,0 +1,21 @@
+package jp.bravino.core.designsystem.elements
+
+import androidx.compose.runtime.Composable
+import jp.bravino.core.designsystem.R
+
+/**
+ * Enabled ButtonControlMain samples with an empty onClick, so tapping them does nothing.
+ */
+internal val buttonControlLambda1: @Composable () -> Unit = {
+    // Icon only
+    ButtonControlMain(
+        icon = R.drawable.ic_soundwave,
+        onClick = { }
+    )
+    // Icon and text
+    ButtonControlMain(
+        text = "再生",
+        icon = R.drawable.ic_soundwave,
+        onClick = { }
+    )
+}

@@ -1,0 +1,22 @@
+package jp.bravino.core.designsystem.elements
+
+import androidx.compose.runtime.Composable
+import jp.bravino.core.designsystem.R
+
+/**
+ * Repeats the buttonControlLambda1 pair with enabled = false, so each disabled button matches an
+ * enabled one.
+ */
+internal val buttonControlLambda2: @Composable () -> Unit = {
+    ButtonControlMain(
+        icon = R.drawable.ic_soundwave,
+        enabled = false,
+        onClick = { }
+    )
+    ButtonControlMain(
+        text = "再生",
+        icon = R.drawable.ic_soundwave,
+        enabled = false,
+        onClick = { }
+    )
+}

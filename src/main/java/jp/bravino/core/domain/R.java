@@ -1,0 +1,7 @@
+package jp.bravino.core.domain;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,39 @@
+package jp.bravino.core.domain.analytics.usecase
+
+import javax.inject.Inject
+
+import jp.bravino.analytics.tracker.lesson.LessonProgressedProperty
+import jp.bravino.core.domain.analytics.mapper.asLessonContent
+import jp.bravino.core.model.content.ConversationalPhrase
+import jp.bravino.core.model.lesson.PhraseGrading
+
+/**
+ * Builds the per-question progressed event; no content detail is attached, unlike the started and
+ * finished events.
+ */
+class GetLessonProgressedPropertyUseCase @Inject constructor(
+    private val getTrackingContentUseCase: GetTrackingContentUseCase
+) {
+    suspend operator fun invoke(
+        lessonId: Long,
+        curriculumId: Long?,
+        phrase: ConversationalPhrase?,
+        grading: PhraseGrading,
+        completedCount: Int?,
+        retry: Boolean,
+    ): LessonProgressedProperty {
+        val content = getTrackingContentUseCase(lessonId)
+        val lessonContent = content.asLessonContent(curriculumId)
+        return LessonProgressedProperty(
+            lessonContent = lessonContent,
+            questionNumber = phrase?.orderNumber,
+            questionId = phrase?.id,
+            expectedAnswer = grading.expected,
+            userSpeech = grading.userInput,
+            duration = grading.duration,
+            completedLessonCount = completedCount,
+            retry = retry,
+            accuracy = grading.accuracy,
+        )
+    }
+}

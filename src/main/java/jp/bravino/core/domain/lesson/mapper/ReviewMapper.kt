@@ -1,0 +1,58 @@
+package jp.bravino.core.domain.lesson.mapper
+
+import jp.bravino.core.domain.lesson.model.ReviewAnyTimeResult
+import jp.bravino.core.domain.lesson.model.ReviewLessonResult
+import jp.bravino.core.domain.lesson.model.ReviewNextDayResult
+import jp.bravino.core.model.content.ConversationalPhrase
+import jp.bravino.core.model.lesson.PhraseGrade
+import jp.bravino.core.model.lesson.ReviewLog
+
+/**
+ * Maps domain model ReviewLog to ReviewLessonResult
+ */
+fun ReviewLog.asNextDayResult(
+    lessonTitle: String,
+    finalBuddyPhrase: ConversationalPhrase
+): ReviewLessonResult = ReviewNextDayResult(
+    score = score,
+    stars = stars,
+    complimentPhrase = finalBuddyPhrase.asComplimentPhrase(complimentEn, complimentJa, score),
+    lessonTitleJa = lessonTitle,
+    phraseResults = lessonLogs.map {
+        // Missing grades fall back to D and missing scores to 0. The pronunciation grade is taken
+        // from phraseMatchGrade, so both grades are always equal.
+        ReviewNextDayResult.PhraseResult(
+            phraseMatchGrade = it.phraseMatchGrade ?: PhraseGrade.D,
+            phraseMatchScore = it.phraseMatchScore ?: 0,
+            pronunciationGrade = it.phraseMatchGrade ?: PhraseGrade.D,
+            pronunciationScore = it.pronunciationScore ?: 0,
+            keyPhraseEn = it.keyPhraseEn.orEmpty(),
+            keyPhraseJa = it.sentences?.composePhraseEn.orEmpty(),
+            highlightJa = it.sentences?.composeHighlightEn.orEmpty()
+        )
+    },
+    trophies = trophies,
+    log = this
+)
+
+/**
+ * Any-time review keeps only the key phrase pair and its grade per phrase, with missing text
+ * turned into empty strings.
+ */
+fun ReviewLog.asAnyTimeResult(
+    finalBuddyPhrase: ConversationalPhrase
+) = ReviewAnyTimeResult(
+    score = score,
+    stars = stars,
+    complimentPhrase = finalBuddyPhrase.asComplimentPhrase(complimentEn, complimentJa, score),
+    phraseResults = lessonLogs.map {
+        // The grade is passed through as it is, with no fallback.
+        ReviewAnyTimeResult.PhraseResult(
+            keyPhraseEn = it.keyPhraseEn.orEmpty(),
+            keyPhraseJa = it.keyPhraseJa.orEmpty(),
+            grade = it.grade
+        )
+    },
+    trophies = trophies,
+    log = this
+)

@@ -1,0 +1,5 @@
+package jp.bravino.core.file;
+
+public final class R {
+  private R() {}
+}

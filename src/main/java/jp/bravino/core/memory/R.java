@@ -1,0 +1,5 @@
+package jp.bravino.core.memory;
+
+public final class R {
+  private R() {}
+}

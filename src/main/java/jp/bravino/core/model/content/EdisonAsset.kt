@@ -1,0 +1,8 @@
+package jp.bravino.core.model.content
+
+/**
+ * Asset addressed by name.
+ */
+interface EdisonAsset {
+    val name: String
+}

@@ -1,0 +1,1 @@
+package jp.bravino.core.model.content

@@ -1,0 +1,6 @@
+package jp.bravino.core.model.lesson
+
+/**
+ * Marker type so phrase gradings can carry either evaluation enum.
+ */
+interface EvaluationType

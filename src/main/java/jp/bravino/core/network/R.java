@@ -1,0 +1,6 @@
+package jp.bravino.core.network;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,22 @@
+package jp.bravino.core.network.curriculum.model
+
+import jp.bravino.core.network.cando.model.BraviNoLevelResponse
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class DailyAchievementResponse(
+    @SerialName("diff_time") val diffTime: Int,
+    @SerialName("diff_stars") val diffStars: Int,
+    @SerialName("diff_spoken_time") val diffSpokenTime: Int,
+    @SerialName("total_time") val totalTime: Int,
+    @SerialName("total_stars") val totalStars: Int,
+    @SerialName("total_spoken_time") val totalSpokenTime: Int,
+
+    @SerialName("end_date") val endDate: String,
+    @SerialName("num_days_until_end_date") val numDaysUntilEndDate: Int,
+
+    @SerialName("unit_progress_bar") val unitProgressBar: List<UnitProgressBarResponse>,
+    @SerialName("lesson_card_progress_dto") val lessonCardProgressDto: List<LessonCardProgressResponse>,
+    @SerialName("speak_buddy_levels") val braviNoLevels: List<BraviNoLevelResponse>
+)

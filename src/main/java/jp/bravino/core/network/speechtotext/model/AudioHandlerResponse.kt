@@ -1,0 +1,11 @@
+package jp.bravino.core.network.speechtotext.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Defaults to null, so a handler response without a transcript still decodes.
+ */
+@Serializable
+internal data class AudioHandlerResponse(
+    val transcript: String? = null,
+)

@@ -1,0 +1,54 @@
+package jp.bravino.core.ui
+
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import jp.bravino.core.common.WindowSize
+
+private fun WindowSizeClass.isWidthCompact() =
+    widthSizeClass == WindowWidthSizeClass.Compact
+
+private fun WindowSizeClass.isWidthMedium() =
+    widthSizeClass == WindowWidthSizeClass.Medium
+
+fun WindowSizeClass.isWidthExpanded(): Boolean =
+    widthSizeClass == WindowWidthSizeClass.Expanded
+
+private fun WindowSizeClass.isHeightCompact(): Boolean =
+    heightSizeClass == WindowHeightSizeClass.Compact
+
+private fun WindowSizeClass.isHeightMedium(): Boolean =
+    heightSizeClass == WindowHeightSizeClass.Medium
+
+private fun WindowSizeClass.isHeightExpanded(): Boolean =
+    heightSizeClass == WindowHeightSizeClass.Expanded
+
+/**
+ * Landscape means wider than tall by size class: Medium width with Compact height, or Expanded
+ * width with Compact or Medium height. Expanded height never counts, so a large square-ish window
+ * is not treated as landscape.
+ */
+fun WindowSizeClass.isLandscape(): Boolean =
+    (isWidthMedium() && isHeightCompact())
+        || (isWidthExpanded() && (isHeightMedium() || isHeightCompact()))
+
+/**
+ * Built from a 1dp by 1dp size, so both width and height fall in the Compact class.
+ */
+@OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
+val dummyWindowSizeClass: WindowSizeClass
+    get() = WindowSizeClass.calculateFromSize(DpSize(1.dp, 1.dp))
+
+/**
+ * Width alone decides the result; the height class is ignored.
+ */
+val WindowSizeClass.asWindowSize: WindowSize
+    get() = when {
+        isWidthCompact() -> WindowSize.Compact
+        isWidthMedium() -> WindowSize.Medium
+        isWidthExpanded() -> WindowSize.Expanded
+        else -> WindowSize.Compact
+    }

@@ -1,0 +1,91 @@
+package jp.bravino.core.ui.lesson
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import jp.bravino.core.designsystem.components.EvaluationElement
+import jp.bravino.core.designsystem.theme.BraviNoColor
+import jp.bravino.core.model.lesson.EvaluationType
+import jp.bravino.core.model.lesson.KeyPhraseEvaluationType
+import jp.bravino.core.model.lesson.PhraseEvaluationType
+import jp.bravino.core.ui.R
+
+/**
+ * Dispatches to the type-specific overload; the when is exhaustive only while PhraseEvaluationType
+ * and KeyPhraseEvaluationType are the only subtypes, so adding another subtype stops this
+ * compiling until a branch is added.
+ */
+@Composable
+fun EvaluationType.toElement(): EvaluationElement =
+    when (this) {
+        is PhraseEvaluationType -> this.toElement()
+        is KeyPhraseEvaluationType -> this.toElement()
+    }
+
+/**
+ * Every phrase result shares the soundwave icon, so only the message and colour tell the grades
+ * apart.
+ */
+@Composable
+fun PhraseEvaluationType.toElement() = when (this@toElement) {
+    // GOOD is the only phrase grade shown in gray; GREAT and PERFECT use green, SPEAK_UP and
+    // NICE_TRY use orange.
+    PhraseEvaluationType.GOOD -> EvaluationElement(
+        drawableRes = jp.bravino.core.designsystem.R.drawable.ic_soundwave,
+        message = stringResource(id = R.string.good),
+        color = BraviNoColor.Mono.gray
+    )
+
+    PhraseEvaluationType.GREAT -> EvaluationElement(
+        drawableRes = jp.bravino.core.designsystem.R.drawable.ic_soundwave,
+        message = stringResource(id = R.string.great),
+        color = BraviNoColor.Secondary.green
+    )
+
+    PhraseEvaluationType.PERFECT -> EvaluationElement(
+        drawableRes = jp.bravino.core.designsystem.R.drawable.ic_soundwave,
+        message = stringResource(id = R.string.perfect),
+        color = BraviNoColor.Secondary.green
+    )
+
+    PhraseEvaluationType.SPEAK_UP -> EvaluationElement(
+        drawableRes = jp.bravino.core.designsystem.R.drawable.ic_soundwave,
+        message = stringResource(id = R.string.speak_up),
+        color = BraviNoColor.Secondary.orange
+    )
+
+    PhraseEvaluationType.NICE_TRY -> EvaluationElement(
+        drawableRes = jp.bravino.core.designsystem.R.drawable.ic_soundwave,
+        message = stringResource(id = R.string.nice_try),
+        color = BraviNoColor.Secondary.orange
+    )
+}
+
+@Composable
+fun KeyPhraseEvaluationType.toElement() = when (this) {
+    // A missed key phrase reuses the nice_try string and orange colour, so on screen it looks like
+    // the phrase NICE_TRY apart from the match icon.
+    KeyPhraseEvaluationType.NO_MATCH -> EvaluationElement(
+        drawableRes = jp.bravino.core.designsystem.R.drawable.ic_match,
+        message = stringResource(id = R.string.nice_try),
+        color = BraviNoColor.Secondary.orange
+    )
+
+    // Key-phrase grades reuse the phrase strings and colours, differing only by the ic_match icon.
+    KeyPhraseEvaluationType.GOOD_MATCH -> EvaluationElement(
+        drawableRes = jp.bravino.core.designsystem.R.drawable.ic_match,
+        message = stringResource(id = R.string.good),
+        color = BraviNoColor.Mono.gray
+    )
+
+    KeyPhraseEvaluationType.GREAT_MATCH -> EvaluationElement(
+        drawableRes = jp.bravino.core.designsystem.R.drawable.ic_match,
+        message = stringResource(id = R.string.great),
+        color = BraviNoColor.Secondary.green
+    )
+
+    KeyPhraseEvaluationType.PERFECT_MATCH -> EvaluationElement(
+        drawableRes = jp.bravino.core.designsystem.R.drawable.ic_match,
+        message = stringResource(id = R.string.perfect),
+        color = BraviNoColor.Secondary.green
+    )
+}

@@ -1,0 +1,6 @@
+package jp.bravino.core.work;
+
+public final class R {
+  private R() {
+  }
+}

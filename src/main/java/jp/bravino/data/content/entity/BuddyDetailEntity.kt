@@ -1,0 +1,13 @@
+package jp.bravino.data.content.entity
+
+/**
+ * Holds one buddy's dress and description for a single lesson, keyed by buddyId and lessonId
+ * together.
+ */
+data class BuddyDetailEntity(
+    val buddyId: Long,
+    val lessonId: Long,
+    val orderNumber: Int,
+    val dress: String,
+    val description: String
+)

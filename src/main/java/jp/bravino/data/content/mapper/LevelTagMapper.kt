@@ -1,0 +1,12 @@
+package jp.bravino.data.content.mapper
+
+import jp.bravino.api.content.model.LevelTagResponse
+import jp.bravino.data.content.entity.LevelTagEntity
+
+/**
+ * The response's color is stored under the name hex.
+ */
+fun LevelTagResponse.toEntity(): LevelTagEntity = LevelTagEntity(
+    text = text,
+    hex = color,
+)

@@ -1,0 +1,13 @@
+package jp.bravino.data.elective.mapper
+
+import jp.bravino.api.elective.model.AllInterestsProgressResponse
+import jp.bravino.data.elective.entity.InterestProgressEntity
+
+/**
+ * Only the id and star count are stored from each interest's progress.
+ */
+fun toEntity(response: AllInterestsProgressResponse.InterestProgress): InterestProgressEntity =
+    InterestProgressEntity(
+        id = response.id,
+        stars = response.stars,
+    )

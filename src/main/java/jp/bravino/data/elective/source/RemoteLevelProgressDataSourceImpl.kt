@@ -1,0 +1,30 @@
+package jp.bravino.data.elective.source
+
+import javax.inject.Inject
+import jp.bravino.api.elective.ElectiveService
+import jp.bravino.api.elective.model.LevelProgressResponse
+import jp.bravino.core.common.EdisonResult
+import jp.bravino.core.network.EdisonApiResult
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/**
+ * Each call sends the apiToken given at construction, so a rotated token needs a new instance of
+ * this source.
+ */
+class RemoteLevelProgressDataSourceImpl @Inject constructor(
+    private val service: ElectiveService,
+    private val dispatcher: CoroutineDispatcher,
+    private val apiToken: String,
+) : RemoteLevelProgressDataSource, EdisonApiResult {
+
+    /**
+     * withContext runs the request on the injected dispatcher, and getResult wraps the service
+     * call into an EdisonResult.
+     */
+    override suspend fun get(id: Long): EdisonResult<LevelProgressResponse> {
+        return withContext(dispatcher) {
+            getResult { service.fetchLevelProgress(apiToken, id) }
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package jp.bravino.data.user.repository

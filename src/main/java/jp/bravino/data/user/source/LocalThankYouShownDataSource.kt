@@ -1,0 +1,13 @@
+package jp.bravino.data.user.source
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Null from observe means the flag was never written.
+ */
+interface LocalThankYouShownDataSource {
+    fun observe(): Flow<Boolean?>
+
+    suspend fun update(shown: Boolean)
+
+}

@@ -1,0 +1,10 @@
+package jp.bravino.data.user.source
+
+import jp.bravino.data.user.entity.SubscriptionSummaryEntity
+
+internal interface SubscriptionSummaryDataSource {
+    /**
+     * Returns the entity directly, so failures can only surface as exceptions.
+     */
+    suspend fun get(): SubscriptionSummaryEntity
+}

@@ -1,0 +1,9 @@
+package jp.bravino.domain.cando.model
+
+/**
+ * Pairs a CanDo with the Sphere it belongs to.
+ */
+data class CanDoLesson(
+    val sphere: Sphere,
+    val canDo: CanDo,
+)

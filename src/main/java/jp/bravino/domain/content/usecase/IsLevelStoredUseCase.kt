@@ -1,0 +1,16 @@
+package jp.bravino.domain.content.usecase
+
+import javax.inject.Inject
+import jp.bravino.core.domain.UseCase
+import jp.bravino.domain.content.repository.LevelRepository
+
+class IsLevelStoredUseCase @Inject constructor(
+    private val repository: LevelRepository,
+) : UseCase<Unit, Boolean> {
+    /**
+     * True when the level repository reports stored data, per its exists check.
+     */
+    override suspend operator fun invoke(input: Unit): Boolean {
+        return repository.exists()
+    }
+}

@@ -1,0 +1,15 @@
+package jp.bravino.domain.curriculum.usecase
+
+import javax.inject.Inject
+import jp.bravino.core.common.EdisonResult
+import jp.bravino.core.domain.UseCaseResult
+import jp.bravino.domain.curriculum.repository.CurriculumSelectionRepository
+
+internal class DeleteAllCurriculumSelectionUseCase @Inject constructor(
+    private val repository: CurriculumSelectionRepository
+) : UseCaseResult<Unit, EdisonResult<Unit>> {
+
+    override suspend fun invoke(input: Unit): EdisonResult<Unit> {
+        return repository.deleteAll()
+    }
+}

@@ -1,0 +1,8 @@
+package jp.bravino.domain.elective.model
+
+/**
+ * Holds only a pass flag, with no stars or score fields.
+ */
+data class FreeAnswerProgress(
+    val pass: Boolean,
+)

@@ -1,0 +1,12 @@
+package jp.bravino.domain.elective.repository
+
+import jp.bravino.core.common.EdisonResult
+
+interface LevelProgressRepository {
+    /**
+     * Refreshes one level's progress and returns only success or failure.
+     */
+    suspend fun refresh(id: Long): EdisonResult<Unit>
+
+    suspend fun deleteAll()
+}

@@ -1,0 +1,9 @@
+package jp.bravino.domain.lesson.repository
+
+/**
+ * Kept for its deleteAll call.
+ */
+@Deprecated("Please use WavenetRepository from core:data module")
+internal interface LegacyWavenetRepository {
+    suspend fun deleteAll()
+}

@@ -1,0 +1,9 @@
+package jp.bravino.domain.levelcheck.repository
+
+// レベルチェックで使う、回答を送信する時に必要な情報
+data class PracticeAnswer(
+    val keyPhrase: String,
+    val duration: Long,
+    val expected: String,
+    val userInput: String
+)

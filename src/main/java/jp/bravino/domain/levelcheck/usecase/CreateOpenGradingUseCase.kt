@@ -1,0 +1,26 @@
+package jp.bravino.domain.levelcheck.usecase
+
+import jp.bravino.core.domain.UseCase
+import jp.bravino.domain.levelcheck.model.LevelCheckSession
+import jp.bravino.domain.levelcheck.repository.LevelCheckRepository
+import jp.bravino.domain.levelcheck.repository.OpenAnswer
+import javax.inject.Inject
+
+/**
+ * Builds the grading of an open answer through the repository and returns the session it yields.
+ */
+class CreateOpenGradingUseCase @Inject constructor(
+    private val repository: LevelCheckRepository,
+) : UseCase<CreateOpenGradingUseCase.Input, LevelCheckSession> {
+
+    /**
+     * The caller is expected to store the returned session; this use case saves nothing itself.
+     */
+    override suspend fun invoke(input: Input): LevelCheckSession =
+        repository.createOpenGrading(answer = input.answer, session = input.session)
+
+    data class Input(
+        val answer: OpenAnswer,
+        val session: LevelCheckSession,
+    )
+}

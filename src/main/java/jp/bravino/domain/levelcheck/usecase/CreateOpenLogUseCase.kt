@@ -1,0 +1,20 @@
+package jp.bravino.domain.levelcheck.usecase
+
+import jp.bravino.core.domain.UseCase
+import jp.bravino.domain.levelcheck.model.LevelCheckSession
+import jp.bravino.domain.levelcheck.repository.LevelCheckRepository
+import javax.inject.Inject
+
+/**
+ * Creates the log for an open answer's session and returns the session the repository gives back.
+ */
+class CreateOpenLogUseCase @Inject constructor(
+    private val repository: LevelCheckRepository,
+) : UseCase<LevelCheckSession, LevelCheckSession> {
+
+    /**
+     * The result should replace the input session when saved.
+     */
+    override suspend fun invoke(input: LevelCheckSession): LevelCheckSession =
+        repository.createOpenLog(session = input)
+}

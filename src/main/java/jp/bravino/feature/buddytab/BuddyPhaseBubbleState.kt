@@ -1,0 +1,10 @@
+package jp.bravino.feature.buddytab
+
+/**
+ * Bubble states for a buddy phrase: collapsed, or showing English or Japanese text.
+ */
+internal enum class BuddyPhaseBubbleState {
+    COLLAPSED,
+    PHRASE_EN_SHOWN,
+    PHRASE_JA_SHOWN,
+}

@@ -1,0 +1,10 @@
+package jp.bravino.feature.lesson.conversation
+
+/**
+ * No-op callback; a private object is one shared instance, never reallocated.
+ */
+private object ConversationLessonScreenPreviewLambda4 : () -> kotlin.Unit {
+
+    override fun invoke() {
+    }
+}

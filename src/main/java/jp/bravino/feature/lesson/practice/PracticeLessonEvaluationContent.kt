@@ -1,0 +1,33 @@
+package jp.bravino.feature.lesson.practice
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.AnnotatedString
+import jp.bravino.core.model.content.PracticePhrase
+import jp.bravino.core.ui.lesson.KeyPhraseEvaluation
+import jp.bravino.core.ui.lesson.KeyPhraseEvaluationElement
+
+@Composable
+internal fun PracticeLessonEvaluationContent(
+    uiState: PracticeLessonUiState,
+    onAddFeedback: (input: AnnotatedString?) -> Unit,
+    onPlayUserPhrase: (phrase: PracticePhrase, slow: Boolean) -> Unit,
+    onPlayUserVoice: (directoryId: Long) -> Unit
+) {
+    // Throws unless the state is Success; without an evaluation nothing is shown.
+    uiState as PracticeLessonUiState.Success
+
+    uiState.evaluation?.let { evaluation ->
+        val currentUserPhrase = uiState.currentUserPhrase
+        // The evaluation must be a KeyPhraseEvaluationElement or this cast throws. Replay plays
+        // the phrase slowly, and both playback actions do nothing when there is no current user
+        // phrase.
+        KeyPhraseEvaluation(
+            evaluation = evaluation as KeyPhraseEvaluationElement,
+            showActionButtons = uiState.isInProgress.not(),
+            isPlaying = uiState.isUserVoicePlaying,
+            onGiveFeedback = { onAddFeedback(evaluation.evaluatedInput) },
+            onReplay = { currentUserPhrase?.let { phrase -> onPlayUserPhrase(phrase, true) } },
+            onPlayVoice = { currentUserPhrase?.let { phrase -> onPlayUserVoice(phrase.id) } }
+        )
+    }
+}

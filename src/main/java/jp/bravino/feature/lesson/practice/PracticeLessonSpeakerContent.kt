@@ -1,0 +1,29 @@
+package jp.bravino.feature.lesson.practice
+
+import androidx.compose.runtime.Composable
+import jp.bravino.core.model.content.PracticePhrase
+
+@Composable
+internal fun PracticeLessonSpeakerContent(
+    uiState: PracticeLessonUiState,
+    onPlayUserVoice: (directoryId: Long) -> Unit
+) {
+    // Throws unless the state is Success; nothing is shown when the user reply is not a
+    // PracticePhrase.
+    uiState as PracticeLessonUiState.Success
+
+    (uiState.userPhraseReply as? PracticePhrase)?.let { phrase ->
+        if (uiState.confirmEvaluation == null) {
+            UserReply(phrase)
+        } else {
+            // Once an evaluation awaits confirmation, the plain reply is replaced by a
+            // confirmation view that can replay the recorded voice by the phrase id.
+            ConfirmationReply(
+                userEvaluation = uiState.confirmEvaluation,
+                showActionButtons = uiState.isInProgress.not(),
+                isPlaying = uiState.isUserVoicePlaying,
+                onPlayVoice = { onPlayUserVoice(phrase.id) }
+            )
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package jp.bravino.feature.lesson.review
+
+import androidx.compose.runtime.Composable
+import jp.bravino.core.designsystem.components.ComplimentReplyBuddy
+import jp.bravino.core.ui.lesson.italicize
+
+/**
+ * Shows nothing until a result with a compliment phrase exists; a null result or phrase skips the
+ * buddy entirely. Throws unless the state is Success.
+ */
+@Composable
+private fun ComplimentReplyContent(uiState: ReviewLessonUiState) {
+    (uiState as ReviewLessonUiState.Success).result?.complimentPhrase?.let { phrase ->
+        ComplimentReplyBuddy(
+            showTranslations = (uiState as ReviewLessonUiState.Success).alwaysShowBuddyScript,
+            buddyName = phrase.buddyName,
+            buddyScript = italicize(phrase.phraseEn),
+            buddyScriptTranslation = phrase.phraseJa,
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package jp.bravino.feature.lesson.review
+
+/**
+ * Removes every file the recorder holds, not just those from the current review.
+ */
+private fun ReviewLessonViewModel.deleteVoiceFiles() {
+    voiceRecorder.deleteFiles()
+}

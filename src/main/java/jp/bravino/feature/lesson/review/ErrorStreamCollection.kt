@@ -1,0 +1,14 @@
+package jp.bravino.feature.lesson.review
+
+import jp.bravino.core.ui.speechtotext.SpeechToTextEngine
+
+private class ErrorStreamCollection(
+    private val engine: SpeechToTextEngine,
+) {
+    /**
+     * Suspends until errorStream completes or the calling coroutine is cancelled.
+     */
+    suspend fun collect() {
+        engine.errorStream.collect(SpeechToTextErrorCollector)
+    }
+}

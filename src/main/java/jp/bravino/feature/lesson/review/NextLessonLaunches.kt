@@ -1,0 +1,23 @@
+package jp.bravino.feature.lesson.review
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+private class NextLessonLaunches(
+    private val newState: ReviewLessonViewModelState,
+    private val model: ReviewLessonViewModel,
+) {
+    /**
+     * Starts two separate coroutines with no ordering between the update and the notify, and
+     * returns without waiting for either.
+     */
+    suspend fun launchIn(scope: CoroutineScope) {
+        scope.launch {
+            newState.nextLessonUpdate(model)
+        }
+
+        scope.launch {
+            model.nextLessonNotify(newState)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package jp.bravino.feature.lesson.review
+
+private class PostUserSoundStartRef(
+    private val receiver: ReviewLessonViewModel,
+) : () -> Unit {
+    /**
+     * Calls startPlayingPhrase, the same action as PreUserSoundStartRef.
+     */
+    override fun invoke() {
+        receiver.startPlayingPhrase()
+    }
+}

@@ -1,0 +1,12 @@
+package jp.bravino.feature.lesson.review
+
+private class PreUserSoundStartRef(
+    private val receiver: ReviewLessonViewModel,
+) : () -> Unit {
+    /**
+     * Calls startPlayingPhrase, the same action as PostUserSoundStartRef.
+     */
+    override fun invoke() {
+        receiver.startPlayingPhrase()
+    }
+}

@@ -1,0 +1,21 @@
+package jp.bravino.feature.lesson.review.model
+
+import androidx.compose.ui.text.AnnotatedString
+import jp.bravino.core.model.lesson.EvaluationType
+import jp.bravino.core.model.lesson.PhraseGrading
+import jp.bravino.core.ui.lesson.EvaluationElement
+
+/**
+ * Plain value holder for EvaluationElement; as a data class, two elements with equal fields
+ * compare equal, including both AnnotatedString inputs with their styling.
+ */
+data class ReviewEvaluationElement(
+    override val type: EvaluationType,
+    override val grading: PhraseGrading,
+    override val phrase: String,
+    override val phraseHighlight: String,
+    override val translation: String,
+    override val translationHighlight: String,
+    override val confirmEvaluatedInput: AnnotatedString,
+    override val evaluatedInput: AnnotatedString,
+) : EvaluationElement

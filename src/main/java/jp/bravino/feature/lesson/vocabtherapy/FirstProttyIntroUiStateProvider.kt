@@ -1,0 +1,28 @@
+package jp.bravino.feature.lesson.vocabtherapy
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import jp.bravino.core.common.EdisonError
+
+/**
+ * Feeds previews one value per state, so each UI branch can be rendered without a view model.
+ */
+internal class FirstProttyIntroUiStateProvider : PreviewParameterProvider<FirstProttyIntroUiState> {
+    override val values: Sequence<FirstProttyIntroUiState>
+        get() =
+            sequenceOf(
+                FirstProttyIntroUiState.Loading,
+                FirstProttyIntroUiState.Error(EdisonError.NotFound),
+                FirstProttyIntroUiState.Preload(listOf()),
+                FirstProttyIntroUiState.Success(
+                    data =
+                        FirstProttyIntro(
+                            buddyName = "Protty",
+                            phrase = "あなたの学習ログから苦手な単語をピックアップするね。",
+                            speaking = "",
+                            waiting = "",
+                            current = "",
+                            animatingWords = listOf(),
+                        ),
+                ),
+            )
+}

@@ -1,0 +1,9 @@
+package jp.bravino.feature.lesson.vocabtherapy
+
+/**
+ * No-op callback for previews; invoking it has no effect.
+ */
+internal object PreviewCallback5 : Function0<Unit> {
+    override fun invoke() {
+    }
+}

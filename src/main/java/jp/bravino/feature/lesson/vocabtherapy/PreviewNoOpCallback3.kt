@@ -1,0 +1,10 @@
+package jp.bravino.feature.lesson.vocabtherapy
+
+/**
+ * Empty callback for previews.
+ */
+internal object PreviewNoOpCallback3 : () -> Unit {
+    override fun invoke() {
+        // Intentionally does nothing.
+    }
+}

@@ -1,0 +1,51 @@
+package jp.bravino.feature.lesson.vocabtherapy.component
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import jp.bravino.core.designsystem.R
+import jp.bravino.core.designsystem.theme.BraviNoColor
+import jp.bravino.core.ui.component.FullScreenProgressIndicator
+
+/**
+ * Holds composable lambdas that capture nothing, created once and shared so each recomposition
+ * reuses the same instance instead of allocating a new one.
+ */
+@Suppress("ktlint:standard:property-naming", "ktlint:standard:function-naming", "TopLevelPropertyNaming")
+public object `ComposableSingletons$BaseScreenKt` {
+    @JvmField
+    internal var `lambda-1`: Function2<Composer, Int, Unit> = composableLambdaInstance(878647575, false) @Composable {
+        FullScreenProgressIndicator()
+    } as Function2<Composer, Int, Unit>
+
+    @JvmField
+    internal var `lambda-2`: Function2<Composer, Int, Unit> = composableLambdaInstance(-1736405813, false) @Composable {
+    } as Function2<Composer, Int, Unit>
+
+    @JvmField
+    internal var `lambda-3`: Function2<Composer, Int, Unit> = composableLambdaInstance(-872589044, false) @Composable {
+        // The white circle fills whatever size the caller gives, so the close button's size is set
+        // by the surrounding layout.
+        Box(
+            modifier = Modifier.fillMaxSize()
+                .background(color = BraviNoColor.Mono.White, shape = CircleShape),
+            contentAlignment = Alignment.Center
+        ) {
+            Icon(
+                imageVector = Icons.Default.Close,
+                contentDescription = stringResource(R.string.close),
+                tint = BraviNoColor.Primary.BlueDark
+            )
+        }
+    } as Function2<Composer, Int, Unit>
+}

@@ -1,0 +1,59 @@
+package jp.bravino.feature.lesson.vocabtherapy.mapper
+
+import jp.bravino.core.designsystem.theme.BraviNoColor
+import jp.bravino.core.domain.vocabtherapy.model.Timeline
+import jp.bravino.core.ui.util.extension.toColor
+import jp.bravino.feature.lesson.vocabtherapy.TimelineItem
+import jp.bravino.feature.lesson.vocabtherapy.toPhraseAnnotatedString
+import jp.bravino.feature.lesson.vocabtherapy.toPronunciationAnnotatedString
+import jp.bravino.feature.lesson.vocabtherapy.toColor as toWordColor
+
+/**
+ * A timeline with no total badge shows an empty label in the default green.
+ */
+internal fun Timeline.asUi() = TimelineItem(
+    totalBadgeEn = totalBadge?.badgeEn ?: "",
+    totalBadgeColor = totalBadge?.colorHex?.toColor() ?: BraviNoColor.Secondary.Green,
+    seenCount = seenCount,
+    word = word.asUi(),
+    phrase = phrase.asUi(),
+    complimentJa = complimentJa,
+    userBeforeWavenet = prevUserWavenet,
+    userCurrentWavenet = currentUserWavenet,
+    saveDefault = saveDefault,
+)
+
+private fun Timeline.Word.asUi() = TimelineItem.Word(
+    id = id,
+    word = word,
+    pronunciationAnnotated = pronunciation.toPronunciationAnnotatedString(phonemeScores),
+    score = score,
+    color = grade.toWordColor(),
+    badgeEn = badge?.badgeEn ?: "",
+    badgeColor = badge?.colorHex?.toColor() ?: BraviNoColor.Secondary.Green,
+    scoreIsNew = oldScore == null,
+    scoreUpgradePoints = oldScore?.let { old -> if (score > old) score - old else null },
+    wordWavenet = wordWavenet,
+    userCurrentWavenet = userWavenet,
+    translatedJa = translatedJa,
+)
+
+/**
+ * Highlights the target word inside the English phrase and colours its pronunciation by phoneme
+ * score, with the same badge and score rules as words.
+ */
+private fun Timeline.Phrase.asUi() = TimelineItem.Phrase(
+    id = id,
+    phraseAnnotated = phraseEn.toPhraseAnnotatedString(word),
+    phraseJa = phraseJa,
+    word = word,
+    pronunciationAnnotated = pronunciation.toPronunciationAnnotatedString(phonemeScores),
+    score = score,
+    color = grade.toWordColor(),
+    badgeEn = badge?.badgeEn ?: "",
+    badgeColor = badge?.colorHex?.toColor() ?: BraviNoColor.Secondary.Green,
+    scoreIsNew = oldScore == null,
+    scoreUpgradePoints = oldScore?.let { old -> if (score > old) score - old else null },
+    phraseWavenet = phraseWavenet,
+    userCurrentWavenet = userWavenet,
+)

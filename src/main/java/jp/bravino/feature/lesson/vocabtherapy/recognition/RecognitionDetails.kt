@@ -1,0 +1,11 @@
+package jp.bravino.feature.lesson.vocabtherapy.recognition
+
+import jp.bravino.core.model.vocabtherapy.VocabTherapyType
+
+/**
+ * Pairs the session id and type so both travel together.
+ */
+private data class RecognitionDetails(
+    val id: Long,
+    val type: VocabTherapyType,
+)

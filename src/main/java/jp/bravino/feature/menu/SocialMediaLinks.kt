@@ -1,0 +1,75 @@
+package jp.bravino.feature.menu
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import jp.bravino.core.designsystem.EdisonPreview
+
+/**
+ * Only reports the chosen URL through onLinkClick; the caller decides how to open it.
+ */
+@Composable
+fun SocialMediaLinks(onLinkClick: (String) -> Unit) {
+    // spacedBy puts 16dp between children and centres the group as a whole, trailing Spacer
+    // included.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = 24.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp, alignment = Alignment.CenterHorizontally),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Image(
+            painter = painterResource(id = jp.bravino.core.ui.R.drawable.facebook_logo),
+            contentDescription = "Facebook logo",
+            modifier = Modifier
+                .size(48.dp)
+                .clickable { onLinkClick("https://www.facebook.com/exampleapp/") })
+
+        // Padding comes before size, so the extra 6dp sits outside the 32dp icon and outside its
+        // click area.
+        Image(
+            painter = painterResource(id = jp.bravino.core.ui.R.drawable.instagram_logo),
+            contentDescription = "Instagram logo",
+            modifier = Modifier
+                .padding(end = 6.dp)
+                .size(32.dp)
+                .clickable { onLinkClick("https://www.instagram.com/exampleapp/") })
+
+        // Tinted black, so the drawable's own colours are replaced.
+        Image(
+            painter = painterResource(id = jp.bravino.core.ui.R.drawable.x_logo),
+            contentDescription = "X logo",
+            modifier = Modifier
+                .size(30.dp)
+                .clickable { onLinkClick("https://twitter.com/exampleapp") },
+            colorFilter = ColorFilter.tint(Color.Black)
+        )
+
+        // Counted as a child, so it adds 4dp plus one 16dp gap on the right, nudging the centred
+        // icons left.
+        Spacer(modifier = Modifier.width(4.dp))
+    }
+}
+
+
+@EdisonPreview
+@Composable
+private fun SocialMediaLinksPreview() {
+    EdisonPreview {
+        SocialMediaLinks(onLinkClick = {})
+    }
+}

@@ -1,0 +1,14 @@
+package jp.bravino.feature.menu.tob
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import jp.bravino.core.common.WindowSize
+
+/**
+ * Renders the shared study log preview at the expanded window size.
+ */
+@Preview(name = "Expanded")
+@Composable
+fun TobStudyLogScreenPreviewExpanded() {
+  TobStudyLogScreenPreview(WindowSize.Expanded)
+}

@@ -1,0 +1,31 @@
+package jp.bravino.feature.ranking
+
+import androidx.compose.runtime.Composable
+import jp.bravino.core.model.ranking.RankingType
+
+object `ComposableSingletons$RankingScreenKt` {
+    @Suppress("ktlint:standard:property-naming")
+    internal val `lambda-1`: @Composable (() -> Unit) = @Composable {
+        // Loading is on while a ranking list is still supplied, so the loading state is drawn over
+        // data; every callback is a no-op.
+        RankingScreen(
+            RankingUiState(
+                isLoading = true,
+                userName = "John Doe",
+                id = 123,
+                selectedRankingType = RankingType.WEEKLY,
+                iconUrl = null,
+                myRanking = null,
+                ranking = dummyRankings,
+                rankingPeriod = null,
+            ),
+            false,
+            {},
+            {},
+            {},
+            {},
+            {},
+            {},
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package jp.bravino.feature.trial
+
+import androidx.compose.runtime.Composable
+import kotlin.time.Duration.Companion.days
+import kotlinx.datetime.Clock
+
+@Suppress("PrivatePropertyName")
+object `ComposableSingletons$TrialStickerKt` {
+
+    /**
+     * Sticker with three points and exactly one day left, independent of the current time.
+     */
+    @JvmField
+    val `lambda-1`: @Composable () -> Unit = {
+        val now = Clock.System.now()
+        TrialSticker(
+            availableVoicePoints = 3L,
+            timeLeft = now + 1.days - now,
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package jp.bravino.legacy.apparray.edison_android_renewal.common.server
+
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+@Deprecated("Please DO NOT USE for new features. It will be removed or replaced in the future.")
+object EDAPiServiceProvider {
+
+    /**
+     * Each call builds a new Retrofit and OkHttp client rather than reusing EDApi's instance, and
+     * it registers no coroutine call adapter.
+     */
+    fun create(): EDApiService {
+        val retrofit =
+            Retrofit.Builder()
+                .baseUrl(EDApi.apiBaseUrl())
+                .client(EDApi.builderHttpClient())
+                .addConverterFactory(MoshiConverterFactory.create())
+                .build()
+
+        return retrofit.create(EDApiService::class.java)
+    }
+}

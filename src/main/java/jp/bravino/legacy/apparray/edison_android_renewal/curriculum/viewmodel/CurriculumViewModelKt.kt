@@ -1,0 +1,1 @@
+package jp.bravino.legacy.apparray.edison_android_renewal.curriculum.viewmodel

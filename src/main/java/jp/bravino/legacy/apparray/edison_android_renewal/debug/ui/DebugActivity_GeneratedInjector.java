@@ -1,0 +1,8 @@
+package jp.bravino.legacy.apparray.edison_android_renewal.debug.ui;
+
+/**
+ * Injection entry point for DebugActivity. It performs field injection, not construction.
+ */
+public interface DebugActivity_GeneratedInjector {
+  void injectDebugActivity(DebugActivity debugActivity);
+}

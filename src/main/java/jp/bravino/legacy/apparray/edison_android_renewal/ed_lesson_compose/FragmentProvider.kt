@@ -1,0 +1,12 @@
+package jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_compose
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the same fragment it was built with.
+ */
+class FragmentProvider(
+    private val fragment: Fragment
+) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

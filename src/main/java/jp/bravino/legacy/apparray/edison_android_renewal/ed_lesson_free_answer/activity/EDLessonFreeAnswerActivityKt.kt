@@ -1,0 +1,1 @@
+package jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.activity

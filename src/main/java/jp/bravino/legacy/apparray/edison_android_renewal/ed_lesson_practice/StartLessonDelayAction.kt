@@ -1,0 +1,18 @@
+package jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_practice
+
+import android.os.Handler
+
+internal class StartLessonDelayAction(
+    private val fragment: LessonPracticeFragment
+) : () -> Unit {
+    /**
+     * Creates the Handler without a Looper, so it uses the calling thread's Looper; call from a
+     * Looper thread.
+     */
+    override fun invoke() {
+        val handler = Handler()
+        handler.postDelayed({
+            fragment.startLesson()
+        }, 1000) // 1s delay
+    }
+}

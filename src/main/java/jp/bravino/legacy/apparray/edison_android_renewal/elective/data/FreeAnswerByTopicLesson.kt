@@ -1,0 +1,31 @@
+package jp.bravino.legacy.apparray.edison_android_renewal.elective.data
+
+import com.squareup.moshi.Json
+
+data class FreeAnswerByTopicLesson(
+    val id: Long = 0,
+    val title: String = "",
+    val description: String = "",
+    val dress: String = "",
+    @field:Json(name = "order_number")
+    val orderNumber: Int = 0,
+    @field:Json(name = "topic_id")
+    val topicId: Long = 0,
+    @field:Json(name = "agent_name")
+    val agentName: String = "",
+    @field:Json(name = "buddy_id")
+    val buddyId: Long = 0,
+    @field:Json(name = "bg_img_url")
+    val bgImgUrl: String = "",
+    @field:Json(name = "bg_img_url_dark")
+    val bgImgUrlDark: String = "",
+    @field:Json(name = "bgm_url")
+    val bgmUrl: String = "",
+    @field:Json(name = "times_completed")
+    val timesCompleted: Int = 0,
+    @field:Json(name = "high_score")
+    val highScore: Int = 0,
+    @field:Json(name = "buddy_image_path")
+    val buddyImagePath: String = "",
+    val tasks: List<FreeAnswerByTopicTask> = listOf()
+)

@@ -1,0 +1,8 @@
+package jp.bravino.legacy.apparray.edison_android_renewal.lesson.compose.ui.component
+
+/**
+ * No-op stop callback, so a preview can run with no real handler.
+ */
+private object TimelineUserItemShrinkPreview4 : Function0<Unit> {
+    override fun invoke() = Unit
+}

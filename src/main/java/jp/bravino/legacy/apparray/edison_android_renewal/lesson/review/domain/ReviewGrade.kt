@@ -1,0 +1,43 @@
+package jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.domain
+
+import androidx.compose.ui.graphics.Color
+import jp.bravino.core.designsystem.theme.BraviNoColor
+import jp.bravino.core.designsystem.theme.edisonGreen
+
+/**
+ * Each grade pairs the letter shown to the user with its display colour; A and B share one colour,
+ * as do C and D.
+ */
+enum class ReviewGrade(
+    val grade: String,
+    val color: Color,
+) {
+    S(
+        "S",
+        BraviNoColor.Secondary.yellow,
+    ),
+    A(
+        "A",
+        edisonGreen,
+    ),
+    B(
+        "B",
+        edisonGreen,
+    ),
+    C(
+        "C",
+        BraviNoColor.Primary.blueDark,
+    ),
+    D(
+        "D",
+        BraviNoColor.Primary.blueDark,
+    ),
+    ;
+
+    companion object {
+        fun from(grade: String?): ReviewGrade? {
+            // Matching is exact and case-sensitive, so "s", an unknown letter or null gives null.
+            return values().find { it.grade == grade }
+        }
+    }
+}

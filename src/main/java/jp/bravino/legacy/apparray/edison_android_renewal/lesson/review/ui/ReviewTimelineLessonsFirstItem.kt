@@ -1,0 +1,40 @@
+package jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.domain.ReviewTimelinePhrase
+
+/**
+ * Index-based item content for a lazy list of phrases; every element of items must be a
+ * ReviewTimelinePhrase.
+ */
+class ReviewTimelineLessonsFirstItem(
+    private val items: List<*>,
+    private val playingPhraseId: Long?,
+    private val playingRecordId: Long?,
+    private val onPlayPhrase: (
+        url: String,
+        id: PhraseId,
+        playbackSpeed: Float,
+    ) -> Unit,
+    private val onToggleTranslation: (id: PhraseId) -> Unit,
+    private val onPlayUserRecord: (reviewId: Long) -> Unit,
+    private val onStopPlaying: () -> Unit,
+) : @Composable LazyItemScope.(index: Int) -> Unit {
+    /**
+     * The playing ids are fixed at construction, so a change in playback state only shows once a
+     * new instance is built.
+     */
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        ReviewTimelinePhrase(
+            item = items[index] as ReviewTimelinePhrase,
+            playingPhraseId = playingPhraseId,
+            playingRecordId = playingRecordId,
+            onPlayPhrase = onPlayPhrase,
+            onToggleTranslation = onToggleTranslation,
+            onPlayUserRecord = onPlayUserRecord,
+            onStopPlaying = onStopPlaying,
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.ui
+
+/**
+ * Key selector that returns null for every item, whatever is passed in.
+ */
+object ReviewTimelineLessonsSecondNullKey : (Any?) -> Any? {
+    override fun invoke(item: Any?) = null
+}

@@ -1,0 +1,8 @@
+package jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.ui
+
+/**
+ * Callback that does nothing when invoked.
+ */
+internal object ReviewTimelinePreviewNoOpThird : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,8 @@
+package jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.ui
+
+/**
+ * No-op callback so the footerless preview renders without actions.
+ */
+internal object ReviewTimelineScreenWithoutFooterPreviewLambda8: Function0<Unit> {
+	override fun invoke() {}
+}

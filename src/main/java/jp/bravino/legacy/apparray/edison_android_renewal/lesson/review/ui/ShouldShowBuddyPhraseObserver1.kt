@@ -1,0 +1,13 @@
+package jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.ui
+
+import androidx.lifecycle.MediatorLiveData
+
+class ShouldShowBuddyPhraseObserver1(
+    private val liveData: MediatorLiveData<Boolean>,
+    private val viewModel: ReviewLessonViewModel,
+) : (Boolean?) -> Unit {
+    override fun invoke(p1: Boolean?) {
+        // Ignores the emitted value and recomputes the flag from the whole view model state.
+        liveData.value = viewModel.checkShouldShowBuddyPhrase()
+    }
+}

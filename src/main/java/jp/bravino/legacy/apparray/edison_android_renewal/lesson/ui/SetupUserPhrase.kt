@@ -1,0 +1,23 @@
+package jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui
+
+import apparray.edison_android_renewal.R
+
+import jp.bravino.legacy.apparray.edison_android_renewal.content.data.source.local.SoundWhen
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.domain.ConversationalPhrase
+
+internal fun setupUserPhrase(
+    microphoneView: MicrophoneView,
+    phrase: ConversationalPhrase,
+    fragment: ComposeFragment
+) {
+    // The microphone begins hidden so that the transition always starts from the invisible state.
+    microphoneView.startInvisible()
+
+    // A start sound delays the reveal until playback completes; otherwise the reveal happens
+    // immediately.
+    if (phrase.soundWhen == SoundWhen.Start) {
+        fragment.playSoundWhen(phrase.soundEffectBase64, SetupUserPhraseStartTransition(microphoneView))
+    } else {
+        microphoneView.startTransition(R.id.invisible, R.id.start)
+    }
+}

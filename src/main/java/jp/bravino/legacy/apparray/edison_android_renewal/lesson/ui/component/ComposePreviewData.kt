@@ -1,0 +1,71 @@
+package jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.component
+
+import jp.bravino.core.ui.lesson.generateEvaluatedSpan
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.data.EvaluationType
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.domain.ConversationTimelinePhrase
+
+private val buddyPhrase1 = ConversationTimelinePhrase.BuddyPhrase(
+    id = 1,
+    speakerName = "Protty",
+    en = "May I ask your name?",
+    jp = "あなたの名前は何ですか"
+)
+
+private val buddyPhrase2 = ConversationTimelinePhrase.BuddyPhrase(
+    id = 3,
+    speakerName = "Protty",
+    en = "My name is Protty.  Nice to meet to.",
+    jp = "私はプロティです。はじめまして。",
+)
+
+/**
+ * Speech text and expected words match word for word, so this is the fully matched case paired
+ * with PERFECT.
+ */
+private val userPhrase1 = ConversationTimelinePhrase.UserPhrase(
+    id = 2,
+    speakerName = "Kei",
+    en = "My name is Kei.",
+    jp = "私はケイです",
+    evaluatedSpan = "my name is kei".generateEvaluatedSpan(
+        listOf(
+            "my",
+            "name",
+            "is",
+            "kei"
+        )
+    ),
+    evaluationType = EvaluationType.PERFECT
+)
+
+/**
+ * The spoken text differs from the expected word list, giving the evaluated span a mismatch to
+ * render alongside SPEAK_UP.
+ */
+private val userPhrase2 = ConversationTimelinePhrase.UserPhrase(
+    id = 4,
+    speakerName = "Kei",
+    en = "Nice to meet you too Protty.",
+    jp = "こちらこそはじめまして、プロティ",
+    evaluatedSpan = "nice my name is kei".generateEvaluatedSpan(
+        listOf(
+            "nice",
+            "to",
+            "meet",
+            "you",
+            "too",
+            "protty"
+        )
+    ),
+    evaluationType = EvaluationType.SPEAK_UP
+)
+
+/**
+ * Entries alternate buddy and user in the order shown, and ids run 1 to 4 in that same order.
+ */
+internal val phrasesForPreview: List<ConversationTimelinePhrase> = listOf(
+    buddyPhrase1,
+    userPhrase1,
+    buddyPhrase2,
+    userPhrase2
+)

@@ -1,0 +1,13 @@
+package jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation
+
+/**
+ * Advances to the next sequence at once, without any work.
+ */
+internal class UserSequence1Advance(
+    private val fragment: LessonConversationFragment,
+) : () -> Unit {
+
+    override fun invoke() {
+        fragment.executeNextSequence()
+    }
+}

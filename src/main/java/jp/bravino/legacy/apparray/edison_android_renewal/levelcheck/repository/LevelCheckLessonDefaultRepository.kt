@@ -1,0 +1,50 @@
+package jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.repository
+
+import androidx.lifecycle.LiveData
+
+import jp.bravino.legacy.apparray.edison_android_renewal.common.server.Result
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.dao.LevelCheckLessonDao
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.entity.LevelCheckLessonLog
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.entity.LevelCheckUserQuestionnaireAnswer
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.remote.LevelCheckLessonRemoteSource
+
+import javax.inject.Inject
+
+class LevelCheckLessonDefaultRepository @Inject constructor(
+    private val dao: LevelCheckLessonDao,
+    private val remoteSource: LevelCheckLessonRemoteSource
+) : LevelCheckLessonRepository {
+
+    override suspend fun postLevelCheckLessonStart(userAnswer: LevelCheckUserQuestionnaireAnswer) {
+
+        // Start a new level check lesson, clear data from previous cached level check lessons
+        dao.deleteAll()
+
+        // The cache is cleared before the request, so a failed call leaves the cache empty rather
+        // than holding the previous lesson.
+        val result = remoteSource.postLevelCheckStart(userAnswer)
+        // Only a success result is stored; any other result is dropped without being reported to
+        // the caller.
+        if (result is Result.Success) {
+            dao.insert(result.data)
+        }
+
+    }
+
+    override suspend fun postLevelCheckLesson(request: LevelCheckLessonLog) {
+
+        // Clear data from old level check lessons
+        dao.deleteAll()
+
+        // Observers of the cached log see null between the delete and a successful insert.
+        val result = remoteSource.postLevelCheckLesson(request)
+        if (result is Result.Success) {
+            dao.insert(result.data)
+        }
+    }
+
+
+    override fun observeLevelCheckLessonLog(): LiveData<LevelCheckLessonLog?> {
+        return dao.observeLevelCheckLesson()
+    }
+}

@@ -1,0 +1,9 @@
+package jp.bravino.legacy.apparray.edison_android_renewal.menu.devicetransfer.ui;
+
+/**
+ * Entry point through which the component injects fields into this fragment.
+ */
+public interface DeviceTransferDestinationFragment_GeneratedInjector {
+  void injectDeviceTransferDestinationFragment(
+      DeviceTransferDestinationFragment deviceTransferDestinationFragment);
+}

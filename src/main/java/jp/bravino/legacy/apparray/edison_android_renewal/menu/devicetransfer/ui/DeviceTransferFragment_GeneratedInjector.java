@@ -1,0 +1,8 @@
+package jp.bravino.legacy.apparray.edison_android_renewal.menu.devicetransfer.ui;
+
+/**
+ * Entry point through which the component injects fields into this fragment.
+ */
+public interface DeviceTransferFragment_GeneratedInjector {
+  void injectDeviceTransferFragment(DeviceTransferFragment deviceTransferFragment);
+}

@@ -1,0 +1,5 @@
+package jp.bravino.ui.buddytab;
+
+public interface BuddyTabFragment_GeneratedInjector {
+  void injectBuddyTabFragment(BuddyTabFragment buddyTabFragment);
+}

@@ -1,0 +1,10 @@
+package jp.bravino.ui.cando.tutorial
+
+/**
+ * Wraps the step callback as a distinct type, and each invocation advances exactly one step.
+ */
+internal class NextStepClick1(
+    private val goToNextStep: () -> Unit
+): () -> Unit {
+    override operator fun invoke() = goToNextStep()
+}

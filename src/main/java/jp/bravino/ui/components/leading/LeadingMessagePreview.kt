@@ -1,0 +1,13 @@
+package jp.bravino.ui.components.leading
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Preview slot content with a no-op rewrite action, so tapping it does nothing.
+ */
+val leadingMessagePreview = @Composable {
+    LeadingMessageContent(
+        text = "Here is the guidance!",
+        rewriteAction = {}
+    )
+}

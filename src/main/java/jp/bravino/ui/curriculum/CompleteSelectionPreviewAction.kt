@@ -1,0 +1,6 @@
+package jp.bravino.ui.curriculum
+
+/**
+ * No-op callback for previews, where completion has nothing to navigate to.
+ */
+internal val CompleteSelectionPreviewAction: () -> Unit = { }

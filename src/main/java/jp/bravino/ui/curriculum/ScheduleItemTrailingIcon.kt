@@ -1,0 +1,15 @@
+package jp.bravino.ui.curriculum
+
+import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+
+/**
+ * Trailing dropdown arrow for a schedule item, following the shared expanded state.
+ */
+private class ScheduleItemTrailingIcon(val expanded: MutableState<Boolean>) {
+    @Composable
+    operator fun invoke() {
+        ExposedDropdownMenuDefaults.TrailingIcon(expanded = scheduleItemExpanded(expanded))
+    }
+}

@@ -1,0 +1,47 @@
+package jp.bravino.ui.healthcheck;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Hilt modules registering MaintenanceViewModel; map key and set entry must match its fully
+ * qualified name.
+ */
+public final class MaintenanceViewModel_HiltModules {
+  private MaintenanceViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Map key used by the Hilt view model factory to look up this view model.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("jp.bravino.ui.healthcheck.MaintenanceViewModel")
+    public abstract ViewModel binds(MaintenanceViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Key set entry; must equal the StringKey above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+        return "jp.bravino.ui.healthcheck.MaintenanceViewModel";
+    }
+  }
+}

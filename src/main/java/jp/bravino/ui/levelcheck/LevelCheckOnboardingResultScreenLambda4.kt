@@ -1,0 +1,15 @@
+package jp.bravino.ui.levelcheck
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Only result variant here with showBottomBarDivider true, so the divider is drawn.
+ */
+@Composable
+fun LevelCheckOnboardingResultScreenLambda4() {
+    OnboardingResultScreen(
+        data = data,
+        showBottomBarDivider = true,
+        onClose = LevelCheckOnboardingResultScreenAction4
+    )
+}

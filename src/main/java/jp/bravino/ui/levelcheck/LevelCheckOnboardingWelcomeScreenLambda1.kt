@@ -1,0 +1,15 @@
+package jp.bravino.ui.levelcheck
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Welcome screen with the divider hidden and the empty Action1 start handler.
+ */
+@Composable
+fun LevelCheckOnboardingWelcomeScreenLambda1() {
+    WelcomeScreen(
+        data = data,
+        showBottomBarDivider = false,
+        onStartClick = LevelCheckOnboardingWelcomeScreenAction1
+    )
+}

@@ -1,0 +1,15 @@
+package jp.bravino.ui.levelcheck
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Divider hidden; tapping start runs Action3, which currently does nothing at all.
+ */
+@Composable
+fun LevelCheckOnboardingWelcomeScreenLambda3() {
+    WelcomeScreen(
+        data = data,
+        showBottomBarDivider = false,
+        onStartClick = LevelCheckOnboardingWelcomeScreenAction3
+    )
+}

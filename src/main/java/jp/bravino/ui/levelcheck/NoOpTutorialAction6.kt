@@ -1,0 +1,9 @@
+package jp.bravino.ui.levelcheck
+
+internal object NoOpTutorialAction6 : () -> Unit {
+    /**
+     * Does nothing; serves where a () -> Unit callback is required.
+     */
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,96 @@
+package jp.bravino.ui.levelcheck
+
+import jp.bravino.core.common.EdisonError
+import jp.bravino.domain.levelcheck.model.ProttyContent
+
+private data class ProttyContentViewModelState(
+    val loading: Boolean = true,
+    val error: EdisonError? = null,
+    val currentOrderNumber: Int = 1,
+    val backgroundImageUrl: String = "",
+    val allImageUrls: List<String> = listOf(),
+    val phrases: List<ProttyContent.Phrase> = listOf(),
+    val isSpeaking: Boolean = false,
+    val currentImageUrl: String = "",
+    val userFirstName: String = "",
+    val showProfileSettingDialog: Boolean = false,
+    val shouldRequestMicPermission: Boolean = false,
+    val micPermissionGranted: Boolean = false,
+    val isMicPermissionGreen: Boolean = false,
+    val showExitConfirmationDialog: Boolean = false
+) {
+    /**
+     * Stops at the last phrase instead of running past it: with 5 phrases, order 5 stays 5 and
+     * order 3 becomes 4.
+     */
+    val nextOrderNumber: Int
+        get() = if (currentOrderNumber == phrases.size) currentOrderNumber else currentOrderNumber + 1
+
+    fun getCurrentImage(frameCounter: Int): String {
+        currentPhrase?.let { phrase ->
+            return if (isSpeaking) {
+                // Both frame lists cycle: frame 7 over 3 speaking images picks index 1. An empty
+                // list makes the modulo throw ArithmeticException rather than fall back to "".
+                phrase.speakingImageUrls.getOrNull(frameCounter % phrase.speakingImageUrls.size)
+                    ?: ""
+            } else {
+                phrase.waitingImageUrls.getOrNull(frameCounter % phrase.waitingImageUrls.size) ?: ""
+            }
+        }
+        return ""
+    }
+
+    // The phrase text carries a placeholder that is filled with the user's first name.
+    val currentPhrase: ProttyContent.Phrase?
+        get() {
+            // Returns null when no phrase has the current order number, so callers fall back to
+            // empty text and defaults.
+            return phrases
+                .firstOrNull { it.orderNumber == currentOrderNumber }
+                ?.let { it.copy(phraseJa = it.phraseJa.replace("ENGLISH_FIRST_NAME", userFirstName)) }
+        }
+
+    /**
+     * Every state carries the background and all image URLs so they stay available whatever the
+     * screen shows.
+     */
+    fun toState(): ProttyContentUiState {
+        // Error wins over loading, so a failure shows even while loading is still true.
+        return when {
+            error != null -> {
+                ProttyContentUiState.Error(
+                    backgroundImageUrl = backgroundImageUrl,
+                    allImageUrls = allImageUrls,
+                    throwable = error
+                )
+            }
+
+            loading -> {
+                ProttyContentUiState.Loading(
+                    backgroundImageUrl = backgroundImageUrl,
+                    allImageUrls = allImageUrls
+                )
+            }
+
+            else -> {
+                toPhrase()
+            }
+        }
+    }
+
+    private fun toPhrase(): ProttyContentUiState.Phrase {
+        return ProttyContentUiState.Phrase(
+            backgroundImageUrl = backgroundImageUrl,
+            allImageUrls = allImageUrls,
+            shouldAskMicPermission = currentPhrase?.shouldAskMicPermission ?: false,
+            name = currentPhrase?.name ?: "",
+            phraseJa = currentPhrase?.phraseJa ?: "",
+            wavenet = currentPhrase?.wavenetBase64 ?: "",
+            currentImageUrl = currentImageUrl,
+            finalPhrase = currentOrderNumber == phrases.size,
+            showProfileSettingDialog = showProfileSettingDialog,
+            showExitConfirmationDialog = showExitConfirmationDialog,
+            firstPhrase = currentPhrase?.id == 1L
+        )
+    }
+}

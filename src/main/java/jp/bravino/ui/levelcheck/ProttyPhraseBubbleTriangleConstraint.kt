@@ -1,0 +1,16 @@
+package jp.bravino.ui.levelcheck
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+@Suppress("FunctionNaming")
+internal class ProttyPhraseBubbleTriangleConstraint(
+    private val triangle: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        with(scope) {
+            top.linkTo(triangle.bottom)
+            centerHorizontallyTo(parent)
+        }
+    }
+}

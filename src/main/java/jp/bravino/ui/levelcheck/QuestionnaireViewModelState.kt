@@ -1,0 +1,40 @@
+package jp.bravino.ui.levelcheck
+
+import jp.bravino.core.common.EdisonError
+import jp.bravino.domain.levelcheck.model.QuestionnaireItem
+import jp.bravino.domain.levelcheck.model.QuestionnaireType
+
+/**
+ * Defaults describe an empty INTEREST questionnaire with no selection, not valid, not loading.
+ */
+private data class QuestionnaireViewModelState(
+    val type: QuestionnaireType = QuestionnaireType.INTEREST,
+    val title: String = "",
+    val selectedOrderNumber: Int = 0,
+    val selectedValue: Int = 0,
+    val options: List<QuestionnaireItem.Option> = emptyList(),
+    val isValid: Boolean = false,
+    val loading: Boolean = false,
+    val error: EdisonError? = null
+) {
+    /**
+     * Error wins over loading, so a failure is still shown while loading is true; Success appears
+     * only when neither is set.
+     */
+    fun toUiState(): QuestionnaireUiState =
+        if (error != null) {
+            QuestionnaireUiState.Error(error)
+        } else if (loading) {
+            QuestionnaireUiState.Loading
+        } else {
+            QuestionnaireUiState.Success(
+                QuestionnaireUiData(
+                    title = title,
+                    options = options,
+                    selectedOrderNumber = selectedOrderNumber,
+                    selectedValue = selectedValue,
+                    canGoNext = isValid
+                )
+            )
+        }
+}

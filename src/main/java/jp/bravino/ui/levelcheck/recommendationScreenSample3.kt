@@ -1,0 +1,15 @@
+package jp.bravino.ui.levelcheck
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Sample with isCompleted false and no-op click handlers, sharing recommendationUiData.
+ */
+internal val recommendationScreenSample3: @Composable () -> Unit = {
+    RecommendationScreen(
+        recommendationUiData = recommendationUiData,
+        isCompleted = false,
+        onAcceptClick = {},
+        onAlternativesClick = {}
+    )
+}

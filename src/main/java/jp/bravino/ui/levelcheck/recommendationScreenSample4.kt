@@ -1,0 +1,15 @@
+package jp.bravino.ui.levelcheck
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Same arguments as sample 3: isCompleted false, click handlers do nothing.
+ */
+internal val recommendationScreenSample4: @Composable () -> Unit = {
+    RecommendationScreen(
+        recommendationUiData = recommendationUiData,
+        isCompleted = false,
+        onAcceptClick = {},
+        onAlternativesClick = {}
+    )
+}

@@ -1,0 +1,15 @@
+package jp.bravino.ui.levelcheck
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Only sample here passing isCompleted true; clicks remain no-ops.
+ */
+internal val recommendationScreenSample6: @Composable () -> Unit = {
+    RecommendationScreen(
+        recommendationUiData = recommendationUiData,
+        isCompleted = true,
+        onAcceptClick = {},
+        onAlternativesClick = {}
+    )
+}

@@ -1,0 +1,36 @@
+package jp.bravino.ui.menu
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import dagger.hilt.android.AndroidEntryPoint
+import jp.bravino.legacy.apparray.edison_android_renewal.common.extension.openContactForm
+import jp.bravino.ui.theme.EdisonThemeMaterial2
+import jp.bravino.util.extension.isExpandedScreen
+
+@AndroidEntryPoint
+class RestoreFragment : Hilt_RestoreFragment() {
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The screen is built entirely in Compose inside a ComposeView.
+        return ComposeView(requireContext()).apply {
+            setContent {
+                EdisonThemeMaterial2 {
+                    RestoreScreen(
+                        backPressed = {
+                            activity?.onBackPressed()
+                        },
+                        openInquiry = {
+                            openContactForm()
+                        },
+                        isTabletMode = isExpandedScreen()
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package jp.bravino.ui.menu
+
+/**
+ * Stateless singleton callback that ignores its Boolean argument and does nothing.
+ */
+internal object SettingUiDataBooleanAction5 : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+
+    }
+}

@@ -1,0 +1,16 @@
+package jp.bravino.ui.mode.listening
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.EnterTransition
+import androidx.navigation.NavBackStackEntry
+
+typealias StandardScope = AnimatedContentScope<NavBackStackEntry>
+/**
+ * Transition factory that ignores the scope and always returns no enter animation, so the screen
+ * appears instantly.
+ */
+object ListeningEnterNone : (StandardScope) -> EnterTransition {
+    override fun invoke(scope: StandardScope): EnterTransition{
+        return EnterTransition.None
+    }
+}

@@ -1,0 +1,15 @@
+package jp.bravino.ui.mode.listening
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.EnterTransition
+import androidx.navigation.NavBackStackEntry
+
+typealias ListeningScope = AnimatedContentScope<NavBackStackEntry>
+/**
+ * Same behaviour as ListeningEnterNone: always no enter animation, whatever the scope holds.
+ */
+object ListeningEnterNoneSecond : (ListeningScope) -> EnterTransition {
+    override fun invoke(scope: ListeningScope): EnterTransition {
+        return EnterTransition.None
+    }
+}

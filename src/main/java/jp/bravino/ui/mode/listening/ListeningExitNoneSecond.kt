@@ -1,0 +1,16 @@
+package jp.bravino.ui.mode.listening
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.ExitTransition
+import androidx.navigation.NavBackStackEntry
+
+typealias ListeningExitScope = AnimatedContentScope<NavBackStackEntry>
+/**
+ * Same behaviour as ListeningExitNone: always no exit animation, whatever the scope holds, for
+ * either direction.
+ */
+object ListeningExitNoneSecond : (ListeningExitScope) -> ExitTransition {
+    override fun invoke(scope: ListeningExitScope): ExitTransition{
+        return ExitTransition.None
+    }
+}

@@ -1,0 +1,159 @@
+package jp.bravino.ui.mode.listening
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment.Companion.CenterHorizontally
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+
+import apparray.edison_android_renewal.R
+import jp.bravino.ui.theme.EdisonThemeMaterial2
+
+@Composable
+fun PlayIconButton(
+    onClick: OnClick,
+    modifier: Modifier = Modifier,
+) {
+    ListeningIconButton(
+        modifier = modifier,
+        onClick = onClick,
+        iconPainter = rememberVectorPainter(Icons.Filled.PlayArrow),
+        iconTint = colorResource(id = R.color.ed_blue_dark),
+        buttonBackgroundColor = colorResource(id = R.color.white),
+    )
+}
+
+/**
+ * The colours are the inverse of PlayIconButton, giving a white glyph on a dark blue fill.
+ */
+@Composable
+fun PauseIconButton(
+    onClick: OnClick,
+    modifier: Modifier = Modifier,
+) {
+    ListeningIconButton(
+        modifier = modifier,
+        onClick = onClick,
+        iconPainter = painterResource(id = R.drawable.ic_baseline_pause_24),
+        iconTint = colorResource(id = R.color.white),
+        buttonBackgroundColor = colorResource(id = R.color.ed_blue_dark),
+    )
+}
+
+@Composable
+fun PlayFromFirstIconButton(
+    onClick: OnClick,
+    modifier: Modifier = Modifier,
+) {
+    ListeningIconButton(
+        modifier = modifier.rotate(-90f),
+        onClick = onClick,
+        iconPainter = painterResource(id = R.drawable.ic_baseline_replay_24),
+        iconTint = colorResource(id = R.color.white),
+        buttonBackgroundColor = colorResource(id = R.color.ed_blue_dark),
+    )
+}
+
+@Composable
+fun RewindIconButton(
+    onClick: OnClick,
+    modifier: Modifier = Modifier,
+) {
+    // Uses the same rotated replay glyph as PlayFromFirstIconButton. The two buttons differ only
+    // in their swapped tint and background colours, so this colour pair is the only thing that
+    // tells them apart.
+    ListeningIconButton(
+        modifier = modifier.rotate(-90f),
+        onClick = onClick,
+        iconPainter = painterResource(id = R.drawable.ic_baseline_replay_24),
+        iconTint = colorResource(id = R.color.ed_blue_dark),
+        buttonBackgroundColor = colorResource(id = R.color.white),
+    )
+}
+
+/**
+ * This is the shared base for the four listening buttons. It draws a fixed 40dp circular button
+ * whose background colour comes from buttonBackgroundColor.
+ */
+@Composable
+fun ListeningIconButton(
+    onClick: OnClick,
+    modifier: Modifier = Modifier,
+    iconTint: Color,
+    iconPainter: Painter,
+    buttonBackgroundColor: Color,
+) {
+
+    // The order of the modifiers matters. Clipping before background keeps the fill inside the
+    // 40dp circle. The caller's modifier comes first, so any size or rotation it sets is applied
+    // before these.
+    IconButton(
+        onClick = onClick,
+        modifier = modifier
+            .size(40.dp)
+            .clip(CircleShape)
+            .background(buttonBackgroundColor)
+    ) {
+        // A null contentDescription leaves these icons unlabelled for accessibility services.
+        // Callers have no parameter through which to supply a label.
+        Icon(
+            painter = iconPainter,
+            contentDescription = null,
+            tint = iconTint,
+        )
+    }
+}
+
+@Preview
+@Composable
+fun ListeningIconButtonPreview() {
+    EdisonThemeMaterial2 {
+        Column(horizontalAlignment = CenterHorizontally) {
+            RewindIconButton(
+                onClick = {},
+            )
+            Spacer(
+                modifier = Modifier
+                    .height(30.dp)
+                    .fillMaxWidth()
+            )
+            PlayIconButton(
+                onClick = {},
+            )
+            Spacer(
+                modifier = Modifier
+                    .height(32.dp)
+                    .fillMaxWidth()
+            )
+            PauseIconButton(
+                onClick = {},
+            )
+            Spacer(
+                modifier = Modifier
+                    .height(30.dp)
+                    .fillMaxWidth()
+            )
+            PlayFromFirstIconButton(
+                onClick = {},
+            )
+        }
+    }
+}

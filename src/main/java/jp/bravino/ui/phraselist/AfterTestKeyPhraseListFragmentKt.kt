@@ -1,0 +1,1 @@
+package jp.bravino.ui.phraselist

@@ -1,0 +1,34 @@
+package jp.bravino.ui.phraselist
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import jp.bravino.ui.extension.toColor
+
+/**
+ * Holds fixed composable lambdas as singletons so each is allocated once rather than on every
+ * recomposition; the values are literal sample data.
+ */
+internal object `ComposableSingletons$AboutLevelKt` {
+    internal val lambda_1: @Composable () -> Unit = {
+        AboutLevel(
+            title = "第1章：新たな地での出会い",
+            levelName = "中級・B1",
+            levelColorHex = "#aa56b8",
+            examName = "英検準2級",
+            examLevel = "TOEIC 225-385",
+            description = "幼なじみと久しぶりに再会し、そこからロサンゼルスでの友人関係が広がっていきます。遊びに出かけたり、趣味の活動に参加したりして、新たな生活を楽しみましょう。",
+        )
+    }
+
+    /**
+     * The badge colour comes from parsing the same hex string given to AboutLevel, keeping both in
+     * agreement.
+     */
+    internal val lambda_2: @Composable () -> Unit = {
+        LevelBadge(levelName = "中級・B1", levelColor = "#aa56b8".toColor())
+    }
+
+    internal val lambda_3: @Composable () -> Unit = {
+        ExamBadge(examLevel = "TOEIC 225-385")
+    }
+}

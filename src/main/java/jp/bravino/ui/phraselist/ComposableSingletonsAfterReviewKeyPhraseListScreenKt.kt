@@ -1,0 +1,38 @@
+package jp.bravino.ui.phraselist
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import apparray.edison_android_renewal.R
+
+internal object `ComposableSingletons$AfterReviewKeyPhraseListScreenKt` {
+    internal val lambda_1: @Composable () -> Unit = {
+        AfterReviewKeyPhraseListTopBar(
+            topBarTitle = stringResource(R.string.after_review_key_phrase_list_title),
+        )
+    }
+
+    /**
+     * Receives RowScope, so it can only be placed inside a Row-based slot; text uses onPrimary to
+     * contrast with a primary-coloured container.
+     */
+    internal val lambda_2: @Composable RowScope.() -> Unit = {
+        Text(text = stringResource(R.string.close), color = MaterialTheme.colorScheme.onPrimary, style = MaterialTheme.typography.labelMedium)
+    }
+
+    /**
+     * All navigation callbacks are no-ops, so taps here do nothing, and isShowPreReadAloudText is
+     * false, hiding that text.
+     */
+    internal val lambda_3: @Composable () -> Unit = {
+        AfterReviewKeyPhraseListScreenStateless(
+            uiState = afterReviewKeyPhraseListUiStateSuccess,
+            isShowPreReadAloudText = false,
+            navToIndividualizeReadAloud = {},
+            navToPreReadAloudSetting = {},
+            navToPreScriptAudioInjectionSetting = {},
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package jp.bravino.ui.phraselist
+
+import androidx.compose.runtime.Composable
+
+internal object `ComposableSingletons$AfterTestKeyPhraseListScreenKt` {
+    /**
+     * Takes no arguments, so the top bar is shown with its defaults.
+     */
+    internal val lambda_1: @Composable () -> Unit = {
+        AfterTestKeyPhraseListTopBar()
+    }
+}

@@ -1,0 +1,15 @@
+package jp.bravino.ui.phraselist
+
+import jp.bravino.core.model.review.ReviewLesson
+
+/**
+ * Binds one lesson to the review callback for a healthy row.
+ */
+private class HealthyLessonClick(
+    private val onClickLessonReview: (ReviewLesson) -> Unit,
+    private val lesson: ReviewLesson,
+) : () -> Unit {
+    override fun invoke() {
+        onClickLessonReview(lesson)
+    }
+}

@@ -1,0 +1,13 @@
+package jp.bravino.ui.phraselist
+
+import androidx.compose.runtime.Composable
+
+// Phrase item showing the preview lesson's key phrase
+@Composable
+internal fun LevelKeyPhraseListContentLambda4() {
+    // Uses only the key phrase of the shared preview lesson, not the whole lesson.
+    LevelKeyPhraseListPhraseItem(
+        keyPhraseListItem = healthyReviewLessonForPreview.keyPhrase,
+        onItemClick = LevelKeyPhraseListContentLambda4Callback1,
+    )
+}

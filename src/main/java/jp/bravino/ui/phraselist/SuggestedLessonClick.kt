@@ -1,0 +1,15 @@
+package jp.bravino.ui.phraselist
+
+import jp.bravino.core.model.review.ReviewLesson
+
+/**
+ * Binds one lesson to the review callback so each row passes its own lesson.
+ */
+private class SuggestedLessonClick(
+    private val onClickLessonReview: (ReviewLesson) -> Unit,
+    private val lesson: ReviewLesson,
+) : () -> Unit {
+    override fun invoke() {
+        onClickLessonReview(lesson)
+    }
+}

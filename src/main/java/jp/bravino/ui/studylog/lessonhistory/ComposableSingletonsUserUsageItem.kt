@@ -1,0 +1,12 @@
+package jp.bravino.ui.studylog.lessonhistory
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsUserUsageItem {
+    @JvmField
+    val lambda1: @Composable () -> Unit = {
+        UserUsageItem(
+            userUsage = userUsage
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package jp.bravino.ui.subscription
+
+/**
+ * No-op callback, so taps in a preview do nothing.
+ */
+internal val subscriptionVideoScreenPreviewAction4: () -> Unit = {}
