@@ -5,7 +5,11 @@ import jp.bravino.core.common.EdisonResult
 
 /**
  * Remote progress lookup keyed by lesson id.
+ * Remote read of progress for one lesson, looked up by its id.
  */
 interface RemoteLessonProgressDataSource {
+    /**
+     * Errors come back inside the returned EdisonResult.
+     */
     suspend fun getBy(lessonId: Long): EdisonResult<LessonProgressResponse>
 }

@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -97,3 +100,19 @@ class LastMonthlyLessonListFragment : Hilt_LastMonthlyLessonListFragment() {
         )
     }
 }
+
+@Composable
+internal fun LastMonthlyLessonListScreen(model: LastMonthlyLessonListViewModel) {
+    val uiState by model.uiState.collectAsState()
+
+    // model::goBack is passed twice, so both callbacks in those slots go back, for example from
+    // the error state and from the top bar.
+    LastMonthlyLessonListScreen(
+        uiState,
+        model::goBack,
+        model::openLesson,
+        model::goBack,
+    )
+}
+
+private const val SCREEN_NAME = "LastMonthlyLessonList"

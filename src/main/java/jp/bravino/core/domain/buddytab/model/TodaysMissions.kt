@@ -38,3 +38,12 @@ data class TodaysMissions(
         val actions: List<Mission.Action.Event>,
     )
 }
+
+/**
+ * Returns null when the list is empty or every item is completed.
+ */
+fun List<TodaysMissions.Item>.firstUncompleted(): TodaysMissions.Item? {
+    return this.firstOrNull { item ->
+        !item.completed
+    }
+}

@@ -248,3 +248,8 @@ open class LessonModeListFragment : Hilt_LessonModeListFragment() {
         )
     }
 }
+
+/**
+ * Screen name reported to analytics when this lesson mode list is viewed.
+ */
+private const val SCREEN_NAME = "ElectiveLessonModeList"

@@ -5,11 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-
 import apparray.edison_android_renewal.proto.EdisonUserPreferences
-
 import javax.inject.Inject
-
 import jp.bravino.analytics.SubscriptionAnalyticsTracker
 import jp.bravino.common.Event
 import jp.bravino.core.common.EdisonResult
@@ -25,7 +22,6 @@ import jp.bravino.legacy.apparray.edison_android_renewal.common.data.EdisonError
 import jp.bravino.legacy.apparray.edison_android_renewal.common.data.ErrorProvider
 import jp.bravino.legacy.apparray.edison_android_renewal.content.domain.usecase.GetAllNewAndLegacyContentUseCase
 import jp.bravino.legacy.apparray.edison_android_renewal.landing.data.source.LandingRepository
-
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,7 +30,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-
 import timber.log.Timber
 
 class LandingViewModel @Inject constructor(
@@ -182,3 +177,5 @@ class LandingViewModel @Inject constructor(
         _showErrorAlertEvent.value = Event(ErrorProvider.createNetworkError())
     }
 }
+
+private const val LOADING_MESSAGE_THRESHOLD = 5000L

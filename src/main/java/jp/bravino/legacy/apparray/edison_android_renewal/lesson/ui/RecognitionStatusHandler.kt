@@ -1,7 +1,6 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui
 
 import jp.bravino.core.model.speechtotext.RecognitionStatus
-
 import timber.log.Timber
 
 /**
@@ -21,5 +20,17 @@ internal fun handleRecognitionStatus(
             viewModel.recognitionError()
             recognitionJob?.cancel()
         }
+    }
+}
+
+internal suspend fun ConversationFragment.handleRecognitionStatus(it: RecognitionStatus) {
+    Timber.d("Recognition Status = $it")
+
+    // the mic button changes its design depending on the recognition status
+    binding.microphoneView.updatePlayButtonUi(it)
+    // On an error, the view model is notified and any running recognition job is cancelled.
+    if (it == RecognitionStatus.ERROR) {
+        viewModel.recognitionError()
+        recognitionJob?.cancel()
     }
 }

@@ -1,11 +1,8 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.timeline
 
 import android.os.Bundle
-
 import androidx.appcompat.app.AppCompatActivity
-
 import apparray.edison_android_renewal.R
-
 import jp.bravino.legacy.apparray.edison_android_renewal.common.data_class.Content.lesson_conversation.EDLessonConversationGradingResponse
 import jp.bravino.legacy.apparray.edison_android_renewal.common.data_class.Content.lesson_conversation.LessonConversationResponse
 import jp.bravino.legacy.apparray.edison_android_renewal.common.extension.installScreenViewedAnalyticsObserver
@@ -63,3 +60,8 @@ class LessonConversationTimelineActivity: AppCompatActivity() {
         }.commit()
     }
 }
+
+/**
+ * Screen name for this timeline, kept as a constant so every use reads the same string.
+ */
+private const val SCREEN_NAME = "LessonConversationTimeline"

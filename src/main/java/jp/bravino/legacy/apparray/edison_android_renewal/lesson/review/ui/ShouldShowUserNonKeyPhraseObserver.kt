@@ -2,12 +2,16 @@ package jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.ui
 
 import androidx.lifecycle.MediatorLiveData
 
-class ShouldShowUserNonKeyPhraseObserver(
+internal class ShouldShowUserNonKeyPhraseObserver(
     private val liveData: MediatorLiveData<Boolean>,
-    private val viewModel: ReviewLessonViewModel,
-) : (Boolean?) -> Unit {
-    override fun invoke(p1: Boolean?) {
-        // Ignores the emitted value and recomputes the flag from the whole view model state.
+    private val viewModel: ReviewLessonViewModel
+) : Function1<Boolean?, Unit> {
+
+    /**
+     * The emitted value is ignored; the result is always recomputed from the view model whenever
+     * any source changes.
+     */
+    override fun invoke(value: Boolean?) {
         liveData.value = viewModel.checkShouldShowUserNonKeyPhrase()
     }
 }
