@@ -68,7 +68,7 @@ class EdisonApplication : Hilt_EdisonApplication(), ImageLoaderFactory, Configur
         // and reported to Crashlytics instead.
         try {
             AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", null, this)
-            AppsFlyerLib.getInstance().startTracking(this)
+            AppsFlyerLib.getInstance().start(this)
         } catch (e: Exception) {
             Timber.e(e)
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -80,7 +80,7 @@ class EdisonApplication : Hilt_EdisonApplication(), ImageLoaderFactory, Configur
      */
     fun trackEvent(name: String, values: Map<String, Any> = emptyMap()) {
         try {
-            AppsFlyerLib.getInstance().trackEvent(this, name, values)
+            AppsFlyerLib.getInstance().logEvent(this, name, values)
         } catch (e: Exception) {
             e.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(e)

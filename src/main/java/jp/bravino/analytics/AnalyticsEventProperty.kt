@@ -7,9 +7,9 @@ import jp.bravino.analytics.model.AnalyticsProperty
  * service decides how to read it.
  */
 data class AnalyticsEventProperty(
-    override val category: String,
-    override val params: Any
+    val category: String,
+    val params: Any
 ) : AnalyticsProperty(
-    category = category,
-    params = params
+    propertyName = category,
+    parameter = params
 )

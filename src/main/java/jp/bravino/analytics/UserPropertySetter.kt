@@ -10,8 +10,8 @@ class UserPropertySetter @Inject constructor(
      */
     fun setId(userId: Long) {
         AnalyticsEventProperty(
-            name = "userId",
-            value = userId
+            category = "userId",
+            params = userId
         ).run(analyticsService::setUserProperty)
     }
 }

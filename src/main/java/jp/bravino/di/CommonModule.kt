@@ -8,6 +8,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import jp.bravino.core.common.di.DefaultDispatcher
 import jp.bravino.core.file.audio.AudioConverter
 import jp.bravino.core.file.audio.FfmpegAudioConverter
 import jp.bravino.core.ui.recorder.UserVoicePlayer
@@ -99,7 +100,7 @@ abstract class CommonModule {
          */
         @Provides
         fun providePhrasePlayer(
-            @DefaultCoroutineDispatcher 
+            @DefaultDispatcher
             defaultDispatcher: CoroutineDispatcher,
         ): PhrasePlayer {
             // The 10_000L first argument is passed through as is; the default dispatcher is used

@@ -65,7 +65,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.database.LegacyEdisonRo
  */
 @Module
 @InstallIn(SingletonComponent::class)
-object DaoModule {
+internal object DaoModule {
 
     /**
      * These providers are unscoped; each call asks the database for its DAO again, so any sharing

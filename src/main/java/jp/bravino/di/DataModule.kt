@@ -296,7 +296,7 @@ import jp.bravino.datasupport.user.local.WeeklyProgressLocalDataSupportImpl
 import jp.bravino.legacy.apparray.edison_android_renewal.debug.data.source.local.DebugPreferenceHelper
 
 @Module
-abstract class DataModule {
+internal abstract class DataModule {
     @Binds
     abstract fun bindLegacyLocalWavenetDataSource(
         impl: LegacyLocalWavenetDataSourceImpl,

@@ -172,7 +172,7 @@ import jp.bravino.domain.user.repository.UserThankYouRepository
 import jp.bravino.domain.user.repository.WeeklyProgressRepository
 
 @Module
-abstract class DomainModule {
+internal abstract class DomainModule {
 
     /**
      * Consumers asking for AccessControlRepository receive the percent-based implementation.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.SupervisorJob
 object EdisonAppModule {
 
     @Provides
-    @ViewModelScope
+    @ViewModelCoroutineScope
     fun provideViewModelCoroutineScope(): CoroutineScope {
         // SupervisorJob keeps one failing child from cancelling its siblings. Nothing here cancels
         // the scope.

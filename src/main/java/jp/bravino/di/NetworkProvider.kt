@@ -39,9 +39,9 @@ object NetworkProvider {
      */
     @Provides
     @Singleton
-    @FileDownload
+    @FileDownloadRetrofit
     fun provideFileDownloadRetrofit(
-        @FileDownload httpClient: OkHttpClient,
+        @FileDownloadRetrofit httpClient: OkHttpClient,
     ): Retrofit {
         // Requests through this instance are expected to carry full URLs, which take the place of
         // this host.
@@ -54,7 +54,7 @@ object NetworkProvider {
      */
     @Provides
     @Singleton
-    @GoogleForm
+    @GoogleFormRetrofit
     fun provideGoogleFormRetrofit(httpClient: OkHttpClient): Retrofit =
         Retrofit.Builder().baseUrl(GOOGLE_FORM_BASE_URL).client(httpClient)
             .addConverterFactory(MoshiConverterFactory.create()).build()

@@ -12,8 +12,8 @@ object LessonScreenViewedEvent {
         screenClass: String,
         lessonId: Long
     ) : AnalyticsEvent(
-        name = "screen_view",
-        data = mapOf(
+        eventName = "screen_view",
+        params = mapOf(
             "screen_name" to screenName,
             "screen_class" to screenClass,
             "lesson_id" to lessonId
@@ -28,8 +28,8 @@ object LessonScreenViewedEvent {
         screenClass: String,
         lessonId: Long
     ) : AnalyticsEvent(
-        name = "screen_viewed",
-        data = mapOf(
+        eventName = "screen_viewed",
+        params = mapOf(
             "screenName" to screenName,
             "screenClass" to screenClass,
             "lesson_id" to lessonId

@@ -6,5 +6,5 @@ import jp.bravino.analytics.model.AnalyticsEvent
  * Event with no data, only the name "level_check_finished".
  */
 class LevelCheckFinishedEvent : AnalyticsEvent(
-    name = "level_check_finished"
+    eventName = "level_check_finished"
 )

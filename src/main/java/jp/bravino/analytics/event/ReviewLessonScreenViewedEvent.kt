@@ -16,8 +16,8 @@ object ReviewLessonScreenViewedEvent {
         practiceLessonIds: List<Long>,
         levelId: Long,
     ) : AnalyticsEvent(
-        name = "screen_view",
-        data = mapOf(
+        eventName = "screen_view",
+        params = mapOf(
             "screen_name" to screenName,
             "screen_class" to screenClass,
             "curriculum_id" to curriculumId,
@@ -41,8 +41,8 @@ object ReviewLessonScreenViewedEvent {
         practiceLessonIds: List<Long>,
         levelId: Long,
     ) : AnalyticsEvent(
-        name = "screen_viewed",
-        data = mapOf(
+        eventName = "screen_viewed",
+        params = mapOf(
             "screenName" to screenName,
             "screenClass" to screenClass,
             "curriculum_id" to curriculumId,

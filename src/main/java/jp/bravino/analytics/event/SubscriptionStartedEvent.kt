@@ -8,8 +8,8 @@ import jp.bravino.analytics.model.AnalyticsEvent
 class SubscriptionStartedEvent(
     isTrialInProgress: Boolean = false
 ) : AnalyticsEvent(
-    name = "subscription_started",
-    data = mapOf(
+    eventName = "subscription_started",
+    params = mapOf(
         "isSBTrialActive" to isTrialInProgress
     )
 )

@@ -5,4 +5,4 @@ import jp.bravino.analytics.model.AnalyticsEvent
 /**
  * Event with no data, only the name "trial_started".
  */
-class TrialStartedEvent : AnalyticsEvent(name = "trial_started")
+class TrialStartedEvent : AnalyticsEvent(eventName = "trial_started")

@@ -3,4 +3,4 @@ package jp.bravino.analytics.model
 /**
  * Subclasses fix the name; params may be null, meaning the event carries no parameters.
  */
-abstract class AnalyticsEvent(val eventName: String, val params: Map<String, Any>? = null)
+abstract class AnalyticsEvent(val eventName: String, val params: Map<String, Any?>? = null)

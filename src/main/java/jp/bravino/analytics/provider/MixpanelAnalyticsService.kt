@@ -23,7 +23,7 @@ class MixpanelAnalyticsService @Inject constructor() : AnalyticsService {
     private var mixpanel: MixpanelAPI? = null
 
     override fun init(context: Context) {
-        mixpanel = MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_TOKEN")
+        mixpanel = MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_TOKEN", false)
     }
 
     override fun logEvent(event: AnalyticsEvent) {
@@ -86,7 +86,7 @@ class MixpanelAnalyticsService @Inject constructor() : AnalyticsService {
     }
 
     // util function to convert Map<String, Any> to JSONObject required by Mixpanel SDK
-    private fun getToJSONObject(map: Map<String, Any>): JSONObject = JSONObject().apply {
+    private fun getToJSONObject(map: Map<String, Any?>): JSONObject = JSONObject().apply {
         map.forEach {
             // JSONObject.put throws for non-finite doubles; logEvent's catch handles it.
             put(it.key, it.value)

@@ -53,7 +53,7 @@ fun defaultPainter(): Painter = painterResource(id = R.drawable.ic_soundwave)
 @Composable
 fun ElementsPreviewKit(
     centering: Boolean = false,
-    background: Color = BraviNoColor.Mono.gray,
+    backgroundColor: Color = BraviNoColor.Mono.gray,
     horizontal: Boolean = false,
     content: @Composable () -> Unit,
 ) {
@@ -65,7 +65,7 @@ fun ElementsPreviewKit(
                 modifier = Modifier
                     .padding(8.dp)
                     .clip(RoundedCornerShape(4.dp))
-                    .background(background)
+                    .background(backgroundColor)
                     .padding(16.dp),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
@@ -80,7 +80,7 @@ fun ElementsPreviewKit(
                 modifier = Modifier
                     .padding(8.dp)
                     .clip(RoundedCornerShape(4.dp))
-                    .background(background)
+                    .background(backgroundColor)
                     .padding(16.dp),
                 horizontalAlignment = if (centering) Alignment.CenterHorizontally else Alignment.Start,
                 verticalArrangement = Arrangement.spacedBy(8.dp),

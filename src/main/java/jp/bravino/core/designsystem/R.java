@@ -13,7 +13,13 @@ public final class R {
 
         public static int ic_clock = 2131231102;
 
+        public static int ic_close_circle = 2131231104;
+
+        public static int ic_cloud_check_correct_06_24 = 2131231105;
+
         public static int ic_cross = 2131231110;
+
+        public static int ic_launcher_background = 2131231414;
 
         public static int ic_log_blue = 2131231123;
 
@@ -35,6 +41,12 @@ public final class R {
 
         public static int ic_timeline = 2131231157;
 
+        public static int ic_trash = 2131231415;
+
+        public static int icon_garbage = 2131231416;
+
+        public static int icon_pencil = 2131231417;
+
         public static int message_tail = 2131231233;
 
         public static int speaker_left = 2131231382;
@@ -52,11 +64,15 @@ public final class R {
 
         public static int body = 2131951677;
 
+        public static int cancel = 2131951694;
+
         public static int close = 2131951744;
 
         public static int done = 2131951960;
 
         public static int example_sentence = 2131951990;
+
+        public static int exit = 2131952831;
 
         public static int fraction = 2131952084;
 

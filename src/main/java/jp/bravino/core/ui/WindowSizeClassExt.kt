@@ -1,9 +1,12 @@
 package jp.bravino.core.ui
 
+import android.app.Activity
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
+import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import jp.bravino.core.common.WindowSize
@@ -52,3 +55,17 @@ val WindowSizeClass.asWindowSize: WindowSize
         isWidthExpanded() -> WindowSize.Expanded
         else -> WindowSize.Compact
     }
+
+/**
+ * The window size of this activity, recalculated when its size changes.
+ */
+@OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
+@Composable
+fun Activity.rememberWindowSizeClass(): WindowSize =
+    calculateWindowSizeClass(this).asWindowSize
+
+/**
+ * Only the Expanded width counts as an expanded screen.
+ */
+fun isExpandedScreen(windowSize: WindowSize): Boolean =
+    windowSize == WindowSize.Expanded

@@ -8,5 +8,5 @@ internal suspend fun BuddyTabViewModel.blockAllActionsAfterDelay() {
     delay(7000L)
 
     // Lift the action block once the timeout has passed
-    viewModelState.update { it.copy(isActionBlocked = false) }
+    viewModelState.update { it.copy(shouldShowLeadProtty = false) }
 }

@@ -3,7 +3,7 @@ package jp.bravino.feature.buddytab
 /**
  * Bubble states for a buddy phrase: collapsed, or showing English or Japanese text.
  */
-internal enum class BuddyPhaseBubbleState {
+enum class BuddyPhaseBubbleState {
     COLLAPSED,
     PHRASE_EN_SHOWN,
     PHRASE_JA_SHOWN,

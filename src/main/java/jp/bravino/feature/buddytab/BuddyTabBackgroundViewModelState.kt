@@ -9,39 +9,39 @@ import jp.bravino.core.model.buddytab.Background
 import jp.bravino.core.ui.SpotlightPath
 
 internal data class BuddyTabBackgroundViewModelState(
-    val loading: Boolean = true,
-    val error: EdisonError? = null,
+    val isLoading: Boolean = true,
+    val exception: EdisonError? = null,
     val currentPhraseIndex: Int = 0,
     val backgroundImageUrl: String = "",
-    val allImageUrls: List<String> = emptyList(),
-    val phrases: List<Background.Phrase> = emptyList(),
+    val buddyAnimations: List<String> = emptyList(),
+    val allPhrases: List<Background.Phrase> = emptyList(),
     val isSpeaking: Boolean = false,
     val speechSpeed: Float = 1.0f,
     val autoProttySpeak: Boolean = false,
-    val currentImageUrl: String = "",
+    val buddyCurrentImage: String = "",
     val buddyPhraseBubbleState: BuddyPhaseBubbleState = BuddyPhaseBubbleState.PHRASE_EN_SHOWN,
-    val todaysSchedule: List<TodaysSchedule> = emptyList(),
+    val schedule: List<TodaysSchedule> = emptyList(),
     val showCurriculumDialog: Boolean = false,
     val showRankingDialog: Boolean = false,
-    val showMissionDialog: Boolean = false,
+    val shouldShowMissionDialog: Boolean = false,
     val showStoragePermissionDialog: Boolean = false,
     val showTrialDialog: Boolean = false,
     val missionItemForExplanation: TodaysMissions.Item? = null,
     val leadProtty: BuddyTabLeadProtty? = null,
     val spotlightPath: SpotlightPath? = null,
-    val shouldBlockAllActions: Boolean = false,
+    val shouldShowLeadProtty: Boolean = false,
     val shouldShowStoragePermissionDialog: Boolean = false,
     val shouldShowTrialDialog: Boolean = false,
     val storagePermissionAsked: Boolean = false,
-    val trial: TrialState? = null,
-    val trialError: EdisonError? = null,
+    val trialState: TrialState? = null,
+    val trialException: EdisonError? = null,
 ) {
     val nextPhraseIndex: Int
         get() {
             // The index wraps to 0 at the last phrase, and also when phrases is empty (lastIndex
             // is -1) or the index is out of range. So a caller can advance without checking
             // bounds.
-            return if (currentPhraseIndex < phrases.lastIndex) {
+            return if (currentPhraseIndex < allPhrases.lastIndex) {
                 currentPhraseIndex + 1
             } else {
                 0
@@ -53,7 +53,7 @@ internal data class BuddyTabBackgroundViewModelState(
      * an empty string.
      */
     val currentPhrase: Background.Phrase?
-        get() = phrases.getOrNull(currentPhraseIndex)
+        get() = allPhrases.getOrNull(currentPhraseIndex)
 
     fun getCurrentImage(index: Int): String {
         currentPhrase?.let { phrase ->
@@ -71,17 +71,17 @@ internal data class BuddyTabBackgroundViewModelState(
         // The order decides which state wins: error beats loading, so a failure during loading
         // shows the error, and Success is built only once both are cleared.
         return when {
-            error != null -> {
+            exception != null -> {
                 BuddyContentUiState.Error(
                     backgroundImageUrl = backgroundImageUrl,
-                    previewImageUrls = allImageUrls,
-                    error = error,
+                    allImageUrls = buddyAnimations,
+                    error = exception,
                 )
             }
 
-            loading -> BuddyContentUiState.Loading(
+            isLoading -> BuddyContentUiState.Loading(
                 backgroundImageUrl = backgroundImageUrl,
-                previewImageUrls = allImageUrls,
+                allImageUrls = buddyAnimations,
             )
 
             else -> toPhrase()
@@ -91,25 +91,25 @@ internal data class BuddyTabBackgroundViewModelState(
     private fun toPhrase(): BuddyContentUiState.Success =
         BuddyContentUiState.Success(
             backgroundImageUrl = backgroundImageUrl,
-            previewImageUrls = allImageUrls,
-            proptyName = currentPhrase?.name ?: "",
+            allImageUrls = buddyAnimations,
+            name = currentPhrase?.name ?: "",
             phraseEn = currentPhrase?.phraseEn ?: "",
             phraseJa = currentPhrase?.phraseJa ?: "",
             wavenetBase64 = currentPhrase?.wavenetBase64 ?: "",
-            instantImage = currentPhrase?.waitingImageUrls?.getOrNull(0) ?: "",
-            currentImageUrl = currentImageUrl,
+            baseImageUrl = currentPhrase?.waitingImageUrls?.getOrNull(0) ?: "",
+            currentImageUrl = buddyCurrentImage,
             buddyPhraseBubbleState = buddyPhraseBubbleState,
-            todaysSchedule = todaysSchedule,
+            todaysSchedule = schedule,
             showCurriculumDialog = showCurriculumDialog,
             showRankingDialog = showRankingDialog,
-            showMissionDialog = showMissionDialog,
+            showMissionDialog = shouldShowMissionDialog,
             showStoragePermissionDialog = showStoragePermissionDialog,
             missionItemForExplanation = missionItemForExplanation,
             leadProtty = leadProtty,
             spotlightPath = spotlightPath,
-            shouldBlockAllActions = shouldBlockAllActions,
-            trialInfo = (trial as? TrialState.InProgress)?.info,
-            trial = if (showTrialDialog) trial else null,
-            trialError = trialError,
+            shouldBlockAllActions = shouldShowLeadProtty,
+            trialInfo = (trialState as? TrialState.InProgress)?.info,
+            trialDialog = if (showTrialDialog) trialState else null,
+            trialError = trialException,
         )
 }

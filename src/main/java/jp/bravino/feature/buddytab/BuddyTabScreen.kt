@@ -369,9 +369,9 @@ private fun BuddyContentScreen(
                     .weight(0.25f)
                     .fillMaxWidth(),
                 ready = data.ready,
-                todaysSchedule = data.todaysSchedule,
+                schedules = data.todaysSchedule,
                 pricePerDay = pricePerDay,
-                step = leadProtty?.step,
+                step = leadProtty?.step ?: BuddyTabLeadProttyStep.NONE,
                 onNavigate = onNavigate,
                 openExercise = openExercise,
                 openContactForm = openContactForm,
@@ -501,7 +501,6 @@ private val previewData = BuddyContentUiState.Success(
     phraseEn = "Nice to meet you. My name is Protty.",
     phraseJa = "はじめまして。Prottyだよ。",
     currentImageUrl = "",
-    currentVideoUrl = "",
 )
 
 /**

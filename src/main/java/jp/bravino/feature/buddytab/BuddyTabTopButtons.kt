@@ -98,7 +98,7 @@ internal fun BuddyTabTopButtons(
                         radius = radius,
                         onAddSpotlightPath = onAddSpotlightPath
                     ),
-                curriculumButtonState = curriculumButtonState,
+                state = curriculumButtonState,
                 onNavigate = onNavigate,
             )
             RankingButton(
@@ -110,7 +110,7 @@ internal fun BuddyTabTopButtons(
                         radius = radius,
                         onAddSpotlightPath = onAddSpotlightPath
                     ),
-                rankingButtonState = rankingButtonState,
+                state = rankingButtonState,
                 onClick = onClickRanking
             )
             // The third button serves two tutorial steps: it is spotlighted at CHECK_REWARD when
@@ -127,7 +127,7 @@ internal fun BuddyTabTopButtons(
                         radius = radius,
                         onAddSpotlightPath = onAddSpotlightPath
                     ),
-                rewardButtonState = rewardButtonState,
+                state = rewardButtonState,
                 onClick = onClickMissionReward
             )
         }
@@ -137,10 +137,10 @@ internal fun BuddyTabTopButtons(
         NextMissionBox(
             modifier = Modifier.align(Alignment.End),
             state = nextMissionState,
-            onStartNextMission = onStartNextMission,
+            onStart = onStartNextMission,
             onShowPrevMission = onShowPrevMission,
             onShowNextMission = onShowNextMission,
-            onClick = onClickMissionItem,
+            onMissionItemClick = onClickMissionItem,
             onDismissMissionItem = onDismissMissionItem,
             onNavigate = onNavigate
         )

@@ -59,10 +59,10 @@ constructor(
     private val getOngoingCurriculumUseCase: GetOngoingCurriculumUseCase,
     private val getTodaysScheduleStreamUseCase: GetTodaysScheduleStreamUseCase,
     private val getTrialStateStreamUseCase: GetTrialStateStreamUseCase,
-    private val getMissionProgressStreamUseCase: GetMissionProgressStreamUseCase,
-    private val getBuddyTabLeadProttyUseCase: GetBuddyTabLeadProttyUseCase,
+    internal val getMissionProgressStreamUseCase: GetMissionProgressStreamUseCase,
+    internal val getBuddyTabLeadProttyUseCase: GetBuddyTabLeadProttyUseCase,
     private val getNextLeadProttyStepUseCase: GetNextBuddyTabLeadProttyStepUseCase,
-    private val shouldShowBuddyTabLeadProttyUseCase: ShouldShowBuddyTabLeadProttyUseCase,
+    internal val shouldShowBuddyTabLeadProttyUseCase: ShouldShowBuddyTabLeadProttyUseCase,
     private val startTrialUseCase: StartTrialUseCase,
     private val checkAndUpdateTrialStatusUseCase: CheckAndUpdateTrialStatusUseCase,
     private val updateBuddyTabUseCase: UpdateBuddyTabUseCase,
@@ -70,13 +70,13 @@ constructor(
     private val wavenetPlayer: WavenetPlayer,
     private val coilImageLoader: ImageLoader,
     private val screenViewedAnalyticsTracker: ScreenViewedAnalyticsTracker,
-    private val trialTracker: TrialTracker,
+    internal val trialTracker: TrialTracker,
     private val dispatcher: CoroutineDispatcher,
     private val animationEnabled: Boolean = true,
 ) : ViewModel() {
     private var buddyAnimationJob: Job? = null
 
-    private val viewModelState = MutableStateFlow(BuddyTabBackgroundViewModelState(isLoading = true))
+    internal val viewModelState = MutableStateFlow(BuddyTabBackgroundViewModelState(isLoading = true))
     // Eagerly started so uiState keeps updating even while no UI collector is active.
     val uiState: StateFlow<BuddyContentUiState> = viewModelState
         .map { it.toState() }
@@ -84,10 +84,10 @@ constructor(
 
     // Buffered so events sent before the UI starts collecting are kept rather than dropped; each
     // event goes to one collector.
-    private val _event = Channel<BuddyTabEvent>(Channel.BUFFERED)
+    internal val _event = Channel<BuddyTabEvent>(Channel.BUFFERED)
     val event: Flow<BuddyTabEvent> = _event.receiveAsFlow()
 
-    private val _rewardButtonState = MutableStateFlow<RewardButtonState>(RewardButtonState.Loading)
+    internal val _rewardButtonState = MutableStateFlow<RewardButtonState>(RewardButtonState.Loading)
     val rewardButtonState: StateFlow<RewardButtonState> = _rewardButtonState
 
     init {
@@ -156,7 +156,7 @@ constructor(
         }
     }
 
-    private suspend fun getAndSetBackground() {
+    internal suspend fun getAndSetBackground() {
         val res = getBuddyTabBackgroundUseCase(Unit)
         when (res) {
             is EdisonResult.Failure -> {
@@ -191,7 +191,7 @@ constructor(
         }
     }
 
-    private suspend fun collectTrialStatus() {
+    internal suspend fun collectTrialStatus() {
         getTrialStateStreamUseCase().collect { trialState ->
             if (trialState is TrialState.CanStart) {
                 startTrial()
@@ -233,7 +233,7 @@ constructor(
         }
     }
 
-    private suspend fun collectSchedule(
+    internal suspend fun collectSchedule(
         windowSize: WindowSize,
     ) {
         getTodaysScheduleStreamUseCase(windowSize).collect { schedule ->
@@ -242,11 +242,11 @@ constructor(
         }
     }
 
-    private suspend fun getOngoingCurriculum() {
+    internal suspend fun getOngoingCurriculum() {
         getOngoingCurriculumUseCase()
     }
 
-    private suspend fun getMissionProgress() {
+    internal suspend fun getMissionProgress() {
         updateMissionProgressUseCase(Unit)
     }
 
@@ -309,7 +309,7 @@ constructor(
         viewModelScope.launch { updateTrialStatus(permissionGrantedNow = true) }
     }
 
-    private suspend fun updateTrialStatus(
+    internal suspend fun updateTrialStatus(
         permissionGrantedNow: Boolean,
     ) {
         val result = checkAndUpdateTrialStatusUseCase(
@@ -374,7 +374,7 @@ constructor(
         }
     }
 
-    private fun stopSpeaking() {
+    internal fun stopSpeaking() {
         wavenetPlayer.stop()
         viewModelState.update {
             // Dialogs requested during speech are held in the shouldShow flags and promoted here,
@@ -509,13 +509,13 @@ constructor(
         }
     }
 
-    private fun openCurriculumCreation() {
+    internal fun openCurriculumCreation() {
         viewModelScope.launch {
             _event.send(BuddyTabEvent.Navigate(listOf("https://www.learning-app.example/app/curriculum/creation/interest?originScreen=BUDDY_TAB&levelId=-1&curriculumId=-1"), true))
         }
     }
 
-    private fun openCurriculumTop() {
+    internal fun openCurriculumTop() {
         viewModelScope.launch {
             _event.send(BuddyTabEvent.Navigate(listOf("https://www.learning-app.example/app/curriculum"), true))
         }

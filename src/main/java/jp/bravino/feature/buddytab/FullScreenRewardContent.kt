@@ -26,7 +26,7 @@ import jp.bravino.core.designsystem.theme.BraviNoColor
 import jp.bravino.core.domain.buddytab.model.RewardItem
 import kotlinx.coroutines.delay
 
-private class FullScreenRewardContent(
+internal class FullScreenRewardContent(
     private val reward: RewardItem,
     private val loading: MutableState<Boolean>,
     private val onSave: () -> Unit,

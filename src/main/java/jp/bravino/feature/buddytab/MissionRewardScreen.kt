@@ -433,7 +433,7 @@ private fun ToBeUnlockedItemWithBlurPreview() {
 }
 
 @Composable
-private fun LoadingRewardItem(
+internal fun LoadingRewardItem(
     modifier: Modifier = Modifier
 ) {
     Box(

@@ -51,7 +51,7 @@ import jp.bravino.core.ui.theme.Dimens
  */
 private val indicatorPlaceholder = NextMissionIndicator(1, false, true)
 
-private val missionPreview = missionItem.copy(
+internal val missionPreview = missionItem.copy(
     title = "\u5b66\u7fd2\u30e1\u30bd\u30c3\u30c9\u3092\u6559\u3048\u308b\u306d\uff01",
     completed = true,
 )
@@ -74,7 +74,7 @@ private val MISSION_INDICATOR_SHAPE = CutCornerShape(
     bottomEnd = 16.dp,
 )
 
-private val INDICATOR_DOT_SIZE = 10.dp
+internal val INDICATOR_DOT_SIZE = 10.dp
 
 @Composable
 fun NextMissionBox(
@@ -289,7 +289,7 @@ private fun MissionIndicators(
 }
 
 @Composable
-private fun MissionContainer(
+internal fun MissionContainer(
     modifier: Modifier = Modifier,
     mission: TodaysMissions.Item,
     onShowPrevious: () -> Unit,

@@ -7,7 +7,7 @@ import jp.bravino.core.domain.buddytab.model.TodaysMissions
  * Mutable inputs for the next-mission screen; toState() reduces them to a single
  * NextMissionViewState.
  */
-private data class NextMissionViewModelState(
+internal data class NextMissionViewModelState(
     val loading: Boolean = true,
     val error: EdisonError? = null,
     val missions: List<TodaysMissions.Item> = emptyList(),

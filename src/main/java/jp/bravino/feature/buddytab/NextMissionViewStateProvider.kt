@@ -7,7 +7,7 @@ import kotlin.sequences.sequenceOf
 /**
  * Preview inputs: the loading view and one success state. Error is not previewed.
  */
-private class NextMissionViewStateProvider : PreviewParameterProvider<NextMissionViewState> {
+internal class NextMissionViewStateProvider : PreviewParameterProvider<NextMissionViewState> {
     override val values: Sequence<NextMissionViewState> = sequenceOf(
         NextMissionViewState.Loading,
         getMissionStatePreview()

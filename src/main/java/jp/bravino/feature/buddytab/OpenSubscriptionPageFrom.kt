@@ -3,6 +3,6 @@ package jp.bravino.feature.buddytab
 /**
  * Records which entry point opened the subscription page.
  */
-internal enum class OpenSubscriptionPageFrom {
+enum class OpenSubscriptionPageFrom {
     POPUP, SCHEDULE_CARD
 }

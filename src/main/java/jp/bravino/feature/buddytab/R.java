@@ -4,6 +4,8 @@ public final class R {
   private R() {}
 
   public static final class drawable {
+    public static int bravino_ic_star_3rd = 2131230871;
+
     public static int ic_coin = 2131231106;
 
     public static int ic_flag = 2131231115;
@@ -15,6 +17,14 @@ public final class R {
     public static int ic_no_medal_24dp = 2131231136;
 
     public static int ic_to_be_unlocked = 2131231158;
+
+    public static int pronunciation_exercise_badge = 2131231418;
+
+    public static int pronunciation_exercise_icon = 2131231419;
+
+    public static int pronunciation_exercise_icon_background = 2131231420;
+
+    public static int start_subscription_ja_2 = 2131231421;
 
     public static int vocab_therapy_background = 2131231410;
 
@@ -36,6 +46,8 @@ public final class R {
 
     public static int check_reward_message = 2131951740;
 
+    public static int check_start_chat = 2131952825;
+
     public static int check_your_progress_message = 2131951741;
 
     public static int complete = 2131951794;
@@ -54,6 +66,14 @@ public final class R {
 
     public static int days = 2131951935;
 
+    public static int dismiss = 2131952826;
+
+    public static int do_it_later = 2131952827;
+
+    public static int download_error_description = 2131952828;
+
+    public static int download_error_title = 2131952829;
+
     public static int download_timeout = 2131951962;
 
     public static int exercise_completed_alert = 2131951992;
@@ -70,7 +90,11 @@ public final class R {
 
     public static int mission_reward = 2131952298;
 
+    public static int mission_title = 2131952833;
+
     public static int needs_coins_to_unlock = 2131952354;
+
+    public static int ok = 2131952834;
 
     public static int personal_pronunciation_training = 2131952418;
 
@@ -79,6 +103,8 @@ public final class R {
     public static int pronunciation_training_review = 2131952464;
 
     public static int ready_to_unlock_reward_message = 2131952491;
+
+    public static int retry = 2131952524;
 
     public static int reward = 2131952538;
 
@@ -92,6 +118,8 @@ public final class R {
 
     public static int skip_mission = 2131952568;
 
+    public static int skip_mission_dialog_descriptoin = 2131952836;
+
     public static int start_for_free = 2131952579;
 
     public static int start_subscription_description = 2131952582;
@@ -101,6 +129,8 @@ public final class R {
     public static int study_tips = 2131952614;
 
     public static int tap_to_see_reward_message = 2131952640;
+
+    public static int the_chat_mode = 2131952839;
 
     public static int todays_mission = 2131952681;
 

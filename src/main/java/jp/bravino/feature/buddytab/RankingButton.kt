@@ -212,7 +212,7 @@ fun RankingButton(modifier: Modifier = Modifier, state: RankingButtonState, onCl
  * colour, for "no change".
  */
 @Composable
-private fun Dash(color: Color = edisonGrey) {
+internal fun Dash(color: Color = edisonGrey) {
     Box(
         modifier = Modifier
             .size(

@@ -8,7 +8,7 @@ import kotlin.sequences.sequenceOf
 /**
  * Covers every RankingButtonState variant, so each one has a preview.
  */
-private class RankingButtonStateProvider : PreviewParameterProvider<RankingButtonState> {
+internal class RankingButtonStateProvider : PreviewParameterProvider<RankingButtonState> {
     override val values: Sequence<RankingButtonState> = sequenceOf(
         RankingButtonState.Loading,
         RankingButtonState.Error,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class RankingButtonViewModel @Inject constructor(
+class RankingButtonViewModel @Inject constructor(
     private val getUserMedalUseCase: GetUserMedalUseCase,
 ) : ViewModel() {
     /**

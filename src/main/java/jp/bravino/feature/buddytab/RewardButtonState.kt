@@ -1,5 +1,7 @@
 package jp.bravino.feature.buddytab
 
+import jp.bravino.core.common.EdisonResult
+
 sealed interface RewardButtonState {
     object Loading : RewardButtonState
 
@@ -9,4 +11,14 @@ sealed interface RewardButtonState {
     data class Success(val progress: Float) : RewardButtonState // 0.0f - 1.0f
 
     object Error : RewardButtonState
+
+    companion object {
+        /**
+         * A failure maps to Error and a success carries its progress fraction.
+         */
+        fun from(result: EdisonResult<Float>): RewardButtonState = when (result) {
+            is EdisonResult.Failure -> Error
+            is EdisonResult.Success -> Success(result.data)
+        }
+    }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each background state to BuddyContentUiState through toState, in the same order as the
  * source flow.
  */
-class SpecialInlinedMap(
+internal class SpecialInlinedMap(
     private val flow: Flow<BuddyTabBackgroundViewModelState>,
 ) : Flow<BuddyContentUiState> {
     override suspend fun collect(

@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import jp.bravino.core.domain.buddytab.model.VideoTutorialType
 import jp.bravino.core.ui.R as CoreUiR
 
-private data class TutorialVideoUiData(
+internal data class TutorialVideoUiData(
     val type: VideoTutorialType,
     val index: Int,
     val videoPath: String,

@@ -5,6 +5,8 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int ic_edit = 2131231413;
+
     public static int ranking_medal_first_place = 2131231291;
 
     public static int total_ranking_medal = 2131231403;
@@ -16,9 +18,13 @@ public final class R {
   }
 
   public static final class string {
+    public static int cancel = 2131951694;
+
     public static int cannot_change_user_name = 2131951716;
 
     public static int crop_image = 2131951848;
+
+    public static int edit_nickname = 2131952830;
 
     public static int enter_nickname = 2131951973;
 
@@ -40,6 +46,8 @@ public final class R {
 
     public static int pt = 2131952470;
 
+    public static int ranking_info_message = 2131952835;
+
     public static int ranking_info_point_1 = 2131952479;
 
     public static int ranking_info_point_2 = 2131952480;
@@ -47,6 +55,10 @@ public final class R {
     public static int ranking_info_point_3 = 2131952481;
 
     public static int take_a_photo = 2131952637;
+
+    public static int take_from_gallery = 2131952837;
+
+    public static int take_with_camera = 2131952838;
 
     public static int there_about = 2131952653;
 

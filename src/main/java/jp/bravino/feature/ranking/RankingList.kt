@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 /**
  * Sample data used only by the previews in this file.
  */
-private val ranking = Ranking(1, 1, "John Doe", 1, 1000, false, RankingType.WEEKLY)
+internal val ranking = Ranking(1, 1, "John Doe", 1, 1000, false, RankingType.WEEKLY)
 
 @Composable
 fun RankingList(rankings: List<Ranking>, userId: Long, modifier: Modifier = Modifier) {

@@ -199,7 +199,7 @@ private fun timeLeftStyle(): TextStyle {
 }
 
 @Composable
-private fun TimeLeft(
+internal fun TimeLeft(
     modifier: Modifier = Modifier,
     nowToEnd: Duration
 ) {

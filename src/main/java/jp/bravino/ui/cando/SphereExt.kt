@@ -42,15 +42,15 @@ fun Sphere.getCurrentStatusEn(): String = statuses.firstOrNull {
     it.statusLevel == currentStatusLevel
 }?.statusEn ?: "Unknown"
 
-fun Sphere.getCanDoLessonBackground() = getBraviNoLevelColors().lessonCardBackground
+val Sphere.canDoLessonBackground get() = getBraviNoLevelColors().lessonCardBackground
 
-fun Sphere.getTextColor() = getBraviNoLevelColors().textColor
+val Sphere.textColor get() = getBraviNoLevelColors().textColor
 
 fun Sphere.getTutorialBackgroundGradient() = getBraviNoLevelColors().tutorialBackgroundGradient
 
-@DrawableRes
-fun Sphere.getDropIconResId(): Int {
-    return when {
+@get:DrawableRes
+val Sphere.dropIconResId: Int
+    get() = when {
         isBasic() -> R.drawable.ic_can_do_lesson_drop_basic
 
         isBeginner() || isUpperBeginner() -> R.drawable.ic_can_do_lesson_drop_beginner
@@ -62,7 +62,6 @@ fun Sphere.getDropIconResId(): Int {
         isExpert() -> R.drawable.ic_can_do_lesson_drop_advanced
         else -> R.drawable.ic_can_do_lesson_drop_basic
     }
-}
 
 /**
  * Levels map to colour sets in bands: 1..3 basic, 4..5 beginner, 6..7 intermediate, 8..10

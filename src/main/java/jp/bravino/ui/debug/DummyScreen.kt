@@ -40,7 +40,7 @@ fun DummyScreen(
     screens: List<DummyScreen>,
     title: String = stringResource(id = R.string.menu_title_debug_dummy_screen),
     onClick: (DummyScreen) -> Unit,
-    onBackPressed: () -> Unit,
+    onBack: () -> Unit,
 ) {
     Scaffold(
         topBar = {
@@ -49,7 +49,7 @@ fun DummyScreen(
                     Text(title)
                 },
                 navigationIcon = {
-                    IconButton(onClick = onBackPressed) {
+                    IconButton(onClick = onBack) {
                         // No content description is given, so accessibility services announce no
                         // label for the back button.
                         Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)

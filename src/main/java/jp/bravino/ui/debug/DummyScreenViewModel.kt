@@ -3,6 +3,7 @@ package jp.bravino.ui.debug
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import jp.bravino.core.common.map
 import jp.bravino.core.domain.curriculum.usecase.GetOngoingCurriculumUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,7 +28,7 @@ class DummyScreenViewModel @Inject constructor(
             getOngoingCurriculumUseCase()
                 .map { curriculum ->
                     _uiState.value = _uiState.value.copy(
-                        curriculumId = curriculum.id,
+                        ongoingCurriculumId = curriculum.id,
                     )
                 }
         }

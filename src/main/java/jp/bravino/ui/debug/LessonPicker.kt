@@ -49,22 +49,22 @@ private val lessonMaps = mapOf(
 @Composable
 fun LessonPickerDialog(
     item: DummyScreenItem,
-    onDismiss: () -> Unit,
-    onConfirm: (Long, DummyScreenItem) -> Unit
+    onDismissRequest: () -> Unit,
+    onOpenLesson: (Long, DummyScreenItem) -> Unit
 ) {
     // Starts on the first key. On confirm, an empty field also falls back to that key.
     var selected by remember { mutableStateOf(lessonMaps.keys.first()) }
     var expanded by remember { mutableStateOf(false) }
 
     AlertDialog(
-        onDismissRequest = onDismiss,
+        onDismissRequest = onDismissRequest,
         confirmButton = {
             TextButton(onClick = {
                 val chosen = selected.ifEmpty { lessonMaps.keys.first() }
-                onConfirm(chosen.toLong(), item)
+                onOpenLesson(chosen.toLong(), item)
             }) { Text("Go") }
         },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+        dismissButton = { TextButton(onClick = onDismissRequest) { Text("Cancel") } },
         title = { Text("Lesson ID") },
         text = {
             ExposedDropdownMenuBox(
@@ -102,8 +102,8 @@ fun LessonPickerDialog(
 @Composable
 fun MultiLessonPickerDialog(
     item: DummyScreenItem,
-    onDismiss: () -> Unit,
-    onConfirm: (List<Long>, DummyScreenItem) -> Unit
+    onDismissRequest: () -> Unit,
+    onOpenLessons: (List<Long>, DummyScreenItem) -> Unit
 ) {
     // Selection order is kept, so the field text and the confirmed list follow tap order, not map
     // order. Duplicates cannot appear because a key is added only when it is absent. If every
@@ -114,15 +114,15 @@ fun MultiLessonPickerDialog(
     // Outside taps do not close the dialog, so toggling entries can't lose the selection that way.
     // Back and Cancel still dismiss it.
     AlertDialog(
-        onDismissRequest = onDismiss,
+        onDismissRequest = onDismissRequest,
         properties = DialogProperties(dismissOnClickOutside = false),
         confirmButton = {
             TextButton(onClick = {
                 val chosen = selectedIds.map { it.toLong() }
-                onConfirm(chosen.ifEmpty { listOf(lessonMaps.keys.first().toLong()) }, item)
+                onOpenLessons(chosen.ifEmpty { listOf(lessonMaps.keys.first().toLong()) }, item)
             }) { Text("Go") }
         },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+        dismissButton = { TextButton(onClick = onDismissRequest) { Text("Cancel") } },
         title = { Text("Lesson ID") },
         text = {
             ExposedDropdownMenuBox(

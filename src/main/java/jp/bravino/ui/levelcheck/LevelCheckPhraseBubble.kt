@@ -44,7 +44,7 @@ import jp.bravino.core.designsystem.theme.EdisonTheme
 import jp.bravino.core.designsystem.theme.edisonDisabledGrey
 import jp.bravino.core.designsystem.theme.edisonGreyVeryLight
 import jp.bravino.core.ui.theme.Dimens
-import jp.bravino.ui.components.phraseBubbleShape
+import jp.bravino.ui.components.PhraseBubbleShape
 
 private val BUDDY_PHRASE_BUBBLE_ICON_DP_SIZE = DpSize(90.dp, 72.dp)
 val NameBackgroundShape = RoundedCornerShape(size = 4.dp)
@@ -91,7 +91,7 @@ fun BuddyPhraseBubble(
                     centerHorizontallyTo(parent)
                 }
                 .wrapContentSize()
-                .clip(shape = phraseBubbleShape)
+                .clip(shape = PhraseBubbleShape)
                 .background(color = edisonGreyVeryLight)
                 .animateContentSize(
                     animationSpec = spring(
@@ -160,7 +160,7 @@ fun ProttyPhraseBubble(
                     centerHorizontallyTo(parent)
                 }
                 .wrapContentSize()
-                .clip(shape = phraseBubbleShape)
+                .clip(shape = PhraseBubbleShape)
                 .background(color = edisonGreyVeryLight),
             horizontalArrangement = Start,
             verticalAlignment = CenterVertically
@@ -269,7 +269,7 @@ fun BuddyPhraseContent(
     Row(
         modifier = Modifier
             .wrapContentHeight()
-            .clip(shape = phraseBubbleShape)
+            .clip(shape = PhraseBubbleShape)
             .background(color = edisonGreyVeryLight),
         horizontalArrangement = Start,
         verticalAlignment = CenterVertically

@@ -27,7 +27,7 @@ import jp.bravino.core.designsystem.theme.edisonGreyVeryLight
 import jp.bravino.core.ui.lesson.BubbleNameText
 import jp.bravino.core.ui.lesson.MicButton
 import jp.bravino.domain.levelcheck.model.LevelCheckPracticePhrase
-import jp.bravino.ui.components.phraseBubbleShape
+import jp.bravino.ui.components.PhraseBubbleShape
 
 @Composable
 fun UserConversationContent(
@@ -164,7 +164,7 @@ fun UserPhrase(
                 width = Dimension.fillToConstraints
                 height = Dimension.wrapContent
             }
-                .clip(shape = phraseBubbleShape)
+                .clip(shape = PhraseBubbleShape)
                 .background(edisonGreyVeryLight),
             contentAlignment = Alignment.TopStart,
         ) {

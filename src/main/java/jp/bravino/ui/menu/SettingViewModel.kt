@@ -128,7 +128,7 @@ class SettingViewModel @Inject constructor(
         _viewModelState.update {
             it.copy(
                 speechSpeed = it.speechSpeed.copy(
-                    speed = _speechSpeed,
+                    value = _speechSpeed,
                 ),
             )
         }
@@ -150,7 +150,7 @@ class SettingViewModel @Inject constructor(
             // persisting, so the stored setting stays unchanged until permission is granted.
             if (setting.enabled && !isReminderGrantedUseCase()) {
                 _viewModelState.update {
-                    it.copy(isReminderPermissionAlertVisible = true)
+                    it.copy(showReminderPermissionDialog = true)
                 }
                 return@launch
             }
@@ -159,8 +159,8 @@ class SettingViewModel @Inject constructor(
             // completes it.
             if (setting.enabled && curriculumReminderUserMissionId != null) {
                 completeMissionUseCase(
-                    curriculumUserMissionId = curriculumReminderUserMissionId,
-                    clientUserMissionId = 6,
+                    userMissionId = curriculumReminderUserMissionId,
+                    missionId = 6,
                 )
             }
         }
@@ -168,7 +168,7 @@ class SettingViewModel @Inject constructor(
 
     fun hideReminderPermissionAlert() {
         _viewModelState.update {
-            it.copy(isReminderPermissionAlertVisible = false)
+            it.copy(showReminderPermissionDialog = false)
         }
     }
 
@@ -176,93 +176,93 @@ class SettingViewModel @Inject constructor(
         settingItems: SettingItems,
         ongoingCurriculum: EdisonResult<Curriculum>,
     ) = SettingViewModelState(
-        isLoading = false,
+        loading = false,
         speechSpeed = TopSettings.SpeechSpeed(
-            speed = _speechSpeed,
-            onSpeedChange = {
+            value = _speechSpeed,
+            onChange = {
                 updateLocalSpeechSpeed(it)
             },
-            onSpeedSet = {
+            onValueChangeFinished = {
                 updateSpeechSpeed()
             },
         ),
-        recognitionAbortSpeed = TopSettings.RecognitionAbortSpeed(
-            selectedSpeed = settingItems.recognitionAbortSpeed,
-            abortSpeeds = listOf(AbortSpeed.SLOW, AbortSpeed.NORMAL, AbortSpeed.FAST),
-            onSpeedSelected = {
+        abortSpeed = TopSettings.RecognitionAbortSpeed(
+            value = settingItems.recognitionAbortSpeed,
+            options = listOf(AbortSpeed.SLOW, AbortSpeed.NORMAL, AbortSpeed.FAST),
+            onChange = {
                 viewModelScope.launch {
                     updateRecognitionAbortSpeedUseCase(it)
                 }
             },
         ),
-        operationSettingList = listOf(
+        conversationSettings = listOf(
             SwitchSetting(
-                id = 1,
+                orderNumber = 1,
                 titleRes = R.string.user_input_repeat,
-                checked = settingItems.userInputRepeatEnabled,
-                onCheckedChange = {
+                value = settingItems.userInputRepeatEnabled,
+                onChange = {
                     viewModelScope.launch {
                         updateUserInputRepeatSettingUseCase(it)
                     }
                 },
             ),
             SwitchSetting(
-                id = 2,
+                orderNumber = 2,
                 titleRes = R.string.input_auto_start,
-                checked = settingItems.autoInputStartEnabled,
-                onCheckedChange = {
+                value = settingItems.autoInputStartEnabled,
+                onChange = {
                     viewModelScope.launch {
                         updateAutoInputStartSettingUseCase(it)
                     }
                 },
             ),
             SwitchSetting(
-                id = 3,
+                orderNumber = 3,
                 titleRes = R.string.buddy_script,
-                checked = settingItems.alwaysShowBuddyScript,
-                onCheckedChange = {
+                value = settingItems.alwaysShowBuddyScript,
+                onChange = {
                     viewModelScope.launch {
                         updateBuddyScriptSettingUseCase(it)
                     }
                 },
             ),
             SwitchSetting(
-                id = 4,
+                orderNumber = 4,
                 titleRes = R.string.vibration_on_mic_button,
-                checked = settingItems.vibrationOnMicEnabled,
-                onCheckedChange = {
+                value = settingItems.vibrationOnMicEnabled,
+                onChange = {
                     viewModelScope.launch {
                         updateVibrationOnMicSettingUseCase(it)
                     }
                 },
             ),
         ),
-        sessionSettingList = listOf(
+        soundSettings = listOf(
             SwitchSetting(
-                id = 1,
+                orderNumber = 1,
                 titleRes = R.string.lesson_background_music,
-                checked = settingItems.backgroundMusicEnabled,
-                onCheckedChange = {
+                value = settingItems.backgroundMusicEnabled,
+                onChange = {
                     viewModelScope.launch {
                         updateBackgroundMusicSettingUseCase(it)
                     }
                 },
             ),
             SwitchSetting(
-                id = 2,
+                orderNumber = 2,
                 titleRes = R.string.lesson_sound_effect,
-                checked = settingItems.soundEffectEnabled,
-                onCheckedChange = {
+                value = settingItems.soundEffectEnabled,
+                onChange = {
                     viewModelScope.launch {
                         updateSoundEffectSettingUseCase(it)
                     }
                 },
             ),
             SwitchSetting(
-                id = 3,
+                orderNumber = 3,
                 titleRes = R.string.protty_greeting_on_start,
-                checked = settingItems.autoProttySpeak,
-                onCheckedChange = {
+                value = settingItems.autoProttySpeak,
+                onChange = {
                     viewModelScope.launch {
                         updateBuddyTabSettingUseCase(it)
                     }
@@ -306,14 +306,14 @@ class SettingViewModel @Inject constructor(
             if (curriculumReminderUserMissionId != null) {
                 if (notificationEnabled) {
                     completeMissionUseCase(
-                        curriculumUserMissionId = curriculumReminderUserMissionId,
-                        clientUserMissionId = 6,
+                        userMissionId = curriculumReminderUserMissionId,
+                        missionId = 6,
                     )
                 } else {
                     // When the reminder is off, the mission id is kept in state so a later enable
                     // through updateCurriculumNotification can complete the mission.
                     _viewModelState.update {
-                        it.copy(clientUserMissionId = curriculumReminderUserMissionId)
+                        it.copy(curriculumReminderUserMissionId = curriculumReminderUserMissionId)
                     }
                 }
             }
@@ -327,7 +327,7 @@ class SettingViewModel @Inject constructor(
             if (
                 shouldExecuteMissionActionStreamUseCase(Mission.EventAction.SCROLL_TO_CURRICULUM_REMINDER).first()
             ) {
-                _viewModelState.update { it.copy(shouldScrollToCurriculumReminder = true) }
+                _viewModelState.update { it.copy(hasScrolled = true) }
                 _event.update { SettingUiEvent.ScrollToCurriculumReminder(position) }
             }
         }

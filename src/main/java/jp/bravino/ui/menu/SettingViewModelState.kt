@@ -6,7 +6,7 @@ import jp.bravino.domain.curriculum.model.CurriculumReminder
  * Holds every setting the screen needs in one value, starting in loading with empty lists and
  * defaults.
  */
-private data class SettingViewModelState(
+internal data class SettingViewModelState(
     val loading: Boolean = true,
     val speechSpeed: TopSettings.SpeechSpeed = TopSettings.SpeechSpeed(),
     val abortSpeed: TopSettings.RecognitionAbortSpeed = TopSettings.RecognitionAbortSpeed(),

@@ -27,7 +27,7 @@ class AfterTestKeyPhraseListActivity : Hilt_AfterTestKeyPhraseListActivity() {
 
         installScreenViewedAnalyticsObserver(
             screenName = SCREEN_NAME,
-            className = this.getClassName(),
+            screenClass = this.getClassName(),
             screenViewedAnalyticsTracker
         )
 

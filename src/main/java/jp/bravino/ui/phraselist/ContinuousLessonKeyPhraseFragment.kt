@@ -59,8 +59,8 @@ class ContinuousLessonKeyPhraseFragment : Hilt_ContinuousLessonKeyPhraseFragment
         // view lifecycle and report SCREEN_NAME for this screen.
         installScreenViewedAnalyticsObserver(
             screenName = SCREEN_NAME,
-            fragmentClassName = getClassName(),
-            tracker = screenViewedAnalyticsTracker,
+            className = getClassName(),
+            screenViewedAnalyticsTracker = screenViewedAnalyticsTracker,
         )
         // The bottom navigation is hidden on every view creation, including after returning from
         // the back stack.

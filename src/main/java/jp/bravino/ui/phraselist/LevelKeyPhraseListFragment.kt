@@ -62,7 +62,7 @@ class LevelKeyPhraseListFragment : Hilt_LevelKeyPhraseListFragment() {
         installScreenViewedAnalyticsObserver(
             screenViewedAnalyticsTracker = screenViewedAnalyticsTracker,
             screenName = SCREEN_NAME,
-            screenClass = className,
+            className = className,
         )
 
         // This screen runs without the bottom navigation bar.

@@ -14,7 +14,7 @@ internal class SpeechToTextEvent(
     speechRecognitionMode: SpeechRecognitionMode?,
 ) : AnalyticsEvent(
     eventName = AnalyticsConstants.getEventName(AnalyticsConstants.AnalyticsCategory.STT, action),
-    eventProperties = mapOf(
+    params = mapOf(
         "on" to className,
         "stt_engine" to speechRecognitionMode?.label,
     ),

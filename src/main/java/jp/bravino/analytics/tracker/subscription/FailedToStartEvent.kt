@@ -10,7 +10,7 @@ internal class FailedToStartEvent(
     error: EdisonError,
 ) : AnalyticsEvent(
     eventName = "sbTrial_failed_to_start",
-    eventProperties = mapOf(
+    params = mapOf(
         "error" to error.javaClass.name,
     ),
 )

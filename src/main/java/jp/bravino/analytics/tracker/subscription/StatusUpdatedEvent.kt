@@ -10,7 +10,7 @@ internal class StatusUpdatedEvent(
     status: TrialStatus,
 ) : AnalyticsEvent(
     eventName = "sbTrial_status_updated",
-    eventProperties = mapOf(
+    params = mapOf(
         "status" to status.name,
     ),
 )

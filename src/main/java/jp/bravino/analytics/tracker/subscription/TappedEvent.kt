@@ -9,7 +9,7 @@ internal class TappedEvent(
     at: String,
 ) : AnalyticsEvent(
     eventName = "sbTrial_tapped",
-    eventProperties = mapOf(
+    params = mapOf(
         "at" to at,
     ),
 )

@@ -2,7 +2,7 @@ package jp.bravino.api.curriculum.model
 
 import com.squareup.moshi.Json
 
-internal data class CurriculumResponse(
+data class CurriculumResponse(
     val id: Long,
     val mon: Int,
     val tue: Int,

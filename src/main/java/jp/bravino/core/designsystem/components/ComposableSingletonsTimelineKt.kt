@@ -6,7 +6,7 @@ import jp.bravino.core.designsystem.R
 import jp.bravino.core.designsystem.elements.ButtonControlMain
 import jp.bravino.core.designsystem.theme.BraviNoColor
 
-internal object `ComposableSingletons$TimelineKt` {
+internal object ComposableSingletonsTimelineKt {
     /**
      * The RowScope receiver ties this content to a Row; the three buttons share one icon and no-op
      * clicks.
@@ -14,16 +14,16 @@ internal object `ComposableSingletons$TimelineKt` {
     @Suppress("ktlint:standard:property-naming")
     val `lambda-1`: @Composable() RowScope.() -> Unit = {
         ButtonControlMain(
-            icAsset = R.drawable.ic_soundwave,
-            onClickPlay = {}
+            iconRes = R.drawable.ic_soundwave,
+            onClick = {}
         )
         ButtonControlMain(
-            icAsset = R.drawable.ic_soundwave,
-            onClickPlay = {}
+            iconRes = R.drawable.ic_soundwave,
+            onClick = {}
         )
         ButtonControlMain(
-            icAsset = R.drawable.ic_soundwave,
-            onClickPlay = {}
+            iconRes = R.drawable.ic_soundwave,
+            onClick = {}
         )
     }
 
@@ -34,7 +34,7 @@ internal object `ComposableSingletons$TimelineKt` {
     val `lambda-2`: @Composable() () -> Unit = {
         TimelineTopReplyPreviewBase()
         TimelineTopReplyPreviewBase(
-            text = "This is key phrase ~"
+            keyPhrase = "This is key phrase ~"
         )
     }
 
@@ -54,8 +54,8 @@ internal object `ComposableSingletons$TimelineKt` {
         )
         TimelineTag(
             text = "キーフレーズ",
-            containerColor = BraviNoColor.Primary.BlueDark.copy(alpha = 0.1f),
-            contentColor = BraviNoColor.Primary.BlueDark
+            containerColor = BraviNoColor.Primary.blueDark.copy(alpha = 0.1f),
+            contentColor = BraviNoColor.Primary.blueDark
         )
         TimelineTag(
             text = "例文"

@@ -172,7 +172,7 @@ private fun ReplyBuddyStatelessPreview() {
         )
     }
 
-    ElementsPreviewKit(enablePreviewFromAndroidStudio = true, backgroundColor = BraviNoColor.Mono.gray) {
+    ElementsPreviewKit(backgroundColor = BraviNoColor.Mono.gray) {
         Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(30.dp)) {
             ConversationReplyBuddyState.entries.forEachIndexed { index, state ->
                 Text("State: ${state.name}")

@@ -14,7 +14,7 @@ import jp.bravino.core.designsystem.theme.BraviNoColor
 @Composable
 private fun ConversationalReplyUserConfirmationPreview() {
     ElementsPreviewKit(
-        feedbackColor = BraviNoColor.Mono.gray_0d7,
+        backgroundColor = BraviNoColor.Mono.gray,
     ) {
         ConversationalReplyUserConfirmation(
             playerName = "name",

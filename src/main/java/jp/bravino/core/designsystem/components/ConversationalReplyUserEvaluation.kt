@@ -64,7 +64,7 @@ fun ConversationalReplyUserEvaluation(
 private fun ConversationReplyUserEvaluationPreview() {
     // Renders the shared ReplyUserEvaluation preview on a gray background.
     ElementsPreviewKit(
-        backgroundColor = BraviNoColor.Mono.gray_0d7
+        backgroundColor = BraviNoColor.Mono.gray
     ) {
         ReplyUserEvaluationPreview()
     }

@@ -62,7 +62,7 @@ private fun KeyPhraseReplyUserStateless(
 @Preview
 @Composable
 private fun KeyPhraseReplyUserPreview() {
-    ElementsPreviewKit(backgroundColor = BraviNoColor.Mono.Gray) {
+    ElementsPreviewKit(backgroundColor = BraviNoColor.Mono.gray) {
         // Markup inside the strings becomes annotations through .text.
         KeyPhraseReplyUser(
             playerName = "You",

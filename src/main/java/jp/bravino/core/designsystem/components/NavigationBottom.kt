@@ -51,7 +51,7 @@ fun NavigationBottom(
                 ButtonSub(
                     title = negativeButtonTitle,
                     onClick = onNegativeButtonClick,
-                    border = BorderStroke(
+                    borderColor = BorderStroke(
                         width = ButtonDefaults.outlinedButtonBorder.width,
                         color = BraviNoColor.Mono.white,
                     ),

@@ -194,7 +194,7 @@ private fun ReplyPreview() {
                             append("This is my new random\nsentence ")
                             // Appends an empty green span, which leaves only the surrounding text
                             // visible.
-                            withStyle(SpanStyle(color = BraviNoColor.Functional.green)) { append("") }
+                            withStyle(SpanStyle(color = BraviNoColor.Secondary.green)) { append("") }
                             append(" next")
                             append("\n")
                             append("This is my new random\nsentence first")
@@ -274,7 +274,7 @@ private fun ReplyPreview() {
                     Text(
                         text = buildAnnotatedString {
                             append("This is my new random\nsentence ")
-                            withStyle(SpanStyle(color = BraviNoColor.Functional.green)) { append("maybe not “first”.") }
+                            withStyle(SpanStyle(color = BraviNoColor.Secondary.green)) { append("maybe not “first”.") }
                             append(" next")
                         },
                         style = TextStyle(

@@ -128,7 +128,7 @@ private fun GuageRound(result: Boolean?) {
 
 @Composable
 private fun GuageRoundPreview() {
-    ElementsPreviewKit(showBackground = true) {
+    ElementsPreviewKit {
         GuageRound(result = true)
     }
 }

@@ -115,7 +115,7 @@ private fun Star(
                     Modifier
                         .padding(8.dp)
                         .size(60.dp),
-                colorFilter = ColorFilter.tint(BraviNoColor.Main.primary),
+                colorFilter = ColorFilter.tint(BraviNoColor.Primary.blueDark),
             )
         }
     }

@@ -48,7 +48,7 @@ import jp.bravino.core.designsystem.theme.BraviNoColor
 import jp.bravino.core.designsystem.util.noRippleClickable
 
 @Composable
-private fun TimelineTopReplyPreviewBase(
+internal fun TimelineTopReplyPreviewBase(
     keyPhrase: String? = null
 ) = Column(
     modifier = Modifier,
@@ -72,9 +72,9 @@ private fun TimelineTopReplyPreviewBase(
         keyPhrase,
         null
     ) {
-        SBText(
+        Text(
             text = "Show Pronunciation",
-            style = BraviNoTeXtStyle.Tags
+            style = MaterialTheme.typography.labelSmall
         )
     }
     TimelineBottom(10.dp)
@@ -99,7 +99,7 @@ fun BoxScope.TimelineHeader(user: Boolean, name: String, evaluation: EvaluationE
             .padding(start = 12.dp, top = 4.dp),
         type = BadgeType.NAME,
         text = name,
-        color = if (user) {
+        backgroundColor = if (user) {
             BraviNoColor.Primary.blueDark
         } else {
             BraviNoColor.Primary.blueLight
@@ -114,9 +114,9 @@ fun BoxScope.TimelineHeader(user: Boolean, name: String, evaluation: EvaluationE
                 .padding(
                     end = 12.dp
                 ),
-            summary = text,
-            summaryColorInt = backgroundColor,
-            meter = painterResource(iconRes)
+            text = text,
+            backgroundColor = backgroundColor,
+            iconPainter = painterResource(iconRes)
         )
     }
 }
@@ -200,7 +200,7 @@ fun TimelineSentenceMain(
                 onPlaySentence?.let {
                     ButtonControlMain(
                         modifier = Modifier.padding(start = 4.dp),
-                        iconId = R.drawable.ic_soundwave,
+                        iconRes = R.drawable.ic_soundwave,
                         onClick = it
                     )
                 }
@@ -364,10 +364,9 @@ fun TimelineKeyPhraseOnly(
                     }
 
                     TimelineSentenceContent(
-                        japanese = styledEn,
-                        english = ja,
+                        en = styledEn,
+                        ja = ja,
                         showTranslation = showTranslation,
-                        highlight = false
                     )
                 }
 
@@ -376,8 +375,8 @@ fun TimelineKeyPhraseOnly(
                 // soundwave icon.
                 if (onPlaySentence != null) {
                     ButtonControlMain(
-                        staticIconRes = playIconRes ?: R.drawable.ic_soundwave,
-                        playEnabled = playEnabled,
+                        iconRes = playIconRes ?: R.drawable.ic_soundwave,
+                        enabled = playEnabled,
                         onClick = onPlaySentence
                     )
                 }
@@ -443,26 +442,26 @@ private fun TimelineBottomPreview() {
 }
 
 @Composable
-private fun TimelineTag(
+internal fun TimelineTag(
   text: String,
-  backgroundColor: Color = BraviNoColor.Mono.grayLight2,
-  textColor: Color = BraviNoColor.Mono.grayDark,
+  containerColor: Color = BraviNoColor.Mono.grayLight2,
+  contentColor: Color = BraviNoColor.Mono.grayDark,
 ) {
   // The tag language is always JA and the size is always 14.sp, so callers can only change the
   // text and colors.
   Tag(
     text = text,
-    tagLanguage = TagLanguage.JA,
-    textSize = 14.sp,
-    backgroundColor = backgroundColor,
-    textColor = textColor,
+    language = TagLanguage.JA,
+    fontSize = 14.sp,
+    backgroundColor = containerColor,
+    textColor = contentColor,
   )
 }
 
 @Composable
 private fun TimelineTagPreview() {
   ElementsPreviewKit(
-    containerColor = BraviNoColor.Mono.white,
+    backgroundColor = BraviNoColor.Mono.white,
   ) {
     TimelineTag(
       text = "名前",

@@ -98,7 +98,7 @@ private fun BadgePreview(){
         Badge(
             type = BadgeType.NAME,
             text = "テックリード",
-            backgroundColor = BraviNoColor.Primary.main100,
+            backgroundColor = BraviNoColor.Primary.blueDark,
         )
     }
 }
@@ -151,11 +151,11 @@ private fun EvaluationPreview(){
         Column(){
             BadgeEvaluation(
                 text = "とても良い",
-                backgroundColor = BraviNoColor.Likert.likert03
+                backgroundColor = BraviNoColor.Secondary.green
             )
             BadgeEvaluation(
                 text = "とても良い",
-                backgroundColor = BraviNoColor.Likert.likert04,
+                backgroundColor = BraviNoColor.Support.greenDark,
                 iconPainter = painterResource(R.drawable.ic_cloud_check_correct_06_24)
             )
         }

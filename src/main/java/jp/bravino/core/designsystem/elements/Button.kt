@@ -139,13 +139,13 @@ fun ButtonMain(
 @Composable
 @Preview
 private fun ButtonMainPreviews() {
-    ElementsPreviewKit(hasSurface = true) {
+    ElementsPreviewKit {
         val painter = painterResource(id = R.drawable.ic_launcher_background)
         ButtonMain(title = "Button Long") { }
         Spacer(modifier = Modifier.height(16.dp))
         ButtonMain(title = "Button Short", isLong = false) { }
         Spacer(modifier = Modifier.height(16.dp))
-        ButtonMain(title = "Button Long", color = BraviNoColor.Functional.error, fontSize = 18.sp) { }
+        ButtonMain(title = "Button Long", color = BraviNoColor.Support.red, fontSize = 18.sp) { }
         Spacer(modifier = Modifier.height(16.dp))
         ButtonMain(icon = painter, title = "Button with Icon") { }
         Spacer(modifier = Modifier.height(16.dp))
@@ -157,7 +157,7 @@ private fun ButtonMainPreviews() {
         Spacer(modifier = Modifier.height(16.dp))
         ButtonMainInverted(
             title = "BUTTON",
-            color = BraviNoColor.Grayscale.gray600,
+            color = BraviNoColor.Mono.grayDark,
         ) {}
         Spacer(modifier = Modifier.height(16.dp))
         ButtonSub(title = "Submit Report") {}
@@ -168,7 +168,6 @@ private fun ButtonMainPreviews() {
 @Suppress("LongParameterList")
 fun ButtonMainInverted(
     modifier: Modifier = Modifier,
-    onClick: () -> Unit,
     isLong: Boolean = true,
     icon: Painter? = null,
     title: String,
@@ -176,6 +175,7 @@ fun ButtonMainInverted(
     fontSize: TextUnit? = null,
     enabled: Boolean = true,
     loading: Boolean = false,
+    onClick: () -> Unit,
 ) {
     // Same positional order as ButtonMain, with true selecting the inverted colors.
     EdisonButton(modifier, onClick, isLong, true, icon, title, color, fontSize, enabled, loading)
@@ -183,7 +183,7 @@ fun ButtonMainInverted(
 
 @Composable
 private fun ButtonMainInvertedPreviews() {
-    ElementsPreviewKit(hasSurface = true) {
+    ElementsPreviewKit {
         val painter = painterResource(id = R.drawable.ic_launcher_background)
         ButtonMainInverted(title = "Inverted Long") { }
         Spacer(modifier = Modifier.height(16.dp))
@@ -239,11 +239,11 @@ private fun ButtonMainInvertedIconOnlyPreview() {
 @Composable
 fun ButtonSub(
     modifier: Modifier = Modifier,
-    onClick: () -> Unit,
     title: String,
     color: Color = BraviNoColor.Mono.white,
     borderColor: BorderStroke = ButtonDefaults.outlinedButtonBorder,
     enabled: Boolean = true,
+    onClick: () -> Unit,
 ) {
     // The border parameter is a full BorderStroke despite its name, so callers control width as
     // well as color.

@@ -9,13 +9,13 @@ import jp.bravino.core.designsystem.R
 internal val buttonControlLambda1: @Composable () -> Unit = {
     // Icon only
     ButtonControlMain(
-        icon = R.drawable.ic_soundwave,
+        iconRes = R.drawable.ic_soundwave,
         onClick = { }
     )
     // Icon and text
     ButtonControlMain(
         text = "再生",
-        icon = R.drawable.ic_soundwave,
+        iconRes = R.drawable.ic_soundwave,
         onClick = { }
     )
 }

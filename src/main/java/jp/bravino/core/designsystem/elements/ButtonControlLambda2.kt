@@ -9,13 +9,13 @@ import jp.bravino.core.designsystem.R
  */
 internal val buttonControlLambda2: @Composable () -> Unit = {
     ButtonControlMain(
-        icon = R.drawable.ic_soundwave,
+        iconRes = R.drawable.ic_soundwave,
         enabled = false,
         onClick = { }
     )
     ButtonControlMain(
         text = "再生",
-        icon = R.drawable.ic_soundwave,
+        iconRes = R.drawable.ic_soundwave,
         enabled = false,
         onClick = { }
     )

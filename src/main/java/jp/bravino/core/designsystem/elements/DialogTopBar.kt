@@ -91,7 +91,7 @@ fun DialogTopBarENWithoutNavigationIconPreview() {
         DialogTopBar(
             title = "Exciting SystemTitle",
             locale = Locale.EN,
-            containerColor = BraviNoColor.system.purple
+            containerColor = BraviNoColor.Support.purple
         )
     }
 }

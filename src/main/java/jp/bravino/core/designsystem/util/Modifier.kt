@@ -9,7 +9,7 @@ import androidx.compose.ui.composed
 /**
  * Makes the element clickable without showing a ripple indication.
  */
-fun Modifier.noRippleClickable(onClick: () -> Unit) =
+fun Modifier.noRippleClickable(enabled: Boolean = true, onClick: () -> Unit) =
   composed {
     // Remembered so the same interaction source survives recompositions of this element.
     val interactionSource = remember { MutableInteractionSource() }
@@ -18,6 +18,7 @@ fun Modifier.noRippleClickable(onClick: () -> Unit) =
     clickable(
       interactionSource = interactionSource,
       indication = null,
+      enabled = enabled,
       onClick =
         { onClick() }
     )

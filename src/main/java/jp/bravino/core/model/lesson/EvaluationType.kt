@@ -3,4 +3,4 @@ package jp.bravino.core.model.lesson
 /**
  * Marker type so phrase gradings can carry either evaluation enum.
  */
-interface EvaluationType
+sealed interface EvaluationType

@@ -6,7 +6,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import jp.bravino.core.designsystem.R
-import jp.bravino.core.designsystem.theme.NiagaraGreen
+import jp.bravino.core.designsystem.theme.niagaraGreen
 import jp.bravino.core.designsystem.theme.BraviNoColor
 import jp.bravino.core.ui.R as UiR
 
@@ -68,7 +68,7 @@ fun ErrorDialog(
 @Composable
 fun ConfirmDialogButton(text: String, onClick: () -> Unit) {
     TextButton(onClick = onClick) {
-        Text(text = text, color = NiagaraGreen)
+        Text(text = text, color = niagaraGreen)
     }
 }
 

@@ -71,7 +71,7 @@ fun BuddySolo(
         }
     }
 
-    setUpLifecycle(pause = viewModel::pause)
+    setUpLifecycle(onPause = viewModel::pause)
 
     BuddySolo(modifier, viewModel.uiState.collectAsState().value)
 }

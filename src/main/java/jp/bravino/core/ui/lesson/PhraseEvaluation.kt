@@ -30,33 +30,33 @@ fun PhraseEvaluationType.toElement() = when (this@toElement) {
     // GOOD is the only phrase grade shown in gray; GREAT and PERFECT use green, SPEAK_UP and
     // NICE_TRY use orange.
     PhraseEvaluationType.GOOD -> EvaluationElement(
-        drawableRes = jp.bravino.core.designsystem.R.drawable.ic_soundwave,
-        message = stringResource(id = R.string.good),
-        color = BraviNoColor.Mono.gray
+        iconRes = jp.bravino.core.designsystem.R.drawable.ic_soundwave,
+        text = stringResource(id = R.string.good),
+        backgroundColor = BraviNoColor.Mono.gray
     )
 
     PhraseEvaluationType.GREAT -> EvaluationElement(
-        drawableRes = jp.bravino.core.designsystem.R.drawable.ic_soundwave,
-        message = stringResource(id = R.string.great),
-        color = BraviNoColor.Secondary.green
+        iconRes = jp.bravino.core.designsystem.R.drawable.ic_soundwave,
+        text = stringResource(id = R.string.great),
+        backgroundColor = BraviNoColor.Secondary.green
     )
 
     PhraseEvaluationType.PERFECT -> EvaluationElement(
-        drawableRes = jp.bravino.core.designsystem.R.drawable.ic_soundwave,
-        message = stringResource(id = R.string.perfect),
-        color = BraviNoColor.Secondary.green
+        iconRes = jp.bravino.core.designsystem.R.drawable.ic_soundwave,
+        text = stringResource(id = R.string.perfect),
+        backgroundColor = BraviNoColor.Secondary.green
     )
 
     PhraseEvaluationType.SPEAK_UP -> EvaluationElement(
-        drawableRes = jp.bravino.core.designsystem.R.drawable.ic_soundwave,
-        message = stringResource(id = R.string.speak_up),
-        color = BraviNoColor.Secondary.orange
+        iconRes = jp.bravino.core.designsystem.R.drawable.ic_soundwave,
+        text = stringResource(id = R.string.speak_up),
+        backgroundColor = BraviNoColor.Secondary.orange
     )
 
     PhraseEvaluationType.NICE_TRY -> EvaluationElement(
-        drawableRes = jp.bravino.core.designsystem.R.drawable.ic_soundwave,
-        message = stringResource(id = R.string.nice_try),
-        color = BraviNoColor.Secondary.orange
+        iconRes = jp.bravino.core.designsystem.R.drawable.ic_soundwave,
+        text = stringResource(id = R.string.nice_try),
+        backgroundColor = BraviNoColor.Secondary.orange
     )
 }
 
@@ -65,27 +65,27 @@ fun KeyPhraseEvaluationType.toElement() = when (this) {
     // A missed key phrase reuses the nice_try string and orange colour, so on screen it looks like
     // the phrase NICE_TRY apart from the match icon.
     KeyPhraseEvaluationType.NO_MATCH -> EvaluationElement(
-        drawableRes = jp.bravino.core.designsystem.R.drawable.ic_match,
-        message = stringResource(id = R.string.nice_try),
-        color = BraviNoColor.Secondary.orange
+        iconRes = jp.bravino.core.designsystem.R.drawable.ic_match,
+        text = stringResource(id = R.string.nice_try),
+        backgroundColor = BraviNoColor.Secondary.orange
     )
 
     // Key-phrase grades reuse the phrase strings and colours, differing only by the ic_match icon.
     KeyPhraseEvaluationType.GOOD_MATCH -> EvaluationElement(
-        drawableRes = jp.bravino.core.designsystem.R.drawable.ic_match,
-        message = stringResource(id = R.string.good),
-        color = BraviNoColor.Mono.gray
+        iconRes = jp.bravino.core.designsystem.R.drawable.ic_match,
+        text = stringResource(id = R.string.good),
+        backgroundColor = BraviNoColor.Mono.gray
     )
 
     KeyPhraseEvaluationType.GREAT_MATCH -> EvaluationElement(
-        drawableRes = jp.bravino.core.designsystem.R.drawable.ic_match,
-        message = stringResource(id = R.string.great),
-        color = BraviNoColor.Secondary.green
+        iconRes = jp.bravino.core.designsystem.R.drawable.ic_match,
+        text = stringResource(id = R.string.great),
+        backgroundColor = BraviNoColor.Secondary.green
     )
 
     KeyPhraseEvaluationType.PERFECT_MATCH -> EvaluationElement(
-        drawableRes = jp.bravino.core.designsystem.R.drawable.ic_match,
-        message = stringResource(id = R.string.perfect),
-        color = BraviNoColor.Secondary.green
+        iconRes = jp.bravino.core.designsystem.R.drawable.ic_match,
+        text = stringResource(id = R.string.perfect),
+        backgroundColor = BraviNoColor.Secondary.green
     )
 }

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import jp.bravino.core.designsystem.theme.EdisonGrey
+import jp.bravino.core.designsystem.theme.edisonGrey
 import jp.bravino.core.designsystem.theme.EdisonTheme
 import jp.bravino.core.designsystem.theme.BraviNoColor
 import jp.bravino.core.ui.R
@@ -60,7 +60,7 @@ fun StrengthBarLabel(
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         Text(
             text = stringResource(R.string.proficiency_level),
-            color = EdisonGrey,
+            color = edisonGrey,
             fontSize = 12.sp,
             fontWeight = FontWeight.W300,
         )

@@ -40,8 +40,8 @@ import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import jp.bravino.core.common.WindowSize
 import jp.bravino.core.designsystem.R
-import jp.bravino.core.designsystem.theme.EdisonGreen
-import jp.bravino.core.designsystem.theme.EdisonGreyLight
+import jp.bravino.core.designsystem.theme.edisonGreen
+import jp.bravino.core.designsystem.theme.edisonGreyLight
 import jp.bravino.core.designsystem.theme.EdisonTheme
 import jp.bravino.core.ui.setUpLifecycle
 import jp.bravino.core.ui.util.clickableSingle
@@ -227,9 +227,9 @@ fun PermissionRequestScreen(
                         .clip(CircleShape)
                         .background(
                             if (permissionState.isIconGreen)
-                                EdisonGreen
+                                edisonGreen
                             else
-                                EdisonGreyLight
+                                edisonGreyLight
                         )
                         .padding(horizontal = 10.dp, vertical = 8.dp),
                     tint = if (permissionState.isIconGreen)

@@ -49,8 +49,8 @@ import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import jp.bravino.core.common.WindowSize
 import jp.bravino.core.designsystem.elements.ButtonSub
-import jp.bravino.core.designsystem.theme.EdisonGreen
-import jp.bravino.core.designsystem.theme.EdisonGreyLight
+import jp.bravino.core.designsystem.theme.edisonGreen
+import jp.bravino.core.designsystem.theme.edisonGreyLight
 import jp.bravino.core.designsystem.theme.EdisonTheme
 import jp.bravino.core.designsystem.theme.BraviNoColor
 import jp.bravino.core.ui.R
@@ -233,8 +233,8 @@ internal fun SchedulePermissionRequestScreen(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             ButtonSub(
-                text = stringResource(id = R.string.disallow_permission),
-                textColor = BraviNoColor.Primary.blueDark,
+                title = stringResource(id = R.string.disallow_permission),
+                color = BraviNoColor.Primary.blueDark,
                 onClick = onDeny,
             )
         }
@@ -315,7 +315,7 @@ private fun NotificationPermissionSection(
                 contentDescription = "prompt icon",
                 modifier = Modifier
                     .clip(CircleShape)
-                    .background(color = if (permission.isIconGreen) EdisonGreen else EdisonGreyLight)
+                    .background(color = if (permission.isIconGreen) edisonGreen else edisonGreyLight)
                     .padding(horizontal = 10.dp, vertical = 8.dp)
             )
 
@@ -360,7 +360,7 @@ private fun ExactAlarmPermissionSection(
                 contentDescription = "prompt icon",
                 modifier = Modifier
                     .clip(CircleShape)
-                    .background(color = if (permission.isIconGreen) EdisonGreen else EdisonGreyLight)
+                    .background(color = if (permission.isIconGreen) edisonGreen else edisonGreyLight)
                     .padding(horizontal = 10.dp, vertical = 8.dp)
             )
 

@@ -41,7 +41,7 @@ fun LeadProttyPopupScreen(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(SolidColor(BraviNoColor.Mono.Black.copy(alpha = 0.5f)))
+                .background(SolidColor(BraviNoColor.Mono.black.copy(alpha = 0.5f)))
                 .clickable { onExit() },
             contentAlignment = Alignment.TopStart,
         ) {

@@ -10,7 +10,7 @@ fun Fragment.rememberWindowSize(): WindowSize {
     val activity = this.activity
     // A fragment with no attached activity, or a null size class, falls back to Compact.
     return (if (activity != null) {
-        rememberWindowSizeClass(activity = activity)
+        activity.rememberWindowSizeClass()
     } else {
         null
     }) ?: WindowSize.Compact

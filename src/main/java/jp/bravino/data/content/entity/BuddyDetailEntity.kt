@@ -10,4 +10,9 @@ data class BuddyDetailEntity(
     val orderNumber: Int,
     val dress: String,
     val description: String
-)
+) {
+    companion object {
+        const val TABLE_NAME = "edison_content_buddy_details"
+        const val COLUMN_LESSON = "lesson_id"
+    }
+}

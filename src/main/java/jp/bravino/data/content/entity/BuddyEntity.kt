@@ -9,4 +9,9 @@ data class BuddyEntity(
     val orderNumber: Int,
     val name: String,
     val description: String
-)
+) {
+    companion object {
+        const val TABLE_NAME = "edison_content_buddies"
+        const val COLUMN_ID = "id"
+    }
+}

@@ -25,4 +25,10 @@ data class InterestEntity(
     val isOnList: Boolean,
     val archived: Boolean
 
-)
+) {
+    companion object {
+        const val TABLE_NAME = "edison_content_interests"
+        const val COLUMN_ID = "id"
+        const val COLUMN_UNLOCK = "unlock"
+    }
+}

@@ -27,4 +27,12 @@ data class LessonEntity(
     val hasPractice: Boolean,
     val displayOrderNumber: Int?,
     val unitId: Long,
-)
+) {
+    companion object {
+        const val TABLE_NAME = "edison_content_lessons"
+        const val COLUMN_ID = "id"
+        const val COLUMN_LESSON = "id"
+        const val COLUMN_UNIT_ID = "unit_id"
+        const val COLUMN_LEVEL_ID = "level_id"
+    }
+}

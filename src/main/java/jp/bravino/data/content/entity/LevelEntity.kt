@@ -24,4 +24,10 @@ data class LevelEntity(
     val examOne: String,
     val examTwo: String,
     val interestId: Long,
-)
+) {
+    companion object {
+        const val TABLE_NAME = "edison_content_levels"
+        const val COLUMN_ID = "id"
+        const val COLUMN_INTEREST_ID = "interest_id"
+    }
+}

@@ -16,4 +16,10 @@ data class UnitEntity(
     val hasTest: Boolean,
     val hasFreeAnswer: Boolean,
     val levelId: Long
-)
+) {
+    companion object {
+        const val TABLE_NAME = "edison_content_units"
+        const val COLUMN_ID = "id"
+        const val COLUMN_LEVEL_ID = "level_id"
+    }
+}

@@ -8,7 +8,7 @@ import jp.bravino.data.content.source.LocalBuddyDetailDataSource
 import jp.bravino.data.content.source.RemoteBuddyDetailDataSource
 import jp.bravino.domain.content.repository.BuddyDetailRepository
 
-class BuddyDetailRepositoryImpl @Inject constructor(
+internal class BuddyDetailRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteBuddyDetailDataSource,
     private val localDataSource: LocalBuddyDetailDataSource
 ) : BuddyDetailRepository {

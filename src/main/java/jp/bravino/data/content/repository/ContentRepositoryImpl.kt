@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.update
  * Refreshes the content repositories one after another and publishes progress as a percentage, or
  * the first failure, through a single state flow.
  */
-class ContentRepositoryImpl @Inject constructor(
+internal class ContentRepositoryImpl @Inject constructor(
     private val localDataSource: LocalContentDataSource,
     private val interestRepository: InterestRepository,
     private val levelRepository: LevelRepository,

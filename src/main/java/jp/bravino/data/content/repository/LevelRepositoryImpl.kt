@@ -16,7 +16,7 @@ import jp.bravino.domain.phraselist.mapper.toDomain
 import jp.bravino.domain.phraselist.model.LevelWithUnitsAndLessons
 import timber.log.Timber
 
-class LevelRepositoryImpl @Inject constructor(
+internal class LevelRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteLevelDataSource,
     private val localDataSource: LocalLevelDataSource,
     private val unitDataSource: LocalUnitDataSource,

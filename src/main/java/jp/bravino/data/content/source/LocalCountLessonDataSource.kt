@@ -7,7 +7,7 @@ import jp.bravino.data.content.source.dao.LessonDao
 /**
  * Counts lessons through the DAO without switching dispatchers, leaving threading to the DAO.
  */
-class LocalCountLessonDataSource @Inject constructor(
+internal class LocalCountLessonDataSource @Inject constructor(
     private val dao: LessonDao
 ) : CountLessonDataSource {
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Room-style DAO access for interests; every suspend call runs on the injected dispatcher so
  * callers may invoke it from the main thread.
  */
-class LocalInterestDataSourceImpl @Inject constructor(
+internal class LocalInterestDataSourceImpl @Inject constructor(
     private val dao: InterestDao,
     private val assetManager: AssetManager,
     private val dispatcher: CoroutineDispatcher,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Writes interest-tag links off the caller's thread via the injected dispatcher.
  */
-class LocalInterestTagCrossRefDataSourceImpl @Inject constructor(
+internal class LocalInterestTagCrossRefDataSourceImpl @Inject constructor(
     private val dao: InterestTagCrossRefDao,
     private val dispatcher: CoroutineDispatcher,
 ) : LocalInterestTagCrossRefDataSource {

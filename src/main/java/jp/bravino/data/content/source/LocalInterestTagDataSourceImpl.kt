@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Saves interest tags on the injected dispatcher, passing entities through unchanged.
  */
-class LocalInterestTagDataSourceImpl @Inject constructor(
+internal class LocalInterestTagDataSourceImpl @Inject constructor(
     private val dao: InterestTagDao,
     private val dispatcher: CoroutineDispatcher,
 ) : LocalInterestTagDataSource {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * Local lesson store that runs every suspending DAO call on the injected dispatcher, so callers
  * may invoke it from any coroutine context.
  */
-class LocalLessonDataSourceImpl @Inject constructor(
+internal class LocalLessonDataSourceImpl @Inject constructor(
     private val dao: LessonDao,
     private val dispatcher: CoroutineDispatcher,
 ) : LocalLessonDataSource {

@@ -21,7 +21,7 @@ import jp.bravino.domain.curriculum.repository.CurriculumSelectionRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class CurriculumSelectionRepositoryImpl @Inject constructor(
+internal class CurriculumSelectionRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteProgressCurriculumDataSource,
     private val localGroupDataSource: LocalCurriculumGroupDataSource,
     private val localInterestDataSource: LocalCurriculumInterestDataSource,

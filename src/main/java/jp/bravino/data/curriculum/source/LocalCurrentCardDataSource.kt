@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Wraps each DAO call in withContext on the injected dispatcher, so callers may invoke from any
  * coroutine context.
  */
-class LocalCurrentCardDataSource @Inject constructor(
+internal class LocalCurrentCardDataSource @Inject constructor(
     private val dao: CurrentCardDao,
     private val viewDao: CurrentCardViewDao,
     private val dispatcher: CoroutineDispatcher

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * @param dao Data access object for curriculum entities.
  * @param dispatcher Coroutine dispatcher for background operations.
  */
-class LocalCurriculumDataSourceImpl @Inject constructor(
+internal class LocalCurriculumDataSourceImpl @Inject constructor(
     private val dao: CurriculumDao,
     private val dispatcher: CoroutineDispatcher,
 ) : LocalCurriculumDataSource {

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * @property dao Data Access Object for accessing curriculum group records.
  * @property dispatcher Coroutine dispatcher to run DB operations asynchronously.
  */
-class LocalCurriculumGroupDataSourceImpl @Inject constructor(
+internal class LocalCurriculumGroupDataSourceImpl @Inject constructor(
     private val dao: CurriculumGroupDao,
     private val dispatcher: CoroutineDispatcher,
 ) : LocalCurriculumGroupDataSource {

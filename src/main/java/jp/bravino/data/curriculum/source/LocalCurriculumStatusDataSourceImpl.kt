@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Local data source that writes curriculum status rows through the DAO on the injected dispatcher.
  */
-class LocalCurriculumStatusDataSourceImpl @Inject constructor(
+internal class LocalCurriculumStatusDataSourceImpl @Inject constructor(
     private val dao: CurriculumStatusDao,
     private val dispatcher: CoroutineDispatcher
 ) : LocalCurriculumStatusDataSource {

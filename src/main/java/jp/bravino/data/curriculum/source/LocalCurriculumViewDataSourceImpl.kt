@@ -7,7 +7,7 @@ import jp.bravino.data.curriculum.source.dao.CurriculumViewDao
 /**
  * Reads the ongoing curriculum straight from the DAO with no dispatcher switch of its own.
  */
-class LocalCurriculumViewDataSourceImpl @Inject constructor(
+internal class LocalCurriculumViewDataSourceImpl @Inject constructor(
     private val dao: CurriculumViewDao
 ) : LocalCurriculumViewDataSource {
     /**

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Future card data source backed by the local database, with one DAO for writes and another for
  * the view reads.
  */
-class LocalFutureCardDataSource @Inject constructor(
+internal class LocalFutureCardDataSource @Inject constructor(
     private val dao: FutureCardDao,
     private val viewDao: FutureCardViewDao,
     private val dispatcher: CoroutineDispatcher

@@ -15,10 +15,10 @@ import jp.bravino.domain.mode.model.ConversationPhrase
  * Sends the raw values of the interest and English level answers as the start request.
  */
 fun QuestionnaireAnswer.toRequest() = LevelCheckContentStartRequest(
-    answerInterest = LevelCheckContentStartRequest.AnswerRequest(
+    answerOne = LevelCheckContentStartRequest.AnswerRequest(
         value = interest.value,
     ),
-    answerEnglishLevel = LevelCheckContentStartRequest.AnswerRequest(
+    answerTwo = LevelCheckContentStartRequest.AnswerRequest(
         value = englishLevel.value,
     ),
 )
@@ -51,11 +51,11 @@ suspend fun LevelCheckContentResponse.toDomain(
         // class that is built.
         LevelCheckContentType.SHORT.type -> {
             LevelCheckContent.ShortTest(
-                id = test.testContent.lessonId,
-                imageUrl = getBackgroundImageUrl(test.testContent.backgroundImageUrl),
-                imageUrlDark = getBackgroundImageUrl(test.testContent.backgroundImageUrlDark),
-                bgmUrl = test.testContent.bgmUrl,
-                nameId = test.testContent.phrases.getBuddyNameId(),
+                lessonId = test.testContent.lessonId,
+                backgroundImageUrl = getBackgroundImageUrl(test.testContent.backgroundImageUrl),
+                backgroundImageUrlDark = getBackgroundImageUrl(test.testContent.backgroundImageUrlDark),
+                bgmFileName = test.testContent.bgmUrl,
+                buddyNameId = test.testContent.phrases.getBuddyNameId(),
                 phrases = test.testContent.phrases.map { round ->
                     round.toConversationPhrase(
                         _getWavenetBas64 = { phraseId, phraseEn, nameId ->
@@ -76,11 +76,11 @@ suspend fun LevelCheckContentResponse.toDomain(
 
         LevelCheckContentType.LONG.type -> {
             LevelCheckContent.LongTest(
-                id = test.testContent.lessonId,
-                imageUrl = getBackgroundImageUrl(test.testContent.backgroundImageUrl),
-                imageUrlDark = getBackgroundImageUrl(test.testContent.backgroundImageUrlDark),
-                bgmUrl = test.testContent.bgmUrl,
-                nameId = test.testContent.phrases.getBuddyNameId(),
+                lessonId = test.testContent.lessonId,
+                backgroundImageUrl = getBackgroundImageUrl(test.testContent.backgroundImageUrl),
+                backgroundImageUrlDark = getBackgroundImageUrl(test.testContent.backgroundImageUrlDark),
+                bgmFileName = test.testContent.bgmUrl,
+                buddyNameId = test.testContent.phrases.getBuddyNameId(),
                 phrases = test.testContent.phrases.map { round ->
                     round.toConversationPhrase(
                         _getWavenetBas64 = { phraseId, phraseEn, nameId ->
@@ -103,11 +103,11 @@ suspend fun LevelCheckContentResponse.toDomain(
         // list. The other three kinds read phrases.
         LevelCheckContentType.PRACTICE.type -> {
             LevelCheckContent.PracticeTest(
-                id = test.testContent.lessonId,
-                imageUrl = getBackgroundImageUrl(test.testContent.backgroundImageUrl),
-                imageUrlDark = getBackgroundImageUrl(test.testContent.backgroundImageUrlDark),
-                bgmUrl = test.testContent.bgmUrl,
-                nameId = test.testContent.practicePhrases.getBuddyNameId(),
+                lessonId = test.testContent.lessonId,
+                backgroundImageUrl = getBackgroundImageUrl(test.testContent.backgroundImageUrl),
+                backgroundImageUrlDark = getBackgroundImageUrl(test.testContent.backgroundImageUrlDark),
+                bgmFileName = test.testContent.bgmUrl,
+                buddyNameId = test.testContent.practicePhrases.getBuddyNameId(),
                 phrases = test.testContent.practicePhrases.map { round ->
                     round.toPracticePhrase(
                         _getWavenetBas64 = { phraseId, phraseEn, nameId ->
@@ -128,11 +128,11 @@ suspend fun LevelCheckContentResponse.toDomain(
 
         LevelCheckContentType.OPEN.type -> {
             LevelCheckContent.OpenTest(
-                id = test.testContent.lessonId,
-                imageUrl = getBackgroundImageUrl(test.testContent.backgroundImageUrl),
-                imageUrlDark = getBackgroundImageUrl(test.testContent.backgroundImageUrlDark),
-                bgmUrl = test.testContent.bgmUrl,
-                nameId = test.testContent.phrases.getBuddyNameId(),
+                lessonId = test.testContent.lessonId,
+                backgroundImageUrl = getBackgroundImageUrl(test.testContent.backgroundImageUrl),
+                backgroundImageUrlDark = getBackgroundImageUrl(test.testContent.backgroundImageUrlDark),
+                bgmFileName = test.testContent.bgmUrl,
+                buddyNameId = test.testContent.phrases.getBuddyNameId(),
                 phrases = test.testContent.phrases.map { round ->
                     round.toConversationPhrase(
                         _getWavenetBas64 = { phraseId, phraseEn, nameId ->
@@ -185,10 +185,10 @@ suspend fun PhraseResponse.toConversationPhrase(
     return ConversationPhrase(
         id = id,
         orderNumber = orderNumber,
-        phraseEn = phraseEn,
-        phraseJa = phraseJa,
-        highlightEn = highlightEn,
-        highlightJa = highlightJa,
+        phraseEng = phraseEn,
+        phraseJap = phraseJa,
+        highlightEng = highlightEn,
+        highlightJap = highlightJa,
         emotion = emotion,
         user = user,
         wavenetBase64 = wavenetBase64,
@@ -228,13 +228,13 @@ suspend fun PhraseResponse.toPracticePhrase(
         phraseEn = phraseEn,
         phraseJa = phraseJa,
         displayPhrase = displayPhrase,
-        keyPhrase = keyPhrase,
-        keyPhraseJa = "",
+        keyPhraseEn = keyPhrase,
+        keyPhraseJap = "",
         highlightEn = highlightEn,
         highlightJa = highlightJa,
         buddyPositions = buddyPositions.map { it.toDomain() },
         emotion = emotion,
-        purposeDescription = "",
+        type = "",
         user = user,
         wavenetBase64 = wavenetBase64,
     )
@@ -263,7 +263,8 @@ private suspend fun getWavenetBase64(
  */
 fun PhraseResponse.BuddyPositionResponse.toDomain() = BuddyPosition(
     id = id,
-    orderNumber = orderNumber,
+    originalOrderNumber = orderNumber,
+    currentOrderNumber = orderNumber,
     nameId = nameId,
     dress = dress,
     hidden = hidden,

@@ -19,9 +19,9 @@ internal fun ShortAnswer.toRequest(
 ): LevelCheckShortGradingRequest =
     LevelCheckShortGradingRequest(
         duration = duration,
-        question = expected,
-        answer = userInput,
-        type = session.toRequest(),
+        expected = expected,
+        userInput = userInput,
+        session = session.toRequest(),
     )
 
 internal fun LongAnswer.toRequest(
@@ -29,9 +29,9 @@ internal fun LongAnswer.toRequest(
 ): LevelCheckLongGradingRequest =
     LevelCheckLongGradingRequest(
         duration = duration,
-        question = expected,
-        answer = userInput,
-        type = session.toRequest(),
+        expected = expected,
+        userInput = userInput,
+        session = session.toRequest(),
     )
 
 /**
@@ -41,11 +41,11 @@ internal fun PracticeAnswer.toRequest(
     session: LevelCheckSession,
 ): LevelCheckPracticeGradingRequest =
     LevelCheckPracticeGradingRequest(
-        practice = keyPhrase,
+        keyPhrase = keyPhrase,
         duration = duration,
-        question = expected,
-        answer = userInput,
-        type = session.toRequest(),
+        expected = expected,
+        userInput = userInput,
+        session = session.toRequest(),
     )
 
 /**
@@ -56,6 +56,6 @@ internal fun OpenAnswer.toRequest(
 ): LevelCheckOpenGradingRequest =
     LevelCheckOpenGradingRequest(
         duration = duration,
-        answer = userInput,
-        type = session.toRequest(),
+        userInput = userInput,
+        session = session.toRequest(),
     )

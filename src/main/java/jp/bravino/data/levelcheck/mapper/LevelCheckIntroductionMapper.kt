@@ -11,8 +11,8 @@ fun TestIntroductionContentResponse.toDomain(): LevelCheckTestIntroductionConten
     LevelCheckTestIntroductionContent(
         type = type,
         title = title,
-        subTitle = roundNumber,
-        imageFile = imageFileName,
+        roundNumber = roundNumber,
+        imageFileName = imageFileName,
         description = description,
         descriptionHighlight = descriptionHighlight
     )

@@ -6,7 +6,7 @@ import jp.bravino.data.user.source.UserOverallProgressDataSource
 import jp.bravino.domain.user.repository.UserOverallProgressRepository
 import kotlinx.coroutines.flow.Flow
 
-class UserOverallProgressRepositoryImpl @Inject constructor(
+internal class UserOverallProgressRepositoryImpl @Inject constructor(
     private val remoteDataSource: UserOverallProgressDataSource,
     private val localDataSource: UserOverallProgressDataSource,
 ) : UserOverallProgressRepository {

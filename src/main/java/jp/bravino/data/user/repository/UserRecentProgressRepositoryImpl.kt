@@ -5,7 +5,7 @@ import jp.bravino.data.user.entity.UserRecentProgressEntity
 import jp.bravino.data.user.source.UserRecentProgressDataSource
 import jp.bravino.domain.user.repository.UserRecentProgressRepository
 
-class UserRecentProgressRepositoryImpl @Inject constructor(
+internal class UserRecentProgressRepositoryImpl @Inject constructor(
     private val dataSource: UserRecentProgressDataSource,
 ) : UserRecentProgressRepository {
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-class UserRepositoryImpl @Inject constructor(
+internal class UserRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteUserDataSource,
     private val localDataSource: LocalUserDataSource,
     private val userSummaryDataSource: RemoteUserSummaryDataSource,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 /**
  * Both sources share one type; the two injected instances act as remote and local copies.
  */
-class WeeklyProgressRepositoryImpl @Inject constructor(
+internal class WeeklyProgressRepositoryImpl @Inject constructor(
     private val remoteDataSource: WeeklyProgressDataSource,
     private val localDataSource: WeeklyProgressDataSource,
 ) : WeeklyProgressRepository {

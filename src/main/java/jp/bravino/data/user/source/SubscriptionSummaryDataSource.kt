@@ -2,7 +2,7 @@ package jp.bravino.data.user.source
 
 import jp.bravino.data.user.entity.SubscriptionSummaryEntity
 
-internal interface SubscriptionSummaryDataSource {
+interface SubscriptionSummaryDataSource {
     /**
      * Returns the entity directly, so failures can only surface as exceptions.
      */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class WeeklyProgressLocalDataSupportImpl @Inject constructor(
+internal class WeeklyProgressLocalDataSupportImpl @Inject constructor(
     private val dao: DailyProgressDao,
     private val dispatcher: CoroutineDispatcher,
 ) : WeeklyProgressDataSupport {

@@ -5,7 +5,7 @@ import jp.bravino.core.common.EdisonResult
 import jp.bravino.core.domain.UseCase
 import jp.bravino.domain.curriculum.repository.DebugCurriculumRepository
 
-internal class DebugSkipCurriculumLessonUseCase @Inject constructor(
+class DebugSkipCurriculumLessonUseCase @Inject constructor(
     private val repository: DebugCurriculumRepository,
 ) : UseCase<DebugSkipCurriculumLessonUseCase.Input, EdisonResult<Unit>> {
 

@@ -5,7 +5,7 @@ import jp.bravino.core.common.EdisonResult
 import jp.bravino.core.domain.UseCaseResult
 import jp.bravino.domain.curriculum.repository.CurriculumSelectionRepository
 
-internal class DeleteAllCurriculumSelectionUseCase @Inject constructor(
+class DeleteAllCurriculumSelectionUseCase @Inject constructor(
     private val repository: CurriculumSelectionRepository
 ) : UseCaseResult<Unit, EdisonResult<Unit>> {
 

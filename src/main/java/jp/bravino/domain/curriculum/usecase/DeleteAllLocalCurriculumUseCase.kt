@@ -4,7 +4,7 @@ import javax.inject.Inject
 import jp.bravino.core.domain.UseCase
 import jp.bravino.domain.curriculum.repository.CurriculumRepository
 
-internal class DeleteAllLocalCurriculumUseCase @Inject constructor(
+class DeleteAllLocalCurriculumUseCase @Inject constructor(
   private val repository: CurriculumRepository,
 ) : UseCase<Unit, Unit> {
 

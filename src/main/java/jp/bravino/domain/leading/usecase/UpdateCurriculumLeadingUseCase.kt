@@ -10,7 +10,7 @@ import jp.bravino.domain.leading.repository.CurriculumLeadingRepository
  * Passes the step straight to the repository, with no check here for whether it is already
  * recorded.
  */
-internal class UpdateCurriculumLeadingUseCase @Inject constructor(
+class UpdateCurriculumLeadingUseCase @Inject constructor(
     private val repository: CurriculumLeadingRepository
 ) : UseCase<CurriculumLeadingStep, Unit> {
     override suspend operator fun invoke(input: CurriculumLeadingStep) {

@@ -4,6 +4,6 @@ package jp.bravino.domain.lesson.repository
  * Kept for its deleteAll call.
  */
 @Deprecated("Please use WavenetRepository from core:data module")
-internal interface LegacyWavenetRepository {
+interface LegacyWavenetRepository {
     suspend fun deleteAll()
 }

@@ -298,7 +298,7 @@ internal fun BuddyReply(
 }
 
 @Composable
-private fun UserReply(
+internal fun UserReply(
     uiState: ComposeLessonUiState.Success,
     onPlayUserVoice: () -> Unit,
     onPlayUserPhrase: () -> Unit,
@@ -329,7 +329,7 @@ private fun UserReply(
 }
 
 @Composable
-private fun UserReply(
+internal fun UserReply(
     phrase: ConversationalPhrase,
     speakerIconEnabled: Boolean,
     onPlayUserPhrase: () -> Unit,

@@ -3,7 +3,7 @@ package jp.bravino.feature.lesson.conversation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ConversationLessonUiStateFlow(
+internal class ConversationLessonUiStateFlow(
     private val upstream: Flow<ConversationLessonViewModelState>
 ) : Flow<ConversationLessonUiState> {
     /**

@@ -77,18 +77,18 @@ class ConversationLessonViewModel @Inject constructor(
     private val getWavenetBase64UseCase: GetWavenetBase64UseCase,
     private val getSoundEffectFilePathStreamUseCase: GetSoundEffectFilePathStreamUseCase,
     private val createConversationTimeline: CreateConversationTimelineUseCase,
-    private val updateBraviNoSttAvailabilityUseCase: UpdateBraviNoSttAvailabilityUseCase,
+    internal val updateBraviNoSttAvailabilityUseCase: UpdateBraviNoSttAvailabilityUseCase,
     private val gradeConversationUseCase: GradeConversationUseCase,
     private val logConversationUseCase: LogConversationUseCase,
     private val getUserVoiceFileUseCase: GetUserVoiceFileUseCase,
     private val uploadAudioUseCase: UploadAudioUseCase,
-    private val speechToTextEngineSwitchManager: SpeechToTextEngineSwitchManager,
+    internal val speechToTextEngineSwitchManager: SpeechToTextEngineSwitchManager,
     private val getLessonImageUrlsUseCase: GetLessonImageUrlsUseCase,
     private val wavenetPlayer: WavenetPlayer,
-    private val soundPlayer: SoundPlayer,
-    private val bgmPlayer: BgmPlayer,
+    internal val soundPlayer: SoundPlayer,
+    internal val bgmPlayer: BgmPlayer,
     private val voicePlayer: VoicePlayer,
-    private val voiceRecorder: VoiceRecorder,
+    internal val voiceRecorder: VoiceRecorder,
     private val soundEffectPlayer: SoundEffectPlayer,
     private val imageLoader: ImageLoader,
     private val screenViewedAnalyticsTracker: ScreenViewedAnalyticsTracker,
@@ -99,21 +99,21 @@ class ConversationLessonViewModel @Inject constructor(
 ) : ViewModel() {
 
     private var speechToTextEngine: SpeechToTextEngine? = null
-    private var speechToTextJob: Job? = null
+    internal var speechToTextJob: Job? = null
 
-    private val args = ConversationLessonArgs(savedStateHandle)
+    internal val args = ConversationLessonArgs(savedStateHandle)
     // A curriculum id of 0 is treated as "no curriculum" and passed on as null, so analytics and
     // the conversation log see null instead of 0.
     private val curriculumId = if (args.curriculumId == 0L) null else args.curriculumId
 
-    private val viewModelState = MutableStateFlow(
+    internal val viewModelState = MutableStateFlow(
         ConversationLessonViewModelState(
             id = args.lessonId,
         ),
     )
     // Eager sharing keeps uiState up to date even while nothing collects it. The initial value
     // comes from the current state, so the first read already matches viewModelState.
-    val uiState: StateFlow<ConversationLessonUiState> = viewModelState
+    internal val uiState: StateFlow<ConversationLessonUiState> = viewModelState
         .map { it.toUiState() }
         .stateIn(
             scope = viewModelScope,
@@ -124,11 +124,11 @@ class ConversationLessonViewModel @Inject constructor(
     // The buffered channel keeps events sent while no one is collecting. receiveAsFlow hands each
     // event to only one collector, so every event is handled once.
     private val _event = Channel<ConversationLessonEvent>(Channel.BUFFERED)
-    val event: Flow<ConversationLessonEvent> = _event.receiveAsFlow()
+    internal val event: Flow<ConversationLessonEvent> = _event.receiveAsFlow()
 
     // Keyed by phrase id, so grading the same phrase again replaces the earlier grading. The log
     // and timeline get at most one grading per user phrase.
-    private val gradings: MutableMap<Long, ConversationGrading> = mutableMapOf()
+    internal val gradings: MutableMap<Long, ConversationGrading> = mutableMapOf()
     // A set, so dismissing the same feedback id twice records it once.
     private val feedbacks: MutableSet<Long> = mutableSetOf()
 
@@ -205,7 +205,7 @@ class ConversationLessonViewModel @Inject constructor(
         }
     }
 
-    private suspend fun setupBgm(url: String) {
+    internal suspend fun setupBgm(url: String) {
         getBgmFilePathStreamUseCase(url).collect { result ->
             if (result is EdisonResult.Failure) return@collect
             if (result is EdisonResult.Success) {
@@ -321,7 +321,7 @@ class ConversationLessonViewModel @Inject constructor(
         return speechToTextEngineSwitchManager.init(phraseId, LessonMode.CONVERSATION).also { setSpeechToTextEngine(it) }
     }
 
-    private fun setSpeechToTextEngine(engine: SpeechToTextEngine) {
+    internal fun setSpeechToTextEngine(engine: SpeechToTextEngine) {
         speechToTextEngine = engine
     }
 
@@ -468,7 +468,7 @@ class ConversationLessonViewModel @Inject constructor(
         }
     }
 
-    private fun log(finalBuddyPhrase: ConversationalPhrase) {
+    internal fun log(finalBuddyPhrase: ConversationalPhrase) {
         // The flag is set before the request and cleared on both outcomes.
         viewModelState.update { it.copy(isProcessingResultLog = true) }
         viewModelScope.launch {
@@ -507,7 +507,7 @@ class ConversationLessonViewModel @Inject constructor(
         }
     }
 
-    private fun uploadAudioIfNeeded(phrase: ConversationalPhrase) {
+    internal fun uploadAudioIfNeeded(phrase: ConversationalPhrase) {
         viewModelScope.launch {
             // The voice file is looked up by the phrase id as a string, the same key playUserVoice
             // uses.
@@ -644,7 +644,7 @@ class ConversationLessonViewModel @Inject constructor(
         }
     }
 
-    private fun cancelMicButton() {
+    internal fun cancelMicButton() {
         speechToTextTracker.cancelledStt(ConversationLessonScreen.Top.screenClass, getSpeechRecognitionMode())
         cancelSpeechToText()
     }
@@ -679,7 +679,7 @@ class ConversationLessonViewModel @Inject constructor(
         }
     }
 
-    private fun playBgmIfAvailable() {
+    internal fun playBgmIfAvailable() {
         viewModelScope.launch(ioDispatcher) {
             bgmPlayer.playIfAvailable()
         }
@@ -728,7 +728,7 @@ class ConversationLessonViewModel @Inject constructor(
         }
     }
 
-    private fun postUserSoundEffects(sound: Sound) {
+    internal fun postUserSoundEffects(sound: Sound) {
         viewModelScope.launch {
             val local = getSoundEffectFilePathStreamUseCase(sound.file)
                 .first().getOrNull() ?: return@launch

@@ -69,7 +69,7 @@ class PracticeLessonViewModel @Inject constructor(
     private val getPracticeLessonUseCase: GetPracticeLessonUseCase,
     private val getSoundEffectFilePathStreamUseCase: GetSoundEffectFilePathStreamUseCase,
     private val getWavenetBase64UseCase: GetWavenetBase64UseCase,
-    private val getBgmFilePathStreamUseCase: GetBgmFilePathStreamUseCase,
+    internal val getBgmFilePathStreamUseCase: GetBgmFilePathStreamUseCase,
     private val getLessonImageUrlsUseCase: GetLessonImageUrlsUseCase,
     private val gradePracticeUseCase: GradePracticeUseCase,
     private val logPracticeUseCase: LogPracticeUseCase,
@@ -78,22 +78,22 @@ class PracticeLessonViewModel @Inject constructor(
     private val uploadAudioUseCase: UploadAudioUseCase,
     private val imageLoader: ImageLoader,
     private val wavenetPlayer: WavenetPlayer,
-    private val soundPlayer: SoundPlayer,
-    private val bgmPlayer: BgmPlayer,
+    internal val soundPlayer: SoundPlayer,
+    internal val bgmPlayer: BgmPlayer,
     private val voicePlayer: VoicePlayer,
-    private val voiceRecorder: VoiceRecorder,
+    internal val voiceRecorder: VoiceRecorder,
     private val soundEffectPlayer: SoundEffectPlayer,
-    private val speechToTextEngineSwitchManager: SpeechToTextEngineSwitchManager,
-    private val screenViewedAnalyticsTracker: ScreenViewedAnalyticsTracker,
-    private val practiceEventTracker: PracticeEventTracker,
+    internal val speechToTextEngineSwitchManager: SpeechToTextEngineSwitchManager,
+    internal val screenViewedAnalyticsTracker: ScreenViewedAnalyticsTracker,
+    internal val practiceEventTracker: PracticeEventTracker,
     private val speechToTextTracker: SpeechToTextTracker,
     private val ioDispatcher: CoroutineDispatcher,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    private val args = PracticeLessonArgs(savedStateHandle)
+    internal val args = PracticeLessonArgs(savedStateHandle)
 
-    private val viewModelState = MutableStateFlow(PracticeLessonViewModelState())
+    internal val viewModelState = MutableStateFlow(PracticeLessonViewModelState())
     /**
      * Eager sharing keeps uiState mapped from the start, even with no collector. The initial value
      * is built from the same state, so it never starts out blank.
@@ -110,17 +110,17 @@ class PracticeLessonViewModel @Inject constructor(
      * The buffered channel lets send return at once while there is room. Each event reaches only
      * one collector.
      */
-    private val _event = Channel<PracticeLessonEvent>(Channel.BUFFERED)
+    internal val _event = Channel<PracticeLessonEvent>(Channel.BUFFERED)
     val event: Flow<PracticeLessonEvent> = _event.receiveAsFlow()
 
     private var speechToTextEngine: SpeechToTextEngine? = null
-    private var speechToTextJob: Job? = null
+    internal var speechToTextJob: Job? = null
 
     /**
      * This is set by the first settings emission. Reading it before then throws, and
      * setupUserInput, confirmGrading and playUserPhrase all read it.
      */
-    private lateinit var setting: Setting
+    internal lateinit var setting: Setting
 
     // Latest confirmed grading per phrase id.
     private val gradings = mutableMapOf<Long, PracticeGrading>()
@@ -182,7 +182,7 @@ class PracticeLessonViewModel @Inject constructor(
         }
     }
 
-    private suspend fun updateBraviNoStt(practiceLesson: PracticeLesson?, lessonNumber: Int) {
+    internal suspend fun updateBraviNoStt(practiceLesson: PracticeLesson?, lessonNumber: Int) {
         val practice = practiceLesson?.practices?.firstOrNull { it.orderNumber == lessonNumber }
         if (practice != null) {
             updateBraviNoSttAvailabilityUseCase(
@@ -198,7 +198,7 @@ class PracticeLessonViewModel @Inject constructor(
      * Each practice's preload image list is queued in its own coroutine, so one slow practice
      * doesn't hold up the others.
      */
-    private fun preloadImages(practiceLesson: PracticeLesson?) {
+    internal fun preloadImages(practiceLesson: PracticeLesson?) {
         val practices = practiceLesson?.practices ?: return
         practices.forEach {
             viewModelScope.launch {
@@ -389,7 +389,7 @@ class PracticeLessonViewModel @Inject constructor(
             }
     }
 
-    private fun setSpeechToTextEngine(engine: SpeechToTextEngine) {
+    internal fun setSpeechToTextEngine(engine: SpeechToTextEngine) {
         speechToTextEngine = engine
     }
 
@@ -547,7 +547,7 @@ class PracticeLessonViewModel @Inject constructor(
         }
     }
 
-    private fun stopMic() {
+    internal fun stopMic() {
         speechToTextTracker.cancelledStt(PracticeLessonScreen.Top.screenClass, speechToTextEngine?.mode)
         cancelSpeechToText()
     }
@@ -563,7 +563,7 @@ class PracticeLessonViewModel @Inject constructor(
         }
     }
 
-    private fun grade(
+    internal fun grade(
         transcript: String,
         duration: Long,
         phrase: PracticePhrase
@@ -730,7 +730,7 @@ class PracticeLessonViewModel @Inject constructor(
         }
     }
 
-    private fun uploadAudioIfNeeded(phrase: ConversationalPhrase) {
+    internal fun uploadAudioIfNeeded(phrase: ConversationalPhrase) {
         viewModelScope.launch {
             val file = getUserVoiceFileUseCase(id = phrase.id.toString())
             uploadAudioUseCase(
@@ -773,19 +773,19 @@ class PracticeLessonViewModel @Inject constructor(
         }
     }
 
-    private fun stopPlayingUserVoice() {
+    internal fun stopPlayingUserVoice() {
         viewModelState.update { it.copy(isBuddySpeaking = false, isUserVoicePlaying = false) }
     }
 
-    private fun startPlayingPhrase() {
+    internal fun startPlayingPhrase() {
         viewModelState.update { it.copy(isBuddySpeaking = true) }
     }
 
-    private fun stopPlayingPhrase() {
+    internal fun stopPlayingPhrase() {
         viewModelState.update { it.copy(isBuddySpeaking = false) }
     }
 
-    private fun playBgmIfAvailable() {
+    internal fun playBgmIfAvailable() {
         // Background music calls run on the IO dispatcher, off the main thread.
         viewModelScope.launch(ioDispatcher) {
             bgmPlayer.playIfAvailable()
@@ -798,13 +798,13 @@ class PracticeLessonViewModel @Inject constructor(
         }
     }
 
-    private fun stopBgm() {
+    internal fun stopBgm() {
         viewModelScope.launch(ioDispatcher) {
             bgmPlayer.stop()
         }
     }
 
-    private fun playSoundInternal(sound: EdisonSound) {
+    internal fun playSoundInternal(sound: EdisonSound) {
         viewModelScope.launch(ioDispatcher) {
             soundPlayer.play(sound = sound)
         }
@@ -839,7 +839,7 @@ class PracticeLessonViewModel @Inject constructor(
         }
     }
 
-    private fun postUserSoundEffects(sound: Sound) {
+    internal fun postUserSoundEffects(sound: Sound) {
         viewModelScope.launch {
             val processed = getSoundEffectFilePathStreamUseCase(sound.file).first().getOrNull() ?: return@launch
             val source = sound.copy(file = processed)

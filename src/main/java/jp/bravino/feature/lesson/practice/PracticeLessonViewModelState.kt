@@ -12,7 +12,7 @@ import jp.bravino.core.ui.lesson.sttfeedback.Feedback
 import jp.bravino.feature.lesson.practice.mapper.asInfo
 import jp.bravino.feature.lesson.practice.model.PracticeEvaluationElement
 
-private data class PracticeLessonViewModelState(
+internal data class PracticeLessonViewModelState(
     val lessonId: Long = 0L,
     val practiceLesson: PracticeLesson? = null,
     val currentLessonOrderNumber: Int = 0,

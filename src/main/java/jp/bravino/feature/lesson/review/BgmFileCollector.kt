@@ -4,7 +4,7 @@ import jp.bravino.core.common.EdisonResult
 import jp.bravino.core.common.getOrNull
 import kotlinx.coroutines.flow.FlowCollector
 
-private class BgmFileCollector(
+internal class BgmFileCollector(
     private val model: ReviewLessonViewModel
 ) : FlowCollector<EdisonResult<String>> {
     override suspend fun emit(value: EdisonResult<String>) {

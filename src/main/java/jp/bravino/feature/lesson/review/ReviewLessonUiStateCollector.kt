@@ -2,7 +2,7 @@ package jp.bravino.feature.lesson.review
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ReviewLessonUiStateCollector<T>(
+internal class ReviewLessonUiStateCollector<T>(
     private val collector: FlowCollector<ReviewLessonUiState>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

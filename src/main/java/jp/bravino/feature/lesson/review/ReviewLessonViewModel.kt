@@ -106,7 +106,7 @@ class ReviewLessonViewModel @Inject constructor(
 
     val args: ReviewLessonArgs = ReviewLessonArgs(savedStateHandle)
 
-    val viewModelState = MutableStateFlow(ReviewLessonViewModelState())
+    internal val viewModelState = MutableStateFlow(ReviewLessonViewModelState())
     /**
      * Eager sharing keeps `uiState` mapped from the start, even before anything collects it.
      */
@@ -122,7 +122,7 @@ class ReviewLessonViewModel @Inject constructor(
      * Buffered, so events sent with no collector attached are kept until the screen collects them.
      * Each event is delivered to only one collector.
      */
-    private val _event: Channel<ReviewLessonEvent> = Channel(capacity = Channel.BUFFERED)
+    internal val _event: Channel<ReviewLessonEvent> = Channel(capacity = Channel.BUFFERED)
     val event: Flow<ReviewLessonEvent> = _event.receiveAsFlow()
     /**
      * Keyed by phrase id, so confirming the same phrase again replaces its earlier grading. Only
@@ -179,7 +179,7 @@ class ReviewLessonViewModel @Inject constructor(
         viewModelState.update { it.copy(reviewLesson = null, result = null) }
     }
 
-    private suspend fun updateBraviNoStt(lesson: ReviewLesson?, lessonOrderNumber: Int) {
+    internal suspend fun updateBraviNoStt(lesson: ReviewLesson?, lessonOrderNumber: Int) {
         // If no lesson has this order number, the STT availability is left unchanged.
         val lessonId = lesson?.lessons?.firstOrNull { it.orderNumber.toInt() == lessonOrderNumber }
             ?: return
@@ -192,7 +192,7 @@ class ReviewLessonViewModel @Inject constructor(
         )
     }
 
-    private fun preloadImages(reviewLesson: ReviewLesson?) {
+    internal fun preloadImages(reviewLesson: ReviewLesson?) {
         reviewLesson?.lessons?.forEach { lesson ->
             viewModelScope.launch {
                 // Each lesson's images load in their own coroutine, so one slow lesson does not

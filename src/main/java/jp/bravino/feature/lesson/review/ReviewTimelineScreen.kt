@@ -72,7 +72,7 @@ internal fun ReviewTimelineScreen(
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun ReviewTimelineScreen(
+internal fun ReviewTimelineScreen(
     state: ReviewTimelineState?,
     showTranslation: Boolean,
     showBottomBar: Boolean,

@@ -4,7 +4,7 @@ import jp.bravino.core.ui.speechtotext.SpeechToTextResult
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SpeechToTextTranscriptCollector(
+internal class SpeechToTextTranscriptCollector(
     private val transcriptRef: Ref.ObjectRef<String>,
     private val durationRef: Ref.LongRef,
 ) : FlowCollector<SpeechToTextResult> {

@@ -17,11 +17,11 @@ internal class FirstProttyIntroUiStateProvider : PreviewParameterProvider<FirstP
                     data =
                         FirstProttyIntro(
                             buddyName = "Protty",
-                            phrase = "あなたの学習ログから苦手な単語をピックアップするね。",
-                            speaking = "",
-                            waiting = "",
-                            current = "",
-                            animatingWords = listOf(),
+                            phraseJa = "あなたの学習ログから苦手な単語をピックアップするね。",
+                            wavenetBase64 = "",
+                            baseImageUrl = "",
+                            currentImageUrl = "",
+                            words = listOf(),
                         ),
                 ),
             )

@@ -35,11 +35,11 @@ internal data class FirstProttyIntroViewModelState(
                     data =
                         FirstProttyIntro(
                             buddyName = phrase?.buddyName ?: "",
-                            phrase = phrase?.phraseJa ?: "",
-                            speaking = phrase?.wavenetBase64 ?: "",
-                            waiting = phrase?.waitingImageUrls?.getOrNull(0) ?: "",
-                            current = currentImageUrl,
-                            animatingWords = animatingWords,
+                            phraseJa = phrase?.phraseJa ?: "",
+                            wavenetBase64 = phrase?.wavenetBase64 ?: "",
+                            baseImageUrl = phrase?.waitingImageUrls?.getOrNull(0) ?: "",
+                            currentImageUrl = currentImageUrl,
+                            words = animatingWords,
                         ),
                 )
         }

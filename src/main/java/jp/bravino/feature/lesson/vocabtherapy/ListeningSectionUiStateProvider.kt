@@ -8,7 +8,7 @@ import jp.bravino.core.common.EdisonError
  * Preview data with one instance of each UI state, so every branch of the screen can be rendered
  * in tooling.
  */
-private class ListeningSectionUiStateProvider : PreviewParameterProvider<ListeningSectionUiState> {
+internal class ListeningSectionUiStateProvider : PreviewParameterProvider<ListeningSectionUiState> {
     /**
      * Built anew on each access, so every preview gets fresh instances; the empty image URLs and
      * empty Preload list exercise the no-image paths.

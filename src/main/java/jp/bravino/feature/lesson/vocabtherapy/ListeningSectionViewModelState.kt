@@ -7,7 +7,7 @@ import jp.bravino.core.model.vocabtherapy.VocabTherapyBuddy
  * Internal view-model state, reduced to a single UI state by toState; starts loading with no
  * current word.
  */
-private data class ListeningSectionViewModelState(
+internal data class ListeningSectionViewModelState(
     val loading: Boolean = true,
     val error: EdisonError? = null,
     val buddy: VocabTherapyBuddy? = null,

@@ -566,7 +566,7 @@ private fun IndicatorList(
 }
 
 @Composable
-private fun AnimatingIndicator(
+internal fun AnimatingIndicator(
     i: Int,
     indicator: TurnIndicator,
 ) {
@@ -593,7 +593,7 @@ private fun AnimatingIndicator(
 }
 
 @Composable
-private fun Indicator(
+internal fun Indicator(
     modifier: Modifier = Modifier,
     selected: Boolean,
 ) {

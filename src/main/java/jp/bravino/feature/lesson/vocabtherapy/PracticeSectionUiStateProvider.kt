@@ -9,7 +9,7 @@ import jp.bravino.core.model.speechtotext.RecognitionStatus
  * Supplies one sample of each UI state so Compose previews can render every screen of the practice
  * section, from initializing through the result summary.
  */
-private class PracticeSectionUiStateProvider : PreviewParameterProvider<PracticeSectionUiState> {
+internal class PracticeSectionUiStateProvider : PreviewParameterProvider<PracticeSectionUiState> {
     /**
      * Order here sets the order of the preview variants; empty strings stand where a real audio
      * path or text is not needed to draw the screen.

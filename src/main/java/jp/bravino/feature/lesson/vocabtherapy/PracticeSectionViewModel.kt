@@ -58,22 +58,22 @@ class PracticeSectionViewModel @Inject constructor(
     private val createVocabTherapyResultUseCase: CreateVocabTherapyResultUseCase,
     private val getSettingStreamUseCase: GetSettingStreamUseCase,
     private val wavenetPlayer: WavenetPlayer,
-    private val soundPlayer: SoundPlayer,
-    private val bgmPlayer: BgmPlayer,
+    internal val soundPlayer: SoundPlayer,
+    internal val bgmPlayer: BgmPlayer,
     private val coilImageLoader: ImageLoader,
     private val base64SpeechRecognizer: Base64SpeechRecognizer,
-    private val voiceRecorder: VoiceRecorder,
+    internal val voiceRecorder: VoiceRecorder,
     private val screenViewedAnalyticsTracker: ScreenViewedAnalyticsTracker,
     private val ioDispatcher: CoroutineDispatcher,
     private val animationEnabled: Boolean = true
 ) : ViewModel() {
 
-    private var recognitionJob: Job? = null
+    internal var recognitionJob: Job? = null
 
     private val sessionUuid = SessionUuidArgs(savedStateHandle).sessionUuid
     private val vocabTherapyMode = VocabTherapyModeArgs(savedStateHandle).mode
 
-    private val viewModelState = MutableStateFlow(
+    internal val viewModelState = MutableStateFlow(
         PracticeSectionViewModelState(
             isLoading = true,
             mode = vocabTherapyMode,
@@ -524,7 +524,7 @@ class PracticeSectionViewModel @Inject constructor(
         }
     }
 
-    private fun cancelMicButton() {
+    internal fun cancelMicButton() {
         cancelRecognition()
     }
 
@@ -542,7 +542,7 @@ class PracticeSectionViewModel @Inject constructor(
         return viewModelState.value.recognitionStatus
     }
 
-    private fun setRecognitionStatus(status: RecognitionStatus) {
+    internal fun setRecognitionStatus(status: RecognitionStatus) {
         viewModelState.update {
             it.copy(recognitionStatus = status)
         }
@@ -564,7 +564,7 @@ class PracticeSectionViewModel @Inject constructor(
         }
     }
 
-    private fun playBgmIfAvailable() {
+    internal fun playBgmIfAvailable() {
         viewModelScope.launch(ioDispatcher) {
             bgmPlayer.playIfAvailable()
         }

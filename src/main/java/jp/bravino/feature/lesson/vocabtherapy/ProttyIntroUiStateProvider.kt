@@ -6,7 +6,7 @@ import jp.bravino.core.common.EdisonError
 /**
  * Preview inputs, one for each UI state. Empty strings stand in for the image and audio fields.
  */
-private class ProttyIntroUiStateProvider : PreviewParameterProvider<ProttyIntroUiState> {
+internal class ProttyIntroUiStateProvider : PreviewParameterProvider<ProttyIntroUiState> {
     override val values: Sequence<ProttyIntroUiState>
         get() = sequenceOf(
             ProttyIntroUiState.Loading,

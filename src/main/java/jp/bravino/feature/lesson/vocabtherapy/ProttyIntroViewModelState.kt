@@ -4,7 +4,7 @@ import jp.bravino.core.common.EdisonError
 import jp.bravino.core.model.vocabtherapy.VocabTherapyIntro
 import jp.bravino.core.model.vocabtherapy.VocabTherapyMode
 
-private data class ProttyIntroViewModelState(
+internal data class ProttyIntroViewModelState(
     val mode: VocabTherapyMode = VocabTherapyMode.THERAPY,
     val loading: Boolean = true,
     val error: EdisonError? = null,

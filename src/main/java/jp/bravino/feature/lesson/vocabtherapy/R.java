@@ -11,6 +11,8 @@ public final class R {
 
     public static int ic_circle = 2131231101;
 
+    public static int ic_close = 2131231103;
+
     public static int ic_cross_rounded = 2131231111;
 
     public static int ic_evaluation_uparrow = 2131231112;
@@ -39,6 +41,8 @@ public final class R {
   public static final class string {
     public static int current_recording = 2131951855;
 
+    public static int lesson_shared_exit_confirmation_dialog_title = 2131952832;
+
     public static int machine_translation = 2131952247;
 
     public static int new_record = 2131952361;
@@ -55,6 +59,8 @@ public final class R {
 
     public static int translation_error = 2131952710;
 
+    public static int vocab_therapy_common_button_return = 2131952840;
+
     public static int vocab_therapy_introduction0_en = 2131952789;
 
     public static int vocab_therapy_introduction0_jp = 2131952790;
@@ -68,6 +74,8 @@ public final class R {
     public static int vocab_therapy_introduction2_jp = 2131952794;
 
     public static int vocab_therapy_list_empty = 2131952795;
+
+    public static int vocab_therapy_result_congratulations_excellent_effort = 2131952841;
 
     public static int vocab_therapy_result_title = 2131952796;
 

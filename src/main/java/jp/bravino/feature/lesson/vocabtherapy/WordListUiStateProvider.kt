@@ -6,7 +6,7 @@ import jp.bravino.core.common.EdisonError
 /**
  * Preview states, one per UI state; the success case has two words.
  */
-private class WordListUiStateProvider : PreviewParameterProvider<WordListUiState> {
+internal class WordListUiStateProvider : PreviewParameterProvider<WordListUiState> {
 
     /**
      * The second word is a copy of dummyWord with different text and isSelected false, so both

@@ -8,7 +8,7 @@ import jp.bravino.core.model.vocabtherapy.VocabTherapyMode
  * Mutable screen state kept as plain fields; toState maps it to exactly one WordListUiState.
  * Defaults start in Loading with an empty word list.
  */
-private data class WordListViewModelState(
+internal data class WordListViewModelState(
     val loading: Boolean = true,
     val error: EdisonError? = null,
     val mode: VocabTherapyMode = VocabTherapyMode.THERAPY,

@@ -7,7 +7,7 @@ import jp.bravino.ui.healthcheck.MaintenanceContent
 import jp.bravino.ui.landing.PostSplashScreen
 
 // Shared content lambdas for MainActivity: each screen, and the same screen wrapped in EdisonTheme.
-internal object `ComposableSingletons$MainActivityKt` {
+internal object ComposableSingletonsMainActivityKt {
 
     /**
      * Each screen comes as a bare lambda and a themed one, so callers can reuse the instances

@@ -71,9 +71,7 @@ class MainActivity : Hilt_MainActivity() {
         binding.viewModel = viewModel
 
         setContentView(binding.root)
-        binding.composeView.setContent {
-            SplashScreen()
-        }
+        binding.composeView.setContent(ComposableSingletonsMainActivityKt.lambda_2)
         subscribeUi()
     }
 
@@ -123,15 +121,11 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     fun showMaintenanceScreen() {
-        binding.composeView.setContent {
-            ServiceMaintenance()
-        }
+        binding.composeView.setContent(ComposableSingletonsMainActivityKt.lambda_4)
     }
 
     private fun showForceAppUpdateScreen() {
-        binding.composeView.setContent {
-            AppUpdateRequired()
-        }
+        binding.composeView.setContent(ComposableSingletonsMainActivityKt.lambda_6)
     }
 
     private fun showError(error: EdisonError) {

@@ -18,20 +18,20 @@ fun ErrorComponents(error: EdisonError, onConfirm: () -> Unit, onDismiss: (() ->
     when (error) {
         EdisonError.ServerError.Unauthorized -> EdisonAlertDialog(
             title = stringResource(id = R.string.error_user_not_found),
-            confirmLabel = stringResource(id = R.string.to_create_new),
-            body = stringResource(id = R.string.error_user_not_found_message),
-            onConfirmClick = onConfirm,
-            dismissLabel = stringResource(id = R.string.contact),
-            onDismissClick = onDismiss,
+            confirmButtonText = stringResource(id = R.string.to_create_new),
+            message = stringResource(id = R.string.error_user_not_found_message),
+            onConfirm = onConfirm,
+            dismissButtonText = stringResource(id = R.string.contact),
+            onDismiss = onDismiss,
         )
 
         EdisonError.Unknown -> EdisonAlertDialog(
             title = stringResource(id = R.string.unexpected_error_title),
-            confirmLabel = stringResource(id = R.string.contact),
-            body = stringResource(id = R.string.general_contact_error_messages),
-            onConfirmClick = onConfirm,
-            dismissLabel = stringResource(id = jp.bravino.core.ui.R.string.cancel),
-            onDismissClick = onDismiss,
+            confirmButtonText = stringResource(id = R.string.contact),
+            message = stringResource(id = R.string.general_contact_error_messages),
+            onConfirm = onConfirm,
+            dismissButtonText = stringResource(id = jp.bravino.core.ui.R.string.cancel),
+            onDismiss = onDismiss,
         )
 
         else -> EdisonErrorSnackbarMaterial2(
@@ -45,7 +45,7 @@ fun ErrorComponents(error: EdisonError, onConfirm: () -> Unit, onDismiss: (() ->
  * Width is converted from pixels to dp before comparing, e.g. 1080 px at density 2.625 gives about
  * 411 dp, which is Compact.
  */
-private fun Activity.getWindowSize(): WindowSize {
+internal fun Activity.getWindowSize(): WindowSize {
     val displayMetrics = resources.displayMetrics
     val dpiWidth = displayMetrics.widthPixels / displayMetrics.density
     // Fails fast rather than classifying a negative width as Compact.

@@ -14,7 +14,7 @@ import jp.bravino.core.designsystem.theme.EdisonTheme
 import jp.bravino.util.extension.hideBottomNav
 
 @AndroidEntryPoint
-class NewCurriculumFragment : Fragment() {
+class NewCurriculumFragment : Hilt_NewCurriculumFragment() {
 
     val args: NewCurriculumFragmentArgs by navArgs()
 

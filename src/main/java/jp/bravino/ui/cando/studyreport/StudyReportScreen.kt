@@ -60,7 +60,7 @@ import jp.bravino.domain.cando.model.StudyReportContent
 import jp.bravino.ui.cando.CanDoPreviewParameterProvider
 import jp.bravino.ui.cando.BraviNoLevelPreviewParameterProvider
 import jp.bravino.ui.cando.calculateProgress
-import jp.bravino.ui.cando.inProgressKeyPhraseCount
+import jp.bravino.ui.cando.getInProgressKeyPhraseCount
 import jp.bravino.ui.theme.EdisonThemeMaterial2
 import kotlinx.coroutines.launch
 
@@ -359,7 +359,7 @@ fun StudyReportCircularProgressIndicator(modifier: Modifier = Modifier, color: C
         modifier,
         color,
         canDo.calculateProgress(),
-        canDo.inProgressKeyPhraseCount.toString()
+        canDo.getInProgressKeyPhraseCount().toString()
     )
 }
 

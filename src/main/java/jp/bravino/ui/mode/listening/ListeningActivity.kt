@@ -7,7 +7,7 @@ import apparray.edison_android_renewal.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ListeningActivity : HiltAppCompatActivity() {
+class ListeningActivity : Hilt_ListeningActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_listening)

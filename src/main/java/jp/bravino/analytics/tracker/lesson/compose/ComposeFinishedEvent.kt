@@ -28,7 +28,7 @@ class ComposeFinishedEvent(
         category = AnalyticsConstants.AnalyticsCategory.CONTENT,
         action = AnalyticsConstants.AnalyticsAction.FINISHED
     ),
-    properties = mapOf(
+    params = mapOf(
         // 고정 키
         "mode" to "Compose",
         "interestId" to interest?.id,

@@ -26,7 +26,7 @@ class ComposeProgressedEvent(
         category = AnalyticsConstants.AnalyticsCategory.CONTENT,
         action = AnalyticsConstants.AnalyticsAction.PROGRESSED
     ),
-    properties = mapOf(
+    params = mapOf(
         // 고정 키
         "mode" to "Compose",
         "interestId" to interestId,

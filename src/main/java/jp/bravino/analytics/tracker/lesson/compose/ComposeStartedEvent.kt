@@ -25,7 +25,7 @@ class ComposeStartedEvent(
         category = AnalyticsConstants.AnalyticsCategory.CONTENT,
         action = AnalyticsConstants.AnalyticsAction.STARTED
     ),
-    properties = mapOf(
+    params = mapOf(
         // 고정 키
         "mode" to "Compose",
         "interestId" to interest?.id,

@@ -28,7 +28,7 @@ class ConversationFinishedEvent(
         AnalyticsConstants.AnalyticsCategory.CONTENT,
         AnalyticsConstants.AnalyticsAction.FINISHED,
     ),
-    data = mapOf(
+    params = mapOf(
         "mode" to "Conversation",
         "interestId" to interest?.id,
         "levelId" to level?.id,

@@ -26,7 +26,7 @@ class ConversationProgressedEvent(
         AnalyticsConstants.AnalyticsCategory.CONTENT,
         AnalyticsConstants.AnalyticsAction.PROGRESSED,
     ),
-    data = mapOf(
+    params = mapOf(
         "mode" to "Conversation",
         "interestId" to interestId,
         "levelId" to levelId,

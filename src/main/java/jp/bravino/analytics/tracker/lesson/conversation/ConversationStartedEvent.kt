@@ -25,7 +25,7 @@ class ConversationStartedEvent(
         AnalyticsConstants.AnalyticsCategory.CONTENT,
         AnalyticsConstants.AnalyticsAction.STARTED,
     ),
-    data = mapOf(
+    params = mapOf(
         "mode" to "Conversation",
         "interestId" to interest?.id,
         "levelId" to level?.id,

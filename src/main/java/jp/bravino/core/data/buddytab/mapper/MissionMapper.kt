@@ -12,7 +12,7 @@ import jp.bravino.core.network.buddytab.model.UserMissionResponse
  * A null mission list from the response becomes an empty list.
  */
 fun MissionListResponse.asExternalModel(): MissionList =
-    MissionList(userMissions = this.userMissions?.asExternalModel() ?: emptyList(), rewardsToBeUnlocked = this.rewardsToBeUnlocked)
+    MissionList(missions = this.userMissions?.asExternalModel() ?: emptyList(), rewardsToBeUnlocked = this.rewardsToBeUnlocked)
 
 /**
  * The user mission's own id fills both id and userMissionId, and is also handed to the nested
@@ -22,7 +22,7 @@ fun List<UserMissionResponse>.asExternalModel(): List<UserMission> =
     this.map {
         UserMission(
             id = it.id,
-            userMissionId = it.id,
+            userId = it.userId,
             complete = it.complete,
             dueDate = it.dueDate?.toLocalDateTime(),
             hoursRemaining = it.hoursRemaining,
@@ -40,7 +40,7 @@ private fun MissionResponse.asExternalModel(userMissionId: Long) = Mission(
     id = this.id,
     userMissionId = userMissionId,
     orderNumber = this.orderNumber,
-    category = Mission.Category.from(category = this.category),
+    category = Mission.Category.from(value = this.category),
     duration = this.duration,
     group = this.group,
     imageUrl = this.imageUrl,
@@ -48,8 +48,8 @@ private fun MissionResponse.asExternalModel(userMissionId: Long) = Mission(
     sortRank = this.sortRank,
     targetUserTypes = this.targetUserTypes,
     tips = this.tips,
-    type = Mission.Type.from(type = this.type),
-    actions = this.actions.map { action -> Mission.Action.from(type = action.type, params = action.params) },
+    type = Mission.Type.from(typeString = this.type),
+    actions = this.actions.map { action -> Mission.Action.from(typeString = action.type, params = action.params) },
     coinAmount = this.coinAmount,
     completionConditions = this.completionConditions,
 )

@@ -36,10 +36,10 @@ internal class DebugUnitTestRepositoryImpl @Inject constructor(
         logRepository.post(
             request = UnitTestLogRequest(
                 unitId = unitId,
-                streak = MINIMUM_OF_OK_TOTAL_SCORE,
-                gradings = composeGradings,
-                feedbackPhraseIds = emptyList(),
-                curriculumId = curriculumId
+                duration = MINIMUM_OF_OK_TOTAL_SCORE,
+                phrases = composeGradings,
+                retriedPhrases = emptyList(),
+                ongoingCurriculumId = curriculumId
             )
         )
     }
@@ -70,10 +70,10 @@ internal class DebugUnitTestRepositoryImpl @Inject constructor(
      */
     private fun PracticePhraseResponse.toRequest(lessonId: Long): ComposeGradingRequest {
         return ComposeGradingRequest(
-            sentence = phraseEn,
-            answer = phraseEn,
-            score = MINIMUM_OF_OK_TOTAL_SCORE,
-            practicePhraseId = id,
+            userInput = phraseEn,
+            expected = phraseEn,
+            duration = MINIMUM_OF_OK_TOTAL_SCORE,
+            phraseId = id,
             keyPhrase = keyPhrase,
             lessonId = lessonId
         )

@@ -15,13 +15,13 @@ fun ComposeLog.asResult(
     lesson: Lesson,
     phrase: ConversationalPhrase
 ) = ComposeLessonResult(
-    lessonTitleJa = lesson.lessonTitleJa,
-    lessonDescriptionJa = lesson.description,
-    scores = result,
+    lessonTitle = lesson.lessonTitleJa,
+    lessonDescription = lesson.description,
+    detail = result,
     complimentPhrase = phrase.asComplimentPhrase(complimentEn, complimentJa, score = result.score),
-    phraseResults = phraseLogs,
-    bestPhraseEn = lesson.keyPhraseEn,
-    bestPhraseJa = lesson.keySentenceEn,
+    phraseLogs = phraseLogs,
+    keyPhraseEn = lesson.keyPhraseEn,
+    keySentenceEn = lesson.keySentenceEn,
     trophies = trophies,
     log = this
 )
@@ -35,15 +35,15 @@ fun ConversationalPhrase.asTimelineUserPhrase(
     name: String?
 ) = ComposeTimelinePhrase.User(
     id = id,
-    userName = name,
-    phraseEn = phraseEn,
-    highlightEn = highlightEn,
-    phraseJa = phraseJa,
-    highlightJa = highlightJa,
-    buddyId = buddyId,
+    name = name,
+    sentence = phraseEn,
+    highlightSentence = highlightEn,
+    translation = phraseJa,
+    highlightTranslation = highlightJa,
+    speakerId = buddyId,
     userInput = grading.userInput,
-    highlightInput = grading.correctWords,
-    evaluationType = grading.evaluationType
+    correctWords = grading.correctWords,
+    evaluation = grading.evaluationType
 )
 
 /**
@@ -55,19 +55,19 @@ fun ConversationalKeyPhrase.asTimelineUserKeyPhrase(
     name: String?
 ) = ComposeTimelinePhrase.KeyPhrase(
     id = id,
-    userName = name,
-    phraseEn = phraseEn,
-    highlightEn = highlightEn,
-    phraseJa = phraseJa,
-    highlightJa = highlightJa,
-    buddyId = buddyId,
+    name = name,
+    sentence = phraseEn,
+    highlightSentence = highlightEn,
+    translation = phraseJa,
+    highlightTranslation = highlightJa,
+    speakerId = buddyId,
     userInput = grading.userInput,
-    highlightInput = grading.correctWords,
+    correctWords = grading.correctWords,
     userInputDisplay = grading.userInputDisplay,
-    evaluationType = grading.evaluationType,
-    keyPhraseEn = keyPhrase.orEmpty(),
+    evaluation = grading.evaluationType,
+    keyPhrase = keyPhrase.orEmpty(),
     keyPhraseJa = keyPhraseTranslation.orEmpty(),
-    matchScore = grading.keyPhraseMatchScore ?: 0
+    phraseMatchScore = grading.keyPhraseMatchScore ?: 0
 )
 
 /**
@@ -75,10 +75,10 @@ fun ConversationalKeyPhrase.asTimelineUserKeyPhrase(
  */
 fun ConversationalPhrase.asTimelineBuddyPhrase() = ComposeTimelinePhrase.Buddy(
     id = id,
-    buddyName = buddyName,
-    phraseEn = phraseEn,
-    highlightEn = highlightEn,
-    phraseJa = phraseJa,
-    highlightJa = highlightJa,
-    buddyId = buddyId
+    name = buddyName,
+    sentence = phraseEn,
+    highlightSentence = highlightEn,
+    translation = phraseJa,
+    highlightTranslation = highlightJa,
+    speakerId = buddyId
 )

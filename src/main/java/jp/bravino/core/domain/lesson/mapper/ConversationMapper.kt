@@ -14,11 +14,11 @@ import jp.bravino.core.model.lesson.ConversationLog
  * Maps domain model ConversationLog to ConversationLessonResult
  */
 fun ConversationLog.asResult(lesson: Lesson, phrase: ConversationalPhrase) = ConversationLessonResult(
-    lessonTitleJa = lesson.lessonTitleJa,
-    lessonDescriptionJa = lesson.description,
-    scores = result,
+    lessonTitle = lesson.lessonTitleJa,
+    lessonDescription = lesson.description,
+    detail = result,
     complimentPhrase = phrase.asComplimentPhrase(complimentEn, complimentJa, score = result.score),
-    phraseResults = phraseLogs,
+    phraseLogs = phraseLogs,
     trophies = trophies,
     log = this
 )
@@ -71,15 +71,15 @@ fun ConversationPhrase.asTimelineUserPhrase(
     name: String?
 ) = ConversationTimelinePhrase.User(
     id = id,
-    userName = name,
-    phraseEn = phraseEn,
-    highlightEn = highlightEn,
-    phraseJa = phraseJa,
-    highlightJa = highlightJa,
-    buddyId = buddyId,
+    name = name,
+    sentence = phraseEn,
+    highlightSentence = highlightEn,
+    translation = phraseJa,
+    highlightTranslation = highlightJa,
+    speakerId = buddyId,
     userInput = grading.userInput,
-    highlightInput = grading.correctWords,
-    evaluationType = grading.evaluationType
+    correctWords = grading.correctWords,
+    evaluation = grading.evaluationType
 )
 
 /**
@@ -87,10 +87,10 @@ fun ConversationPhrase.asTimelineUserPhrase(
  */
 fun ConversationPhrase.asTimelineBuddyPhrase() = ConversationTimelinePhrase.Buddy(
     id = id,
-    buddyName = buddyName,
-    phraseEn = phraseEn,
-    highlightEn = highlightEn,
-    phraseJa = phraseJa,
-    highlightJa = highlightJa,
-    buddyId = buddyId
+    name = buddyName,
+    sentence = phraseEn,
+    highlightSentence = highlightEn,
+    translation = phraseJa,
+    highlightTranslation = highlightJa,
+    speakerId = buddyId
 )

@@ -167,11 +167,11 @@ fun ThankYouFeedbackDialogPreview() {
             imageUrl = "",
             reportedEvaluation = buildAnnotatedString{
                 append("I shock because ")
-                withStyle(SpanStyle(color = BraviNoColor.Accent.redSoft)) {
+                withStyle(SpanStyle(color = BraviNoColor.Support.redLight)) {
                     append("its")
                 }
                 append( " is very ")
-                withStyle(SpanStyle(color = BraviNoColor.Accent.redSoft)) {
+                withStyle(SpanStyle(color = BraviNoColor.Support.redLight)) {
                     append("horting")
                 }
                 append(" .")

@@ -1,8 +1,13 @@
 package jp.bravino.data.setting.source.datastore
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 private object SettingDataStore {
     /**
@@ -40,4 +45,57 @@ private object SettingDataStore {
     val SOUND_EFFECT = booleanPreferencesKey(Keys.SOUND_EFFECT)
     val BACKGROUND_MUSIC = booleanPreferencesKey(Keys.BACKGROUND_MUSIC)
     val BUDDY_SCRIPT = booleanPreferencesKey(Keys.BUDDY_SCRIPT)
+}
+
+/**
+ * Each setting reads its default until it has been saved; the defaults match the ones the setting
+ * screen starts from.
+ */
+fun DataStore<Preferences>.speechSpeed(): Flow<Float> =
+    data.map { it[SettingDataStore.SPEECH_SPEED] ?: SettingDataStore.DEFAULT_SPEECH_SPEED }
+
+suspend fun DataStore<Preferences>.saveSpeechSpeed(speed: Float) {
+    edit { it[SettingDataStore.SPEECH_SPEED] = speed }
+}
+
+fun DataStore<Preferences>.recognitionAbortSpeed(): Flow<Int> =
+    data.map { it[SettingDataStore.RECOGNITION_ABORT_SPEED] ?: SettingDataStore.DEFAULT_ABORT_SPEED }
+
+suspend fun DataStore<Preferences>.saveRecognitionAbortSpeed(speed: Int) {
+    edit { it[SettingDataStore.RECOGNITION_ABORT_SPEED] = speed }
+}
+
+fun DataStore<Preferences>.userInputRepeatSetting(): Flow<Boolean> =
+    data.map { it[SettingDataStore.USER_INPUT_REPEAT] ?: true }
+
+suspend fun DataStore<Preferences>.saveUserInputRepeatSetting(enabled: Boolean) {
+    edit { it[SettingDataStore.USER_INPUT_REPEAT] = enabled }
+}
+
+fun DataStore<Preferences>.autoInputStartSetting(): Flow<Boolean> =
+    data.map { it[SettingDataStore.AUTO_INPUT_START] ?: false }
+
+suspend fun DataStore<Preferences>.saveAutoInputStartSetting(enabled: Boolean) {
+    edit { it[SettingDataStore.AUTO_INPUT_START] = enabled }
+}
+
+fun DataStore<Preferences>.soundEffectSetting(): Flow<Boolean> =
+    data.map { it[SettingDataStore.SOUND_EFFECT] ?: true }
+
+suspend fun DataStore<Preferences>.saveSoundEffectSetting(enabled: Boolean) {
+    edit { it[SettingDataStore.SOUND_EFFECT] = enabled }
+}
+
+fun DataStore<Preferences>.backgroundMusicSetting(): Flow<Boolean> =
+    data.map { it[SettingDataStore.BACKGROUND_MUSIC] ?: true }
+
+suspend fun DataStore<Preferences>.saveBackgroundMusicSetting(enabled: Boolean) {
+    edit { it[SettingDataStore.BACKGROUND_MUSIC] = enabled }
+}
+
+fun DataStore<Preferences>.buddyScriptSetting(): Flow<Boolean> =
+    data.map { it[SettingDataStore.BUDDY_SCRIPT] ?: false }
+
+suspend fun DataStore<Preferences>.saveBuddyScriptSetting(showAlways: Boolean) {
+    edit { it[SettingDataStore.BUDDY_SCRIPT] = showAlways }
 }

@@ -7,7 +7,7 @@ import jp.bravino.core.model.lesson.Trophy
 /**
  * Defaults give an empty state with no lesson loaded and order numbers at 0.
  */
-private data class Practice(
+internal data class Practice(
     val lesson: PracticeLesson? = null,
     val navigating: Boolean = false,
 

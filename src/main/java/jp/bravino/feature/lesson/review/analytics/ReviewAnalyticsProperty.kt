@@ -7,7 +7,7 @@ import jp.bravino.core.model.lesson.ReviewType
  * Review attributes grouped for analytics events; content and contentDetail are nullable, so an
  * event can carry neither.
  */
-private data class ReviewAnalyticsProperty(
+internal data class ReviewAnalyticsProperty(
     val curriculumId: Long,
     val reviewType: ReviewType,
     val lessonIds: List<Long>,

@@ -19,24 +19,24 @@ import jp.bravino.feature.lesson.vocabtherapy.toPronunciationAnnotatedString
  */
 internal fun PracticeSectionViewModelState.asUi(result: VocabTherapyResult) =
     PracticeSectionUiState.ShowResult.Data(
-        titleRes = if (mode == VocabTherapyMode.THERAPY) {
+        title = if (mode == VocabTherapyMode.THERAPY) {
             R.string.vocab_therapy_result_title
         } else {
             R.string.vocab_therapy_result_title_review
         },
-        backgroundUrl = (currentPronunciation as? PhrasePracticePronunciation)?.backgroundUrl ?: "",
-        baseBuddyImage = baseBuddyImage,
+        backgroundImageUrl = (currentPronunciation as? PhrasePracticePronunciation)?.backgroundUrl ?: "",
+        baseBuddyImageUrl = baseBuddyImage,
         currentBuddyImageUrl = currentBuddyImageUrl,
         buddyName = (currentPronunciation as? PhrasePracticePronunciation)?.buddy?.name ?: "",
-        overallComplimentEn = result.overallComplimentEn,
-        overallComplimentJa = result.overallComplimentJa,
-        overallScore = result.overallScore,
-        overallStars = result.overallStars,
-        wordResults = result.extendedLogs.map { it ->
+        complimentEn = result.overallComplimentEn,
+        complimentJa = result.overallComplimentJa,
+        score = result.overallScore,
+        stars = result.overallStars,
+        results = result.extendedLogs.map { it ->
             PracticeSectionUiState.ShowResult.Data.WordResult(
                 word = it.userWordPhrasePronunciation.word.word,
-                badgeEn = it.badges.firstOrNull()?.badgeEn ?: "",
-                colorHex = it.badges.firstOrNull()?.colorHex?.toColor()
+                evaluationText = it.badges.firstOrNull()?.badgeEn ?: "",
+                evaluationColor = it.badges.firstOrNull()?.colorHex?.toColor()
                     ?: BraviNoColor.Secondary.Green,
             )
         },
@@ -48,7 +48,7 @@ internal fun PracticeSectionViewModelState.asUi(result: VocabTherapyResult) =
  */
 internal fun PracticeSectionViewModelState.asUi(word: WordPracticePronunciation) =
     PracticeSectionUiState.WordPractice.Data(
-        baseBuddyImage = baseBuddyImage,
+        baseBuddyImageUrl = baseBuddyImage,
         currentBuddyImageUrl = currentBuddyImageUrl,
         indicators = indicators,
         wordId = word.wordId,
@@ -58,7 +58,7 @@ internal fun PracticeSectionViewModelState.asUi(word: WordPracticePronunciation)
         showTranslation = word.showTranslation,
         recognitionStatus = recognitionStatus,
         timelineEnabled = timelineEnabled,
-        recognitionIndicatorOutOfSpace = showHeaderAnimation,
+        showAnimation = showHeaderAnimation,
         error = error,
     )
 
@@ -68,17 +68,17 @@ internal fun PracticeSectionViewModelState.asUi(word: WordPracticePronunciation)
  */
 internal fun PracticeSectionViewModelState.asUi(word: WordPracticePronunciation, log: UserWordPhrasePronunciationLog) =
     PracticeSectionUiState.WordEvaluation.Data(
-        baseBuddyImage = baseBuddyImage,
+        baseBuddyImageUrl = baseBuddyImage,
         currentBuddyImageUrl = currentBuddyImageUrl,
         word = word.word,
-        pronunciationAnnotatedString = word.pronunciation.toPronunciationAnnotatedString(log.phonemeScores),
+        ipa = word.pronunciation.toPronunciationAnnotatedString(log.phonemeScores),
         wordWavenet = word.wordWavenet,
         userWavenet = log.userAudioBase64 ?: "",
-        badgeEn = log.badges.firstOrNull()?.badgeEn ?: "",
-        colorHex = log.badges.firstOrNull()?.colorHex?.toColor()
+        evaluationText = log.badges.firstOrNull()?.badgeEn ?: "",
+        evaluationColor = log.badges.firstOrNull()?.colorHex?.toColor()
             ?: BraviNoColor.Secondary.Green,
-        scoreIsNew = log.oldScore == null,
-        scoreUpgradePoints = log.oldScore?.let { old ->
+        isNew = log.oldScore == null,
+        diff = log.oldScore?.let { old ->
             if (log.score > old) log.score - old else null
         },
         indicators = indicators,
@@ -90,12 +90,12 @@ internal fun PracticeSectionViewModelState.asUi(word: WordPracticePronunciation,
 
 internal fun PracticeSectionViewModelState.asUi(phrase: PhrasePracticePronunciation) =
     PracticeSectionUiState.PhrasePractice.Data(
-        backgroundUrl = phrase.backgroundUrl,
-        baseBuddyImage = baseBuddyImage,
+        backgroundImageUrl = phrase.backgroundUrl,
+        baseBuddyImageUrl = baseBuddyImage,
         currentBuddyImageUrl = currentBuddyImageUrl,
         indicators = indicators,
         phraseId = phrase.phraseId,
-        phraseEnAnnotated = phrase.phraseEn.toPhraseAnnotatedString(phrase.word),
+        phraseEn = phrase.phraseEn.toPhraseAnnotatedString(phrase.word),
         phraseJa = phrase.phraseJa,
         phraseWavenet = phrase.phraseWavenet,
         showTranslation = phrase.showTranslation,
@@ -110,18 +110,18 @@ internal fun PracticeSectionViewModelState.asUi(phrase: PhrasePracticePronunciat
  */
 internal fun PracticeSectionViewModelState.asUi(current: PhrasePracticePronunciation, log: UserWordPhrasePronunciationLog) =
     PracticeSectionUiState.PhraseEvaluation.Data(
-        backgroundUrl = current.backgroundUrl,
-        baseBuddyImage = baseBuddyImage,
+        backgroundImageUrl = current.backgroundUrl,
+        baseBuddyImageUrl = baseBuddyImage,
         currentBuddyImageUrl = currentBuddyImageUrl,
-        phraseEnAnnotated = current.phraseEn.toPhraseAnnotatedString(current.word),
-        wordAnnotated = current.pronunciation.toPronunciationAnnotatedString(log.phonemeScores),
+        phraseEn = current.phraseEn.toPhraseAnnotatedString(current.word),
+        ipa = current.pronunciation.toPronunciationAnnotatedString(log.phonemeScores),
         phraseWavenet = current.phraseWavenet,
         userWavenet = log.userAudioBase64 ?: "",
-        badgeEn = log.badges.firstOrNull()?.badgeEn ?: "",
-        colorHex = log.badges.firstOrNull()?.colorHex?.toColor()
+        evaluationText = log.badges.firstOrNull()?.badgeEn ?: "",
+        evaluationColor = log.badges.firstOrNull()?.colorHex?.toColor()
             ?: BraviNoColor.Secondary.Green,
-        scoreIsNew = log.oldScore == null,
-        scoreUpgradePoints = log.oldScore?.let { old ->
+        isNew = log.oldScore == null,
+        diff = log.oldScore?.let { old ->
             if (log.score > old) log.score - old else null
         },
         indicators = indicators,

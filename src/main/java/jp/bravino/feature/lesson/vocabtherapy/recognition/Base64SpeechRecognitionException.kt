@@ -6,7 +6,7 @@ import jp.bravino.core.model.vocabtherapy.VocabTherapyType
  * A null id or type still builds a message, rendered as "null", and the original throwable is kept
  * as the cause.
  */
-private class Base64SpeechRecognitionException(
+internal class Base64SpeechRecognitionException(
     id: Long?,
     type: VocabTherapyType?,
     message: String,

@@ -5,7 +5,7 @@ import jp.bravino.core.model.vocabtherapy.VocabTherapyType
 /**
  * Pairs the session id and type so both travel together.
  */
-private data class RecognitionDetails(
+internal data class RecognitionDetails(
     val id: Long,
     val type: VocabTherapyType,
 )

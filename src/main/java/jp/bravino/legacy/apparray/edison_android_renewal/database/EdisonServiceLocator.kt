@@ -31,7 +31,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.database.migration.MIGR
 import jp.bravino.legacy.apparray.edison_android_renewal.database.migration.MIGRATION_7_8
 import jp.bravino.legacy.apparray.edison_android_renewal.database.migration.MIGRATION_8_9
 import jp.bravino.legacy.apparray.edison_android_renewal.database.migration.MIGRATION_9_10
-import jp.bravino.legacy.apparray.edison_android_renewal.datastore.getEdisonDataStore
+import jp.bravino.legacy.apparray.edison_android_renewal.datastore.edisonDataStore
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.api.EDContentServiceProvider
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.data.source.EDContentDataSource
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.data.source.EDContentDefaultRepository
@@ -126,7 +126,7 @@ object EdisonServiceLocator {
             ),
             contentS3DefaultDataSource = ContentS3LocalDataSource(
                 contentS3Dao = provideDatabase(context).contentS3Dao(),
-                edisonDataStore = context.applicationContext.getEdisonDataStore()
+                edisonDataStore = context.applicationContext.edisonDataStore
             ),
             preferenceHelper = contentPreferenceHelper
         )

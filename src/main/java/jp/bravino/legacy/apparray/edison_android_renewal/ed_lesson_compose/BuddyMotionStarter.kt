@@ -17,7 +17,7 @@ internal class BuddyMotionStarter(
         Timber.d("Buddyが喋った後にMotionを動かす")
         EDLessonCommonUtility.playMotion(
             motionType,
-            fragment.viewModel.getMotionBuddyId(),
+            fragment.viewModel.motionBuddyId,
             fragment.binding.buddyContainerView,
             BuddyMotionEndedCallback(fragment)
         )

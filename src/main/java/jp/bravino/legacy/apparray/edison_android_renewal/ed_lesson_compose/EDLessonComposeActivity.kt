@@ -16,10 +16,9 @@ class EDLessonComposeActivity : AppCompatActivity() {
         setContentView(R.layout.activity_edlesson_compose)
 
         installScreenViewedAnalyticsObserver(
-            activity = this,
-            screenName = SCREEN_NAME,
-            className = getClassName(this),
-            screenViewedAnalyticsTracker = screenViewedAnalyticsTracker(this),
+            SCREEN_NAME,
+            getClassName(this),
+            screenViewedAnalyticsTracker(),
         )
 
         // A missing extra yields 0L. That value is passed on to the fragment unchecked.

@@ -45,7 +45,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.common.utility.EDSoundE
 import jp.bravino.legacy.apparray.edison_android_renewal.common.utility.EDSttUtility
 import jp.bravino.legacy.apparray.edison_android_renewal.common.utility.EDVoiceRecordUtility
 import jp.bravino.legacy.apparray.edison_android_renewal.common.utility.EDVoiceRecordUtilityDelegate
-import jp.bravino.legacy.apparray.edison_android_renewal.datastore.getEdisonDataStore
+import jp.bravino.legacy.apparray.edison_android_renewal.datastore.edisonDataStore
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.lessonConversationViewModel
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.result.LessonConversationResultDetailViewInterface
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.result.LessonConversationResultView
@@ -96,19 +96,19 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
     LessonConversationUserMessageInterface, LessonConversationResultDetailViewInterface,
     EDVoiceRecordUtilityDelegate, EDLessonConversationTimelineFragmentDelegate,
     LessonConversationResultViewInterface, LessonConversationUserInputViewDelegate {
-    private lateinit var binding: FragmentEdlessonComposeBinding
+    internal lateinit var binding: FragmentEdlessonComposeBinding
     lateinit var headerViewModel: LessonConversationHeaderViewModel
     /**
      * A missing argument becomes 0, which then goes into the fetch and the log request as it is.
      */
-    private val lessonId by lazy { arguments?.getLong(LESSON_ID_KEY) ?: 0L }
+    internal val lessonId by lazy { arguments?.getLong(LESSON_ID_KEY) ?: 0L }
     private val curriculumId by lazy { arguments?.getLong(CURRICULUM_ID_KEY) ?: 0L }
     /**
      * 0 means no curriculum, so the log request sends null instead of 0.
      */
     private val curriculumIdOrNull
         get() = if (curriculumId == 0L) null else curriculumId
-    private val viewModel by viewModels<LessonConversationViewModel> {
+    internal val viewModel by viewModels<LessonConversationViewModel> {
         lessonConversationViewModel(this,
             LessonModeType.COMPOSE_MODE
         )
@@ -124,18 +124,18 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
      */
     private var turnActionSequenceIndex = 0
     private var soundEffectUtility = EDSoundEffectUtility()
-    private val bgmPlayer: EdisonBgmPlayer = EdisonBgmPlayer()
+    internal val bgmPlayer: EdisonBgmPlayer = EdisonBgmPlayer()
     private var lessonDurationTimer: LessonConversationDurationTimer? =
         LessonConversationDurationTimer()
     lateinit var navigator: Navigator
 
     private var hintWordList: List<String> = listOf()
-    private var currentPhraseIdentifier = ""
+    internal var currentPhraseIdentifier = ""
     private var phrase: String? = null
 
     // VoiceRecord
-    private val voiceRecordUtility = EDVoiceRecordUtility().apply {
-        setDelegateReference(WeakReference(this@LessonComposeFragment))
+    internal val voiceRecordUtility = EDVoiceRecordUtility().apply {
+        delegateReference = WeakReference(this@LessonComposeFragment)
     }
 
     override fun onAttach(context: Context) {
@@ -152,9 +152,9 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
     ): View {
         binding = FragmentEdlessonComposeBinding.inflate(inflater, container, false)
         installScreenViewedAnalyticsObserver(
-            screenName = "LessonCompose",
-            screenClass = className,
-            screenViewedAnalyticsTracker = screenViewedAnalyticsTracker(),
+            "LessonCompose",
+            className,
+            screenViewedAnalyticsTracker(),
         )
 
         return binding.root
@@ -169,7 +169,7 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
         lifecycleScope.launch {
             // If the context or datastore is missing, the chain yields null and nothing is
             // collected.
-            context?.getEdisonDataStore()?.backgroundMusicSetting()?.collectLatest {
+            context?.edisonDataStore?.backgroundMusicSetting()?.collectLatest {
                 if (it) {
                     startPlayingBackgroundMusic()
                 } else {
@@ -212,7 +212,7 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
         super.onStart()
         // Sets the current state again so the mic view redraws after returning from the
         // background.
-        binding.micPackageView.setState(binding.micPackageView.getState())
+        binding.micPackageView.state = binding.micPackageView.state
         startPlayingBackgroundMusic()
     }
 
@@ -227,8 +227,8 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
 
         // Recognition is cancelled when the screen stops, so no result arrives while the screen is
         // hidden.
-        if (binding.micPackageView.getBinding().micButton.manager.isRecognizing()) {
-            binding.micPackageView.getBinding().micButton.manager.cancelRecognition() // 録音を強制的にキャンセルする
+        if (binding.micPackageView.binding.micButton.manager.isRecognizing()) {
+            binding.micPackageView.binding.micButton.manager.cancelRecognition() // 録音を強制的にキャンセルする
         }
     }
 
@@ -268,11 +268,11 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
     /**
      * headerViewModelを初期化しておくメソッド
      */
-    private fun initHeaderViewModel() {
+    internal fun initHeaderViewModel() {
         headerViewModel = LessonConversationHeaderViewModel()
     }
 
-    private fun initViews(callback: () -> Unit) {
+    internal fun initViews(callback: () -> Unit) {
         if (binding.conversationBgImageView == null) {
             return
         }
@@ -286,14 +286,14 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
         binding.headerView.setup(viewModel.userTurnCount)
 
         // Passes -1 as the rewind limit to the mic view.
-        binding.micPackageView.setRewindLimit(-1)
+        binding.micPackageView.rewindLimit = -1
 
         setupBuddyView()
         setupBuddyMessageView()
         setupUserMessageView()
 
         binding.micPackageView.setPermissionDelegate(this)
-        binding.micPackageView.setDelegateReference(WeakReference(this))
+        binding.micPackageView.delegateReference = WeakReference(this)
         activity?.let {
             binding.micPackageView.setActivityReference(it)
         }
@@ -322,7 +322,7 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
             // user's own gender name id, so the user's avatar can be animated.
             val nameId =
                 viewModel.lessonWithBuddies.value?.buddies?.firstOrNull { buddyPosition.id == it.buddy.id.toInt() }?.buddy?.name_id
-                    ?: EdisonUserManager.getMySelf().genderType.nameId
+                    ?: EdisonUserManager.mySelf.genderType.nameId
             // Stops the whole loop, not just this buddy, when the phrase has no emotion or a
             // position has no view.
             val emotionId = viewModel.currentPhrase?.emotionString ?: return
@@ -367,12 +367,12 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
     }
 
     private fun setupSpeakerButtons(isEnabled: Boolean) {
-        binding.buddyMessageView?.getBinding()?.speakerButtonView?.setupEnabled(isEnabled)
-        binding.userMessageView?.getBinding()?.speakerButtonView?.setupEnabled(isEnabled)
-        binding.userMessageTranparentView?.getBinding()?.speakerButtonView?.setupEnabled(isEnabled)
+        binding.buddyMessageView?.binding?.speakerButtonView?.setupEnabled(isEnabled)
+        binding.userMessageView?.binding?.speakerButtonView?.setupEnabled(isEnabled)
+        binding.userMessageTranparentView?.binding?.speakerButtonView?.setupEnabled(isEnabled)
     }
 
-    private fun startLesson() {
+    internal fun startLesson() {
         // The lesson can be started from the observer and from micDidAuthorized; the flag keeps
         // start-up to one run per view model.
         if (viewModel.didStartLesson) {
@@ -401,7 +401,7 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
         if (binding.micPackageView == null) return
 
         // The mic is disabled between turns; each turn's steps turn it back on.
-        binding.micPackageView.setState(STATE.DISABLE)
+        binding.micPackageView.state = STATE.DISABLE
         if (viewModel.isEnd) {
             getConversationLog(
                 EDLessonConversationLogRequest(
@@ -534,7 +534,7 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
         binding.userMessageView.visibility = View.VISIBLE
         binding.userMessageTranparentView.visibility = View.GONE
         binding.micPackageView.visibility = View.VISIBLE
-        binding.micPackageView.setState(STATE.MIC)
+        binding.micPackageView.state = STATE.MIC
 
         val context = context ?: return
         val autoStartSrr = EdisonPreferenceHelper.readAutoStartSttSetting(context)
@@ -545,7 +545,7 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
         }
 
         // Simulates a mic tap. It does nothing if no click handler is bound yet.
-        binding.micPackageView.getBinding().micButton.binding.clickHandler?.tapMicButton(binding.micPackageView.getBinding().micButton)
+        binding.micPackageView.binding.micButton.binding.clickHandler?.tapMicButton(binding.micPackageView.binding.micButton)
     }
 
     override fun tapNextButton() {
@@ -602,7 +602,7 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
         binding.userMessageView.visibility = View.GONE
         if (binding.micPackageView == null) return
         // REWIND lets the user redo the answer; tapRewindButton handles it.
-        binding.micPackageView.setState(STATE.REWIND)
+        binding.micPackageView.state = STATE.REWIND
         binding.micPackageView.visibility = View.VISIBLE
     }
 
@@ -726,7 +726,7 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
      */
     private fun waitTappingNextTurnButton() {
         if (binding.micPackageView == null) return
-        binding.micPackageView.setState(STATE.NEXT)
+        binding.micPackageView.state = STATE.NEXT
         binding.micPackageView.visibility = View.VISIBLE
     }
 
@@ -866,7 +866,7 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
             }
         }
 
-        binding.micPackageView.setState(STATE.NEXT)
+        binding.micPackageView.state = STATE.NEXT
         binding.micPackageView.visibility = View.VISIBLE
     }
 
@@ -886,9 +886,9 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
     ) {
         // The mic state is saved so it can be put back once speech ends; during speech the mic is
         // disabled.
-        val previousState = binding.micPackageView.getState()
+        val previousState = binding.micPackageView.state
 
-        binding.micPackageView.setState(STATE.DISABLE)
+        binding.micPackageView.state = STATE.DISABLE
 
         setupSpeakerButtons(false)
 
@@ -896,7 +896,7 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
         // back even when speech does not finish normally.
         val finalHandler: () -> Unit = {
             setupSpeakerButtons(true)
-            binding.micPackageView?.setState(previousState)
+            binding.micPackageView?.state = previousState
             playDidFinish()
         }
 
@@ -921,7 +921,7 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
 
             binding.userMessageView.binding.speakerButtonView.startAnimation()
             binding.userMessageTranparentView.binding.speakerButtonView.startAnimation()
-            binding.userInputView.setUserInputPlaybackEnabled(false)
+            binding.userInputView.isUserInputPlaybackEnabled = false
         }, {
             if (binding.userMessageView == null) {
                 return@playTts
@@ -929,7 +929,7 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
 
             binding.userMessageView?.binding?.speakerButtonView?.stopAnimation()
             binding.userMessageTranparentView?.binding?.speakerButtonView?.stopAnimation()
-            binding.userInputView.setUserInputPlaybackEnabled(true)
+            binding.userInputView.isUserInputPlaybackEnabled = true
 
             setupSpeakerButtons(true)
 
@@ -943,9 +943,9 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
 
             binding.buddyMessageView.binding.speakerButtonView.startAnimation()
 
-            binding.userMessageView.setSpeakButtonEnabled(false)
-            binding.userMessageTranparentView.setSpeakButtonEnabled(false)
-            binding.userInputView.setUserInputPlaybackEnabled(false)
+            binding.userMessageView.isSpeakButtonEnabled = false
+            binding.userMessageTranparentView.isSpeakButtonEnabled = false
+            binding.userInputView.isUserInputPlaybackEnabled = false
 
             setupSpeakerButtons(false)
         }, {
@@ -957,9 +957,9 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
 
             binding.buddyMessageView?.binding?.speakerButtonView?.stopAnimation()
 
-            binding.userMessageView?.setSpeakButtonEnabled(true)
-            binding.userMessageTranparentView?.setSpeakButtonEnabled(true)
-            binding.userInputView?.setUserInputPlaybackEnabled(true)
+            binding.userMessageView?.isSpeakButtonEnabled = true
+            binding.userMessageTranparentView?.isSpeakButtonEnabled = true
+            binding.userInputView?.isUserInputPlaybackEnabled = true
 
             setupSpeakerButtons(true)
 
@@ -1056,7 +1056,7 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
     override fun sttDidFinished(inputTextList: ArrayList<String>?) {
         viewModel.sayTimeCounter.pinDurationTime()
 
-        binding.micPackageView.setState(STATE.DISABLE)
+        binding.micPackageView.state = STATE.DISABLE
 
         startPlayingBackgroundMusic()
 
@@ -1086,7 +1086,7 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
     //endregion interface
 
     //region BGM
-    private fun startPlayingBackgroundMusic(bgmName: String? = null) {
+    internal fun startPlayingBackgroundMusic(bgmName: String? = null) {
         // No BGM before the lesson starts, even when the setting is on or the screen is started.
         if (!viewModel.didStartLesson) {
             return
@@ -1164,9 +1164,9 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
     ) {
         val activity0 = activity ?: return
 
-        binding.buddyMessageView.setSpeakButtonEnabled(false)
-        binding.userMessageView.setSpeakButtonEnabled(false)
-        binding.userMessageTranparentView.setSpeakButtonEnabled(false)
+        binding.buddyMessageView.isSpeakButtonEnabled = false
+        binding.userMessageView.isSpeakButtonEnabled = false
+        binding.userMessageTranparentView.isSpeakButtonEnabled = false
 
         stopPlayingBackgroundMusic()
 
@@ -1183,9 +1183,9 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
             {
                 activity0.runOnUiThread {
                     elementView.setUserInputPlayButtonState(false)
-                    binding.buddyMessageView.setSpeakButtonEnabled(true)
-                    binding.userMessageView.setSpeakButtonEnabled(true)
-                    binding.userMessageTranparentView.setSpeakButtonEnabled(true)
+                    binding.buddyMessageView.isSpeakButtonEnabled = true
+                    binding.userMessageView.isSpeakButtonEnabled = true
+                    binding.userMessageTranparentView.isSpeakButtonEnabled = true
                     startPlayingBackgroundMusic()
                 }
             }
@@ -1200,9 +1200,9 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
 
         elementView.setUserInputPlayButtonState(false)
 
-        binding.buddyMessageView.setSpeakButtonEnabled(true)
-        binding.userMessageView.setSpeakButtonEnabled(true)
-        binding.userMessageTranparentView.setSpeakButtonEnabled(true)
+        binding.buddyMessageView.isSpeakButtonEnabled = true
+        binding.userMessageView.isSpeakButtonEnabled = true
+        binding.userMessageTranparentView.isSpeakButtonEnabled = true
 
         startPlayingBackgroundMusic()
     }
@@ -1314,7 +1314,7 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
                         viewModel.lessonWithBuddies.value,
                         LessonModeType.COMPOSE_MODE.rawValue
                     )
-                    timelineFragment.setDelegateReference(WeakReference(this@LessonComposeFragment))
+                    timelineFragment.delegateReference = WeakReference(this@LessonComposeFragment)
                     add(R.id.content_layout, timelineFragment)
                     commit()
                 }
@@ -1340,7 +1340,7 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
                 arguments = args
                 // Background music is set off at the top level for this fragment; the lesson's own
                 // BGM comes from the bgmUrl observer once the lesson has started.
-                setOnTopBgm(false)
+                isOnTopBgm = false
             }
         }
     }

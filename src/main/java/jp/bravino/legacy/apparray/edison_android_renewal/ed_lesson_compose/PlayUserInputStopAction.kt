@@ -13,9 +13,9 @@ internal class PlayUserInputStopAction(private val activity: FragmentActivity, p
             // Speak buttons on all three message views are re-enabled together so no view stays
             // locked after playback ends.
             with(fragment) {
-                binding.buddyMessageView.setSpeakButtonEnabled(true)
-                binding.userMessageView.setSpeakButtonEnabled(true)
-                binding.userMessageTranparentView.setSpeakButtonEnabled(true)
+                binding.buddyMessageView.isSpeakButtonEnabled = true
+                binding.userMessageView.isSpeakButtonEnabled = true
+                binding.userMessageTranparentView.isSpeakButtonEnabled = true
             }
 
             // Background music resumes only after the button states are restored.

@@ -8,7 +8,7 @@ internal class UserSttEvaluationCallback(
     override fun invoke() {
         // The recording is uploaded only when the current phrase and its id are non-null; the
         // sequence advances either way.
-        fragment.viewModel.getCurrentPhrase()?.id?.let { phraseId ->
+        fragment.viewModel.currentPhrase?.id?.let { phraseId ->
             fragment.voiceRecordUtility.uploadAudioFileToS3IfNeeded(
                 fragment.requireContext(),
                 fragment.currentPhraseIdentifier,

@@ -22,10 +22,9 @@ class EDLessonComprehensionActivity : AppCompatActivity() {
         setContentView(R.layout.activity_edlesson_comprehension)
 
         installScreenViewedAnalyticsObserver(
-            activity = this,
-            screenName = SCREEN_NAME,
-            screenClass = getClassName(this),
-            tracker = screenViewedAnalyticsTracker(this)
+            SCREEN_NAME,
+            getClassName(this),
+            screenViewedAnalyticsTracker(),
         )
 
         // A missing extra yields 0 for either id, which is passed on to the fragment unchanged.

@@ -68,7 +68,7 @@ class EDLessonComprehensionFragment : EDCommonFragment() {
         }
         return EDLessonComprehensionFragment().apply {
             arguments = args
-            this.setOnTopBgm(false)
+            this.isOnTopBgm = false
         }
     }
 
@@ -139,10 +139,9 @@ class EDLessonComprehensionFragment : EDCommonFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentEdlessonComprehensionBinding.inflate(inflater, container, false)
         installScreenViewedAnalyticsObserver(
-                fragment = this,
-                screenName = "LessonComprehension",
-                className = className,
-                tracker = screenViewedAnalyticsTracker(),
+                "LessonComprehension",
+                className,
+                screenViewedAnalyticsTracker(),
         )
         return binding.root
     }
@@ -187,12 +186,12 @@ class EDLessonComprehensionFragment : EDCommonFragment() {
     private fun postResult(): Job {
         return GlobalScope.launch(Dispatchers.Main) {
             try {
-                val context = AppContext.getContext() ?: run {
+                val context = AppContext.context ?: run {
                     return@launch
                 }
                 val logsRequest = EDLessonComprehensionLogsRequest(
                         lessonId = lessonId,
-                        durationMs = timeMeasurement.getDuration_ms(),
+                        durationMs = timeMeasurement.duration_ms,
                         stars = headerViewModel.stars,
                         curriculumId = viewModel.curriculumId,
                 )
@@ -230,7 +229,7 @@ class EDLessonComprehensionFragment : EDCommonFragment() {
     }
 
     private fun initializeTTS(onInitializedTTS: () -> Unit) {
-        val context = AppContext.getContext() ?: return
+        val context = AppContext.context ?: return
 
         EDTextToSpeechService.initialize(context, onInitializedTTS)
     }

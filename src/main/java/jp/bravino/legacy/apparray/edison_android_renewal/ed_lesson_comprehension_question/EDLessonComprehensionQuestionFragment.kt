@@ -84,7 +84,7 @@ class EDLessonComprehensionQuestionFragment : EDCommonFragment() {
 
         val fragment = EDLessonComprehensionQuestionFragment()
         fragment.arguments = args
-        fragment.setOnTopBgm(false)
+        fragment.isOnTopBgm = false
         return fragment
     }
 
@@ -101,10 +101,9 @@ class EDLessonComprehensionQuestionFragment : EDCommonFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentEdlessonComprehensionQuestionBinding.inflate(inflater, container, false)
         installScreenViewedAnalyticsObserver(
-            fragment = this,
-            eventName = "LessonComprehensionQuestion",
-            screenName = className,
-            analyticsTracker =  screenViewedAnalyticsTracker(),
+            "LessonComprehensionQuestion",
+            className,
+            screenViewedAnalyticsTracker(),
         )
         return binding.root
     }
@@ -163,7 +162,7 @@ class EDLessonComprehensionQuestionFragment : EDCommonFragment() {
         return GlobalScope.launch(Dispatchers.Main) {
             val deferred = async {
                 try {
-                    val context = AppContext.getContext() ?: return@async
+                    val context = AppContext.context ?: return@async
                     // The curriculum id is read back from the view model, not from the fragment
                     // argument.
                     val request = EDLessonComprehensionLogsRequest(lessonId, timeMeasurement.duration_ms, viewModel.headerViewModel.stars, viewModel.curriculumId)
@@ -273,7 +272,7 @@ class EDLessonComprehensionQuestionFragment : EDCommonFragment() {
             if (v.parent is EDLessonComprehensionAnswerView) {
                 val answer = v.parent as EDLessonComprehensionAnswerView
 
-                answer.getBinding().viewModel?.setIsSelected()
+                answer.binding.viewModel?.setIsSelected()
 
                 val tag = answer.tag
                 tapAnswer(tag as Int)
@@ -286,7 +285,7 @@ class EDLessonComprehensionQuestionFragment : EDCommonFragment() {
         // second answer from being scored or sounded.
         if (viewModel.isAnswerPhase) return
 
-        val context = AppContext.getContext() ?: return
+        val context = AppContext.context ?: return
         viewModel.updateAnswered(context, index)
         binding.lessonComprehensionQuestionHeaderView.update(viewModel.headerViewModel)
 
@@ -320,7 +319,7 @@ class EDLessonComprehensionQuestionFragment : EDCommonFragment() {
         // Does nothing if the activity or the app context is missing. openFd requires the sound
         // file to be stored uncompressed in the assets.
         val assetFileDescriptor = activity?.assets?.openFd(fileName) ?: return
-        val context = AppContext.getContext() ?: return
+        val context = AppContext.context ?: return
         EDSoundUtility.playSound(context, assetFileDescriptor)
     }
 }

@@ -45,7 +45,7 @@ enum class EDLessonFreeAnswerIntentState(val value: String) {
     fun getTimelineBackgroundShape(): Drawable? {
         // Returns null when no application context is available, the same result the caller gets
         // for INTENT_UNKNOWN.
-        val context = AppContext.getContext() ?: return null
+        val context = AppContext.context ?: return null
 
         return when (this) {
             INTENT_PASS -> {

@@ -147,7 +147,7 @@ class LessonPracticeFragment : EDCommonFragment(),
     private var lessonDurationTimer: LessonConversationDurationTimer? = LessonConversationDurationTimer()
     // The delegate is held weakly so that the recording utility does not keep the fragment alive.
     internal val voiceRecordUtility: EDVoiceRecordUtility = EDVoiceRecordUtility().also {
-        it.setDelegateReference(WeakReference(this))
+        it.delegateReference = WeakReference(this)
     }
 
 
@@ -273,7 +273,7 @@ class LessonPracticeFragment : EDCommonFragment(),
         binding.headerView.setClickHandler(OnClickHandler())
         binding.headerView.setup(practiceResponse.practices.size)
         // A rewind limit of -1 is passed to the mic view.
-        binding.micPackageView.setRewindLimit(-1)
+        binding.micPackageView.rewindLimit = -1
 
         initContentViews {
             didFinishSetupHandler()
@@ -297,7 +297,7 @@ class LessonPracticeFragment : EDCommonFragment(),
         setupUserMessageView()
 
         binding.micPackageView.setPermissionDelegate(this)
-        binding.micPackageView.setDelegateReference(WeakReference(this))
+        binding.micPackageView.delegateReference = WeakReference(this)
         activity?.let { binding.micPackageView.setActivityReference(it) }
 
         val phrases = viewModel.phrases ?: emptyList()
@@ -334,8 +334,8 @@ class LessonPracticeFragment : EDCommonFragment(),
             val view = binding.buddyContainerView.getBuddyView(buddyPosition.id) ?: return
             EDBuddyAnimationService.startBuddyAnimation(
                 buddyNameId = nameId,
-                emotionType = emotionType,
-                dressPosition = buddyPosition.dress,
+                emotion = emotionType,
+                dress = buddyPosition.dress,
                 imageView = view.binding.buddyImageView,
                 animationType = EDBuddyAnimationType.WAITING
             )
@@ -580,18 +580,18 @@ class LessonPracticeFragment : EDCommonFragment(),
                 turnActionSequenceList.add {
                     Timber.d("Userターン：スタート時にSEを鳴らす処理")
                     EDLessonCommonUtility.playSoundEffect(
-                        lessonPhrase = viewModel.currentPhrase,
-                        soundEffectUtility = soundEffectUtility,
-                        onDone = { executeNextSequence() })
+                        currentPhrase = viewModel.currentPhrase,
+                        utility = soundEffectUtility,
+                        completion = { executeNextSequence() })
                 }
             }
             SoundEffectWhen.CONT -> {
                 turnActionSequenceList.add {
                     Timber.d("Userターン：ユーザーがマイクボタンをタップするまでSEを鳴らし続ける処理")
                     EDLessonCommonUtility.playSoundEffectLoop(
-                        lessonPhrase = viewModel.currentPhrase,
-                        soundEffectUtility  = soundEffectUtility,
-                        soundEffectCallback = {})
+                        currentPhrase = viewModel.currentPhrase,
+                        utility = soundEffectUtility,
+                        ended = {})
 
                     // Lets the looping sound effect play for 1500 ms, then stops it and moves on.
                     // Handler() with no argument uses the current thread's looper.
@@ -623,9 +623,9 @@ class LessonPracticeFragment : EDCommonFragment(),
             turnActionSequenceList.add {
                 Timber.d("Userターン：ユーザーターンの最後にSEを再生する処理")
                 EDLessonCommonUtility.playSoundEffect(
-                    lessonPhrase = viewModel.currentPhrase,
-                    soundEffectUtility = soundEffectUtility,
-                    onDone = { executeNextSequence() })
+                    currentPhrase = viewModel.currentPhrase,
+                    utility = soundEffectUtility,
+                    completion = { executeNextSequence() })
             }
         }
 
@@ -812,9 +812,9 @@ class LessonPracticeFragment : EDCommonFragment(),
                 turnActionSequenceList.add {
                     Timber.d("スタート時にSEを鳴らす処理")
                     EDLessonCommonUtility.playSoundEffect(
-                        lessonPhrase = viewModel.currentPhrase,
-                        soundEffectUtility = soundEffectUtility,
-                        onDone = { executeNextSequence() }
+                        currentPhrase = viewModel.currentPhrase,
+                        utility = soundEffectUtility,
+                        completion = { executeNextSequence() }
                     )
                 }
             }
@@ -823,9 +823,9 @@ class LessonPracticeFragment : EDCommonFragment(),
                 turnActionSequenceList.add {
                     Timber.d("スタート時にSEをなんども繰り返す処理")
                     EDLessonCommonUtility.playSoundEffectLoop(
-                        lessonPhrase = viewModel.currentPhrase,
-                        soundEffectUtility = soundEffectUtility,
-                        soundEffectCallback = {})
+                        currentPhrase = viewModel.currentPhrase,
+                        utility = soundEffectUtility,
+                        ended = {})
 
                     // セリフで実行される前に停止するように設定
                     Handler().postDelayed({
@@ -876,9 +876,9 @@ class LessonPracticeFragment : EDCommonFragment(),
             turnActionSequenceList.add {
                 Timber.d("Buddyが喋った後にSEを鳴らす")
                 EDLessonCommonUtility.playSoundEffect(
-                    lessonPhrase = viewModel.currentPhrase,
-                    soundEffectUtility = soundEffectUtility,
-                    onDone = { executeNextSequence() })
+                    currentPhrase = viewModel.currentPhrase,
+                    utility = soundEffectUtility,
+                    completion = { executeNextSequence() })
             }
         }
 
@@ -954,12 +954,12 @@ class LessonPracticeFragment : EDCommonFragment(),
             setupSpeakerButtons(false)
             binding.userMessageView.binding.speakerButtonView.startAnimation()
             binding.userMessageTranparentView.binding.speakerButtonView.startAnimation()
-            binding.userInputView.setUserInputPlaybackEnabled(false)
+            binding.userInputView.isUserInputPlaybackEnabled = false
         }, playDidFinish = playDidFinish@ {
             binding.userMessageView ?: return@playDidFinish
             binding.userMessageView?.binding?.speakerButtonView?.stopAnimation()
             binding.userMessageTranparentView?.binding?.speakerButtonView?.stopAnimation()
-            binding.userInputView.setUserInputPlaybackEnabled(true)
+            binding.userInputView.isUserInputPlaybackEnabled = true
             setupSpeakerButtons(true)
             playDidFinish?.invoke()
         }, isUserSpeech = true)
@@ -971,9 +971,9 @@ class LessonPracticeFragment : EDCommonFragment(),
             playWillStart = {
                 buddyAnimation(EDBuddyAnimationType.TALKING, phrase)
                 binding.buddyMessageView.binding.speakerButtonView.startAnimation()
-                binding.userMessageView.setSpeakButtonEnabled(false)
-                binding.userMessageTranparentView.setSpeakButtonEnabled(false)
-                binding.userInputView.setUserInputPlaybackEnabled(false)
+                binding.userMessageView.isSpeakButtonEnabled = false
+                binding.userMessageTranparentView.isSpeakButtonEnabled = false
+                binding.userInputView.isUserInputPlaybackEnabled = false
                 setupSpeakerButtons(false)
             },
             playDidFinish = didFinish@ {
@@ -986,9 +986,9 @@ class LessonPracticeFragment : EDCommonFragment(),
                 binding.buddyContainerView ?: return@didFinish
                 buddyAnimation(EDBuddyAnimationType.WAITING, phrase)
                 binding.buddyMessageView?.binding?.speakerButtonView?.stopAnimation()
-                binding.userMessageView?.setSpeakButtonEnabled(true)
-                binding.userMessageTranparentView?.setSpeakButtonEnabled(true)
-                binding.userInputView?.setUserInputPlaybackEnabled(true)
+                binding.userMessageView?.isSpeakButtonEnabled = true
+                binding.userMessageTranparentView?.isSpeakButtonEnabled = true
+                binding.userInputView?.isUserInputPlaybackEnabled = true
                 setupSpeakerButtons(true)
 
                 playDidFinish?.invoke()
@@ -1009,8 +1009,8 @@ class LessonPracticeFragment : EDCommonFragment(),
         val dressPosition = lessonPhrase.buddyPositions.find { it.id == buddyId }?.dress ?: return
         EDBuddyAnimationService.startBuddyAnimation(
             buddyNameId = buddyNameId,
-            emotionType = emotionType,
-            dressPosition = dressPosition,
+            emotion = emotionType,
+            dress = dressPosition,
             imageView = view.binding.buddyImageView,
             animationType = animationType
         )
@@ -1063,7 +1063,7 @@ class LessonPracticeFragment : EDCommonFragment(),
                     LessonModeType.PRACTICE_MODE.rawValue,
                     viewModel.trophyEntities
                 )
-                fragment.setDelegateReference(WeakReference(this@LessonPracticeFragment))
+                fragment.delegateReference = WeakReference(this@LessonPracticeFragment)
                 add(layoutId, fragment)
                 commit()
             }
@@ -1132,7 +1132,7 @@ class LessonPracticeFragment : EDCommonFragment(),
         // bestTranscription chooses among the recognized candidates, using the expected English
         // phrase.
         val userInput = EDSttUtility.bestTranscription(phrase, inputTextList)
-        viewModel.setUserInputText(userInput)
+        viewModel.userInputText = userInput
         // 次の処理を先送りにしているので、ここでsequenceを進めないといけない
         executeNextSequence()
     }
@@ -1240,7 +1240,7 @@ class LessonPracticeFragment : EDCommonFragment(),
             gradingDic = viewModel.gradingDic,
             contentBuddies = viewModel.contentBuddies,
             phrases = viewModel.phrases,
-            lessonId = viewModel.getLessonId(),
+            lessonId = viewModel.lessonId,
             currentTurnCount = viewModel.currentTurnCount,
             modeType = LessonModeType.PRACTICE_MODE)
 
@@ -1277,8 +1277,8 @@ class LessonPracticeFragment : EDCommonFragment(),
             val emotionType = resultViewModel.buddyEmotionType.rawValue
             EDBuddyAnimationService.startBuddyAnimation(
                 buddyNameId = buddyNameId,
-                emotionType = emotionType,
-                dressPosition = dressPosition,
+                emotion = emotionType,
+                dress = dressPosition,
                 imageView = view.binding.buddyImageView,
                 animationType = animationType
             )
@@ -1314,9 +1314,9 @@ class LessonPracticeFragment : EDCommonFragment(),
      * ユーザーの入力を再生、そこの現在のステータスの制御
      */
     override fun playUserInput(phraseId: Int, elementView: LessonConversationUserInputView) {
-        binding?.buddyMessageView?.setSpeakButtonEnabled(false)
-        binding?.userMessageView?.setSpeakButtonEnabled(false)
-        binding?.userMessageTranparentView?.setSpeakButtonEnabled(false)
+        binding?.buddyMessageView?.isSpeakButtonEnabled = false
+        binding?.userMessageView?.isSpeakButtonEnabled = false
+        binding?.userMessageTranparentView?.isSpeakButtonEnabled = false
 
         // Playback callbacks may come from another thread, so all view updates are posted to the
         // UI thread.
@@ -1328,9 +1328,9 @@ class LessonPracticeFragment : EDCommonFragment(),
         val didFinished: () -> Unit = {
             requireActivity().runOnUiThread {
                 elementView.setUserInputPlayButtonState(false)
-                binding.buddyMessageView.setSpeakButtonEnabled(true)
-                binding.userMessageView.setSpeakButtonEnabled(true)
-                binding.userMessageTranparentView.setSpeakButtonEnabled(true)
+                binding.buddyMessageView.isSpeakButtonEnabled = true
+                binding.userMessageView.isSpeakButtonEnabled = true
+                binding.userMessageTranparentView.isSpeakButtonEnabled = true
                 lifecycleScope.launch { startPlayingBackgroundMusic() }
             }
         }
@@ -1344,9 +1344,9 @@ class LessonPracticeFragment : EDCommonFragment(),
         voiceRecordUtility.stopPlaying()
         elementView.setUserInputPlayButtonState(false)
 
-        binding.buddyMessageView?.setSpeakButtonEnabled(true)
-        binding.userMessageView?.setSpeakButtonEnabled(true)
-        binding.userMessageTranparentView?.setSpeakButtonEnabled(true)
+        binding.buddyMessageView?.isSpeakButtonEnabled = true
+        binding.userMessageView?.isSpeakButtonEnabled = true
+        binding.userMessageTranparentView?.isSpeakButtonEnabled = true
 
         lifecycleScope.launch { startPlayingBackgroundMusic() }
     }
@@ -1366,7 +1366,7 @@ class LessonPracticeFragment : EDCommonFragment(),
 
     private fun setupDebugSkipSttButtonClick(view: View){
         val userInput = viewModel.currentPhrase?.phraseEnglish ?: ""
-        viewModel.setUserInputText(userInput)
+        viewModel.userInputText = userInput
 
         // 次の処理を先送りにしているので、ここでsequenceを進めないといけない
         executeNextSequence()

@@ -136,7 +136,7 @@ class LessonUnitTestFragment :
             args.putBoolean(SHOW_AFTER_TEST_KEY_PHRASE_LIST_KEY, showAfterTestKeyPhraseList)
             val fragment = LessonUnitTestFragment()
             fragment.arguments = args
-            fragment.setOnTopBgm(false)
+            fragment.isOnTopBgm = false
             return fragment
         }
     }
@@ -196,7 +196,7 @@ class LessonUnitTestFragment :
      * destroyed.
      */
     private val voiceRecordUtility = EDVoiceRecordUtility().also {
-        it.setDelegateReference(WeakReference(this))
+        it.delegateReference = WeakReference(this)
     }
 
     override fun onAttach(context: Context) {
@@ -251,7 +251,7 @@ class LessonUnitTestFragment :
         super.onStart()
         // Setting the mic view to its current state again refreshes its appearance after the
         // screen comes back to the foreground.
-        binding.micPackageView.setState(binding.micPackageView.getState())
+        binding.micPackageView.state = binding.micPackageView.state
         GlobalScope.launch {
             startPlayingBackgroundMusic()
         }
@@ -309,7 +309,7 @@ class LessonUnitTestFragment :
         // = 15000.
         binding.userMessageView.binding.progressView.binding.progressBar.max = getTimeLimitSeconds() * 1000
 
-        binding.micPackageView.setRewindLimit(2)
+        binding.micPackageView.rewindLimit = 2
 
         initContentViews(callback = callback)
     }
@@ -356,7 +356,7 @@ class LessonUnitTestFragment :
          * micパッケージView
          */
         binding.micPackageView.setPermissionDelegate(this)
-        binding.micPackageView.setDelegateReference(WeakReference(this))
+        binding.micPackageView.delegateReference = WeakReference(this)
         binding.micPackageView.setActivityReference(requireActivity())
 
         /**
@@ -472,7 +472,7 @@ class LessonUnitTestFragment :
 
         // The mic is disabled at every step change. Each turn sets the state it needs again when
         // it is ready.
-        binding.micPackageView.setState(LessonConversationMicPackageView.STATE.DISABLE)
+        binding.micPackageView.state = LessonConversationMicPackageView.STATE.DISABLE
 
         if (viewModel.isEnd) {
             // The logs are sent only once the last practice is done. An empty grading map means
@@ -505,7 +505,7 @@ class LessonUnitTestFragment :
 
         // The rewind limit is reset at the start of every turn except a user turn, which keeps its
         // remaining rewinds across retries.
-        if (viewModel.currentTurn != TurnType.USER) binding.micPackageView.setRewindLimit(2)
+        if (viewModel.currentTurn != TurnType.USER) binding.micPackageView.rewindLimit = 2
 
         when (viewModel.currentTurn) {
             TurnType.EXPLAIN_PRACTICE -> {
@@ -685,9 +685,9 @@ class LessonUnitTestFragment :
             SoundEffectWhen.START -> turnActionSequenceList.add {
                 Timber.d("Userターン：スタート時にSEを鳴らす処理")
                 EDLessonCommonUtility.playSoundEffect(
-                    phrase = viewModel.currentPhrase,
-                    soundEffectUtility = soundEffectUtility,
-                    callback = {
+                    currentPhrase = viewModel.currentPhrase,
+                    utility = soundEffectUtility,
+                    completion = {
                         // SE終了後に次の処理
                         executeNextSequence()
                     },
@@ -697,9 +697,9 @@ class LessonUnitTestFragment :
                 Timber.d("Userターン：ユーザーがマイクボタンをタップするまでSEを鳴らし続ける処理")
                 // ユーザーがマイクボタンをタップするまで、SEを鳴らし続ける
                 EDLessonCommonUtility.playSoundEffectLoop(
-                    phrase = viewModel.currentPhrase,
-                    soundEffectUtility = soundEffectUtility,
-                    tapNextButton = {
+                    currentPhrase = viewModel.currentPhrase,
+                    utility = soundEffectUtility,
+                    ended = {
                     },
                 )
 
@@ -731,9 +731,9 @@ class LessonUnitTestFragment :
             turnActionSequenceList.add {
                 Timber.d("Userターン：ユーザーターンの最後にSEを再生する処理")
                 EDLessonCommonUtility.playSoundEffect(
-                    phrase = viewModel.currentPhrase,
-                    soundEffectUtility = soundEffectUtility,
-                    callback = {
+                    currentPhrase = viewModel.currentPhrase,
+                    utility = soundEffectUtility,
+                    completion = {
                         // SE終了後に次の処理
                         executeNextSequence()
                     },
@@ -782,7 +782,7 @@ class LessonUnitTestFragment :
         }
 
         binding.micPackageView.visibility = VISIBLE
-        binding.micPackageView.setState(LessonConversationMicPackageView.STATE.MIC)
+        binding.micPackageView.state = LessonConversationMicPackageView.STATE.MIC
 
         // 音声認識の自動起動設定がオンになっている場合、音声認識を起動する
         context?.let {
@@ -809,7 +809,7 @@ class LessonUnitTestFragment :
 
         if (binding.micPackageView == null) return
 
-        binding.micPackageView.setState(LessonConversationMicPackageView.STATE.REWIND)
+        binding.micPackageView.state = LessonConversationMicPackageView.STATE.REWIND
         binding.micPackageView.visibility = VISIBLE
     }
 
@@ -907,7 +907,7 @@ class LessonUnitTestFragment :
     private fun waitTappingNextTurnButton() {
         if (binding.micPackageView == null) return
 
-        binding.micPackageView.setState(LessonConversationMicPackageView.STATE.NEXT)
+        binding.micPackageView.state = LessonConversationMicPackageView.STATE.NEXT
         binding.micPackageView.visibility = VISIBLE
     }
 
@@ -936,9 +936,9 @@ class LessonUnitTestFragment :
             SoundEffectWhen.START -> turnActionSequenceList.add {
                 Timber.d("スタート時にSEを鳴らす処理")
                 EDLessonCommonUtility.playSoundEffect(
-                    phrase = viewModel.currentPhrase,
-                    soundEffectUtility = soundEffectUtility,
-                    callback = {
+                    currentPhrase = viewModel.currentPhrase,
+                    utility = soundEffectUtility,
+                    completion = {
                         // SE終了後に次の処理
                         executeNextSequence()
                     },
@@ -947,9 +947,9 @@ class LessonUnitTestFragment :
             SoundEffectWhen.CONT -> turnActionSequenceList.add {
                 Timber.d("スタート時にSEをなんども繰り返す処理")
                 EDLessonCommonUtility.playSoundEffectLoop(
-                    phrase = viewModel.currentPhrase,
-                    soundEffectUtility = soundEffectUtility,
-                    tapNextButton = {
+                    currentPhrase = viewModel.currentPhrase,
+                    utility = soundEffectUtility,
+                    ended = {
                     },
                 )
 
@@ -1009,9 +1009,9 @@ class LessonUnitTestFragment :
             turnActionSequenceList.add {
                 Timber.d("Buddyが喋った後にSEを鳴らす")
                 EDLessonCommonUtility.playSoundEffect(
-                    phrase = viewModel.currentPhrase,
-                    soundEffectUtility = soundEffectUtility,
-                    callback = {
+                    currentPhrase = viewModel.currentPhrase,
+                    utility = soundEffectUtility,
+                    completion = {
                         // SE終了後に次の処理
                         executeNextSequence()
                     },
@@ -1050,7 +1050,7 @@ class LessonUnitTestFragment :
                 goToNextTurn()
             }
             else -> {
-                binding.micPackageView.setState(LessonConversationMicPackageView.STATE.NEXT)
+                binding.micPackageView.state = LessonConversationMicPackageView.STATE.NEXT
                 binding.micPackageView.visibility = VISIBLE
             }
         }
@@ -1074,15 +1074,15 @@ class LessonUnitTestFragment :
     ) {
         // The mic state is saved and then restored after playback, whether it succeeds or fails,
         // so TTS cannot leave the mic disabled.
-        val prevState = binding.micPackageView.getState()
-        binding.micPackageView.setState(LessonConversationMicPackageView.STATE.DISABLE)
+        val prevState = binding.micPackageView.state
+        binding.micPackageView.state = LessonConversationMicPackageView.STATE.DISABLE
 
         setupSpeakerButtons(false)
 
         val completion = {
             setupSpeakerButtons(true)
 
-            binding.micPackageView?.setState(prevState)
+            binding.micPackageView?.state = prevState
 
             playDidFinish()
         }
@@ -1117,13 +1117,13 @@ class LessonUnitTestFragment :
                 setupSpeakerButtons(false)
                 binding.userMessageView.binding.speakerButtonView.startAnimation()
                 binding.userMessageTranparentView.binding.speakerButtonView.startAnimation()
-                binding.userInputView.setUserInputPlaybackEnabled(false)
+                binding.userInputView.isUserInputPlaybackEnabled = false
             },
             {
                 if (binding.userMessageView == null) return@playTts
                 binding.userMessageView?.binding?.speakerButtonView?.stopAnimation()
                 binding.userMessageTranparentView?.binding?.speakerButtonView?.stopAnimation()
-                binding.userInputView.setUserInputPlaybackEnabled(true)
+                binding.userInputView.isUserInputPlaybackEnabled = true
                 setupSpeakerButtons(true)
                 playDidFinish?.invoke()
             },
@@ -1137,9 +1137,9 @@ class LessonUnitTestFragment :
             {
                 buddyAnimation(EDBuddyAnimationType.TALKING, phrase)
                 binding.buddyMessageView.binding.speakerButtonView.startAnimation()
-                binding.userMessageView.setSpeakButtonEnabled(false)
-                binding.userMessageTranparentView.setSpeakButtonEnabled(false)
-                binding.userInputView.setUserInputPlaybackEnabled(false)
+                binding.userMessageView.isSpeakButtonEnabled = false
+                binding.userMessageTranparentView.isSpeakButtonEnabled = false
+                binding.userInputView.isUserInputPlaybackEnabled = false
                 setupSpeakerButtons(false)
             },
             {
@@ -1148,9 +1148,9 @@ class LessonUnitTestFragment :
                 if (binding.buddyContainerView == null) return@playTts
                 buddyAnimation(EDBuddyAnimationType.WAITING, phrase)
                 binding.buddyMessageView?.binding?.speakerButtonView?.stopAnimation()
-                binding.userMessageView.setSpeakButtonEnabled(true)
-                binding.userMessageTranparentView.setSpeakButtonEnabled(true)
-                binding.userInputView.setUserInputPlaybackEnabled(true)
+                binding.userMessageView.isSpeakButtonEnabled = true
+                binding.userMessageTranparentView.isSpeakButtonEnabled = true
+                binding.userInputView.isUserInputPlaybackEnabled = true
                 setupSpeakerButtons(true)
                 playDidFinish?.invoke()
             },
@@ -1204,9 +1204,8 @@ class LessonUnitTestFragment :
                 showAfterTestKeyPhraseList = showAfterTestKeyPhraseList,
                 unitId = unitId.toLong(),
             ).apply {
-                setDelegateReference(
-                    WeakReference(this@LessonUnitTestFragment),
-                )
+                delegateReference =
+                    WeakReference(this@LessonUnitTestFragment)
             }.run {
                 fragmentTransaction.add(contentLayoutViewId, this)
             }
@@ -1267,7 +1266,7 @@ class LessonUnitTestFragment :
         }
         // The speaking time is pinned as soon as recognition finishes, before any state changes.
         viewModel.sayTimeCounter.pinDurationTime()
-        binding.micPackageView.setState(LessonConversationMicPackageView.STATE.DISABLE)
+        binding.micPackageView.state = LessonConversationMicPackageView.STATE.DISABLE
         binding.micTooltipView.close()
         timerUtility.pauseTimer()
         GlobalScope.launch {
@@ -1516,9 +1515,9 @@ class LessonUnitTestFragment :
 
     override fun playUserInput(phraseId: Int, elementView: LessonConversationUserInputView) {
         // 音声再生中は全ての再生ボタンをおせないようにする
-        binding.buddyMessageView.setSpeakButtonEnabled(false)
-        binding.userMessageView.setSpeakButtonEnabled(false)
-        binding.userMessageTranparentView.setSpeakButtonEnabled(false)
+        binding.buddyMessageView.isSpeakButtonEnabled = false
+        binding.userMessageView.isSpeakButtonEnabled = false
+        binding.userMessageTranparentView.isSpeakButtonEnabled = false
 
         stopPlayingBackgroundMusic()
 
@@ -1536,9 +1535,9 @@ class LessonUnitTestFragment :
                 requireActivity().runOnUiThread {
                     elementView.setUserInputPlayButtonState(false)
                     // 全ての再生ボタンをまた有効にする
-                    binding.buddyMessageView.setSpeakButtonEnabled(true)
-                    binding.userMessageView.setSpeakButtonEnabled(true)
-                    binding.userMessageTranparentView.setSpeakButtonEnabled(true)
+                    binding.buddyMessageView.isSpeakButtonEnabled = true
+                    binding.userMessageView.isSpeakButtonEnabled = true
+                    binding.userMessageTranparentView.isSpeakButtonEnabled = true
                     GlobalScope.launch {
                         startPlayingBackgroundMusic()
                     }
@@ -1551,9 +1550,9 @@ class LessonUnitTestFragment :
         voiceRecordUtility.stopPlaying()
         elementView.setUserInputPlayButtonState(false)
         // 全ての再生ボタンをまた有効にする
-        binding.buddyMessageView.setSpeakButtonEnabled(true)
-        binding.userMessageView.setSpeakButtonEnabled(true)
-        binding.userMessageTranparentView.setSpeakButtonEnabled(true)
+        binding.buddyMessageView.isSpeakButtonEnabled = true
+        binding.userMessageView.isSpeakButtonEnabled = true
+        binding.userMessageTranparentView.isSpeakButtonEnabled = true
         GlobalScope.launch {
             startPlayingBackgroundMusic()
         }

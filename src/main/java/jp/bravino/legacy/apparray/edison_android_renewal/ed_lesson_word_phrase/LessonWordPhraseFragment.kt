@@ -52,7 +52,7 @@ private const val SCREEN_NAME = "LessonWordPhrase"
 
 @AndroidEntryPoint
 class LessonWordPhraseFragment :
-    EDBaseFragment(*emptyArray()),
+    Hilt_LessonWordPhraseFragment(),
     EDLessonWordPhraseAnswerSelectionElementViewDelegate,
     EDSituationWordPhraseStudyHeaderViewInterface,
     EDLessonWordPhraseTimerUtilityInterface,
@@ -74,7 +74,7 @@ class LessonWordPhraseFragment :
             return LessonWordPhraseFragment().apply {
                 arguments = args
                 // Background music is turned off for this screen.
-                setOnTopBgm(false)
+                isOnTopBgm = false
             }
         }
     }
@@ -228,7 +228,7 @@ class LessonWordPhraseFragment :
         }
 
         binding.progressView?.run {
-            binding.progressBar.max = EDLessonWordPhraseUtility.getMaxTimeLimitMilliseconds()
+            binding.progressBar.max = EDLessonWordPhraseUtility.maxTimeLimitMilliseconds
         }
 
         binding.lessonWordPhraseHeaderView?.run {
@@ -374,7 +374,7 @@ class LessonWordPhraseFragment :
         // Each new turn starts with a full time bar. The countdown itself only begins after speech
         // finishes.
         binding.progressView.binding.progressBar.progress =
-            EDLessonWordPhraseUtility.getMaxTimeLimitMilliseconds()
+            EDLessonWordPhraseUtility.maxTimeLimitMilliseconds
         // Selections stay hidden until the question has been spoken.
         binding.selectionsBaseView?.visibility = View.INVISIBLE
 
@@ -400,7 +400,7 @@ class LessonWordPhraseFragment :
             RunOnMainThred {
                 setupSelectionView()
                 binding.lessonWordPhraseQuestionView.binding.run { speakerButtonView.visibility = View.VISIBLE }
-                timerUtility.runTimer(this, EDLessonWordPhraseUtility.getMaxTimeLimitMilliseconds())
+                timerUtility.runTimer(this, EDLessonWordPhraseUtility.maxTimeLimitMilliseconds)
             }
         }
     }
@@ -418,14 +418,14 @@ class LessonWordPhraseFragment :
     private fun playSound(type: EDLessonWordPhraseUtility.Companion.SOUND_TYPE) {
         // If the asset cannot be opened or there is no app context, no sound is played.
         activity?.assets?.openFd(EDLessonWordPhraseUtility.fileName(type))?.let { fd ->
-            AppContext.getContext()?.let { context ->
+            AppContext.context?.let { context ->
                 EDLessonWordPhraseUtility.playSound(context, fd)
             }
         }
     }
 
     private fun initializeTTS(onInitializedTTS: () -> Unit) {
-        val ctx = AppContext.getContext() ?: return
+        val ctx = AppContext.context ?: return
         EDTextToSpeechService.initialize(ctx) { onInitializedTTS() }
     }
 

@@ -46,10 +46,9 @@ class EDPronunciationListFragment : Fragment(), EDCommonHeaderViewDelegate {
         // by the fragment framework.
         binding = FragmentEdpronunciationListBinding.inflate(inflater, container, false)
         installScreenViewedAnalyticsObserver(
-            this,
             SCREEN_NAME,
             getClassName(this),
-            screenViewedAnalyticsTracker(this)
+            screenViewedAnalyticsTracker(),
         )
         return binding.root
     }

@@ -13,7 +13,7 @@ class GradingResultHandler(
     override fun invoke(it: EDLessonConversationGradingResponse) {
         // The result is stored before completion runs, so the completion can already read it from
         // the view model.
-        fragment.getViewModel().addGradingDic(it)
+        fragment.viewModel.addGradingDic(it)
         completion()
     }
 }

@@ -99,7 +99,7 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
      * Falls back to 0 when the fragment was created without arguments; newInstance always puts
      * this key.
      */
-    private val lessonId: Long by lazy {
+    internal val lessonId: Long by lazy {
         arguments?.getLong(ARGUMENT_KEY_CONVERSATION_LESSON_ID) ?: 0
     }
 
@@ -116,7 +116,7 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
      */
     private var turnActionSequenceIndex: Int = 0
 
-    private val viewModel: LessonConversationViewModel by viewModels {
+    internal val viewModel: LessonConversationViewModel by viewModels {
         lessonConversationViewModel(this, LessonModeType.CONVERSATION_MODE)
     }
 
@@ -139,7 +139,7 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
      * alive.
      */
     val voiceRecordUtility: EDVoiceRecordUtility = EDVoiceRecordUtility().apply {
-        setDelegateReference(WeakReference(this@LessonConversationFragment))
+        delegateReference = WeakReference(this@LessonConversationFragment)
     }
 
     lateinit var navigator: Navigator
@@ -222,7 +222,7 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
         val micPackageView: LessonConversationMicPackageView = binding.micPackageView
         // Reapplies the current mic state so the view redraws it after returning to the
         // foreground.
-        micPackageView.setState(binding.micPackageView.getState())
+        micPackageView.state = binding.micPackageView.state
 
         // Does nothing until the lesson has started, because of the didStartLesson check.
         startPlayingBackgroundMusic()
@@ -294,7 +294,7 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
 
         // Microphone button (MicPackage)
         binding.micPackageView.setPermissionDelegate(this)
-        binding.micPackageView.setDelegateReference(WeakReference(this))
+        binding.micPackageView.delegateReference = WeakReference(this)
         this.activity?.let {
             binding.micPackageView.setActivityReference(it)
         }
@@ -389,7 +389,7 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
 
         // The mic is disabled before every turn. Each turn turns it back on only at the step where
         // the user may tap.
-        binding.micPackageView.setState(LessonConversationMicPackageView.STATE.DISABLE)
+        binding.micPackageView.state = LessonConversationMicPackageView.STATE.DISABLE
 
         // When the lesson ends, the timer is stopped and all gradings are sent as the log. The
         // result screen is shown only after the server responds. A network error shows an alert
@@ -526,7 +526,7 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
         binding.userMessageView.visibility = View.VISIBLE
         binding.userMessageTranparentView.visibility = View.GONE
         binding.micPackageView.visibility = View.VISIBLE
-        binding.micPackageView.setState(LessonConversationMicPackageView.STATE.MIC)
+        binding.micPackageView.state = LessonConversationMicPackageView.STATE.MIC
 
         val context = context ?: return
 
@@ -623,7 +623,7 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
         }
 
         // The Next button is shown here; tapNextButton then moves on to the next turn.
-        binding.micPackageView.setState(LessonConversationMicPackageView.STATE.NEXT)
+        binding.micPackageView.state = LessonConversationMicPackageView.STATE.NEXT
         binding.micPackageView.visibility = View.VISIBLE
     }
 
@@ -754,7 +754,7 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
             return
         }
 
-        binding.micPackageView.setState(LessonConversationMicPackageView.STATE.NEXT)
+        binding.micPackageView.state = LessonConversationMicPackageView.STATE.NEXT
         binding.micPackageView.visibility = View.VISIBLE
     }
 
@@ -772,9 +772,9 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
     ) {
         // STTボタンの状態を一旦保存
         val beforeSTTButtonStatus: LessonConversationMicPackageView.STATE =
-            binding.micPackageView.getState()
+            binding.micPackageView.state
         // 再生中は STT ボタンをタップ不能にする
-        binding.micPackageView.setState(LessonConversationMicPackageView.STATE.DISABLE)
+        binding.micPackageView.state = LessonConversationMicPackageView.STATE.DISABLE
         setupSpeakerButtons(false)
 
         // 再生完了時の処理
@@ -782,7 +782,7 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
             setupSpeakerButtons(true) // スピーカーアイコンを有効化
 
             // STTボタンの状態を再生前に戻す
-            binding.micPackageView?.setState(beforeSTTButtonStatus)
+            binding.micPackageView?.state = beforeSTTButtonStatus
 
             playDidFinish()
         }
@@ -811,7 +811,7 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
 
                 binding.userMessageView.binding.speakerButtonView.startAnimation()
                 binding.userMessageTranparentView.binding.speakerButtonView.startAnimation()
-                binding.userInputView.setUserInputPlaybackEnabled(false)
+                binding.userInputView.isUserInputPlaybackEnabled = false
             },
             {
                 if (binding.userMessageView == null) {
@@ -820,7 +820,7 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
 
                 binding.userMessageView?.binding?.speakerButtonView?.stopAnimation()
                 binding.userMessageTranparentView?.binding?.speakerButtonView?.stopAnimation()
-                binding.userInputView.setUserInputPlaybackEnabled(true)
+                binding.userInputView.isUserInputPlaybackEnabled = true
                 setupSpeakerButtons(true)
 
                 playDidFinish?.invoke()
@@ -837,9 +837,9 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
                 binding.buddyMessageView.binding.speakerButtonView.startAnimation()
                 // While the buddy speaks, the user's speaker and recording playback are disabled
                 // so two sounds never overlap.
-                binding.userMessageView.setSpeakButtonEnabled(false)
-                binding.userMessageTranparentView.setSpeakButtonEnabled(false)
-                binding.userInputView.setUserInputPlaybackEnabled(false)
+                binding.userMessageView.isSpeakButtonEnabled = false
+                binding.userMessageTranparentView.isSpeakButtonEnabled = false
+                binding.userInputView.isUserInputPlaybackEnabled = false
                 setupSpeakerButtons(false)
             },
             {
@@ -850,9 +850,9 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
                 buddyAnimation(EDBuddyAnimationType.WAITING, phrase)
 
                 binding.buddyMessageView?.binding?.speakerButtonView?.stopAnimation()
-                binding.userMessageView.setSpeakButtonEnabled(true)
-                binding.userMessageTranparentView.setSpeakButtonEnabled(true)
-                binding.userInputView.setUserInputPlaybackEnabled(true)
+                binding.userMessageView.isSpeakButtonEnabled = true
+                binding.userMessageTranparentView.isSpeakButtonEnabled = true
+                binding.userInputView.isUserInputPlaybackEnabled = true
                 setupSpeakerButtons(true)
 
                 playDidFinish?.invoke()
@@ -935,7 +935,7 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
         viewModel.sayTimeCounter.pinDurationTime()
 
         // マイクボタンを Disable にする
-        binding.micPackageView.setState(LessonConversationMicPackageView.STATE.DISABLE)
+        binding.micPackageView.state = LessonConversationMicPackageView.STATE.DISABLE
 
         startPlayingBackgroundMusic()
 
@@ -967,7 +967,7 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
         viewModel.sayTimeCounter.pinStartTime()
     }
 
-    private fun startPlayingBackgroundMusic(bgmName: String? = null) {
+    internal fun startPlayingBackgroundMusic(bgmName: String? = null) {
         // Music never plays before the lesson starts, even on onStart or when a callback asks for
         // it.
         if (!viewModel.didStartLesson) return
@@ -1149,9 +1149,9 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
         // to the UI thread because they change views.
         val activity = this.activity ?: return
 
-        binding.buddyMessageView.setSpeakButtonEnabled(false)
-        binding.userMessageView.setSpeakButtonEnabled(false)
-        binding.userMessageTranparentView.setSpeakButtonEnabled(false)
+        binding.buddyMessageView.isSpeakButtonEnabled = false
+        binding.userMessageView.isSpeakButtonEnabled = false
+        binding.userMessageTranparentView.isSpeakButtonEnabled = false
         stopPlayingBackgroundMusic()
 
         voiceRecordUtility.play(
@@ -1165,9 +1165,9 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
             {
                 activity.runOnUiThread {
                     elementView.setUserInputPlayButtonState(false)
-                    binding.buddyMessageView.setSpeakButtonEnabled(true)
-                    binding.userMessageView.setSpeakButtonEnabled(true)
-                    binding.userMessageTranparentView.setSpeakButtonEnabled(true)
+                    binding.buddyMessageView.isSpeakButtonEnabled = true
+                    binding.userMessageView.isSpeakButtonEnabled = true
+                    binding.userMessageTranparentView.isSpeakButtonEnabled = true
                     startPlayingBackgroundMusic()
                 }
             }
@@ -1181,9 +1181,9 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
         voiceRecordUtility.stopPlaying()
         elementView.setUserInputPlayButtonState(false)
 
-        binding.buddyMessageView.setSpeakButtonEnabled(true)
-        binding.userMessageView.setSpeakButtonEnabled(true)
-        binding.userMessageTranparentView.setSpeakButtonEnabled(true)
+        binding.buddyMessageView.isSpeakButtonEnabled = true
+        binding.userMessageView.isSpeakButtonEnabled = true
+        binding.userMessageTranparentView.isSpeakButtonEnabled = true
         startPlayingBackgroundMusic()
     }
 
@@ -1234,7 +1234,7 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
                     ).also {
                         // The timeline calls back through this weak reference to play recordings
                         // and to pause or resume the music.
-                        it.setDelegateReference(WeakReference(this@LessonConversationFragment))
+                        it.delegateReference = WeakReference(this@LessonConversationFragment)
                     }
 
                 ft.add(apparray.edison_android_renewal.R.id.content_layout, fragment)
@@ -1294,7 +1294,7 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
                 this.arguments = arguments
                 // Tells the base fragment not to play its own top-screen BGM; this fragment
                 // manages its music through bgmPlayer.
-                this.setOnTopBgm(false)
+                this.isOnTopBgm = false
             }
         }
     }

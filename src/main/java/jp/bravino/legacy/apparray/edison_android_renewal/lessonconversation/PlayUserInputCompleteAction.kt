@@ -18,9 +18,9 @@ class PlayUserInputCompleteAction(
         // message views before music resumes, so none stays disabled.
         activity.runOnUiThread {
             elementView.setUserInputPlayButtonState(false)
-            fragment.binding.buddyMessageView.setSpeakButtonEnabled(true)
-            fragment.binding.userMessageView.setSpeakButtonEnabled(true)
-            fragment.binding.userMessageTranparentView.setSpeakButtonEnabled(true)
+            fragment.binding.buddyMessageView.isSpeakButtonEnabled = true
+            fragment.binding.userMessageView.isSpeakButtonEnabled = true
+            fragment.binding.userMessageTranparentView.isSpeakButtonEnabled = true
             fragment.startPlayingBackgroundMusic()
         }
     }

@@ -12,8 +12,8 @@ import jp.bravino.legacy.apparray.edison_android_renewal.campaign.data.source.lo
 import jp.bravino.legacy.apparray.edison_android_renewal.campaign.data.source.local.PresentLocalDataSource
 import jp.bravino.legacy.apparray.edison_android_renewal.campaign.data.source.remote.DefaultPresentRemoteDataSource
 import jp.bravino.legacy.apparray.edison_android_renewal.campaign.data.source.remote.PresentRemoteDataSource
-import jp.bravino.legacy.apparray.edison_android_renewal.datastore.getEdisonDataStore
-import jp.bravino.legacy.apparray.edison_android_renewal.datastore.getPresentCampaignDataStore
+import jp.bravino.legacy.apparray.edison_android_renewal.datastore.edisonDataStore
+import jp.bravino.legacy.apparray.edison_android_renewal.datastore.presentCampaignDataStore
 import retrofit2.Retrofit
 
 @Module
@@ -37,8 +37,8 @@ object PresentModule {
     @Provides
     fun provideLocalDataSource(@ApplicationContext context: Context): PresentLocalDataSource =
         DefaultPresentLocalDataSource(
-            context.applicationContext.getPresentCampaignDataStore(),
-            context.applicationContext.getEdisonDataStore()
+            context.applicationContext.presentCampaignDataStore,
+            context.applicationContext.edisonDataStore
         )
 
     /**

@@ -40,7 +40,7 @@ fun FragmentActivity.showErrorAlertDialog(
 ) = showAlertDialog(
     title = error.titleResId?.let { getString(it) },
     message = getString(error.messageResId),
-    onClickPositiveButton = { onClickOkButtonByErrorType(error.type) },
+    onClickOkButton = { onClickOkButtonByErrorType(error.type) },
     positiveButton = getString(error.type.closeButtonResId),
     hasNegativeButton = hasNegativeButton,
     negativeButton = negativeButton,
@@ -81,7 +81,7 @@ fun FragmentActivity.openContactForm() {
             "&entry.723204714=",
             "&entry.2109648232=",
             "&entry.100016547=")
-        launchChromeCustomTab(this@openContactForm, url)
+        this@openContactForm.launchChromeCustomTab(url)
     }
 }
 
@@ -93,7 +93,7 @@ fun FragmentActivity.openQuestionnaire() = lifecycleScope.launch {
         "&entry.1049976873=",
         "&entry.1579730008="
     )
-    goToWebView(this@openQuestionnaire ,url)
+    this@openQuestionnaire.goToWebView(url)
 }
 
 // Appends the user id, device, OS version and app version entries to the form URL.
@@ -151,10 +151,10 @@ fun FragmentActivity.restartApp() {
  * Each call asks the service locator for a tracker; whether it is shared depends on the locator.
  */
 fun AppCompatActivity.screenViewedAnalyticsTracker(): ScreenViewedAnalyticsTracker = EdisonServiceLocator.provideScreenViewedAnalyticsTracker(
-    applicationContext = this,
+    context = this,
 )
 
-fun AppCompatActivity.installScreenViewedAnalyticsObserver(
+internal fun AppCompatActivity.installScreenViewedAnalyticsObserver(
     screenName: String,
     screenClass: String,
     tracker: ScreenViewedAnalyticsTracker,
@@ -162,5 +162,5 @@ fun AppCompatActivity.installScreenViewedAnalyticsObserver(
     lifecycleOwner = this,
     screenName = screenName,
     screenClass = screenClass,
-    tracker = tracker,
+    screenViewedAnalyticsTracker = tracker,
 )

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 /**
  * The object is private and nothing in this file reads the key.
  */
-private object PreferenceKeys {
+internal object PreferenceKeys {
     /**
      * The key name is the stored identifier; changing it makes existing saved values unreachable
      * under the new key.

@@ -5,12 +5,12 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import jp.bravino.core.model.speechtotext.SttTextAmountType
 import jp.bravino.data.setting.source.datastore.recognitionAbortSpeed
-import jp.bravino.legacy.apparray.edison_android_renewal.datastore.getEdisonDataStore
+import jp.bravino.legacy.apparray.edison_android_renewal.datastore.edisonDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class RecognitionTimeSetting(context: Context) {
-    private val edisonDataStore: DataStore<Preferences> = context.getEdisonDataStore()
+    private val edisonDataStore: DataStore<Preferences> = context.edisonDataStore
 
     /**
      * Treats the multiplier as minutes, so 1.1 gives 66000 ms, 1.0 gives 60000 ms and 0.6 gives

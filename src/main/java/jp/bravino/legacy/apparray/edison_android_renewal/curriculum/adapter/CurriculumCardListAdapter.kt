@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.curriculum.adapter
 
 import android.view.LayoutInflater
+import androidx.recyclerview.widget.DiffUtil
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -411,4 +412,13 @@ class CurriculumCardListAdapter(
         private const val GOAL_CARD = 8
         private const val BEFORE_TEST_REVIEW = 9
     }
+}
+
+/**
+ * Rows are the same item when their ids match; contents are compared with equals.
+ */
+private object CardDiffCallback : DiffUtil.ItemCallback<TopCard>() {
+    override fun areItemsTheSame(oldItem: TopCard, newItem: TopCard) = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: TopCard, newItem: TopCard) = oldItem == newItem
 }

@@ -3,7 +3,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.curriculum.notificatio
 /**
  * Kept outside 0 to 6 so the one-off alarm never matches a weekday slot.
  */
-private const val ID_INTENT_TODAY = 99
+internal const val ID_INTENT_TODAY = 99
 /**
  * Extra key shared by the scheduler and NotificationAlarmReceiver.
  */

@@ -56,7 +56,7 @@ import timber.log.Timber
 class CurriculumViewModel @Inject constructor(
     private val getContentUseCase: GetAllNewAndLegacyContentUseCase,
     private val curriculumRepository: CurriculumRepository,
-    private val dynamicAlertRepository: DynamicAlertRepository,
+    internal val dynamicAlertRepository: DynamicAlertRepository,
     private val getOngoingWithCardsUseCase: GetOngoingWithCardsUseCase,
     private val updateOngoingUseCase: UpdateOngoingUseCase,
     private val deleteOngoingCurrentCardsUseCase: DeleteOngoingCurrentCardsUseCase,
@@ -69,9 +69,9 @@ class CurriculumViewModel @Inject constructor(
     private val observeHasSeenLevelPhraseSuggestedIconUseCase: ObserveHasSeenLevelPhraseSuggestedIconUseCase,
     private val setSeenLevelPhraseSuggestedIconUseCase: SetSeenLevelPhraseSuggestedIconUseCase,
     private val isCurriculumLeadingReadyUseCase: IsCurriculumLeadingReadyUseCase,
-    private val isCurriculumLeadingStepDoneUseCase: IsCurriculumLeadingStepDoneUseCase,
+    internal val isCurriculumLeadingStepDoneUseCase: IsCurriculumLeadingStepDoneUseCase,
     private val isCurriculumLeadingFinalUseCase: IsCurriculumLeadingFinalUseCase,
-    private val updateCurriculumLeadingUseCase: UpdateCurriculumLeadingUseCase,
+    internal val updateCurriculumLeadingUseCase: UpdateCurriculumLeadingUseCase,
     private val isWhisperReviewOpenUseCase: IsWhisperReviewOpenUseCase,
 ) : ViewModel() {
 
@@ -84,7 +84,7 @@ class CurriculumViewModel @Inject constructor(
 
     // Returns if loading contents data in curriculum top page or not.
     // True if loading data is in progress, false otherwise.
-    private val _fetchingContents = MutableLiveData<Boolean>()
+    internal val _fetchingContents = MutableLiveData<Boolean>()
     val fetchingContents: LiveData<Boolean> get() = _fetchingContents
 
     private val _isInitial = MutableLiveData(true)
@@ -157,7 +157,7 @@ class CurriculumViewModel @Inject constructor(
     private val _showSubscriptionPageEvent = MutableLiveData<Event<Unit>>()
     val showSubscriptionPageEvent: LiveData<Event<Unit>> = _showSubscriptionPageEvent
 
-    private val _ongoing =
+    internal val _ongoing =
         MutableLiveData<Curriculum>()
     val ongoingCurriculum: LiveData<Curriculum>
         get() = _ongoing
@@ -219,7 +219,7 @@ class CurriculumViewModel @Inject constructor(
         }
     }
 
-    private suspend fun initialSetup() {
+    internal suspend fun initialSetup() {
         curriculumRepository.fetchWeeklyProgress()
         // The dynamic alert pipeline is armed only here, so free users and users still in the
         // tutorial never see alerts.
@@ -296,7 +296,7 @@ class CurriculumViewModel @Inject constructor(
 
     // With forceUpdate true the ongoing data is refreshed first. With false, only the stored value
     // is read.
-    private suspend fun updateOngoing(forceUpdate: Boolean = true) {
+    internal suspend fun updateOngoing(forceUpdate: Boolean = true) {
         if (forceUpdate) {
             updateOngoingUseCase(Unit)
         }
@@ -455,7 +455,7 @@ class CurriculumViewModel @Inject constructor(
     }
 
     // region Leading
-    private val _showTutorialEvent = MutableLiveData<Event<CurriculumLeadingStep>>()
+    internal val _showTutorialEvent = MutableLiveData<Event<CurriculumLeadingStep>>()
     val showTutorialEvent: LiveData<Event<CurriculumLeadingStep>> = _showTutorialEvent
     fun doneCurriculumTutorialStep(step: CurriculumLeadingStep) {
         viewModelScope.launch {
@@ -507,7 +507,7 @@ class CurriculumViewModel @Inject constructor(
     // endregion Leading
 
     // Shows the network error dialog only once per start().
-    private fun handleNetworkError(exception: Exception) {
+    internal fun handleNetworkError(exception: Exception) {
         if (_networkErrorShown) return
         _networkErrorShown = true
         Timber.w(exception)

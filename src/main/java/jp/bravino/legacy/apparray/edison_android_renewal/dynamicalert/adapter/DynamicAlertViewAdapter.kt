@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.dynamicalert.adapter
 
 import android.view.LayoutInflater
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.ListAdapter
@@ -54,4 +55,13 @@ class DynamicAlertViewAdapter(private val viewModel: DynamicAlertViewModel) :
     fun subTitleOf(position: Int): String {
         return getItem(position).sub_title
     }
+}
+
+/**
+ * Rows are the same item when their ids match; contents are compared with equals.
+ */
+private class AlertDiffCallback : DiffUtil.ItemCallback<DynamicAlert>() {
+    override fun areItemsTheSame(oldItem: DynamicAlert, newItem: DynamicAlert) = oldItem.dynamic_alert_id == newItem.dynamic_alert_id
+
+    override fun areContentsTheSame(oldItem: DynamicAlert, newItem: DynamicAlert) = oldItem == newItem
 }

@@ -33,7 +33,7 @@ import timber.log.Timber
 private const val SCREEN_NAME = "DynamicAlert"
 
 @AndroidEntryPoint
-class DynamicAlertFragment : DialogFragment() {
+class DynamicAlertFragment : Hilt_DynamicAlertFragment() {
     private lateinit var binding: FragmentDynamicAlertBinding
 
     @Inject

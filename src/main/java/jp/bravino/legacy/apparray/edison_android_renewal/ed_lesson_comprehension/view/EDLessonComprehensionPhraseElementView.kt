@@ -74,9 +74,9 @@ class EDLessonComprehensionPhraseElementView @JvmOverloads constructor(
         val profileImageResId = overwrittenMyProfileImageResId
                 ?:
                 if(interest.id == EDInterest.Interest.BUSINESS.id) {
-                    EdisonUserManager.getMySelf().genderType.iconBusiness
+                    EdisonUserManager.mySelf.genderType.iconBusiness
                 } else {
-                    EdisonUserManager.getMySelf().genderType.iconCasual
+                    EdisonUserManager.mySelf.genderType.iconCasual
                 }
 
         binding.buddyProfileImageView.setImageResource(profileImageResId)

@@ -25,11 +25,11 @@ class EDLessonComprehensionQuestionViewModel(val contentRepository: EDContentRep
     private var question: EDLessonComprehensionQuestion? = null
     var headerViewModel:EDLessonComprehensionQuestionHeaderViewModel
     var protty: EDBuddy? = null
-    private var answerViewModels: List<EDLessonComprehensionAnswerViewModel>? = null
+    internal var answerViewModels: List<EDLessonComprehensionAnswerViewModel>? = null
     var selectedIndex: Int? = null
 
     var isAnswerPhase:Boolean = false
-    private var isCorrected: Boolean? = null
+    internal var isCorrected: Boolean? = null
 
     class EDLessonComprehensionQuestionViewModelFactory(val contentRepository: EDContentRepository, val comprehensionRepository: EDLessonComprehensionRepository, private val curriculumId: Long, val lessonId: Long, private val stars: Int) :
             ViewModelProvider.Factory {

@@ -86,7 +86,7 @@ class EDLessonFreeAnswerActivity : AppCompatActivity() {
     fun goToTimeline(freeAnswerId: Long, shouldShowRetry: Boolean, trophyEntities: List<TrophyEntity>, delegate: EDLessonFreeAnswerTimelineFragmentDelegate) {
         val timelineFragment = EDLessonFreeAnswerTimelineFragment.newInstance(freeAnswerId, shouldShowRetry, trophyEntities)
         // The delegate is held weakly so the fragment does not keep the delegate alive.
-        timelineFragment.setDelegateReference(WeakReference(delegate))
+        timelineFragment.delegateReference = WeakReference(delegate)
         // Add timeline fragment on top of the current ones
         val transaction = supportFragmentManager.beginTransaction()
         // Nothing is removed here, so the lesson fragment stays underneath and reappears when the

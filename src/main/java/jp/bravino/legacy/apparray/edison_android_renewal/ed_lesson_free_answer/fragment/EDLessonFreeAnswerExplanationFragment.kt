@@ -49,10 +49,9 @@ class EDLessonFreeAnswerExplanationFragment : EDCommonFragment() {
     ): View {
         binding = FragmentEdlessonFreeAnswerExplanationBinding.inflate(inflater, container, false)
         installScreenViewedAnalyticsObserver(
-            lifecycleOwner = this,
-            screenName = SCREEN_NAME,
-            screenClass = className,
-            analyticsHomeTracker = screenViewedAnalyticsTracker()
+            SCREEN_NAME,
+            className,
+            screenViewedAnalyticsTracker(),
         )
 
         // Loading content is set in onCreateView, before any lesson arrives, so the dialog can
@@ -132,7 +131,7 @@ class EDLessonFreeAnswerExplanationFragment : EDCommonFragment() {
             return EDLessonFreeAnswerExplanationFragment().apply {
                 arguments = params
                 // Called inside apply, so the flag is set before the fragment is attached.
-                setOnTopBgm(false)
+                isOnTopBgm = false
             }
         }
     }

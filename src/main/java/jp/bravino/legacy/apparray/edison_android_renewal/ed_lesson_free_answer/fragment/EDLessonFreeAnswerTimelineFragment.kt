@@ -73,7 +73,7 @@ class EDLessonFreeAnswerTimelineFragment : EDCommonFragment(), EDVoiceRecordUtil
                 this.arguments = args
 
                 // The timeline does not play the top-screen BGM.
-                setOnTopBgm(false)
+                isOnTopBgm = false
             }
         }
     }

@@ -86,7 +86,7 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
      * fragment alive.
      */
     private val voiceRecordUtility = EDVoiceRecordUtility().apply {
-        setDelegateReference(WeakReference(this@LessonFreeAnswerLessonFragment))
+        delegateReference = WeakReference(this@LessonFreeAnswerLessonFragment)
     }
 
     /**
@@ -113,7 +113,7 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
                     putLong("free_answer_unit_id", freeAnswerUnitId)
                     putLong("free_answer_curriculum_id", curriculumId)
                 }
-                setOnTopBgm(false)
+                isOnTopBgm = false
             }
     }
 
@@ -176,7 +176,7 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
         super.onDetach()
         // The application-wide context is used here because the fragment is no longer attached. If
         // it is null, no files are deleted.
-        val context = AppContext.getContext() ?: return
+        val context = AppContext.context ?: return
         EDVoiceRecordUtility.deleteFiles(context)
     }
 
@@ -186,7 +186,7 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
         setupBuddyMessageView {}
         setupUserMessageView()
         binding.micPackageView.setPermissionDelegate(this)
-        binding.micPackageView.setDelegateReference(WeakReference(this))
+        binding.micPackageView.delegateReference = WeakReference(this)
         binding.micPackageView.setActivityReference(requireActivity())
         block.invoke()
     }
@@ -227,7 +227,7 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
     internal fun start() {
         binding?.micPackageView ?: return
         binding.micPackageView.state = LessonConversationMicPackageView.STATE.DISABLE
-        viewModel.setCurrentStep(EDLessonFreeAnswerStep.AI_SPEAK)
+        viewModel.currentStep = EDLessonFreeAnswerStep.AI_SPEAK
         viewModel.postLessonFreeAnswerUnit(EDLessonFreeAnswerRequest.requestForStartingFreeAnswer) {
             if (it != null) {
                 viewModel.setup(it)
@@ -245,7 +245,7 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
         // Server and TTS callbacks can arrive after the fragment is removed; this guard stops them
         // from touching views.
         if (!isAdded) return
-        when (viewModel.getCurrentStep()) {
+        when (viewModel.currentStep) {
             EDLessonFreeAnswerStep.AI_SPEAK -> stepAiSpeak()
             EDLessonFreeAnswerStep.AI_SPEAKING -> stepAiSpeaking()
             EDLessonFreeAnswerStep.WAIT_USER_SAY -> stepWaitUserSay()
@@ -264,13 +264,13 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
         binding.buddyContainerView.visibility = View.VISIBLE
         binding.buddyMessageView.visibility = View.VISIBLE
         // The user input area stays visible only when there is a previous user message to show.
-        if (viewModel.getCurrentUserMessage().isEmpty()) {
+        if (viewModel.currentUserMessage.isEmpty()) {
             binding.userInputContainer.visibility = View.GONE
         }
         playBuddyPhrase(viewModel.getLessonPhraseForAiMessage()) {
             viewModel.addTimelineViewModel(
                 false,
-                viewModel.getCurrentAiMessage(),
+                viewModel.currentAiMessage,
                 null
             )
             next()
@@ -299,7 +299,7 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
     }
 
     private fun stepUserSayResult() {
-        binding.userInputView.setup(viewModel.getUserInputViewModel(), this)
+        binding.userInputView.setup(viewModel.userInputViewModel, this)
         binding.userInputContainer.visibility = View.VISIBLE
         binding.userInputView.visibility = View.VISIBLE
         binding.buddyMessageView.visibility = View.GONE
@@ -309,7 +309,7 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
         // When repeat-user-speech is on, the step advances only after the user's sentence has been
         // read aloud.
         if (EdisonPreferenceHelper.readRepeatUserSpeechSetting(context)) {
-            playUserPhrase(viewModel.getLessonPhraseForUserMessage()) {
+            playUserPhrase(viewModel.lessonPhraseForUserMessage) {
                 next()
             }
         } else {
@@ -364,7 +364,7 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
 
         // The user's own phrase is voiced with the name id from the signed-in user's gender type.
         // Buddy phrases use the buddy chosen by the view model.
-        val buddyNameId = if (isUser) EdisonUserManager.getMySelf().genderType.nameId else viewModel.buddyNameId(phrase)
+        val buddyNameId = if (isUser) EdisonUserManager.mySelf.genderType.nameId else viewModel.buddyNameId(phrase)
         EDTtsManager.playWaveNetSpeaks(phrase, buddyNameId, playWillStart, completion, completion)
     }
 
@@ -399,8 +399,8 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
     }
 
     private fun setupBuddyView() {
-        val context = AppContext.getContext() ?: return
-        val buddyViewModel = viewModel.getBuddyViewModel()
+        val context = AppContext.context ?: return
+        val buddyViewModel = viewModel.buddyViewModel
         binding.buddyContainerView.setup(context, listOf(buddyViewModel), false)
         buddyAnimation(EDBuddyAnimationType.WAITING, EmotionType.NORMAL)
     }
@@ -408,24 +408,24 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
     private fun buddyAnimation(type: EDBuddyAnimationType, emotionType: EmotionType) {
         // -99 is used when there is no buddy id. When no view matches the id, no animation is
         // started.
-        val buddyId = viewModel.getBuddy()?.id?.toInt() ?: -99
+        val buddyId = viewModel.buddy?.id?.toInt() ?: -99
         val buddyView = binding.buddyContainerView.getBuddyView(buddyId) ?: return
         EDBuddyAnimationService.startBuddyAnimation(
-            viewModel.getBuddy()?.name_id ?: "",
+            viewModel.buddy?.name_id ?: "",
             emotionType.rawValue,
-            viewModel.getFreeAnswerLesson()?.dress.orEmpty(),
+            viewModel.freeAnswerLesson?.dress.orEmpty(),
             buddyView.binding.buddyImageView,
             type
         )
     }
 
     private fun setupBuddyMessageView(block: (() -> Unit)) {
-        binding.buddyMessageView.setViewModel(viewModel.getBuddyMessageViewModel())
+        binding.buddyMessageView.setViewModel(viewModel.buddyMessageViewModel)
         binding.buddyMessageView.setDelegate(this)
         // The message always starts hidden and switches to English plus Japanese only when the
         // always-show setting is on.
         binding.buddyMessageView.setup(EDConstants.StepType.STEP_1_HIDDEN)
-        AppContext.getContext()?.also {
+        AppContext.context?.also {
             if (EdisonPreferenceHelper.readAlwaysShowAiMessageSetting(it)) {
                 binding.buddyMessageView.setup(EDConstants.StepType.STEP_3_EN_JA)
             }
@@ -434,7 +434,7 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
     }
 
     private fun setupUserMessageView() {
-        binding.userInputView.setup(viewModel.getUserInputViewModel(), this)
+        binding.userInputView.setup(viewModel.userInputViewModel, this)
     }
 
     private fun setupSpeakerButtons(enabled: Boolean) {
@@ -450,8 +450,8 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
         // Works only inside EDLessonFreeAnswerActivity. The lesson must be loaded at this point
         // because its id is force-unwrapped.
         val lessonActivity = activity as? EDLessonFreeAnswerActivity ?: return
-        lessonActivity.goToTimeline(viewModel.getFreeAnswerLesson()!!.id, shouldShowRetry,
-            viewModel.getTrophyEntities(), this)
+        lessonActivity.goToTimeline(viewModel.freeAnswerLesson!!.id, shouldShowRetry,
+            viewModel.trophyEntities, this)
     }
 
 //------------------------------------------------------------------------------------------------------------------------------------------
@@ -512,10 +512,10 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
      */
     private fun buddyAnimationResult(type: EDBuddyAnimationType, emotionType: EmotionType) {
         binding.buddyContainerView ?: return
-        val buddyName = viewModel.getBuddy()?.name_id ?: return
-        val buddyId = viewModel.getBuddy()?.id?.toInt() ?: return
+        val buddyName = viewModel.buddy?.name_id ?: return
+        val buddyId = viewModel.buddy?.id?.toInt() ?: return
         val buddyView = binding.buddyContainerView.getBuddyView(buddyId) ?: return
-        val dress = viewModel.getFreeAnswerLesson()?.dress ?: return
+        val dress = viewModel.freeAnswerLesson?.dress ?: return
         EDBuddyAnimationService.startBuddyAnimation(
             buddyName,
             emotionType.rawValue,
@@ -550,7 +550,7 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
     override fun sttDidFinished(inputTextList: ArrayList<String>?) {
         // Only a result that arrives while waiting for the user is handled, and only one at a
         // time.
-        if (viewModel.getCurrentStep() == EDLessonFreeAnswerStep.WAIT_USER_SAY && !isProcessingFinishedStt) {
+        if (viewModel.currentStep == EDLessonFreeAnswerStep.WAIT_USER_SAY && !isProcessingFinishedStt) {
             isProcessingFinishedStt = true
             binding.micPackageView.state = LessonConversationMicPackageView.STATE.DISABLE
 
@@ -567,14 +567,14 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
             }
 
             // Only the first recognition candidate is used as the user's answer.
-            viewModel.setCurrentUserMessage(inputTextList.firstOrNull() ?: "")
+            viewModel.currentUserMessage = inputTextList.firstOrNull() ?: ""
             viewModel.postLessonFreeAnswerUnit(viewModel.getFreeAnswerRequest()) {
                 // With a null response the flag stays set and the mic stays disabled, so later
                 // results are ignored.
                 if (it != null) {
                     viewModel.addTimelineViewModel(
                         true,
-                        viewModel.getCurrentUserMessage(),
+                        viewModel.currentUserMessage,
                         it
                     )
                     viewModel.setup(it)
@@ -625,7 +625,7 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
 
     internal fun startPlayingBackgroundMusic() {
         // Nothing plays when the lesson has no bgm set.
-        val fileName = viewModel.getFreeAnswerLesson()?.bgm ?: return
+        val fileName = viewModel.freeAnswerLesson?.bgm ?: return
         (activity as? EDLessonFreeAnswerActivity)?.startPlayingBackgroundMusic(fileName)
     }
 

@@ -9,5 +9,5 @@ import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.v
 internal class LessonFreeAnswerLessonFragmentShowResultAction(
     private val resultViewModel: EDLessonFreeAnswerResultViewModel,
 ) : ((EDFreeAnswerUserProgress) -> Unit) by { progress ->
-    resultViewModel.setFreeAnswerUserProgress(progress)
+    resultViewModel.freeAnswerUserProgress = progress
 }

@@ -53,7 +53,7 @@ class FreeAnswerByTopicResultView @JvmOverloads constructor(
         binding.viewModel = viewModel
         // Without an application context the setup stops here, leaving title, list, icon and the
         // Next button unset.
-        val context = AppContext.getContext() ?: return
+        val context = AppContext.context ?: return
         // 音声再生
         if (EdisonPreferenceHelper.readPlaySoundEffectSetting(context)) {
             // The result speech starts only after the effect sound ends, so the two never overlap.

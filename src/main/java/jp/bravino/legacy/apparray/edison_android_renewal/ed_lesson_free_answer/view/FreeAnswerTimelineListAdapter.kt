@@ -162,7 +162,7 @@ class FreeAnswerTimelineListAdapter(
                     0,
                     trimedSentence,
                     isOnline = true,
-                    uploader = EdisonUserManager.getMySelf().genderType.buddyId
+                    uploader = EdisonUserManager.mySelf.genderType.buddyId
                 )
             )
         }

@@ -91,7 +91,7 @@ open class EDLessonFreeAnswerTimelineElementViewModel(
                 sentenceEnglish = challengeLog.sentenceEnglish,
                 sentenceJapanese = sentenceJapanese.get() ?: "",
                 isUser = true,
-                buddyId = EdisonUserManager.getMySelf().genderType.buddyId // 吹出しのアイコン用
+                buddyId = EdisonUserManager.mySelf.genderType.buddyId // 吹出しのアイコン用
             )
         } else {
             lessonPhrase = LessonPhrase(

@@ -65,7 +65,7 @@ class LessonPracticeTimelineFragment : EDCommonFragment(), LessonConversationTim
      * fragment alive.
      */
     private val voiceRecordUtility = EDVoiceRecordUtility().apply {
-        setDelegateReference(WeakReference(this@LessonPracticeTimelineFragment))
+        delegateReference = WeakReference(this@LessonPracticeTimelineFragment)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -158,7 +158,7 @@ class LessonPracticeTimelineFragment : EDCommonFragment(), LessonConversationTim
     }
 
     private fun initializeTTS(onInitializedTTS: () -> Unit) {
-        val context = AppContext.getContext() ?: return
+        val context = AppContext.context ?: return
 
         EDTextToSpeechService.initialize(context) {
             onInitializedTTS()
@@ -261,7 +261,7 @@ class LessonPracticeTimelineFragment : EDCommonFragment(), LessonConversationTim
                     it.putParcelableArrayList("trophies", ArrayList(trophyEntities))
                 }
                 // This timeline does not take over the background music when shown.
-                setOnTopBgm(false)
+                isOnTopBgm = false
             }
         }
     }

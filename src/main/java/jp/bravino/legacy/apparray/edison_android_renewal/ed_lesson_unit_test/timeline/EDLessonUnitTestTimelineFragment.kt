@@ -48,7 +48,7 @@ class EDLessonUnitTestTimelineFragment : EDCommonFragment(), EDLessonUnitTestTim
      * Holding this fragment weakly keeps the utility from extending its lifetime through the
      * delegate link.
      */
-    private val voiceRecordUtility: EDVoiceRecordUtility = EDVoiceRecordUtility().apply { setDelegateReference(WeakReference(this@EDLessonUnitTestTimelineFragment)) }
+    private val voiceRecordUtility: EDVoiceRecordUtility = EDVoiceRecordUtility().apply { delegateReference = WeakReference(this@EDLessonUnitTestTimelineFragment) }
 
     var delegateReference: WeakReference<EDLessonUnitTestTimelineFragmentDelegate>? = null
 
@@ -119,7 +119,7 @@ class EDLessonUnitTestTimelineFragment : EDCommonFragment(), EDLessonUnitTestTim
 
     private fun initializeTTS(onInitializedTTS: () -> Unit) {
         // Without an application context TTS is not started and the callback never runs.
-        val context = AppContext.getContext() ?: return
+        val context = AppContext.context ?: return
         EDTextToSpeechService.initialize(context) {
             onInitializedTTS()
         }
@@ -249,7 +249,7 @@ class EDLessonUnitTestTimelineFragment : EDCommonFragment(), EDLessonUnitTestTim
                     unitId?.let { putLong("unit_id", it) }
                 }
                 // This screen asks its host not to play background music on top.
-                setOnTopBgm(false)
+                isOnTopBgm = false
             }
         }
     }

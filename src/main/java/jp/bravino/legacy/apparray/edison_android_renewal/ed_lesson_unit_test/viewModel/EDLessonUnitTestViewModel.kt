@@ -222,7 +222,7 @@ class EDLessonUnitTestViewModel(
      * When the phrase has no matching buddy, the signed-in user's gender name id is used for
      * speech.
      */
-    fun nameIdForTts(): String = currentPhraseBuddy?.name_id ?: EdisonUserManager.getMySelf().getGenderType().getNameId()
+    fun nameIdForTts(): String = currentPhraseBuddy?.name_id ?: EdisonUserManager.mySelf.getGenderType().getNameId()
 
     /**
      * The counter's duration is multiplied by 1000, so 2.5 becomes 2500.0. Missing phrase fields
@@ -233,9 +233,9 @@ class EDLessonUnitTestViewModel(
         contentLessonIdForTracking = currentPhrase?.id?.toLong() ?: 0,
         questionText = currentPhrase?.phraseEng ?: "",
         userInputText = userInputText,
-        duration = sayTimeCounter.getDurationTime().times(1000),
-        firstName = EdisonUserManager.getMySelf().english_first_name ?: "",
-        lastName = EdisonUserManager.getMySelf().english_last_name ?: "",
+        duration = sayTimeCounter.durationTime.times(1000),
+        firstName = EdisonUserManager.mySelf.english_first_name ?: "",
+        lastName = EdisonUserManager.mySelf.english_last_name ?: "",
         keyPhrases = currentPhrase?.keyPhrase
     )
 

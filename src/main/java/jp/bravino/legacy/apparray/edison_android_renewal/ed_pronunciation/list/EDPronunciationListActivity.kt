@@ -20,7 +20,7 @@ class EDPronunciationListActivity : AppCompatActivity(){
     setContentView(R.layout.activity_ed_pronunciation_list)
     // Registers the screen-view analytics under SCREEN_NAME and this class name for the activity's
     // lifecycle.
-    installScreenViewedAnalyticsObserver(this, SCREEN_NAME, this.getClassName(), this.screenViewedAnalyticsTracker())
+    installScreenViewedAnalyticsObserver(SCREEN_NAME, this.getClassName(), this.screenViewedAnalyticsTracker())
 
     // On recreation the fragment manager restores the existing fragment, so adding again only on a
     // fresh start avoids stacking a second list fragment.

@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.elective.adapter
 
 import android.view.LayoutInflater
+import androidx.recyclerview.widget.DiffUtil
 import android.view.View
 import android.view.ViewGroup
 
@@ -59,4 +60,13 @@ class CourseListAdapter(
       }
     }
   }
+}
+
+/**
+ * Rows are the same item when their ids match; contents are compared with equals.
+ */
+private object ElectiveInterestDiffCallback : DiffUtil.ItemCallback<ElectiveInterest>() {
+    override fun areItemsTheSame(oldItem: ElectiveInterest, newItem: ElectiveInterest) = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: ElectiveInterest, newItem: ElectiveInterest) = oldItem == newItem
 }

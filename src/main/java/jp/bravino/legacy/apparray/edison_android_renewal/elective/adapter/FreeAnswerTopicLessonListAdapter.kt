@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.elective.adapter
 
 import android.view.LayoutInflater
+import androidx.recyclerview.widget.DiffUtil
 import android.view.View
 import android.view.ViewGroup
 
@@ -51,4 +52,13 @@ class FreeAnswerTopicLessonListAdapter(private val viewModel: FreeAnswerByTopicL
       }
     }
   }
+}
+
+/**
+ * Rows are the same item when their ids match; contents are compared with equals.
+ */
+private object LessonDiffCallback : DiffUtil.ItemCallback<FreeAnswerTopicLesson>() {
+    override fun areItemsTheSame(oldItem: FreeAnswerTopicLesson, newItem: FreeAnswerTopicLesson) = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: FreeAnswerTopicLesson, newItem: FreeAnswerTopicLesson) = oldItem == newItem
 }

@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.elective.adapter
 
 import android.view.LayoutInflater
+import androidx.recyclerview.widget.DiffUtil
 import android.view.View
 import android.view.ViewGroup
 
@@ -56,4 +57,13 @@ class FreeAnswerTopicListAdapter(private val viewModel: FreeAnswerTalkMoreViewMo
             }
         }
     }
+}
+
+/**
+ * Rows are the same item when their ids match; contents are compared with equals.
+ */
+private object DiffCallback : DiffUtil.ItemCallback<FreeAnswerTalkMoreTopic>() {
+    override fun areItemsTheSame(oldItem: FreeAnswerTalkMoreTopic, newItem: FreeAnswerTalkMoreTopic) = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: FreeAnswerTalkMoreTopic, newItem: FreeAnswerTalkMoreTopic) = oldItem == newItem
 }

@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.elective.adapter
 
 import android.view.LayoutInflater
+import androidx.recyclerview.widget.DiffUtil
 import android.view.View
 import android.view.ViewGroup
 
@@ -62,4 +63,13 @@ class LessonListAdapter(
             }
         }
     }
+}
+
+/**
+ * Rows are the same item when their ids match; contents are compared with equals.
+ */
+private object LessonWithProgressDiffCallback : DiffUtil.ItemCallback<LessonAndProgress>() {
+    override fun areItemsTheSame(oldItem: LessonAndProgress, newItem: LessonAndProgress) = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: LessonAndProgress, newItem: LessonAndProgress) = oldItem == newItem
 }

@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.elective.adapter
 
 import android.view.LayoutInflater
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.ListAdapter
@@ -54,4 +55,13 @@ class LevelListAdapter(private val viewModel: LevelListViewModel) :
             }
         }
     }
+}
+
+/**
+ * Rows are the same item when their ids match; contents are compared with equals.
+ */
+private object LevelWithProgressDiffCallback : DiffUtil.ItemCallback<LevelAndProgress>() {
+    override fun areItemsTheSame(oldItem: LevelAndProgress, newItem: LevelAndProgress) = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: LevelAndProgress, newItem: LevelAndProgress) = oldItem == newItem
 }

@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.elective.adapter
 
 import android.view.LayoutInflater
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -49,4 +50,13 @@ class TopicListAdapter(
             }
         }
     }
+}
+
+/**
+ * Rows are the same item when their ids match; contents are compared with equals.
+ */
+private object TopicDiffCallback : DiffUtil.ItemCallback<Topic>() {
+    override fun areItemsTheSame(oldItem: Topic, newItem: Topic) = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: Topic, newItem: Topic) = oldItem == newItem
 }

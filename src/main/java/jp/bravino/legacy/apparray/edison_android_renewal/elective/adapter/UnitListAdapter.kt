@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.elective.adapter
 
 import android.view.LayoutInflater
+import androidx.recyclerview.widget.DiffUtil
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -49,4 +50,13 @@ class UnitListAdapter(
             }
         }
     }
+}
+
+/**
+ * Rows are the same item when their ids match; contents are compared with equals.
+ */
+private object UnitWithProgressDiffCallback : DiffUtil.ItemCallback<UnitAndProgress>() {
+    override fun areItemsTheSame(oldItem: UnitAndProgress, newItem: UnitAndProgress) = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: UnitAndProgress, newItem: UnitAndProgress) = oldItem == newItem
 }

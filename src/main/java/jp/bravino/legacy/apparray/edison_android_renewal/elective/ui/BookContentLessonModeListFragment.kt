@@ -23,7 +23,7 @@ import jp.bravino.util.extension.installScreenViewedAnalyticsObserver
 private const val SCREEN_NAME = "BookContentLessonModeList"
 
 @AndroidEntryPoint
-class BookContentLessonModeListFragment : BaseLessonModeListFragment<BookContentLessonModeListViewModel>() {
+class BookContentLessonModeListFragment : Hilt_BookContentLessonModeListFragment() {
     override val viewModel: BookContentLessonModeListViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

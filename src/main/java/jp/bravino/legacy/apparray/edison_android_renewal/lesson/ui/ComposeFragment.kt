@@ -65,7 +65,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ComposeFragment : Hilt_ComposeFragment() {
-    private lateinit var binding: FragmentLessonComposeBinding
+    internal lateinit var binding: FragmentLessonComposeBinding
     internal val viewModel: ComposeViewModel by viewModels()
     private val args: ComposeFragmentArgs by navArgs()
     private lateinit var voiceRecorder: VoiceRecorder
@@ -75,7 +75,7 @@ class ComposeFragment : Hilt_ComposeFragment() {
     private var bgmPlayer: MediaPlayer? = null
     private var wavenetPlayer: MediaPlayer? = null
     private val soundWhenPlayer: WavenetPlayer = WavenetPlayerImpl()
-    private var recognitionJob: Job? = null
+    internal var recognitionJob: Job? = null
 
     @Inject
     lateinit var speechRecognizerRepository: BraviNoSpeechRecognizerRepository
@@ -499,7 +499,7 @@ class ComposeFragment : Hilt_ComposeFragment() {
         )
     }
 
-    private fun playSoundWhen(base64: String?, onComplete: (() -> Unit)? = null) {
+    internal fun playSoundWhen(base64: String?, onComplete: (() -> Unit)? = null) {
         // A missing or blank effect runs onComplete at once, so a Start phrase still plays its
         // voice.
         if (base64.isNullOrBlank()) {

@@ -66,9 +66,9 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ConversationFragment : Fragment() {
+class ConversationFragment : Hilt_ConversationFragment() {
 
-    private val viewModel: ConversationViewModel by viewModels()
+    internal val viewModel: ConversationViewModel by viewModels()
     private val args: ConversationFragmentArgs by navArgs()
     @Inject
     lateinit var speechRecognizerRepository: BraviNoSpeechRecognizerRepository

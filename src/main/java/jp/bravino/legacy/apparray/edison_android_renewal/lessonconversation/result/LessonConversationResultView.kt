@@ -43,7 +43,7 @@ class LessonConversationResultView @JvmOverloads constructor(context: Context, a
         EDVoiceRecordUtility().apply {
             // The utility holds this view only weakly, so a pending recording callback does not
             // keep the view alive.
-            setDelegateReference(WeakReference(this@LessonConversationResultView))
+            delegateReference = WeakReference(this@LessonConversationResultView)
         }
     var delegateReference: WeakReference<LessonConversationResultViewInterface>? = null
     private var buddy: EDBuddy? = null
@@ -68,7 +68,7 @@ class LessonConversationResultView @JvmOverloads constructor(context: Context, a
     ) {
         this.activity = activity
         this.viewModel = viewModel
-        val context = AppContext.getContext() ?: return
+        val context = AppContext.context ?: return
         if (EdisonPreferenceHelper.readPlaySoundEffectSetting(context)) {
             EDSoundManager.play(activity, EDConstants.SOUND.CONVERSATION_FINISH.mp3) {
                 Timber.d("音声再生が終わった")

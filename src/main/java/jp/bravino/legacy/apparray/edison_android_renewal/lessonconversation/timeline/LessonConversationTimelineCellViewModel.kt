@@ -73,7 +73,7 @@ class LessonConversationTimelineCellViewModel(
             } else {
                 // With no matching book level, the current user's English first name is used, or
                 // an empty string if that is null.
-                EdisonUserManager.getMySelf().english_first_name ?: ""
+                EdisonUserManager.mySelf.english_first_name ?: ""
             }
             // Null when no grading was given; the layout then has no judged text to show.
             judgedSentence = grading?.userInputTextWithAttribute
@@ -106,7 +106,7 @@ class LessonConversationTimelineCellViewModel(
      * the name "null", this falls back to the file check result or false.
      */
     fun isUserInputFileExist(): Boolean =
-        AppContext.getContext()?.let {
+        AppContext.context?.let {
             EDVoiceRecordUtility.isFileExist(it, "$phraseId")
         } ?: false
 }

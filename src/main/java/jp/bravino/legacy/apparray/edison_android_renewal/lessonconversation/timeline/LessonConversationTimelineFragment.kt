@@ -52,7 +52,7 @@ class LessonConversationTimelineFragment :
             // This fragment does not start background music on top.
             return LessonConversationTimelineFragment().apply {
                 arguments = args
-                setOnTopBgm(false)
+                isOnTopBgm = false
             }
         }
     }
@@ -95,7 +95,7 @@ class LessonConversationTimelineFragment :
      * The utility holds this fragment only weakly, so it does not keep a destroyed fragment alive.
      */
     private val voiceRecordUtility = EDVoiceRecordUtility().apply {
-        setDelegateReference(WeakReference(this@LessonConversationTimelineFragment))
+        delegateReference = WeakReference(this@LessonConversationTimelineFragment)
     }
 
     private lateinit var binding: FragmentLessonConversationTimelineBinding
@@ -121,10 +121,9 @@ class LessonConversationTimelineFragment :
         )
 
         installScreenViewedAnalyticsObserver(
-            this,
             "LessonConversationTimeline",
             getClassName(),
-            screenViewedAnalyticsTracker(this),
+            screenViewedAnalyticsTracker(),
         )
 
         return binding.root

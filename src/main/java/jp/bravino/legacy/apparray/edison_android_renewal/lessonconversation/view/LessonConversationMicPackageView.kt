@@ -84,7 +84,7 @@ class LessonConversationMicPackageView : RelativeLayout, EDMicButtonInterface {
         // Inflation must precede the delegate and listener setup below, which all go through
         // binding.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_lesson_conversation_mic_package, this, true)
-        binding.micButton.setButtonDelegateReference(WeakReference(this))
+        binding.micButton.buttonDelegateReference = WeakReference(this)
 
         setupButtonAction()
     }
@@ -94,7 +94,7 @@ class LessonConversationMicPackageView : RelativeLayout, EDMicButtonInterface {
     }
 
     fun setActivityReference(activity: Activity) {
-        binding.micButton.setActivityReference(WeakReference(activity))
+        binding.micButton.activityReference = WeakReference(activity)
     }
 
     enum class STATE {
@@ -117,22 +117,22 @@ class LessonConversationMicPackageView : RelativeLayout, EDMicButtonInterface {
 
         when (state) {
             STATE.DISABLE -> {
-                binding.micButton.setMicEnabled(false)
+                binding.micButton.isMicEnabled = false
                 binding.nextButtonContainer.visibility = View.GONE
             }
             STATE.MIC -> {
-                binding.micButton.setMicEnabled(true)
+                binding.micButton.isMicEnabled = true
                 binding.nextButtonContainer.visibility = View.GONE
             }
             // NEXT leaves the rewind button in place but invisible, which keeps the next button's
             // position stable.
             STATE.NEXT -> {
-                binding.micButton.setMicEnabled(false)
+                binding.micButton.isMicEnabled = false
                 binding.nextButtonContainer.visibility = View.VISIBLE
                 binding.rewindButtonContainer.visibility = View.INVISIBLE
             }
             STATE.REWIND -> {
-                binding.micButton.setMicEnabled(false)
+                binding.micButton.isMicEnabled = false
                 binding.nextButtonContainer.visibility = View.VISIBLE
                 binding.rewindButtonContainer.visibility = View.VISIBLE
                 // A limit of zero or less hides the counter; the rewind button itself still shows.

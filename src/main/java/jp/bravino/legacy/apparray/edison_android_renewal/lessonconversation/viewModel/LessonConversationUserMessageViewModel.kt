@@ -30,7 +30,7 @@ class LessonConversationUserMessageViewModel(
             LessonModeType.COMPOSE_MODE, LessonModeType.PRACTICE_MODE -> {
                 // A null phrase or a blank key phrase hides the button entirely (GONE, not
                 // INVISIBLE).
-                if (lessonPhrase?.getKeyPhrase().isNullOrBlank()) View.GONE else View.VISIBLE
+                if (lessonPhrase?.keyPhrase.isNullOrBlank()) View.GONE else View.VISIBLE
             }
             // INVISIBLE keeps the button's layout space in unit tests while hiding it.
             LessonModeType.UNIT_TEST_MODE -> View.INVISIBLE
@@ -43,7 +43,7 @@ class LessonConversationUserMessageViewModel(
     fun getKeyPhraseVisibility() : Int {
         return when (modeType) {
             LessonModeType.COMPOSE_MODE, LessonModeType.PRACTICE_MODE, LessonModeType.UNIT_TEST_MODE -> {
-                if (lessonPhrase?.getKeyPhrase().isNullOrBlank()) View.GONE else View.VISIBLE
+                if (lessonPhrase?.keyPhrase.isNullOrBlank()) View.GONE else View.VISIBLE
             }
             else -> {
                 View.GONE
@@ -56,7 +56,7 @@ class LessonConversationUserMessageViewModel(
             LessonModeType.UNIT_TEST_MODE -> {
                 // The time progress appears only in unit test mode, and only when a key phrase
                 // exists.
-                if (lessonPhrase?.getKeyPhrase().isNullOrBlank()) View.GONE else View.VISIBLE
+                if (lessonPhrase?.keyPhrase.isNullOrBlank()) View.GONE else View.VISIBLE
             }
             else -> {
                 View.GONE
@@ -68,7 +68,7 @@ class LessonConversationUserMessageViewModel(
         // Returns null unless the message, the word list and a context are all present.
         val whiteMessage = lessonPhrase?.whiteMessageEnglishWithAttribute ?: return null
         val wrongPronouncedWords = wrongPronouncedWords ?: return null
-        val context = AppContext.getContext() ?: return null
+        val context = AppContext.context ?: return null
         val spannableString = SpannableString(whiteMessage)
 
         // Only the first occurrence of each word is highlighted

@@ -67,7 +67,7 @@ class LessonConversationViewModel(
     var currentConversationTurnType: ConversationTurnType? = null
     private var isExplainTurn: Boolean = false
     var didStartLesson: Boolean = false
-    private var currentTurnCountInUserTurns = 0
+    internal var currentTurnCountInUserTurns = 0
     var userInputText: String =""
 
     private val _loading = MutableLiveData(true)

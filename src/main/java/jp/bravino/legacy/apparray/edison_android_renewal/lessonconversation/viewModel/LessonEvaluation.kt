@@ -22,7 +22,7 @@ enum class LessonEvaluation(val title: String) {
     /**
      * getShape never reads this field; its result depends only on the constant.
      */
-    private var shape: Int = 0
+    internal var shape: Int = 0
     fun setShape(shape: Int) {
         this.shape = shape
     }
@@ -44,7 +44,7 @@ enum class LessonEvaluation(val title: String) {
 
     fun getEvaluatedColorId() : Int? {
         // Returns null when no context is available; getBackgroundShapeId needs none.
-        val context = AppContext.getContext() ?: return null
+        val context = AppContext.context ?: return null
         return when (this) {
             SPEAK_UP, NICE_TRY -> {
                 ContextCompat.getColor(context, R.color.ed_orange)
@@ -60,7 +60,7 @@ enum class LessonEvaluation(val title: String) {
     }
 
     fun getBorderColorId() : Int? {
-        val context = AppContext.getContext() ?: return null
+        val context = AppContext.context ?: return null
         return when (this) {
             SPEAK_UP, NICE_TRY -> {
                 ContextCompat.getColor(context, R.color.ed_orange)

@@ -16,7 +16,7 @@ import jp.bravino.common.EventObserver
 import jp.bravino.legacy.apparray.edison_android_renewal.common.extension.loadUrl
 import jp.bravino.legacy.apparray.edison_android_renewal.common.extension.screenViewedAnalyticsTracker
 import jp.bravino.legacy.apparray.edison_android_renewal.common.utility.EDSoundUtility
-import jp.bravino.legacy.apparray.edison_android_renewal.datastore.getEdisonDataStore
+import jp.bravino.legacy.apparray.edison_android_renewal.datastore.edisonDataStore
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.LevelCheckUtil
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.activity.LevelCheckActivity
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.entity.LevelCheckOverallResult
@@ -100,7 +100,7 @@ class LevelCheckResultFragment : Fragment() {
         // the data store on every later emission.
         viewModel.levelCheckOverallResultData.observe(viewLifecycleOwner) {
             lifecycleScope.launch {
-                requireContext().applicationContext.getEdisonDataStore().edit { data: MutablePreferences ->
+                requireContext().applicationContext.edisonDataStore.edit { data: MutablePreferences ->
                     data[PreferencesKeys.intKey("LEVEL_CHECK_LEVEL")] = it.overall_level
                 }
             }

@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.menu.adapter
 
 import android.view.LayoutInflater
+import androidx.recyclerview.widget.DiffUtil
 import android.view.View
 import android.view.ViewGroup
 
@@ -73,4 +74,13 @@ class BannerListAdapter(private val viewModel: MainMenuViewModel) : ListAdapter<
             binding.executePendingBindings()
         }
     }
+}
+
+/**
+ * Rows are the same item when their ids match; contents are compared with equals.
+ */
+private object BannerDiffCallback : DiffUtil.ItemCallback<EdisonBanner>() {
+    override fun areItemsTheSame(oldItem: EdisonBanner, newItem: EdisonBanner) = oldItem.imageUrl == newItem.imageUrl
+
+    override fun areContentsTheSame(oldItem: EdisonBanner, newItem: EdisonBanner) = oldItem == newItem
 }

@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.menu.adapter
 
 import android.view.LayoutInflater
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.ListAdapter
@@ -51,4 +52,13 @@ class EdisonMenuListAdapter(private val viewModel: EdisonMenuViewModel) :
             binding.executePendingBindings()
         }
     }
+}
+
+/**
+ * Rows are the same item when their ids match; contents are compared with equals.
+ */
+private object EdisonMenuDiffCallback : DiffUtil.ItemCallback<EdisonMenu>() {
+    override fun areItemsTheSame(oldItem: EdisonMenu, newItem: EdisonMenu) = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: EdisonMenu, newItem: EdisonMenu) = oldItem == newItem
 }

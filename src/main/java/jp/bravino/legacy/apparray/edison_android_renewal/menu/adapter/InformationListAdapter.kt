@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.menu.adapter
 
 import android.view.LayoutInflater
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.ListAdapter
@@ -50,4 +51,13 @@ class InformationListAdapter(
             binding.executePendingBindings()
         }
     }
+}
+
+/**
+ * Rows are the same item when their ids match; contents are compared with equals.
+ */
+private object InformationDiffCallback : DiffUtil.ItemCallback<DynamicAlert>() {
+    override fun areItemsTheSame(oldItem: DynamicAlert, newItem: DynamicAlert) = oldItem.dynamic_alert_id == newItem.dynamic_alert_id
+
+    override fun areContentsTheSame(oldItem: DynamicAlert, newItem: DynamicAlert) = oldItem == newItem
 }

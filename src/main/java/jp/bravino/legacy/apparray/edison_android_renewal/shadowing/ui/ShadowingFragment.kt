@@ -110,7 +110,7 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
     }
 
     fun setObserver() {
-        viewModel.getStars().observe(
+        viewModel.stars.observe(
             viewLifecycleOwner, Observer {
 
                 initHeaderViewModel(it)
@@ -118,10 +118,10 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
 
                 // A new observer is registered each time the stars value emits. initView runs
                 // again on every phrase response, which rebuilds the adapter and click handlers.
-                viewModel.getLessonShadowingResponse()?.observe(
+                viewModel.lessonShadowingResponse?.observe(
                     viewLifecycleOwner,
                     Observer {
-                        if (it == null || it.getPhrases() == null) return@Observer
+                        if (it == null || it.phrases == null) return@Observer
 
                         initView()
 
@@ -134,8 +134,8 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
                                     return@postDelayed
                                 }
 
-                                viewModel.setSpeakingIndex(0)
-                                viewModel.setContinuousPlay(true)
+                                viewModel.speakingIndex = 0
+                                viewModel.isContinuousPlay = true
 
                                 if (!viewModel.isDone()) {
                                     playPhrase()
@@ -162,11 +162,11 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
         // runBlocking holds the calling thread until the repository returns the lesson. A missing
         // lesson leaves an empty Japanese title in the header.
         val lesson = runBlocking {
-            viewModel.getContentRepository().lesson(lessonId.toLong())
+            viewModel.contentRepository.lesson(lessonId.toLong())
         }
         headerViewModel = ShadowingHeaderViewModel(
             lessonId,
-            lesson?.getLesson_jap() ?: "",
+            lesson?.lesson_jap ?: "",
             stars
         )
     }
@@ -194,27 +194,27 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
 
     fun playPhrase() {
 
-        Timber.tag("").d("Play Phase index ==>%s", viewModel.getSpeakingIndex())
+        Timber.tag("").d("Play Phase index ==>%s", viewModel.speakingIndex)
 
-        viewModel.setSpeechStatus(viewModel.getSpeakingIndex(), false)
+        viewModel.setSpeechStatus(viewModel.speakingIndex, false)
 
-        playPhrase(viewModel.speechWavenetRequest(index = viewModel.getSpeakingIndex()))
+        playPhrase(viewModel.speechWavenetRequest(index = viewModel.speakingIndex))
 
         setupFooterButtons()
     }
 
     fun playPhraseForShadowing(index: Int) {
 
-        if (!viewModel.getPhrases().indices.contains(index)) return
+        if (!viewModel.phrases.indices.contains(index)) return
         Timber.tag("").d("Play Phase index ==>%s", index)
 
         viewModel.setSpeechStatus(index, false)
-        viewModel.setContinuousPlay(false)
+        viewModel.isContinuousPlay = false
 
         playPhrase(viewModel.speechWavenetRequest(index = index)) {
             // Only the last phrase completes the lesson here. With 5 phrases, finishing index 4
             // gives a count of 5 == 4 + 1.
-            if (viewModel.getPhrases().indices.count() == index + 1) {
+            if (viewModel.phrases.indices.count() == index + 1) {
                 didPlayAllSentences()
             }
         }
@@ -226,7 +226,7 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
 
         // Plays nothing unless the view model reports speaking and shadowing has not been
         // finished, so the close button's flag stops any further chained phrases.
-        if (!viewModel.isSpeaking() || viewModel.getDidFinishShadowing()) return
+        if (!viewModel.isSpeaking() || viewModel.didFinishShadowing) return
 
         // finishSpeech only runs after the fetched audio has finished playing. It advances the
         // speech status and, in continuous mode, recursively plays the next sentence.
@@ -238,14 +238,14 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
             }
 
             if (!viewModel.isContinuousPlay())
-                viewModel.setSpeechStatus(viewModel.getSpeakingIndex(), true)
+                viewModel.setSpeechStatus(viewModel.speakingIndex, true)
             else
 
-                this.playPhrase(viewModel.speechWavenetRequest(viewModel.getSpeakingIndex())) {
+                this.playPhrase(viewModel.speechWavenetRequest(viewModel.speakingIndex)) {
 
                     // Runs after the chained sentence finishes. With 5 phrases, finishing index 4
                     // (4 + 1 >= 5) marks the lesson as fully played.
-                    if (viewModel.getSpeakingIndex() + 1 >= viewModel.getPhrases().size) {
+                    if (viewModel.speakingIndex + 1 >= viewModel.phrases.size) {
                         this.didPlayAllSentences()
                     }
                 }
@@ -306,7 +306,7 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
 
 
     fun didPlayAllSentences() {
-        viewModel.setDone(true)
+        viewModel.isDone = true
         setupFooterButtons()
         binding.shadowingHeaderView?.update(headerViewModel)
 
@@ -323,7 +323,7 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
 
     fun setupFooterButtons() {
 
-        val speakingIndex = viewModel.getSpeakingIndex()
+        val speakingIndex = viewModel.speakingIndex
         val size = adapter?.elementViews?.size ?: 0
         binding.shadowingFooterView?.setupButtons(
             viewModel.isSpeaking(),
@@ -333,11 +333,11 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
     }
 
     fun highlightSpeakingPhrase() {
-        binding.shadowingListView?.smoothScrollToPosition(viewModel.getSpeakingIndex())
+        binding.shadowingListView?.smoothScrollToPosition(viewModel.speakingIndex)
         adapter?.elementViews?.forEach {
             // Each element view's tag holds its phrase index, and that tag is compared with the
             // speaking index to pick the single focused row.
-            it.setFocusedColor(it.tag == viewModel.getSpeakingIndex())
+            it.setFocusedColor(it.tag == viewModel.speakingIndex)
         }
     }
 
@@ -348,7 +348,7 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
     }
 
     fun reset() {
-        viewModel.setSpeakingIndex(0)
+        viewModel.speakingIndex = 0
     }
 
     inner class OnClickHandler {
@@ -361,7 +361,7 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
                 (viewParent.tag as? Int)?.let {
                     // The tapped row's parent carries the phrase index in its tag. Non-Int tags
                     // are ignored.
-                    viewModel.setSpeakingIndex(it)
+                    viewModel.speakingIndex = it
                     highlightSpeakingPhrase()
                     setupFooterButtons()
                 }
@@ -371,22 +371,22 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
         fun onClickCloseButton(view: View) {
             // Setting this flag makes playPhrase refuse any further playback before the activity
             // closes.
-            viewModel.setDidFinishShadowing(true)
+            viewModel.didFinishShadowing = true
             activity?.finish()
         }
 
         fun onClickShadowingButton(view: View) {
             setupPlayingShadowing()
-            viewModel.setSpeakingIndex(0)
+            viewModel.speakingIndex = 0
             // The mic view needs the hosting activity, and requireActivity throws if the fragment
             // is not attached.
             binding.shadowingFooterView.binding.shadowingMicPackageView.activityReference = requireActivity()
         }
 
         fun onClickJpButton(view: View) {
-            viewModel.setShowJapanese(true)
+            viewModel.isShowJapanese = true
 
-            headerViewModel.setEn(isEn = false)
+            headerViewModel.isEn = false
 
             binding.shadowingHeaderView?.update(headerViewModel)
 
@@ -394,9 +394,9 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
         }
 
         fun onClickEnButton(view: View) {
-            viewModel.setShowJapanese(false)
+            viewModel.isShowJapanese = false
 
-            headerViewModel.setEn(isEn = true)
+            headerViewModel.isEn = true
 
             binding.shadowingHeaderView?.update(headerViewModel)
 
@@ -404,14 +404,14 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
         }
 
         fun onClickPlayButton(view: View) {
-            viewModel.setContinuousPlay(true)
-            viewModel.setSpeechStatus(viewModel.getSpeakingIndex(), false)
-            playPhrase(viewModel.speechWavenetRequest(viewModel.getSpeakingIndex()))
+            viewModel.isContinuousPlay = true
+            viewModel.setSpeechStatus(viewModel.speakingIndex, false)
+            playPhrase(viewModel.speechWavenetRequest(viewModel.speakingIndex))
             setupFooterButtons()
         }
 
         fun onClickPauseButton(view: View) {
-            viewModel.setSpeechStatus(viewModel.getSpeakingIndex(), true)
+            viewModel.setSpeechStatus(viewModel.speakingIndex, true)
             pausePlaying()
             setupFooterButtons()
             // Hides the overlay that setupPlayingShadowing shows.
@@ -423,11 +423,11 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
         }
 
         fun onClickSpeakerButton(view: View) {
-            viewModel.setContinuousPlay(false)
+            viewModel.isContinuousPlay = false
             // The speaker view's tag must be an Int phrase index. Indices outside the phrase list
             // are ignored.
             val index = view.tag as Int
-            if (!viewModel.getPhrases().indices.contains(index)) return
+            if (!viewModel.phrases.indices.contains(index)) return
             playPhrase(viewModel.speechWavenetRequest(index = index))
         }
     }
@@ -448,17 +448,15 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
         binding.shadowingFooterView.binding.leftButtonsLayout.visibility = View.GONE
         binding.shadowingFooterView.binding.centerButtonsLayout.visibility = View.GONE
         binding.shadowingFooterView.binding.shadowingMicPackageView.visibility = View.VISIBLE
-        binding.shadowingFooterView.binding.shadowingMicPackageView?.setState(
+        binding.shadowingFooterView.binding.shadowingMicPackageView?.state =
             LessonConversationMicPackageView.STATE.MIC
-        )
 
         binding.shadowingFooterView.binding.shadowingMicPackageView.permissionDelegate = this
         // The mic view only keeps a weak reference back to this fragment.
-        binding.shadowingFooterView.binding.shadowingMicPackageView?.setDelegateReference(
+        binding.shadowingFooterView.binding.shadowingMicPackageView?.delegateReference =
             WeakReference(
                 this
             )
-        )
         activity?.let {
             binding.shadowingFooterView.binding.shadowingMicPackageView?.activityReference = it
         }
@@ -498,7 +496,7 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
         inputTextList?.let {
 
             val transcript = EDSttUtility.bestTranscription(
-                viewModel.getCurrentPhrase()?.phraseEng ?: "",
+                viewModel.currentPhrase?.phraseEng ?: "",
                 it
             )
             // Each recognised transcript is matched against the current English phrase and
@@ -509,7 +507,7 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
         // The step index is incremented before the end check. With 3 phrases, finishing the third
         // step makes the index 3, which goes to the result screen.
         currentShadowingIndex++
-        if (viewModel.getDidFinishPlayingForShadowing() || viewModel.getPhrases().size <= currentShadowingIndex) {
+        if (viewModel.didFinishPlayingForShadowing || viewModel.phrases.size <= currentShadowingIndex) {
             setupToolTip(View.GONE)
 
             (activity as? ShadowingActivity)?.goToShadowingResult(lessonId, userInputFullText)
@@ -563,7 +561,7 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
             // The getter always reads the view model's current phrase id, so values assigned to
             // the property are not what callers read back. It returns an empty string when there
             // is no current phrase.
-            return viewModel.getCurrentPhrase()?.id?.toString() ?: ""
+            return viewModel.currentPhrase?.id?.toString() ?: ""
         }
 
     override fun setPhrase(phrase: String?) {
@@ -575,7 +573,7 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
     override fun getPhrase(): String? {
         // Returns the current phrase's English text from the view model, not the value stored by
         // setPhrase.
-        return viewModel.getCurrentPhrase()?.phraseEng
+        return viewModel.currentPhrase?.phraseEng
     }
 
     override var hintWordList: List<String> = mutableListOf()
@@ -586,7 +584,7 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
         get() {
             // Builds hint words from the current English phrase. It returns an empty list when
             // there is no phrase or no English text.
-            viewModel.getCurrentPhrase()?.let {
+            viewModel.currentPhrase?.let {
                 val wordList = it.phraseEng?.sentenceToWordsWithFullSentence()
                 wordList?.let {
                     return it

@@ -21,7 +21,7 @@ import jp.bravino.util.extension.installScreenViewedAnalyticsObserver
 private const val SCREEN_NAME = "ShadowingInterestList"
 
 @AndroidEntryPoint
-class ShadowingInterestListFragment : Fragment() {
+class ShadowingInterestListFragment : Hilt_ShadowingInterestListFragment() {
 
     private val viewModel by viewModels<ShadowingInterestListViewModel>()
     private lateinit var binding: FragmentShadowingInterestListBinding

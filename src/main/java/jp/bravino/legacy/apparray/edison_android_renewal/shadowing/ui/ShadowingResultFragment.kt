@@ -48,7 +48,7 @@ class ShadowingResultFragment : EDCommonFragment(), EDCommonHeaderViewDelegate {
             putString("shadowing_user_input_text", userInputText)
         }
         // Turns off the top background music for this screen.
-        setOnTopBgm(false)
+        isOnTopBgm = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

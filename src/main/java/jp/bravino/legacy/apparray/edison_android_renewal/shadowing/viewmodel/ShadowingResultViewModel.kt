@@ -136,7 +136,7 @@ class ShadowingResultViewModel(private val repository: EDLessonComprehensionRepo
 
         // Without an app context no highlighting is possible, so the plain lowercased text is
         // returned.
-        val context = AppContext.getContext()
+        val context = AppContext.context
             ?: return SpannableString(userInputText)
         val resultSpannableStrBuilder = SpannableStringBuilder()
 

@@ -72,7 +72,7 @@ class FreeAnswerByTopicLessonFragment :
      * Holds the fragment weakly so the recorder does not keep a destroyed fragment alive.
      */
     private val voiceRecordUtility = EDVoiceRecordUtility().apply {
-        setDelegateReference(WeakReference(this@FreeAnswerByTopicLessonFragment))
+        delegateReference = WeakReference(this@FreeAnswerByTopicLessonFragment)
     }
 
     companion object {
@@ -85,7 +85,7 @@ class FreeAnswerByTopicLessonFragment :
             val fragment = FreeAnswerByTopicLessonFragment().apply { arguments = args }
             // Background music is started by this fragment once lesson data arrives, not when it
             // becomes the top fragment.
-            fragment.setOnTopBgm(false)
+            fragment.isOnTopBgm = false
             return fragment
         }
     }
@@ -106,10 +106,9 @@ class FreeAnswerByTopicLessonFragment :
     ): View {
         binding = FragmentFreeAnswerByTopicLessonBinding.inflate(inflater, container, false)
         installScreenViewedAnalyticsObserver(
-            lifecycleOwner = this,
-            topic = "FreeAnswerByTopicLesson",
-            className = this.className,
-            analyticsTracker = screenViewedAnalyticsTracker(this),
+            "FreeAnswerByTopicLesson",
+            this.className,
+            screenViewedAnalyticsTracker(),
         )
         return binding.root
     }
@@ -140,7 +139,7 @@ class FreeAnswerByTopicLessonFragment :
     override fun onStart() {
         super.onStart()
         // Re-applies the current mic state to refresh the view after returning to the foreground.
-        binding.micPackageView.setState(binding.micPackageView.getState())
+        binding.micPackageView.state = binding.micPackageView.state
     }
 
     override fun onStop() {
@@ -150,8 +149,8 @@ class FreeAnswerByTopicLessonFragment :
         voiceRecordUtility.stopPlaying()
 
         // Cancel speech recognition still running on the mic button
-        if (binding.micPackageView.getBinding().micButton.getManager().isRecognizing()) {
-            binding.micPackageView.getBinding().micButton.getManager().cancelRecognition()
+        if (binding.micPackageView.binding.micButton.getManager().isRecognizing()) {
+            binding.micPackageView.binding.micButton.getManager().cancelRecognition()
         }
     }
 
@@ -166,7 +165,7 @@ class FreeAnswerByTopicLessonFragment :
         super.onDetach()
         // Uses the application context because the fragment no longer has one after detach;
         // nothing is deleted if it is unavailable.
-        val context = AppContext.getContext() ?: return
+        val context = AppContext.context ?: return
         EDVoiceRecordUtility.deleteFiles(context)
     }
 
@@ -181,7 +180,7 @@ class FreeAnswerByTopicLessonFragment :
         setupBuddyMessageView {}
         setupUserMessageView()
         binding.micPackageView.setPermissionDelegate(this)
-        binding.micPackageView.setDelegateReference(WeakReference(this))
+        binding.micPackageView.delegateReference = WeakReference(this)
         binding.micPackageView.setActivityReference(requireActivity())
         callback()
     }
@@ -217,8 +216,8 @@ class FreeAnswerByTopicLessonFragment :
      */
     private fun start() {
         binding.micPackageView ?: return
-        binding.micPackageView.setState(LessonConversationMicPackageView.STATE.DISABLE)
-        viewModel.setCurrentStep(EDLessonFreeAnswerStep.AI_SPEAK)
+        binding.micPackageView.state = LessonConversationMicPackageView.STATE.DISABLE
+        viewModel.currentStep = EDLessonFreeAnswerStep.AI_SPEAK
         viewModel.postFreeAnswerTopicLesson(
             EDLessonFreeAnswerRequest.getRequestForStartingFreeAnswer(),
         ) { json ->
@@ -237,7 +236,7 @@ class FreeAnswerByTopicLessonFragment :
         // detached.
         if (!isAdded) return
 
-        when (viewModel.getCurrentStep()) {
+        when (viewModel.currentStep) {
             EDLessonFreeAnswerStep.AI_SPEAK -> {
                 stepAiSpeak()
             }
@@ -253,13 +252,13 @@ class FreeAnswerByTopicLessonFragment :
      * callback calls next() again; the order of these two calls sets the step sequence.
      */
     private fun stepAiSpeak() {
-        binding.micPackageView.setState(LessonConversationMicPackageView.STATE.DISABLE)
+        binding.micPackageView.state = LessonConversationMicPackageView.STATE.DISABLE
         next()
 
         setupBuddyMessageView {
             viewModel.addTimelineViewModel(
                 isUser = false,
-                button = viewModel.getCurrentAiMessage(),
+                button = viewModel.currentAiMessage,
                 dialogflowData = null,
             )
         }
@@ -268,7 +267,7 @@ class FreeAnswerByTopicLessonFragment :
         binding.buddyMessageView.visibility = View.VISIBLE
         // The user input area is hidden only when no user message exists yet, so the previous
         // reply stays visible while the buddy answers.
-        if (viewModel.getCurrentUserMessage().isEmpty()) {
+        if (viewModel.currentUserMessage.isEmpty()) {
             binding.userInputContainer.visibility = View.GONE
         }
         val phrase = viewModel.getLessonPhraseForAiMessage()
@@ -281,23 +280,23 @@ class FreeAnswerByTopicLessonFragment :
     }
 
     private fun stepAiSpeaking() {
-        binding.micPackageView.setState(LessonConversationMicPackageView.STATE.DISABLE)
+        binding.micPackageView.state = LessonConversationMicPackageView.STATE.DISABLE
     }
 
     private fun stepWaitUserSay() {
         // Once the lesson has ended, the mic becomes a NEXT button and tapNextButton posts the log
         // for the result.
         if (viewModel.isEnd()) {
-            binding.micPackageView.setState(LessonConversationMicPackageView.STATE.NEXT)
+            binding.micPackageView.state = LessonConversationMicPackageView.STATE.NEXT
         } else {
             val currentTask = viewModel.getCurrentTask()
             currentTask?.let {
-                binding.missionView.setup(it.getTitle())
+                binding.missionView.setup(it.title)
                 binding.missionView.visibility = View.VISIBLE
             }
             binding.userInputContainer.visibility = View.GONE
             binding.micPackageView.visibility = View.VISIBLE
-            binding.micPackageView.setState(LessonConversationMicPackageView.STATE.MIC)
+            binding.micPackageView.state = LessonConversationMicPackageView.STATE.MIC
         }
     }
 
@@ -338,20 +337,20 @@ class FreeAnswerByTopicLessonFragment :
     ) {
         // The mic state is captured before forcing DISABLE, and onEnd restores that captured
         // state, so a step change made during playback can be overwritten when playback ends.
-        val nowState = binding.micPackageView.getState()
-        binding.micPackageView.setState(LessonConversationMicPackageView.STATE.DISABLE)
+        val nowState = binding.micPackageView.state
+        binding.micPackageView.state = LessonConversationMicPackageView.STATE.DISABLE
         setupSpeakerButtons(isAvailable = false)
         // Shared by the finish and error paths, so speaker buttons and mic state come back even
         // when TTS fails, and the caller's playDidFinish still runs.
         val onEnd = {
             setupSpeakerButtons(isAvailable = true)
-            binding.micPackageView?.setState(nowState)
+            binding.micPackageView?.state = nowState
             playDidFinish()
         }
 
         // User phrases use the voice for the user's gender; buddy phrases use the buddy's voice.
         val buddyNameId = if (isUser) {
-            EdisonUserManager.getMySelf().getGenderType().getNameId()
+            EdisonUserManager.mySelf.getGenderType().getNameId()
         } else {
             viewModel.buddyNameId(phrase)
         }
@@ -394,7 +393,7 @@ class FreeAnswerByTopicLessonFragment :
                     animationType = EDBuddyAnimationType.TALKING,
                     emotionType = viewModel.getBuddyEmotionType(),
                 )
-                binding.buddyMessageView.getBinding().speakerButtonView.startAnimation()
+                binding.buddyMessageView.binding.speakerButtonView.startAnimation()
                 setupSpeakerButtons(isAvailable = false)
             },
             playDidFinish = {
@@ -403,7 +402,7 @@ class FreeAnswerByTopicLessonFragment :
                     animationType = EDBuddyAnimationType.WAITING,
                     emotionType = viewModel.getBuddyEmotionType(),
                 )
-                binding.buddyMessageView?.getBinding()?.speakerButtonView?.stopAnimation()
+                binding.buddyMessageView?.binding?.speakerButtonView?.stopAnimation()
                 setupSpeakerButtons(isAvailable = true)
                 playDidFinish?.invoke()
             },
@@ -411,7 +410,7 @@ class FreeAnswerByTopicLessonFragment :
     }
 
     private fun setupBuddyView() {
-        val context = AppContext.getContext() ?: return
+        val context = AppContext.context ?: return
         val buddyViewModel = viewModel.getBuddyViewModel()
         binding.buddyContainerView.setup(context, listOf(buddyViewModel), false)
         buddyAnimation(EDBuddyAnimationType.WAITING, EmotionType.NORMAL)
@@ -423,21 +422,21 @@ class FreeAnswerByTopicLessonFragment :
     ) {
         // With no buddy, -99 is used as the id, and a missing view for it ends the animation
         // quietly.
-        val buddyId = viewModel.getBuddy()?.getId()?.toInt() ?: -99
+        val buddyId = viewModel.buddy?.getId()?.toInt() ?: -99
         val buddyView =
             binding.buddyContainerView.getBuddyView(buddyId) ?: return
-        val buddyNameId = viewModel.getBuddy()?.getName_id() ?: ""
+        val buddyNameId = viewModel.buddy?.getName_id() ?: ""
 
         val buddyAnimationType = emotionType.rawValue
-        val dress = viewModel.getFreeAnswerLesson()?.getDress() ?: ""
-        val buddyImageView = buddyView.getBinding().buddyImageView
+        val dress = viewModel.freeAnswerLesson?.getDress() ?: ""
+        val buddyImageView = buddyView.binding.buddyImageView
 
         EDBuddyAnimationService.startBuddyAnimation(
             buddyNameId = buddyNameId,
-            animationType = buddyAnimationType,
+            emotion = buddyAnimationType,
             dress = dress,
-            view = buddyImageView,
-            type = animationType,
+            imageView = buddyImageView,
+            animationType = animationType,
         )
     }
 
@@ -448,7 +447,7 @@ class FreeAnswerByTopicLessonFragment :
         // The message first goes hidden, then switches to English and Japanese when the
         // always-show setting is on.
         binding.buddyMessageView.setup(EDConstants.StepType.STEP_1_HIDDEN)
-        val context = AppContext.getContext()
+        val context = AppContext.context
         if (context != null && EdisonPreferenceHelper.readAlwaysShowAiMessageSetting(context)) {
             binding.buddyMessageView.setup(EDConstants.StepType.STEP_3_EN_JA)
         }
@@ -460,13 +459,13 @@ class FreeAnswerByTopicLessonFragment :
     }
 
     private fun setupSpeakerButtons(isAvailable: Boolean) {
-        val speakerButtonView = binding.buddyMessageView?.getBinding()?.speakerButtonView ?: return
+        val speakerButtonView = binding.buddyMessageView?.binding?.speakerButtonView ?: return
         speakerButtonView.setupEnabled(isAvailable)
     }
 
     private fun showTimeline(shouldShowRetry: Boolean) {
         // Nothing happens when the timeline has no content, including stopping audio.
-        if (!viewModel.getHasTimelineContent()) return
+        if (!viewModel.hasTimelineContent) return
         (requireActivity() as? FreeAnswerByTopicLessonActivity)?.goToTimeline(
             lessonId, shouldShowRetry,
         )
@@ -500,21 +499,21 @@ class FreeAnswerByTopicLessonFragment :
             emotionType: EmotionType,
         ) {
             if (binding.buddyContainerView == null) return
-            val buddy = viewModel.getBuddy() ?: return
+            val buddy = viewModel.buddy ?: return
             val buddyNameId = buddy.getName_id() ?: return
 
             val buddyView = binding.buddyContainerView.getBuddyView(buddy.getId().toInt()) ?: return
 
-            val dress = viewModel.getFreeAnswerLesson()?.getDress() ?: return
+            val dress = viewModel.freeAnswerLesson?.getDress() ?: return
             val type = emotionType.rawValue
-            val buddyImageView = buddyView.getBinding().buddyImageView
+            val buddyImageView = buddyView.binding.buddyImageView
 
             EDBuddyAnimationService.startBuddyAnimation(
                 buddyNameId = buddyNameId,
-                animationType = type,
+                emotion = type,
                 dress = dress,
-                view = buddyImageView,
-                type = animationType,
+                imageView = buddyImageView,
+                animationType = animationType,
             )
         }
 
@@ -576,9 +575,9 @@ class FreeAnswerByTopicLessonFragment :
      * further results ignored for this step.
      */
     override fun sttDidFinished(inputTextList: ArrayList<String>?) {
-        if (viewModel.getCurrentStep() == EDLessonFreeAnswerStep.WAIT_USER_SAY && !isProcessingFinishedStt) {
+        if (viewModel.currentStep == EDLessonFreeAnswerStep.WAIT_USER_SAY && !isProcessingFinishedStt) {
             isProcessingFinishedStt = true
-            binding.micPackageView.setState(LessonConversationMicPackageView.STATE.DISABLE)
+            binding.micPackageView.state = LessonConversationMicPackageView.STATE.DISABLE
             // A null list clears the guard but leaves the mic DISABLE, so the user cannot speak
             // again from this branch alone.
             if (inputTextList == null) {
@@ -589,12 +588,12 @@ class FreeAnswerByTopicLessonFragment :
             // Only the first candidate is used; an empty or blank first candidate re-enables the
             // mic so the user can retry without leaving WAIT_USER_SAY.
             if (text.isNullOrBlank()) {
-                binding.micPackageView.setState(LessonConversationMicPackageView.STATE.MIC)
+                binding.micPackageView.state = LessonConversationMicPackageView.STATE.MIC
                 isProcessingFinishedStt = false
                 return
             }
 
-            viewModel.setCurrentUserMessage(text)
+            viewModel.currentUserMessage = text
 
             // The timeline entry is added before setup(it) so it records the user message as sent,
             // before the view model takes in the new response.
@@ -604,7 +603,7 @@ class FreeAnswerByTopicLessonFragment :
                 it ?: return@postFreeAnswerTopicLesson
                 viewModel.addTimelineViewModel(
                     isUser = true,
-                    button = viewModel.getCurrentUserMessage(),
+                    button = viewModel.currentUserMessage,
                     dialogflowData = it,
                 )
                 viewModel.setup(it)
@@ -637,7 +636,7 @@ class FreeAnswerByTopicLessonFragment :
     override fun tapNextButton() {
         // Taps before the lesson ends are ignored.
         if (viewModel.isEnd()) {
-            binding.micPackageView.setState(LessonConversationMicPackageView.STATE.DISABLE)
+            binding.micPackageView.state = LessonConversationMicPackageView.STATE.DISABLE
             showResult()
         }
     }
@@ -674,7 +673,7 @@ class FreeAnswerByTopicLessonFragment :
     }
 
     private fun startPlayingBackgroundMusic() {
-        val bgmUrl = viewModel.getFreeAnswerLesson()?.getBgmUrl() ?: return
+        val bgmUrl = viewModel.freeAnswerLesson?.getBgmUrl() ?: return
         // Music control only works when hosted by EDLessonFreeAnswerActivity; other hosts do
         // nothing.
         val activity = activity as? EDLessonFreeAnswerActivity ?: return

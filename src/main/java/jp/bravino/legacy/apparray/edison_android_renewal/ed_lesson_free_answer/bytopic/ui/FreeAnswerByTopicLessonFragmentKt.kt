@@ -9,7 +9,7 @@ private const val SCREEN_NAME = "FreeAnswerByTopicLesson"
  * Builds a factory that ties the view model to one lesson id, taking both repositories from this
  * fragment's context.
  */
-private fun FreeAnswerByTopicLessonFragment.provideViewModel(lessonId: Long): FreeAnswerByTopicLessonViewModel.Factory {
+internal fun FreeAnswerByTopicLessonFragment.provideViewModel(lessonId: Long): FreeAnswerByTopicLessonViewModel.Factory {
     return FreeAnswerByTopicLessonViewModel.Factory(
         contentRepository(),
         lessonFreeAnswerRepository(),

@@ -228,7 +228,7 @@ class FreeAnswerByTopicLessonViewModel(
      * user's gender name id is used instead.
      */
     fun buddyNameId(phrase: LessonPhrase): String = runBlocking {
-        contentRepository.buddies().firstOrNull { it.id == phrase.buddyId }?.name_id ?: EdisonUserManager.mySelf.genderType.getNameId()
+        contentRepository.buddies().firstOrNull { it.id == phrase.buddyId }?.name_id ?: EdisonUserManager.mySelf.genderType.nameId
     }
 
     val hasTimelineContent: Boolean
@@ -286,7 +286,7 @@ class FreeAnswerByTopicLessonViewModel(
 
     fun getLessonPhraseForUserMessage(): LessonPhrase = LessonPhrase(
         messageEnglish = currentUserMessage,
-        buddyId = EdisonUserManager.mySelf.genderType.getId(),
+        buddyId = EdisonUserManager.mySelf.genderType.id,
         isUsersLine = true,
     )
 

@@ -31,7 +31,7 @@ class FreeAnswerByTopicResultViewModel(
      * Tasks with no round log of the same order number are dropped, so cells follow lesson task
      * order and can be fewer than the tasks.
      */
-    private val taskCellModels: List<EDLessonFreeAnswerResultTaskCellModel> = lesson.tasks.mapNotNull { task ->
+    internal val taskCellModels: List<EDLessonFreeAnswerResultTaskCellModel> = lesson.tasks.mapNotNull { task ->
         val dialogflowGradingBadges = unitLogResponse.badges?.badges(task.orderNumber) ?: emptyList()
         roundLogs
             .find { roundLog -> roundLog.taskOrderNumber == task.orderNumber }

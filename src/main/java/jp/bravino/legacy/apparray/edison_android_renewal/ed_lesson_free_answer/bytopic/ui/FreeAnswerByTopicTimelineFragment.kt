@@ -81,7 +81,7 @@ class FreeAnswerByTopicTimelineFragment :
      * destroyed fragment alive.
      */
     private val voiceRecordUtility: EDVoiceRecordUtility = EDVoiceRecordUtility()
-        .also { it.setDelegateReference(WeakReference(this)) }
+        .also { it.delegateReference = WeakReference(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

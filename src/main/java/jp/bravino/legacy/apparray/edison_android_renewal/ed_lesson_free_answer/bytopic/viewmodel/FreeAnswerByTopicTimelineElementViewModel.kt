@@ -116,7 +116,7 @@ class FreeAnswerByTopicTimelineElementViewModel(
         }
     }
 
-    val modelAnswersWithTranslation get() = challengeLog.getModelAnswersWithTranslation()
+    val modelAnswersWithTranslation get() = challengeLog.modelAnswersWithTranslation
 
     val taskTitle: String get() {
         val orderNumber = roundLog.taskOrderNumber

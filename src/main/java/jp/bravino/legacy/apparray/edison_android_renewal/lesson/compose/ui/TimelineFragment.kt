@@ -31,7 +31,7 @@ import jp.bravino.util.extension.installScreenViewedAnalyticsObserver
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TimelineFragment : Fragment() {
+class TimelineFragment : Hilt_TimelineFragment() {
     @Inject
     lateinit var screenViewedAnalyticsTracker: ScreenViewedAnalyticsTracker
 

@@ -16,7 +16,7 @@ import apparray.edison_android_renewal.R
 import jp.bravino.core.designsystem.theme.edisonBluePale
 import jp.bravino.core.ui.theme.Dimens
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.compose.domain.ComposeTimelinePhrase
-import jp.bravino.legacy.apparray.edison_android_renewal.lesson.compose.ui.component.getComposePhrasesForPreview
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.compose.ui.component.composePhrasesForPreview
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.compose.ui.component.TimelineUserItem
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.compose.ui.component.TimelineUserKeyPhraseItem
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.compose.viewmodel.TimelineUiState
@@ -136,7 +136,7 @@ private fun TimelineScreenPreview() {
     val uiState = TimelineUiState(
         title = "Lesson title",
         description = stringResource(id = R.string.lorem_ipsum_short),
-        phrases = getComposePhrasesForPreview()
+        phrases = composePhrasesForPreview
     )
     EdisonThemeMaterial2() {
         TimelineScreen(

@@ -36,13 +36,13 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class ComposeViewModel @Inject constructor(
-    private val repository: ComposeRepository,
-    private val observeSoundEffectSettingUseCase: ObserveSoundEffectSettingUseCase,
+    internal val repository: ComposeRepository,
+    internal val observeSoundEffectSettingUseCase: ObserveSoundEffectSettingUseCase,
     private val screenViewedAnalyticsTracker: LessonScreenViewedAnalyticsTracker,
     private val uploadAudioUseCase: UploadAudioUseCase
 ) : ViewModel() {
 
-    private var inProgress = false
+    internal var inProgress = false
     private var curriculumId: Long? = null
 
     var resultShown = false
@@ -94,7 +94,7 @@ class ComposeViewModel @Inject constructor(
     /**
      * 効果音の有効・無効
      */
-    private val _soundEffectEnabled: MutableLiveData<Boolean> =
+    internal val _soundEffectEnabled: MutableLiveData<Boolean> =
         MutableLiveData(true)
     val soundEffectEnabled: LiveData<Boolean> = _soundEffectEnabled
 
@@ -152,7 +152,7 @@ class ComposeViewModel @Inject constructor(
     /**
      * バディ発話のテキストを読み上げる
      */
-    private val _buddyWavenetEvent: MutableLiveData<Event<ConversationalPhrase>> =
+    internal val _buddyWavenetEvent: MutableLiveData<Event<ConversationalPhrase>> =
         MutableLiveData()
     val buddyWavenetEvent: LiveData<Event<ConversationalPhrase>> = _buddyWavenetEvent
 
@@ -307,15 +307,15 @@ class ComposeViewModel @Inject constructor(
         addSource(shouldShowUserPhrase) { value = checkShouldShowUserKeyPhrase() }
         addSource(isKeyPhrase) { value = checkShouldShowUserKeyPhrase() }
     }
-    val shouldShowUserNonKeyPhrase: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
-        fun checkShouldShowUserNonKeyPhrase(): Boolean {
-            /** ユーザー発言時のみ表示 */
-            val shouldShowUserKeyPhrase = shouldShowUserPhrase.value ?: return false
-            /** NonKeyPhrase時のみ表示 */
-            val isKeyPhrase = this@ComposeViewModel.isKeyPhrase.value ?: return false
-            return shouldShowUserKeyPhrase && !isKeyPhrase
-        }
+    internal fun checkShouldShowUserNonKeyPhrase(): Boolean {
+        /** ユーザー発言時のみ表示 */
+        val shouldShowUserKeyPhrase = shouldShowUserPhrase.value ?: return false
+        /** NonKeyPhrase時のみ表示 */
+        val isKeyPhrase = this@ComposeViewModel.isKeyPhrase.value ?: return false
+        return shouldShowUserKeyPhrase && !isKeyPhrase
+    }
 
+    val shouldShowUserNonKeyPhrase: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(shouldShowUserPhrase) { value = checkShouldShowUserNonKeyPhrase() }
         addSource(isKeyPhrase) { value = checkShouldShowUserNonKeyPhrase() }
     }
@@ -323,7 +323,7 @@ class ComposeViewModel @Inject constructor(
     /**
      * ユーザーターンのセットアップイベント
      */
-    private val _setupUserTurnEvent: MutableLiveData<Event<ConversationalPhrase>> =
+    internal val _setupUserTurnEvent: MutableLiveData<Event<ConversationalPhrase>> =
         MutableLiveData()
     val setupUserTurnEvent: LiveData<Event<ConversationalPhrase>> = _setupUserTurnEvent
 
@@ -578,7 +578,7 @@ class ComposeViewModel @Inject constructor(
     fun speak(phrase: ComposePhrase?) = View.OnClickListener {
         // Replay from a tap is marked ignoreRecommend, and the speaker decides which audio stream
         // gets it.
-        phrase?.copy(ignoreRecommend = true)?.let {
+        phrase?.copy(byClick = true)?.let {
             if (it.user) _userWavenetEvent.value = Event(it)
             else _buddyWavenetEvent.value = Event(it)
         }
@@ -587,7 +587,7 @@ class ComposeViewModel @Inject constructor(
     /**
      * 発話可能判定を返す
      */
-    private val checkSpeakable: Boolean
+    internal val checkSpeakable: Boolean
         get() {
             val showRecognising = _recognising.value ?: false
             val speaking = _isSpeaking.value ?: false
@@ -668,7 +668,7 @@ class ComposeViewModel @Inject constructor(
      * - ログを投げる
      * - 結果取得
      */
-    private fun postResult(lesson: ComposeLesson) {
+    internal fun postResult(lesson: ComposeLesson) {
         // The flag is set before the request, so the log is sent at most once, even if the post
         // fails.
         if (logged) return
@@ -695,7 +695,7 @@ class ComposeViewModel @Inject constructor(
      *
      * @param lessonId レッスンID
      */
-    private fun contentError(lessonId: Long) {
+    internal fun contentError(lessonId: Long) {
         // This is reported to the user through the same dialog as a network error.
         Timber.e("Something wrong with content. [lessonId] = $lessonId")
         _showNetworkErrorEvent.value = Event(Unit)

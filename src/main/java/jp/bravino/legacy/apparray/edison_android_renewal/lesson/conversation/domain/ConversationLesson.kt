@@ -60,5 +60,5 @@ data class ConversationLesson(
      * Never returns null: a missing or non-ConversationPhrase result becomes a default
      * ConversationPhrase.
      */
-    override fun getLastBuddyPhrase(): ConversationPhrase = super.getLastBuddyPhrase() as? ConversationPhrase ?: ConversationPhrase()
+    override fun lastBuddyPhrase: ConversationPhrase = super.getLastBuddyPhrase() as? ConversationPhrase ?: ConversationPhrase()
 }

@@ -62,8 +62,8 @@ fun TimelineScreen(
         bottomBar = {
             if (withFooter) {
                 TimelineFooter(
-                    onRetry = onRetry,
-                    onDone = onDone
+                    onClickRetry = onRetry,
+                    onClickDone = onDone
                 )
             }
         },

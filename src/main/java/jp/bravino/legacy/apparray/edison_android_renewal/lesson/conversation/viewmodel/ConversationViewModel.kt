@@ -43,18 +43,18 @@ private const val NEXT_INTERVAL = 300L
 private const val DELAY_AFTER_EVALUATION_SOUND = 400L
 
 class ConversationViewModel @Inject constructor(
-    private val repository: ConversationRepository,
-    private val observeSoundEffectSettingUseCase: ObserveSoundEffectSettingUseCase,
+    internal val repository: ConversationRepository,
+    internal val observeSoundEffectSettingUseCase: ObserveSoundEffectSettingUseCase,
     private val screenViewedAnalyticsTracker: LessonScreenViewedAnalyticsTracker,
     private val uploadAudioUseCase: UploadAudioUseCase,
 ) : ViewModel() {
 
-    private var inProgress = false
+    internal var inProgress = false
     private var lastClickTime: Long = 0
     var resultShown = false
     private var curriculumId: Long? = null
 
-    private val _soundEffectEnabled = MutableLiveData<Boolean>(true)
+    internal val _soundEffectEnabled = MutableLiveData<Boolean>(true)
     val soundEffectEnabled: LiveData<Boolean> = _soundEffectEnabled
     init {
         viewModelScope.launch {
@@ -83,7 +83,7 @@ class ConversationViewModel @Inject constructor(
     val userWavenetEvent: LiveData<Event<ConversationalPhrase>>
         field = MutableLiveData<Event<ConversationalPhrase>>()
 
-    private val _buddyWavenetEvent = MutableLiveData<Event<ConversationalPhrase>>()
+    internal val _buddyWavenetEvent = MutableLiveData<Event<ConversationalPhrase>>()
     val buddyWavenetEvent: LiveData<Event<ConversationalPhrase>> = _buddyWavenetEvent
 
     /**
@@ -353,7 +353,7 @@ class ConversationViewModel @Inject constructor(
                 userWavenetEvent.value =
                     if (phrase.shouldRepeatUserPhrase) Event(phrase) else Event(
                         phrase.copy(
-                            text = ""
+                            wavenetBase64 = ""
                         )
                     )
             } catch (e: Exception) {
@@ -376,21 +376,21 @@ class ConversationViewModel @Inject constructor(
         viewModelScope.launch {
             uploadAudioUseCase(
                 audioFile = audioFile,
-                lesson = phrase.lessonId,
+                lessonId = phrase.lessonId,
                 mode = LessonMode.CONVERSATION.name,
-                lessonMessage = phrase.id,
+                phraseId = phrase.id,
             )
         }
     }
 
     fun speak(phrase: ConversationPhrase?) = View.OnClickListener {
         // shouldSpeak is forced to true on a copy. A null phrase makes the click do nothing.
-        val text = phrase?.copy(shouldSpeak = true) ?: return@OnClickListener
+        val text = phrase?.copy(byClick = true) ?: return@OnClickListener
         if (text.user) userWavenetEvent.value = Event(text)
         else _buddyWavenetEvent.value = Event(text)
     }
 
-    private val checkSpeakable: Boolean
+    internal val checkSpeakable: Boolean
         get() = (_recognising.value ?: false).not() && (_isSpeaking.value ?: false).not()
 
     fun startSpeaking() {
@@ -417,12 +417,12 @@ class ConversationViewModel @Inject constructor(
     fun debugSkipStt(phrase: ConversationPhrase) {
     }
 
-    private fun contentError(lessonId: Long) {
+    internal fun contentError(lessonId: Long) {
         Timber.e("Something wrong with content. [lessonId] = $lessonId")
         showNetworkErrorEvent.value = Event(Unit)
     }
 
-    private fun postResult(lesson: ConversationLesson) {
+    internal fun postResult(lesson: ConversationLesson) {
         // This guard ensures the log is posted at most once per ViewModel, even though
         // currentPhrase can recompute past the end several times.
         if (_logged.not()) {
@@ -499,7 +499,7 @@ class ConversationViewModel @Inject constructor(
      * If any input is still unset, the result is false, so the phrase stays hidden until all three
      * have values.
      */
-    private fun checkShouldShowBuddyPhrase(): Boolean =
+    internal fun checkShouldShowBuddyPhrase(): Boolean =
         (_shouldShowEvaluation.value ?: return false).not() &&
                 (_shouldShowResult.value ?: return false).not() &&
                 (_fromUser.value ?: return false).not()
@@ -508,12 +508,12 @@ class ConversationViewModel @Inject constructor(
      * This is shown only on the user's turn with no evaluation or result on screen. An unset input
      * gives false.
      */
-    private fun checkShouldShowUserPhrase(): Boolean =
+    internal fun checkShouldShowUserPhrase(): Boolean =
         (_shouldShowEvaluation.value ?: return false).not() &&
                 (_shouldShowResult.value ?: return false).not() &&
                 (_userTurn.value ?: return false)
 
-    private val checkSttDebugMessage: String
+    internal val checkSttDebugMessage: String
         get() =
             mutableListOf<String>().apply {
                 currentPhrase.value?.let { phrase ->

@@ -494,7 +494,7 @@ class ReviewLessonFragment : Hilt_ReviewLessonFragment() {
         )
     }
 
-    private fun prepareBuddyWavenet(
+    internal fun prepareBuddyWavenet(
         phrase: ConversationalPhrase,
         complement: Boolean = false
     ) {

@@ -59,7 +59,7 @@ private const val FIRST_PHRASE_ORDER_NUMBER = DEFAULT_PHRASE_ORDER_NUMBER + 1
 class ReviewLessonViewModel @Inject constructor(
     private val deleteReviewGradingUseCase: DeleteReviewGradingUseCase,
     private val getReviewLessonsUseCase: GetReviewLessonsUseCase,
-    private val createReviewGradingUseCase: CreateReviewGradingUseCase,
+    internal val createReviewGradingUseCase: CreateReviewGradingUseCase,
     private val observeReviewGradingUseCase: ObserveReviewGradingUseCase,
     private val createReviewLogUseCase: CreateReviewLogUseCase,
     private val deleteReviewLogUseCase: DeleteReviewLogUseCase,
@@ -446,7 +446,7 @@ class ReviewLessonViewModel @Inject constructor(
      * The buddy phrase is visible only when no evaluation or result is showing and the turn is not
      * the user's.
      */
-    private fun checkShouldShowBuddyPhrase(): Boolean {
+    internal fun checkShouldShowBuddyPhrase(): Boolean {
         val evaluation = _shouldShowEvaluation.value ?: return false
         val result = _shouldShowResult.value ?: return false
         val fromUser = _fromUser.value ?: return false
@@ -457,7 +457,7 @@ class ReviewLessonViewModel @Inject constructor(
      * The user phrase is hidden while the input confirmation is shown, as well as during
      * evaluation or the result.
      */
-    private fun checkShouldShowUserPhrase(): Boolean {
+    internal fun checkShouldShowUserPhrase(): Boolean {
         val evaluation = _shouldShowEvaluation.value ?: return false
         val result = _shouldShowResult.value ?: return false
         val userTurn = _userTurn.value ?: return false
@@ -465,13 +465,13 @@ class ReviewLessonViewModel @Inject constructor(
         return !evaluation && !result && userTurn && !userInputConfirmation
     }
 
-    private fun checkShouldShowUserKeyPhrase(): Boolean {
+    internal fun checkShouldShowUserKeyPhrase(): Boolean {
         val userPhrase = shouldShowUserPhrase.value ?: return false
         val keyPhrase = isKeyPhrase.value ?: return false
         return userPhrase && keyPhrase
     }
 
-    private fun checkShouldShowUserNonKeyPhrase(): Boolean {
+    internal fun checkShouldShowUserNonKeyPhrase(): Boolean {
         val userPhrase = shouldShowUserPhrase.value ?: return false
         val keyPhrase = isKeyPhrase.value ?: return false
         return userPhrase && !keyPhrase
@@ -729,12 +729,12 @@ class ReviewLessonViewModel @Inject constructor(
         _userWavenetEvent.value = if (phrase.shouldRepeatUserPhrase)
             Event(phrase)
         else
-            Event(phrase.copy(audioUrl = ""))
+            Event(phrase.copy(wavenetBase64 = ""))
     }
 
     fun speak(phrase: ReviewLessonPhrase?) =
         View.OnClickListener {
-            phrase?.copy(shouldPlayVoice = true)?.let { phrase ->
+            phrase?.copy(byClick = true)?.let { phrase ->
                 if (phrase.user) {
                     _userWavenetEvent.value = Event(phrase)
                 } else {
@@ -842,7 +842,7 @@ class ReviewLessonViewModel @Inject constructor(
      * _logged makes this run at most once per run. Only retryPostResult clears it. The result
      * screen is shown even if the posting later fails or returns early.
      */
-    private fun postResult() {
+    internal fun postResult() {
         if (!_logged) {
             _logged = true
             viewModelScope.launch {

@@ -52,9 +52,9 @@ class ReviewTimelineDialogFragment : Hilt_ReviewTimelineDialogFragment() {
         // Installed on each view creation, using the injected tracker, so it needs Hilt injection
         // done first.
         installScreenViewedAnalyticsObserver(
-            screenName = "ReviewTimelineDialog",
-            screenClass = getClassName(),
-            tracker = screenViewedAnalyticsTracker
+            "ReviewTimelineDialog",
+            getClassName(),
+            screenViewedAnalyticsTracker,
         )
 
         // The player is created per view creation and observes the fragment lifecycle, so it

@@ -46,9 +46,9 @@ class ReviewTimelineFragment : Hilt_ReviewTimelineFragment() {
         savedInstanceState: Bundle?
     ): View? {
         installScreenViewedAnalyticsObserver(
-            screenName = "ReviewTimeline",
-            description = getClassName(),
-            analyticsTracker = screenViewedAnalyticsTracker
+            "ReviewTimeline",
+            getClassName(),
+            screenViewedAnalyticsTracker,
         )
 
         audioPlayer = DefaultAudioPlayer(viewLifecycleOwner)

@@ -261,7 +261,7 @@ private fun ReviewTimelineLessons(
  * The key phrase and the grade badge sit at opposite ends of one white row.
  */
 @Composable
-private fun ReviewGradeHeader(
+internal fun ReviewGradeHeader(
 	keyPhrase: String,
 	grade: ReviewGrade?
 ) {
@@ -308,7 +308,7 @@ private fun ReviewGradeHeaderPreview() {
 	EdisonThemeMaterial2 {
 		ReviewGradeHeader(
 			keyPhrase = "The phrase",
-			grade = ReviewGrade("AA"),
+			grade = ReviewGrade.A,
 		)
 	}
 }
@@ -318,7 +318,7 @@ private fun ReviewGradeHeaderPreview() {
  * and callbacks.
  */
 @Composable
-private fun ReviewTimelinePhrase(
+internal fun ReviewTimelinePhrase(
 	phrase: ReviewTimelinePhrase,
 	playingPhraseId: Long?,
 	playingRecordId: Long?,
@@ -440,7 +440,7 @@ private fun ReviewTimelineFooter(
  * spacing.
  */
 @Composable
-private fun ReviewTimelineLessonTitle(
+internal fun ReviewTimelineLessonTitle(
 	title: String = "",
 	description: String = ""
 ) {

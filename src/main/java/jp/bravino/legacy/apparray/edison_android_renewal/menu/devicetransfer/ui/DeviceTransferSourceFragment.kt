@@ -22,7 +22,7 @@ import jp.bravino.util.extension.installScreenViewedAnalyticsObserver
 private const val SCREEN_NAME = "DeviceTransferSource"
 
 @AndroidEntryPoint
-class DeviceTransferSourceFragment : Fragment() {
+class DeviceTransferSourceFragment : Hilt_DeviceTransferSourceFragment() {
 
     @Inject
     lateinit var screenViewedAnalyticsTracker: ScreenViewedAnalyticsTracker

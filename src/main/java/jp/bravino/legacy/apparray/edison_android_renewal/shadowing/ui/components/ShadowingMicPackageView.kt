@@ -56,7 +56,7 @@ class ShadowingMicPackageView @JvmOverloads constructor(context: Context, attrs:
         )
         // The mic button reports back to this view through a weak reference, avoiding a strong
         // reference cycle between the two.
-        binding.shadowingMicButton.setButtonDelegateReference(WeakReference(this))
+        binding.shadowingMicButton.buttonDelegateReference = WeakReference(this)
         setupButtonAction()
     }
 
@@ -65,7 +65,7 @@ class ShadowingMicPackageView @JvmOverloads constructor(context: Context, attrs:
     }
 
     fun setActivityReference(activity: Activity) {
-        binding.shadowingMicButton.setActivityReference(WeakReference(activity))
+        binding.shadowingMicButton.activityReference = WeakReference(activity)
     }
 
     private fun change(state: STATE) {
@@ -76,10 +76,10 @@ class ShadowingMicPackageView @JvmOverloads constructor(context: Context, attrs:
         } else {
             when(state) {
                 STATE.DISABLE -> {
-                    binding.shadowingMicButton.setMicEnabled(false)
+                    binding.shadowingMicButton.isMicEnabled = false
                 }
                 STATE.MIC -> {
-                    binding.shadowingMicButton.setMicEnabled(true)
+                    binding.shadowingMicButton.isMicEnabled = true
                 }
             }
         }

@@ -82,9 +82,9 @@ class ShadowingPhraseElementView @JvmOverloads constructor(
                 // Only the business interest gets the business icon; a null interest or any other
                 // id gets the casual icon for the user's gender.
                 if (it?.id == EDInterest.Interest.BUSINESS.id) {
-                    EdisonUserManager.mySelf.genderType.getIconBusiness()
+                    EdisonUserManager.mySelf.genderType.iconBusiness
                 } else {
-                    EdisonUserManager.mySelf.genderType.getIconCasual()
+                    EdisonUserManager.mySelf.genderType.iconCasual
                 }
             }
         binding.buddyProfileImageView.setImageResource(imgResId)

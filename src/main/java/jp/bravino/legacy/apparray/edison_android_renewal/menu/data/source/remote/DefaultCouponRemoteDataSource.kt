@@ -28,7 +28,7 @@ class DefaultCouponRemoteDataSource @Inject constructor(
         // The failure handling lives in getResult from BaseDataSource; this body only builds the
         // nested payload, with the coupon code passed unchanged.
         service.verifyCoupon(apiToken, CouponPayload(
-            coupon = CouponData(
+            data = CouponData(
                 user = UserData(apiToken = apiToken),
                 coupon = Coupon(code = couponCode),
             )

@@ -1,0 +1,7 @@
+package jp.bravino.core.ui
+
+/**
+ * RUNTIME retention keeps the marker visible to reflection.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class TabletPreviews

@@ -1,0 +1,5 @@
+package jp.bravino.feature.buddytab;
+
+public final class BuildConfig {
+  public static final boolean DEBUG_MODE_ENABLED = false;
+}
