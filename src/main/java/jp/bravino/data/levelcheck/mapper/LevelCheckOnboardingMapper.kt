@@ -53,7 +53,7 @@ fun LevelCheckOnboardingContentEntity.toDomain(
     imageItems = imageItems.map { item ->
         LevelCheckOnboardingContent.ImageItem(
             orderNumber = item.orderNumber,
-            imageUrl = getImageUrl(item.fileName),
+            url = getImageUrl(item.fileName),
         )
     },
     backgroundImageUrl = getBackgroundImageUrl(backgroundImageUrl),
@@ -98,7 +98,7 @@ suspend fun LevelCheckProttyContentEntity.toDomain(
     getWavenetBase64: suspend (phrase: LevelCheckProttyPhraseEntity) -> String
 ) = ProttyContent(
     backgroundImageUrl = getBackgroundImageUrl(backgroundImageUrl),
-    images = phrases.distinctBy { it.buddyImagePath }.flatMap { phrase -> allImages(phrase.buddyImagePath) },
+    allAnimationImageUrls = phrases.distinctBy { it.buddyImagePath }.flatMap { phrase -> allImages(phrase.buddyImagePath) },
     phrases = phrases.map { phrase ->
         ProttyContent.Phrase(
             id = phrase.id,
@@ -106,10 +106,10 @@ suspend fun LevelCheckProttyContentEntity.toDomain(
             orderNumber = phrase.orderNumber,
             phraseJa = phrase.phraseJa,
             phraseEn = phrase.phraseEn,
-            waitingImages = animationImages(phrase.buddyImagePath, BuddyAnimationType.WAITING),
-            speakingImages = animationImages(phrase.buddyImagePath, BuddyAnimationType.SPEAKING),
+            waitingImageUrls = animationImages(phrase.buddyImagePath, BuddyAnimationType.WAITING),
+            speakingImageUrls = animationImages(phrase.buddyImagePath, BuddyAnimationType.SPEAKING),
             // Phrases with a name placeholder get no pre-generated audio
-            wavenetB64 = if (phrase.phraseEn.contains("ENGLISH_FIRST_NAME"))
+            wavenetBase64 = if (phrase.phraseEn.contains("ENGLISH_FIRST_NAME"))
                 ""
             else
                 getWavenetBase64(phrase),
@@ -145,7 +145,7 @@ private fun LevelCheckQuestionnaireResponse.Question.Answer.toEntity() =
 fun LevelCheckQuestionnaireEntity.toDomain(
     assetManager: AssetManager,
 ) = QuestionnaireItem(
-    question = question,
+    title = question,
     options = answers.toDomain(assetManager),
 )
 
@@ -161,8 +161,8 @@ fun List<LevelCheckQuestionnaireEntity.Answer>.toDomain(
         value = answer.value,
         title = answer.title,
         subTitle = answer.subTitle,
-        iconUrl = answer.iconUrl?.let { assetManager.getUrl(it) },
+        iconImageUrl = answer.iconUrl?.let { assetManager.getUrl(it) },
         backgroundImageUrl = answer.backgroundImageUrl?.let { assetManager.getUrl(it) },
-        themeColor = answer.themeColor,
+        colorHex = answer.themeColor,
     )
 }

@@ -36,19 +36,19 @@ fun LevelCheckResultEntity.toDomain(
         cefr = cefr,
         toeic = toeic,
         eiken = eiken,
-        recommendedCurric = recommendedCurric.toLongOrNull() ?: 11L,
+        recommendedCurriculumId = recommendedCurric.toLongOrNull() ?: 11L,
         imageUrl1 = getImageUrl(imageUrl1),
         imageUrl2 = getImageUrl(imageUrl2),
         imageUrl3 = getImageUrl(imageUrl3),
-        description1 = description1,
-        description2 = description2,
-        fullDescription = fullDescription,
+        prottyMessage = description1,
+        levelTitle = description2,
+        levelDescription = fullDescription,
         overallLevel = overallLevel,
         pronunciationLevel = pronunciationLevel,
         fluencyLevel = fluencyLevel,
         accuracyLevel = accuracyLevel,
         rangeLevel = rangeLevel,
         volumeLevel = volumeLevel,
-        nextLevelResult = nextLevel?.toDomain(getImageUrl)
+        nextLevel = nextLevel?.toDomain(getImageUrl)
     )
 }

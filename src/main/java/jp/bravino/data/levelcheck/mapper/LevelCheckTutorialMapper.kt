@@ -33,7 +33,7 @@ internal suspend fun LevelCheckTutorialEntity.toDomain(
         id = id,
         backgroundImageUrl = getBackgroundImageUrl(backgroundImageUrl),
         backgroundImageUrlDark = getBackgroundImageUrl(backgroundImageUrlDark),
-        bgmUrl = bgmUrl,
+        bgmFileName = bgmUrl,
         phrases = phrases.map { phrase ->
             phrase
                 .let { if (it.orderNumber == 1) it.copy(phraseEng = "${it.phraseEng}, $firstName!") else it }
@@ -69,12 +69,12 @@ private suspend fun PhraseEntity.toDomain(
         id = this.id,
         orderNumber = this.orderNumber,
         buddyName = buddyPosition?.name ?: "Protty",
-        phraseEng = this.phraseEng,
-        phraseJap = this.phraseJap,
-        isUserPhrase = this.user,
+        phraseEn = this.phraseEng,
+        phraseJa = this.phraseJap,
+        user = this.user,
         wavenetBase64 = getWavenetBase64(id, this.phraseEng, speaker),
-        isDefault = isDefault,
-        waitingImageResIds = waitingImageListOf(this.buddyId) ?: emptyList(),
-        speakingImageResIds = speakingImageListOf(this.buddyId) ?: emptyList()
+        final = isDefault,
+        waitingImageList = waitingImageListOf(this.buddyId) ?: emptyList(),
+        speakingImageList = speakingImageListOf(this.buddyId) ?: emptyList()
     )
 }
