@@ -1394,6 +1394,346 @@ import jp.bravino.ui.trophy.TrophyFragment_MembersInjector;
 import jp.bravino.ui.trophy.TrophyViewModel;
 import jp.bravino.ui.trophy.TrophyViewModel_HiltModules_KeyModule_ProvideFactory;
 import retrofit2.Retrofit;
+import jp.bravino.analytics.ReviewLessonScreenViewedAnalyticsTracker;
+import jp.bravino.analytics.SubscriptionAnalyticsTracker;
+import jp.bravino.analytics.tracker.lesson.practice.PracticeAnalyticsTracker;
+import jp.bravino.common.file.S3FileDownloader;
+import jp.bravino.core.common.di.S3Provider_ProvideS3BucketNameFactory;
+import jp.bravino.core.common.image.UserAvatarManagerImpl;
+import jp.bravino.core.common.permission.ExactAlarmPermissionChecker;
+import jp.bravino.core.common.permission.NotificationPermissionChecker;
+import jp.bravino.core.data.buddytab.repository.BuddyTabFlagsRepositoryImpl;
+import jp.bravino.core.data.buddytab.repository.RewardRepositoryImpl;
+import jp.bravino.core.data.config.repository.TemporalConfigRepositoryImpl;
+import jp.bravino.core.data.content.repository.PracticeLessonRepositoryImpl;
+import jp.bravino.core.data.content.repository.VocabLessonRepositoryImpl;
+import jp.bravino.core.data.curriculum.repository.CurriculumLessonAccessControlRepositoryImpl;
+import jp.bravino.core.data.lesson.repository.PracticeGradingRepositoryImpl;
+import jp.bravino.core.data.lesson.repository.PracticeLogRepositoryImpl;
+import jp.bravino.core.data.lesson.repository.VocabLogRepositoryImpl;
+import jp.bravino.core.data.menu.repository.CoachingPromotionUrlRepositoryImpl;
+import jp.bravino.core.data.sttfeedback.repository.SttFeedbackRepositoryImpl;
+import jp.bravino.core.data.user.repository.UserAvatarRepositoryImpl;
+import jp.bravino.core.datastore.buddytab.BuddyTabFlagsDataStore;
+import jp.bravino.core.datastore.config.TemporalConfigDataStore;
+import jp.bravino.core.datastore.curriculum.LegacyLessonDataStore;
+import jp.bravino.core.datastore.sttfeedback.SttFeedbackDataStore;
+import jp.bravino.core.domain.analytics.usecase.GetKeyPhraseLessonFinishedPropertyUseCase;
+import jp.bravino.core.domain.analytics.usecase.GetKeyPhraseLessonProgressedPropertyUseCase;
+import jp.bravino.core.domain.analytics.usecase.GetLessonFinishedPropertyUseCase;
+import jp.bravino.core.domain.analytics.usecase.GetLessonProgressedPropertyUseCase;
+import jp.bravino.core.domain.analytics.usecase.GetLessonStartedPropertyUseCase;
+import jp.bravino.core.domain.analytics.usecase.GetTrackingContentUseCase;
+import jp.bravino.core.domain.buddytab.usecase.DebugCompleteMissionUseCase;
+import jp.bravino.core.domain.buddytab.usecase.GetRewardGalleryUseCase;
+import jp.bravino.core.domain.buddytab.usecase.GetTodayMissionItemsStreamUseCase;
+import jp.bravino.core.domain.buddytab.usecase.GetTodaysMissionUseCase;
+import jp.bravino.core.domain.buddytab.usecase.ShouldExecuteMissionActionStreamUseCase;
+import jp.bravino.core.domain.buddytab.usecase.SkipMissionUseCase;
+import jp.bravino.core.domain.buddytab.usecase.UnlockRewardUseCase;
+import jp.bravino.core.domain.buddytab.usecase.UpdateBuddyTabSettingUseCase;
+import jp.bravino.core.domain.buddytab.usecase.UpdateMissionListUseCase;
+import jp.bravino.core.domain.config.UpdateAppConfigsUseCase;
+import jp.bravino.core.domain.content.usecase.GetFeedbackReasonsUseCase;
+import jp.bravino.core.domain.content.usecase.GetPracticeLessonUseCase;
+import jp.bravino.core.domain.content.usecase.GetVocabLessonUseCase;
+import jp.bravino.core.domain.content.usecase.SaveComplimentWavenetUseCase;
+import jp.bravino.core.domain.lesson.usecase.CreateVocabLessonLogUseCase;
+import jp.bravino.core.domain.lesson.usecase.GradePracticeUseCase;
+import jp.bravino.core.domain.lesson.usecase.LogPracticeUseCase;
+import jp.bravino.core.domain.menu.usecase.GetCoachingPromotionUrlStreamUseCase;
+import jp.bravino.core.domain.network.ObserveIsOnlineUseCase;
+import jp.bravino.core.domain.permission.usecase.GetProttyPermissionImageUrlUseCase;
+import jp.bravino.core.domain.permission.usecase.IsExactAlarmGrantedUseCase;
+import jp.bravino.core.domain.permission.usecase.IsNotificationGrantedUseCase;
+import jp.bravino.core.domain.permission.usecase.IsReminderGrantedUseCase;
+import jp.bravino.core.domain.review.usecase.GetLevelKeyPhraseListUseCase;
+import jp.bravino.core.domain.review.usecase.GetUnitKeyPhraseListUseCase;
+import jp.bravino.core.domain.setting.usecase.IsVibrationOnMicEnabledStreamUseCase;
+import jp.bravino.core.domain.setting.usecase.UpdateVibrationOnMicEnabledUseCase;
+import jp.bravino.core.domain.sttfeedback.usecase.ReportSttFeedbackUseCase;
+import jp.bravino.core.domain.subscription.usecase.IsTrialInProgressStreamUseCase;
+import jp.bravino.core.domain.subscription.usecase.UpdateTrialStatusOnSubscriptionUseCase;
+import jp.bravino.core.domain.subscription.usecase.UpdateTrialStatusUseCase;
+import jp.bravino.core.domain.usecase.DownloadPngFileUseCase;
+import jp.bravino.core.domain.user.usecase.GetTobStudyLogUseCase;
+import jp.bravino.core.domain.user.usecase.GetUserAvatarUseCase;
+import jp.bravino.core.domain.vocabtherapy.usecase.DeleteVocabTherapyUseCase;
+import jp.bravino.core.domain.vocabtherapy.usecase.FilterVocabTherapyListUseCase;
+import jp.bravino.core.domain.vocabtherapy.usecase.GetVocabTherapyBuddyUseCase;
+import jp.bravino.core.domain.vocabtherapy.usecase.GetVocabTherapyListUseCase;
+import jp.bravino.core.domain.vocabtherapy.usecase.GetVocabTherapyTimelineUseCase;
+import jp.bravino.core.domain.vocabtherapy.usecase.SaveVocabTherapyUseCase;
+import jp.bravino.core.file.AndroidDownloader;
+import jp.bravino.core.file.di.FileModule_Companion_ProvidesDownloadManagerFactory;
+import jp.bravino.core.file.user.UserAvatarFileDataSource;
+import jp.bravino.core.network.buddytab.RewardEdisonNetwork;
+import jp.bravino.core.network.config.CoachingPromotionS3Network;
+import jp.bravino.core.network.content.PracticeLessonEdisonNetwork;
+import jp.bravino.core.network.content.VocabLessonEdisonNetwork;
+import jp.bravino.core.network.curriculum.CurriculumVersionS3Network;
+import jp.bravino.core.network.di.ServiceProvider_ProvideCurriculumS3ServiceFactory;
+import jp.bravino.core.network.di.ServiceProvider_ProvideSttFeedbackServiceFactory;
+import jp.bravino.core.network.di.ServiceProvider_ProvidesCoachingPromotionServiceFactory;
+import jp.bravino.core.network.lesson.PracticeGradingEdisonNetwork;
+import jp.bravino.core.network.lesson.PracticeLogEdisonNetwork;
+import jp.bravino.core.network.lesson.VocabLogEdisonNetwork;
+import jp.bravino.core.network.review.ReviewUserEdisonNetwork;
+import jp.bravino.core.network.sttfeedback.SttFeedbackEdisonNetwork;
+import jp.bravino.core.network.user.UserAvatarEdisonNetwork;
+import jp.bravino.core.ui.lesson.MicVibration;
+import jp.bravino.data.cando.repository.CanDoIntroductionContentRepositoryImpl;
+import jp.bravino.data.cando.repository.CanDoLevelNoCacheRepositoryImpl;
+import jp.bravino.data.cando.repository.CanDoLevelRepositoryImpl;
+import jp.bravino.data.cando.repository.StudyReportContentRepositoryImpl;
+import jp.bravino.data.cando.source.LocalCanDoLevelDataSourceImpl;
+import jp.bravino.data.cando.source.RemoteCanDoIntroductionContentDataSourceImpl;
+import jp.bravino.data.cando.source.RemoteCanDoLevelDataSourceImpl;
+import jp.bravino.data.cando.source.RemoteStudyReportContentDataSourceImpl;
+import jp.bravino.data.curriculum.repository.CurriculumReminderRepositoryImpl;
+import jp.bravino.data.curriculum.source.LocalCurriculumReminderDataSourceImpl;
+import jp.bravino.data.elective.repository.LevelAndProgressRepositoryImpl;
+import jp.bravino.data.elective.repository.MonthlyContentRequestRepositoryImpl;
+import jp.bravino.data.elective.repository.MonthlyLessonProgressRepositoryImpl;
+import jp.bravino.data.elective.repository.PercentAccessControlRepositoryImpl;
+import jp.bravino.data.elective.repository.UnitAndProgressRepositoryImpl;
+import jp.bravino.data.elective.source.LocalLevelAndProgressDataSourceImpl;
+import jp.bravino.data.elective.source.LocalUnitAndProgressDataSourceImpl;
+import jp.bravino.data.elective.source.MonthlyContentRequestDataSourceImpl;
+import jp.bravino.data.elective.source.NewLessonPercentAccessRemoteDataSourceImpl;
+import jp.bravino.data.healthcheck.repository.ForceAppUpdateRepositoryImpl;
+import jp.bravino.data.healthcheck.repository.MaintenanceMessageRepositoryImpl;
+import jp.bravino.data.healthcheck.source.S3ForceAppUpdateDataSource;
+import jp.bravino.data.lesson.repository.LegacyWavenetRepositoryImpl;
+import jp.bravino.data.lesson.repository.WavenetKeyPhraseRepositoryImpl;
+import jp.bravino.data.lesson.repository.WavenetLevelCheckRepositoryImpl;
+import jp.bravino.data.lesson.source.LegacyLocalWavenetDataSourceImpl;
+import jp.bravino.data.lesson.source.LocalWavenetKeyPhraseDataSourceImpl;
+import jp.bravino.data.lesson.source.LocalWavenetLevelCheckDataSourceImpl;
+import jp.bravino.data.levelcheck.repository.LevelCheckOnboardingRepositoryImpl;
+import jp.bravino.data.levelcheck.repository.LevelCheckRepositoryImpl;
+import jp.bravino.data.levelcheck.repository.LevelCheckSessionRepositoryImpl;
+import jp.bravino.data.levelcheck.repository.LevelCheckTestIntroductionRepositoryImpl;
+import jp.bravino.data.levelcheck.repository.LevelCheckTutorialRepositoryImpl;
+import jp.bravino.data.levelcheck.repository.PrefetchRepositoryImpl;
+import jp.bravino.data.levelcheck.source.LocalLevelCheckOnboardingDataSource;
+import jp.bravino.data.levelcheck.source.LocalLevelCheckQuestionnaireAnswerDataSource;
+import jp.bravino.data.levelcheck.source.LocalLevelCheckQuestionnaireDataSource;
+import jp.bravino.data.levelcheck.source.LocalLevelCheckSessionDataSourceImpl;
+import jp.bravino.data.levelcheck.source.LocalProttyContentCacheDataSource;
+import jp.bravino.data.levelcheck.source.RemoteLevelCheckAllImageDataSource;
+import jp.bravino.data.levelcheck.source.RemoteLevelCheckContentDataSource;
+import jp.bravino.data.levelcheck.source.RemoteLevelCheckContentStartDataSource;
+import jp.bravino.data.levelcheck.source.RemoteLevelCheckLongGradingDataSource;
+import jp.bravino.data.levelcheck.source.RemoteLevelCheckLongLogDataSource;
+import jp.bravino.data.levelcheck.source.RemoteLevelCheckOnboardingDataSource;
+import jp.bravino.data.levelcheck.source.RemoteLevelCheckOpenGradingDataSource;
+import jp.bravino.data.levelcheck.source.RemoteLevelCheckOpenLogDataSource;
+import jp.bravino.data.levelcheck.source.RemoteLevelCheckPracticeGradingDataSource;
+import jp.bravino.data.levelcheck.source.RemoteLevelCheckPracticeLogDataSource;
+import jp.bravino.data.levelcheck.source.RemoteLevelCheckQuestionnaireDataSource;
+import jp.bravino.data.levelcheck.source.RemoteLevelCheckResultDataSource;
+import jp.bravino.data.levelcheck.source.RemoteLevelCheckShortGradingDataSource;
+import jp.bravino.data.levelcheck.source.RemoteLevelCheckShortLogDataSource;
+import jp.bravino.data.levelcheck.source.RemoteLevelCheckTestIntroductionDataSource;
+import jp.bravino.data.levelcheck.source.RemoteLevelCheckTutorialDataSource;
+import jp.bravino.data.levelcheck.source.RemotePrefetchDataSourceImpl;
+import jp.bravino.data.levelcheck.source.RemoteProttyContentDataSourceImpl;
+import jp.bravino.data.levelcheck.source.remote.LevelCheckSurveyRemoteDataSource;
+import jp.bravino.data.phraselist.repository.ReviewUserRepositoryImpl;
+import jp.bravino.data.phraselist.source.LocalRegisterPhraseListDataSourceImpl;
+import jp.bravino.data.phraselist.source.LocalReviewLogDataSourceImpl;
+import jp.bravino.data.studylog.repository.StudyGoalLeadingRepositoryImpl;
+import jp.bravino.data.studylog.source.LocalStudyGoalLeadingDataSourceImpl;
+import jp.bravino.data.subscription.repository.SubscriptionVideoRepositoryImpl;
+import jp.bravino.data.trophy.repository.TrophyRepositoryImpl;
+import jp.bravino.data.trophy.source.RemoteTrophyCategoryWithRankingDataSource;
+import jp.bravino.data.user.repository.UserLevelCheckRepositoryImpl;
+import jp.bravino.data.user.repository.UserOverallProgressRepositoryImpl;
+import jp.bravino.data.user.repository.UserRecentProgressRepositoryImpl;
+import jp.bravino.data.user.repository.UserThankYouRepositoryImpl;
+import jp.bravino.data.user.source.LocalLevelCheckStepDataSourceImpl;
+import jp.bravino.data.user.source.LocalThankYouShownDataSourceImpl;
+import jp.bravino.data.user.source.local.UserOverallProgressLocalDataSource;
+import jp.bravino.data.user.source.remote.UserOverallProgressRemoteDataSource;
+import jp.bravino.data.user.source.remote.UserRecentProgressRemoteDataSource;
+import jp.bravino.di.CommonModule_Companion_ProvideGoogleSttApiKeyFactory;
+import jp.bravino.di.CommonModule_Companion_ProvideVibratorFactory;
+import jp.bravino.di.DaoModule_ProvideCanDoLevelCanDoCrossRefDaoFactory;
+import jp.bravino.di.DaoModule_ProvideCanDoLevelDaoFactory;
+import jp.bravino.di.DaoModule_ProvideCanDoLevelSphereCrossRefDaoFactory;
+import jp.bravino.di.DaoModule_ProvideLevelAndProgressDaoFactory;
+import jp.bravino.di.DaoModule_ProvideUnitAndProgressDaoFactory;
+import jp.bravino.di.DaoModule_ProvideWavenetLevelCheckDaoFactory;
+import jp.bravino.di.DataModule_Companion_ProvideElectiveUnlockDataSourceFactory;
+import jp.bravino.di.EdisonAppModule_ProvideLevelCheckApiVersionFactory;
+import jp.bravino.di.NetworkModule_ProvideForceAppUpdateServiceFactory;
+import jp.bravino.di.NetworkModule_ProvideLevelCheckServiceFactory;
+import jp.bravino.di.NetworkModule_ProvideTrophyServiceFactory;
+import jp.bravino.di.S3Module_Companion_ProvideAmazonS3ClientFactory;
+import jp.bravino.di.S3Module_Companion_ProvideBasicAWSCredentialsFactory;
+import jp.bravino.di.S3Module_Companion_ProvideS3AccessKeyFactory;
+import jp.bravino.di.S3Module_Companion_ProvideS3SecretKeyFactory;
+import jp.bravino.di.S3Module_Companion_ProvideTransferUtilityFactory;
+import jp.bravino.domain.cando.usecase.GetCanDoIntroductionContentsUseCase;
+import jp.bravino.domain.cando.usecase.GetCanDoLevelNoCacheUseCase;
+import jp.bravino.domain.cando.usecase.GetCanDoLevelUseCase;
+import jp.bravino.domain.cando.usecase.GetStudyReportContentsUseCase;
+import jp.bravino.domain.content.usecase.CreateBuddyDetailsInUnitUseCase;
+import jp.bravino.domain.content.usecase.GetLevelTitleUseCase;
+import jp.bravino.domain.content.usecase.GetUnitListUseCase;
+import jp.bravino.domain.content.usecase.IsArchivedInterestExistUseCase;
+import jp.bravino.domain.curriculum.usecase.CreateCurriculumUseCase;
+import jp.bravino.domain.curriculum.usecase.DeleteCurriculumsUseCase;
+import jp.bravino.domain.curriculum.usecase.GetCurriculumUseCase;
+import jp.bravino.domain.curriculum.usecase.GetCurriculumsByLevelIdUseCase;
+import jp.bravino.domain.curriculum.usecase.GetLevelSelectionsUseCase;
+import jp.bravino.domain.curriculum.usecase.GetModeSelectionUseCase;
+import jp.bravino.domain.curriculum.usecase.GetReminderUseCase;
+import jp.bravino.domain.curriculum.usecase.GetScheduleUseCase;
+import jp.bravino.domain.curriculum.usecase.UpdateReminderUseCase;
+import jp.bravino.domain.elective.usecase.GetMonthlyContentRequestUrlUseCase;
+import jp.bravino.domain.elective.usecase.GetMonthlyLessonProgressListUseCase;
+import jp.bravino.domain.elective.usecase.IsNewLessonAccessibleUseCase;
+import jp.bravino.domain.elective.usecase.ObserveFreeAnswerProgressUseCase;
+import jp.bravino.domain.elective.usecase.ObserveLevelsAndProgressUseCase;
+import jp.bravino.domain.elective.usecase.ObserveUnitTestProgressUseCase;
+import jp.bravino.domain.elective.usecase.ObserveUnitsAndProgressUseCase;
+import jp.bravino.domain.elective.usecase.UpdateInterestProgressUseCase;
+import jp.bravino.domain.elective.usecase.UpdateLevelProgressUseCase;
+import jp.bravino.domain.healthcheck.usecase.IsForceAppUpdateUseCase;
+import jp.bravino.domain.healthcheck.usecase.ObserveMaintenanceMessageUseCase;
+import jp.bravino.domain.levelcheck.usecase.CreateDebugLevelCheckResultUseCase;
+import jp.bravino.domain.levelcheck.usecase.CreateLevelCheckContentUseCase;
+import jp.bravino.domain.levelcheck.usecase.CreateLevelCheckResultUseCase;
+import jp.bravino.domain.levelcheck.usecase.CreateLongGradingUseCase;
+import jp.bravino.domain.levelcheck.usecase.CreateLongLogUseCase;
+import jp.bravino.domain.levelcheck.usecase.CreateLongResultUseCase;
+import jp.bravino.domain.levelcheck.usecase.CreateOnboardingContentUseCase;
+import jp.bravino.domain.levelcheck.usecase.CreateOpenGradingUseCase;
+import jp.bravino.domain.levelcheck.usecase.CreateOpenLogUseCase;
+import jp.bravino.domain.levelcheck.usecase.CreateOpenResultUseCase;
+import jp.bravino.domain.levelcheck.usecase.CreatePracticeGradingUseCase;
+import jp.bravino.domain.levelcheck.usecase.CreatePracticeLogUseCase;
+import jp.bravino.domain.levelcheck.usecase.CreatePracticeResultUseCase;
+import jp.bravino.domain.levelcheck.usecase.CreateQuestionnaireAndProttyContentUseCase;
+import jp.bravino.domain.levelcheck.usecase.CreateQuestionnaireUseCase;
+import jp.bravino.domain.levelcheck.usecase.CreateShortGradingUseCase;
+import jp.bravino.domain.levelcheck.usecase.CreateShortLogUseCase;
+import jp.bravino.domain.levelcheck.usecase.CreateShortResultUseCase;
+import jp.bravino.domain.levelcheck.usecase.GetAllTestIntroductionContentUseCase;
+import jp.bravino.domain.levelcheck.usecase.GetLevelCheckImageUrlListUseCase;
+import jp.bravino.domain.levelcheck.usecase.GetOnboardingContentUseCase;
+import jp.bravino.domain.levelcheck.usecase.GetProttyContentUseCase;
+import jp.bravino.domain.levelcheck.usecase.GetQuestionnaireAnswerUseCase;
+import jp.bravino.domain.levelcheck.usecase.GetQuestionnaireUseCase;
+import jp.bravino.domain.levelcheck.usecase.GetSessionStepUseCase;
+import jp.bravino.domain.levelcheck.usecase.GetTestSessionUseCase;
+import jp.bravino.domain.levelcheck.usecase.GetTutorialLessonUseCase;
+import jp.bravino.domain.levelcheck.usecase.UpdateQuestionnaireAnswerEnglishLevelUseCase;
+import jp.bravino.domain.levelcheck.usecase.UpdateQuestionnaireAnswerInterestUseCase;
+import jp.bravino.domain.levelcheck.usecase.UpdateQuestionnaireAnswerUseCase;
+import jp.bravino.domain.levelcheck.usecase.UpdateSessionStepUseCase;
+import jp.bravino.domain.levelcheck.usecase.UpdateTestSessionUseCase;
+import jp.bravino.domain.phraselist.usecase.ObserveHasSeenLessonPhraseMasteredAlertUseCase;
+import jp.bravino.domain.phraselist.usecase.RegisterPhraseListUserUseCase;
+import jp.bravino.domain.phraselist.usecase.SetSeenLessonPhraseMasteredAlertUseCase;
+import jp.bravino.domain.phraselist.usecase.leading.ObserveHasSeenLessonPhraseUseCase;
+import jp.bravino.domain.phraselist.usecase.leading.ObserveHasSeenLevelPhraseHealthyUseCase;
+import jp.bravino.domain.phraselist.usecase.leading.ObserveHasSeenLevelPhraseSuggestedUseCase;
+import jp.bravino.domain.phraselist.usecase.leading.SetSeenLessonPhraseUseCase;
+import jp.bravino.domain.phraselist.usecase.leading.SetSeenLevelPhraseHealthyUseCase;
+import jp.bravino.domain.phraselist.usecase.leading.SetSeenLevelPhraseSuggestedUseCase;
+import jp.bravino.domain.setting.usecase.GetCurriculumReminderStreamUseCase;
+import jp.bravino.domain.setting.usecase.MigrateSettingIfNeededUseCase;
+import jp.bravino.domain.setting.usecase.ObserveAutoInputStartSettingUseCase;
+import jp.bravino.domain.setting.usecase.ObserveBackgroundMusicSettingUseCase;
+import jp.bravino.domain.setting.usecase.ObserveBuddyScriptSettingUseCase;
+import jp.bravino.domain.setting.usecase.ObserveRecognitionAbortSpeedUseCase;
+import jp.bravino.domain.setting.usecase.ObserveSettingItemsUseCase;
+import jp.bravino.domain.setting.usecase.ObserveSpeechSpeedUseCase;
+import jp.bravino.domain.setting.usecase.ObserveUserInputRepeatSettingUseCase;
+import jp.bravino.domain.setting.usecase.UpdateAutoInputStartSettingUseCase;
+import jp.bravino.domain.setting.usecase.UpdateBackgroundMusicSettingUseCase;
+import jp.bravino.domain.setting.usecase.UpdateBuddyScriptSettingUseCase;
+import jp.bravino.domain.setting.usecase.UpdateCurriculumReminderUseCase;
+import jp.bravino.domain.setting.usecase.UpdateRecognitionAbortSpeedUseCase;
+import jp.bravino.domain.setting.usecase.UpdateSoundEffectSettingUseCase;
+import jp.bravino.domain.setting.usecase.UpdateSpeechSpeedUseCase;
+import jp.bravino.domain.setting.usecase.UpdateUserInputRepeatSettingUseCase;
+import jp.bravino.domain.studylog.usecase.GetAndSaveUserOverallProgressUseCase;
+import jp.bravino.domain.studylog.usecase.GetStudyGoalUseCase;
+import jp.bravino.domain.studylog.usecase.GetTrophyCategoryWithRankingUseCase;
+import jp.bravino.domain.studylog.usecase.GetUserRecentProgressUseCase;
+import jp.bravino.domain.studylog.usecase.GetUserUsageUseCase;
+import jp.bravino.domain.studylog.usecase.ObserveHasSeenStudyGoalLeadingUseCase;
+import jp.bravino.domain.studylog.usecase.ObserveUserOverallProgressUseCase;
+import jp.bravino.domain.studylog.usecase.ObserveWeeklyProgressListUseCase;
+import jp.bravino.domain.studylog.usecase.SetSeenStudyGoalLeadingUseCase;
+import jp.bravino.domain.studylog.usecase.UpdateStudyGoalUseCase;
+import jp.bravino.domain.subscription.usecase.GetSubscriptionVideoUrlsUseCase;
+import jp.bravino.domain.trophy.usecase.FilterTrophyListUseCase;
+import jp.bravino.domain.trophy.usecase.GetWeeklyProgressListUseCase;
+import jp.bravino.domain.trophy.usecase.TransformTrophyListUseCase;
+import jp.bravino.domain.user.usecase.CreatePurchaseUseCase;
+import jp.bravino.domain.user.usecase.GetSubscriptionStatusUseCase;
+import jp.bravino.domain.user.usecase.GetSubscriptionSummaryUseCase;
+import jp.bravino.domain.user.usecase.GetUserAndRemoveWavenetIfNeededUseCase;
+import jp.bravino.domain.user.usecase.IsCouponUserUseCase;
+import jp.bravino.domain.user.usecase.IsLevelCheckDoneUseCase;
+import jp.bravino.domain.user.usecase.IsThankYouPageShownUseCase;
+import jp.bravino.domain.user.usecase.IsUserValidUseCase;
+import jp.bravino.domain.user.usecase.ObserveSubscriptionStatusUseCase;
+import jp.bravino.domain.user.usecase.UpdateLevelCheckDoneUseCase;
+import jp.bravino.domain.user.usecase.UpdateSubscriptionStatusUseCase;
+import jp.bravino.legacy.apparray.edison_android_renewal.campaign.data.source.CampaignPopupRepositoryImpl;
+import jp.bravino.legacy.apparray.edison_android_renewal.campaign.domain.IsCampaignPopupActiveUseCase;
+import jp.bravino.legacy.apparray.edison_android_renewal.campaign.ui.PresentCampaignDialogFragment_MembersInjector;
+import jp.bravino.legacy.apparray.edison_android_renewal.common.recognition.GoogleSpeechRecognizer;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.di.CurriculumModule_BindsNotificationAlarmManagerFactory;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.CurriculumEditFragment_MembersInjector;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.CurriculumFragment;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.CurriculumFragment_MembersInjector;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.CurriculumIndexFragment;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.CurriculumIndexFragment_MembersInjector;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.CurriculumLessonFragment;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.CurriculumLessonFragment_MembersInjector;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.DailyReportDialogFragment;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.DailyReportDialogFragment_MembersInjector;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.DailyReportFragment;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.DailyReportFragment_MembersInjector;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.NextDayReviewCardLeadingDialogFragment;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.NextDayReviewCardLeadingDialogFragment_MembersInjector;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.PhraseListBookOpenLeadingDialogFragment;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.PhraseListBookOpenLeadingDialogFragment_MembersInjector;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.mode.ComposeModeFragment;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.mode.ComposeModeFragment_MembersInjector;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.mode.ConversationModeFragment;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.mode.ConversationModeFragment_MembersInjector;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.mode.ListeningModeFragment;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.mode.ListeningModeFragment_MembersInjector;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.mode.PracticeModeFragment;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.mode.PracticeModeFragment_MembersInjector;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.mode.VocabModeFragment;
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.mode.VocabModeFragment_MembersInjector;
+import jp.bravino.legacy.apparray.edison_android_renewal.di.DataModule_ProvideMenuDaoFactory;
+import jp.bravino.legacy.apparray.edison_android_renewal.di.DataModule_ProvideMenuPreferenceHelperFactory;
+import jp.bravino.legacy.apparray.edison_android_renewal.di.DataModule_ProvideMenuS3ServiceFactory;
+import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_comprehension.repository.EDUserLessonProgressDefaultRepository;
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.compose.data.source.DefaultTimelineRepository;
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.compose.data.source.local.DefaultTimelineLocalDataSource;
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.compose.domain.usecase.GetComposeTrophyListUseCase;
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.domain.usecase.GetConversationTrophyListUseCase;
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.data.repository.ReviewTimelineRepositoryImpl;
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.domain.usecase.CreateReviewLogUseCase;
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.domain.usecase.DeleteReviewLogUseCase;
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.domain.usecase.GetReviewTimelineUseCase;
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.domain.usecase.ObserveReviewLogUseCase;
+import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.source.DefaultMenuRepository;
+import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.source.local.DefaultMenuLocalDataSource;
+import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.source.remote.DefaultMenuRemoteDataSource;
+import jp.bravino.legacy.apparray.edison_android_renewal.thankyou.data.source.DefaultThankYouRepository;
+import jp.bravino.legacy.apparray.edison_android_renewal.thankyou.data.source.local.DefaultThankYouLocalDataSource;
 
 /**
  * Hilt singleton component; only its view-model scope is shown here. Scoped objects come from the
@@ -6139,6 +6479,1198 @@ public final class DaggerEdisonApplication_HiltComponents_SingletonC {
    * model scope created from it, while the saved state handle belongs to this scope alone.
    */
 
+    private BuddyTabFlagsRepositoryImpl buddyTabFlagsRepositoryImpl() {
+      return new BuddyTabFlagsRepositoryImpl(buddyTabFlagsDataStore());
+    }
+
+    private BuddyTabFlagsDataStore buddyTabFlagsDataStore() {
+      return new BuddyTabFlagsDataStore(singletonCImpl.providesBuddyTabFlagsDataStoreProvider.get());
+    }
+
+    private CreateBuddyDetailsInUnitUseCase createBuddyDetailsInUnitUseCase() {
+      return new CreateBuddyDetailsInUnitUseCase(buddyDetailRepositoryImpl(), lessonRepositoryImpl(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private CreateCurriculumUseCase createCurriculumUseCase() {
+      return new CreateCurriculumUseCase(curriculumRepositoryImpl2());
+    }
+
+    private CreateDebugLevelCheckResultUseCase createDebugLevelCheckResultUseCase() {
+      return new CreateDebugLevelCheckResultUseCase(levelCheckSessionRepositoryImpl());
+    }
+
+    private LevelCheckSessionRepositoryImpl levelCheckSessionRepositoryImpl() {
+      return new LevelCheckSessionRepositoryImpl(localLevelCheckSessionDataSourceImpl());
+    }
+
+    private LocalLevelCheckSessionDataSourceImpl localLevelCheckSessionDataSourceImpl() {
+      return new LocalLevelCheckSessionDataSourceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    private CreateLevelCheckContentUseCase createLevelCheckContentUseCase() {
+      return new CreateLevelCheckContentUseCase(levelCheckRepositoryImpl(), getTestSessionUseCase(), updateTestSessionUseCase());
+    }
+
+    private LevelCheckRepositoryImpl levelCheckRepositoryImpl() {
+      return new LevelCheckRepositoryImpl(remoteLevelCheckContentStartDataSource(), remoteLevelCheckContentDataSource(), remoteLevelCheckShortGradingDataSource(), remoteLevelCheckShortLogDataSource(), remoteLevelCheckLongGradingDataSource(), remoteLevelCheckLongLogDataSource(), remoteLevelCheckPracticeGradingDataSource(), remoteLevelCheckPracticeLogDataSource(), remoteLevelCheckOpenGradingDataSource(), remoteLevelCheckOpenLogDataSource(), remoteLevelCheckResultDataSource(), levelCheckSurveyRemoteDataSource(), localLevelCheckStepDataSourceImpl(), wavenetLevelCheckRepositoryImpl(), s3AssetManager());
+    }
+
+    private RemoteLevelCheckContentStartDataSource remoteLevelCheckContentStartDataSource() {
+      return new RemoteLevelCheckContentStartDataSource(NetworkModule_ProvideLevelCheckServiceFactory.provideLevelCheckService(singletonCImpl.edisonRetrofitRetrofit()), singletonCImpl.apiTokenString(), EdisonAppModule_ProvideLevelCheckApiVersionFactory.provideLevelCheckApiVersion(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private RemoteLevelCheckContentDataSource remoteLevelCheckContentDataSource() {
+      return new RemoteLevelCheckContentDataSource(NetworkModule_ProvideLevelCheckServiceFactory.provideLevelCheckService(singletonCImpl.edisonRetrofitRetrofit()), singletonCImpl.apiTokenString(), EdisonAppModule_ProvideLevelCheckApiVersionFactory.provideLevelCheckApiVersion(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private RemoteLevelCheckShortGradingDataSource remoteLevelCheckShortGradingDataSource() {
+      return new RemoteLevelCheckShortGradingDataSource(NetworkModule_ProvideLevelCheckServiceFactory.provideLevelCheckService(singletonCImpl.edisonRetrofitRetrofit()), singletonCImpl.apiTokenString(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private RemoteLevelCheckShortLogDataSource remoteLevelCheckShortLogDataSource() {
+      return new RemoteLevelCheckShortLogDataSource(NetworkModule_ProvideLevelCheckServiceFactory.provideLevelCheckService(singletonCImpl.edisonRetrofitRetrofit()), singletonCImpl.apiTokenString(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private RemoteLevelCheckLongGradingDataSource remoteLevelCheckLongGradingDataSource() {
+      return new RemoteLevelCheckLongGradingDataSource(NetworkModule_ProvideLevelCheckServiceFactory.provideLevelCheckService(singletonCImpl.edisonRetrofitRetrofit()), singletonCImpl.apiTokenString(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private RemoteLevelCheckLongLogDataSource remoteLevelCheckLongLogDataSource() {
+      return new RemoteLevelCheckLongLogDataSource(NetworkModule_ProvideLevelCheckServiceFactory.provideLevelCheckService(singletonCImpl.edisonRetrofitRetrofit()), singletonCImpl.apiTokenString(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private RemoteLevelCheckPracticeGradingDataSource remoteLevelCheckPracticeGradingDataSource() {
+      return new RemoteLevelCheckPracticeGradingDataSource(NetworkModule_ProvideLevelCheckServiceFactory.provideLevelCheckService(singletonCImpl.edisonRetrofitRetrofit()), singletonCImpl.apiTokenString(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private RemoteLevelCheckPracticeLogDataSource remoteLevelCheckPracticeLogDataSource() {
+      return new RemoteLevelCheckPracticeLogDataSource(NetworkModule_ProvideLevelCheckServiceFactory.provideLevelCheckService(singletonCImpl.edisonRetrofitRetrofit()), singletonCImpl.apiTokenString(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private RemoteLevelCheckOpenGradingDataSource remoteLevelCheckOpenGradingDataSource() {
+      return new RemoteLevelCheckOpenGradingDataSource(NetworkModule_ProvideLevelCheckServiceFactory.provideLevelCheckService(singletonCImpl.edisonRetrofitRetrofit()), singletonCImpl.apiTokenString(), EdisonAppModule_ProvideLevelCheckApiVersionFactory.provideLevelCheckApiVersion(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private RemoteLevelCheckOpenLogDataSource remoteLevelCheckOpenLogDataSource() {
+      return new RemoteLevelCheckOpenLogDataSource(NetworkModule_ProvideLevelCheckServiceFactory.provideLevelCheckService(singletonCImpl.edisonRetrofitRetrofit()), singletonCImpl.apiTokenString(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private RemoteLevelCheckResultDataSource remoteLevelCheckResultDataSource() {
+      return new RemoteLevelCheckResultDataSource(NetworkModule_ProvideLevelCheckServiceFactory.provideLevelCheckService(singletonCImpl.edisonRetrofitRetrofit()), singletonCImpl.apiTokenString(), EdisonAppModule_ProvideLevelCheckApiVersionFactory.provideLevelCheckApiVersion(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private LevelCheckSurveyRemoteDataSource levelCheckSurveyRemoteDataSource() {
+      return new LevelCheckSurveyRemoteDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), s3FileDownloader());
+    }
+
+    private S3FileDownloader s3FileDownloader() {
+      return new S3FileDownloader(S3Provider_ProvideS3BucketNameFactory.provideS3BucketName(), S3Module_Companion_ProvideTransferUtilityFactory.provideTransferUtility(S3Module_Companion_ProvideAmazonS3ClientFactory.provideAmazonS3Client(S3Module_Companion_ProvideBasicAWSCredentialsFactory.provideBasicAWSCredentials(S3Module_Companion_ProvideS3AccessKeyFactory.provideS3AccessKey(edisonCredential()), S3Module_Companion_ProvideS3SecretKeyFactory.provideS3SecretKey(edisonCredential()))), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private LocalLevelCheckStepDataSourceImpl localLevelCheckStepDataSourceImpl() {
+      return new LocalLevelCheckStepDataSourceImpl(singletonCImpl.provideEdisonDataStoreProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private WavenetLevelCheckRepositoryImpl wavenetLevelCheckRepositoryImpl() {
+      return new WavenetLevelCheckRepositoryImpl(localWavenetLevelCheckDataSourceImpl(), wavenetEdisonNetwork());
+    }
+
+    private LocalWavenetLevelCheckDataSourceImpl localWavenetLevelCheckDataSourceImpl() {
+      return new LocalWavenetLevelCheckDataSourceImpl(DaoModule_ProvideWavenetLevelCheckDaoFactory.provideWavenetLevelCheckDao(singletonCImpl.provideDatabaseProvider.get()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private GetTestSessionUseCase getTestSessionUseCase() {
+      return new GetTestSessionUseCase(levelCheckSessionRepositoryImpl());
+    }
+
+    private UpdateTestSessionUseCase updateTestSessionUseCase() {
+      return new UpdateTestSessionUseCase(levelCheckSessionRepositoryImpl());
+    }
+
+    private CreateLevelCheckResultUseCase createLevelCheckResultUseCase() {
+      return new CreateLevelCheckResultUseCase(levelCheckRepositoryImpl(), getTestSessionUseCase());
+    }
+
+    private CreateLongResultUseCase createLongResultUseCase() {
+      return new CreateLongResultUseCase(createLongGradingUseCase(), createLongLogUseCase(), getTestSessionUseCase(), updateTestSessionUseCase());
+    }
+
+    private CreateLongGradingUseCase createLongGradingUseCase() {
+      return new CreateLongGradingUseCase(levelCheckRepositoryImpl());
+    }
+
+    private CreateLongLogUseCase createLongLogUseCase() {
+      return new CreateLongLogUseCase(levelCheckRepositoryImpl());
+    }
+
+    private CreateOnboardingContentUseCase createOnboardingContentUseCase() {
+      return new CreateOnboardingContentUseCase(levelCheckOnboardingRepositoryImpl());
+    }
+
+    private LevelCheckOnboardingRepositoryImpl levelCheckOnboardingRepositoryImpl() {
+      return new LevelCheckOnboardingRepositoryImpl(localLevelCheckOnboardingDataSource(), remoteLevelCheckOnboardingDataSource(), localLevelCheckQuestionnaireDataSource(), remoteLevelCheckQuestionnaireDataSource(), localProttyContentCacheDataSource(), remoteProttyContentDataSourceImpl(), localLevelCheckQuestionnaireAnswerDataSource(), wavenetLevelCheckRepositoryImpl(), s3AssetManager(), buddyImageGeneratorImpl(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private LocalLevelCheckOnboardingDataSource localLevelCheckOnboardingDataSource() {
+      return new LocalLevelCheckOnboardingDataSource(levelCheckMemoryCache(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private LevelCheckMemoryCache levelCheckMemoryCache() {
+      return new LevelCheckMemoryCache();
+    }
+
+    private RemoteLevelCheckOnboardingDataSource remoteLevelCheckOnboardingDataSource() {
+      return new RemoteLevelCheckOnboardingDataSource(EdisonNetworkModule_ProvideAmazonS3ServiceFactory.provideAmazonS3Service());
+    }
+
+    private LocalLevelCheckQuestionnaireDataSource localLevelCheckQuestionnaireDataSource() {
+      return new LocalLevelCheckQuestionnaireDataSource(levelCheckMemoryCache(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private RemoteLevelCheckQuestionnaireDataSource remoteLevelCheckQuestionnaireDataSource() {
+      return new RemoteLevelCheckQuestionnaireDataSource(NetworkModule_ProvideLevelCheckServiceFactory.provideLevelCheckService(singletonCImpl.edisonRetrofitRetrofit()), singletonCImpl.apiTokenString(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private LocalProttyContentCacheDataSource localProttyContentCacheDataSource() {
+      return new LocalProttyContentCacheDataSource(levelCheckMemoryCache());
+    }
+
+    private RemoteProttyContentDataSourceImpl remoteProttyContentDataSourceImpl() {
+      return new RemoteProttyContentDataSourceImpl(EdisonNetworkModule_ProvideAmazonS3ServiceFactory.provideAmazonS3Service(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private LocalLevelCheckQuestionnaireAnswerDataSource localLevelCheckQuestionnaireAnswerDataSource(
+        ) {
+      return new LocalLevelCheckQuestionnaireAnswerDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    private CreateOpenResultUseCase createOpenResultUseCase() {
+      return new CreateOpenResultUseCase(createOpenGradingUseCase(), createOpenLogUseCase(), getTestSessionUseCase(), updateTestSessionUseCase());
+    }
+
+    private CreateOpenGradingUseCase createOpenGradingUseCase() {
+      return new CreateOpenGradingUseCase(levelCheckRepositoryImpl());
+    }
+
+    private CreateOpenLogUseCase createOpenLogUseCase() {
+      return new CreateOpenLogUseCase(levelCheckRepositoryImpl());
+    }
+
+    private CreatePracticeResultUseCase createPracticeResultUseCase() {
+      return new CreatePracticeResultUseCase(createPracticeGradingUseCase(), createPracticeLogUseCase(), getTestSessionUseCase(), updateTestSessionUseCase());
+    }
+
+    private CreatePracticeGradingUseCase createPracticeGradingUseCase() {
+      return new CreatePracticeGradingUseCase(levelCheckRepositoryImpl());
+    }
+
+    private CreatePracticeLogUseCase createPracticeLogUseCase() {
+      return new CreatePracticeLogUseCase(levelCheckRepositoryImpl());
+    }
+
+    private CreatePurchaseUseCase createPurchaseUseCase() {
+      return new CreatePurchaseUseCase(userSubscriptionRepositoryImpl(), subscriptionAnalyticsTracker(), isTrialInProgressStreamUseCase(), updateTrialStatusOnSubscriptionUseCase());
+    }
+
+    private SubscriptionAnalyticsTracker subscriptionAnalyticsTracker() {
+      return new SubscriptionAnalyticsTracker(singletonCImpl.provideAnalyticsServiceManagerProvider.get());
+    }
+
+    private IsTrialInProgressStreamUseCase isTrialInProgressStreamUseCase() {
+      return new IsTrialInProgressStreamUseCase(getTrialStatusStreamUseCase());
+    }
+
+    private UpdateTrialStatusOnSubscriptionUseCase updateTrialStatusOnSubscriptionUseCase() {
+      return new UpdateTrialStatusOnSubscriptionUseCase(trialRepositoryImpl());
+    }
+
+    private CreateQuestionnaireAndProttyContentUseCase createQuestionnaireAndProttyContentUseCase(
+        ) {
+      return new CreateQuestionnaireAndProttyContentUseCase(levelCheckOnboardingRepositoryImpl());
+    }
+
+    private CreateQuestionnaireUseCase createQuestionnaireUseCase() {
+      return new CreateQuestionnaireUseCase(levelCheckRepositoryImpl(), updateTestSessionUseCase(), getQuestionnaireAnswerUseCase());
+    }
+
+    private GetQuestionnaireAnswerUseCase getQuestionnaireAnswerUseCase() {
+      return new GetQuestionnaireAnswerUseCase(levelCheckOnboardingRepositoryImpl());
+    }
+
+    private CreateReviewLogUseCase createReviewLogUseCase() {
+      return new CreateReviewLogUseCase(reviewLogRepositoryImpl2());
+    }
+
+    private jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.data.repository.ReviewLogRepositoryImpl reviewLogRepositoryImpl2(
+        ) {
+      return new jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.data.repository.ReviewLogRepositoryImpl(remoteReviewLogDataSourceImpl(), defaultComposeLocalDataSource(), localPracticeGradingDataSourceImpl(), localReviewLogDataSourceImpl(), wavenetEdisonNetwork(), defaultLessonRepository());
+    }
+
+    private LocalReviewLogDataSourceImpl localReviewLogDataSourceImpl() {
+      return new LocalReviewLogDataSourceImpl(reviewLogDao(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private CreateShortResultUseCase createShortResultUseCase() {
+      return new CreateShortResultUseCase(createShortGradingUseCase(), createShortLogUseCase(), getTestSessionUseCase(), updateTestSessionUseCase());
+    }
+
+    private CreateShortGradingUseCase createShortGradingUseCase() {
+      return new CreateShortGradingUseCase(levelCheckRepositoryImpl());
+    }
+
+    private CreateShortLogUseCase createShortLogUseCase() {
+      return new CreateShortLogUseCase(levelCheckRepositoryImpl());
+    }
+
+    private CreateVocabLessonLogUseCase createVocabLessonLogUseCase() {
+      return new CreateVocabLessonLogUseCase(vocabLogRepositoryImpl());
+    }
+
+    private VocabLogRepositoryImpl vocabLogRepositoryImpl() {
+      return new VocabLogRepositoryImpl(vocabLogEdisonNetwork());
+    }
+
+    private VocabLogEdisonNetwork vocabLogEdisonNetwork() {
+      return new VocabLogEdisonNetwork(logService(), singletonCImpl.apiTokenString(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private DebugCompleteMissionUseCase debugCompleteMissionUseCase() {
+      return new DebugCompleteMissionUseCase(debugMissionRepositoryImpl(), userMissionRepositoryImpl(), s3AssetManager());
+    }
+
+    private DefaultMenuRepository defaultMenuRepository() {
+      return new DefaultMenuRepository(edisonHealthChecker(), defaultMenuLocalDataSource(), presentLocalDataSource(), defaultMenuRemoteDataSource(), curriculumRepositoryImpl2(), userRepositoryImpl2());
+    }
+
+    private DefaultMenuLocalDataSource defaultMenuLocalDataSource() {
+      return new DefaultMenuLocalDataSource(DataModule_ProvideMenuPreferenceHelperFactory.provideMenuPreferenceHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), contentPreferenceHelper(), DataModule_ProvideMenuDaoFactory.provideMenuDao(singletonCImpl.provideDatabaseProvider.get()), singletonCImpl.provideEdisonDataStoreProvider.get());
+    }
+
+    private ContentPreferenceHelper contentPreferenceHelper() {
+      return new ContentPreferenceHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    private DefaultMenuRemoteDataSource defaultMenuRemoteDataSource() {
+      return new DefaultMenuRemoteDataSource(DataModule_ProvideMenuS3ServiceFactory.provideMenuS3Service(singletonCImpl.provideS3RetrofitProvider.get()));
+    }
+
+    private DefaultThankYouRepository defaultThankYouRepository() {
+      return new DefaultThankYouRepository(defaultThankYouLocalDataSource());
+    }
+
+    private DefaultThankYouLocalDataSource defaultThankYouLocalDataSource() {
+      return new DefaultThankYouLocalDataSource(singletonCImpl.provideEdisonDataStoreProvider.get());
+    }
+
+    private DefaultTimelineRepository defaultTimelineRepository() {
+      return new DefaultTimelineRepository(defaultTimelineLocalDataSource());
+    }
+
+    private DefaultTimelineLocalDataSource defaultTimelineLocalDataSource() {
+      return new DefaultTimelineLocalDataSource(composeLessonDao(), composeGradingDao(), lessonDao(), wavenetPhraseDao(), wavenetKeyPhraseDao(), composeLogDao(), singletonCImpl.provideEdisonUserDataStoreProvider.get(), singletonCImpl.provideEdisonPreferenceProvider.get());
+    }
+
+    private jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.data.source.DefaultTimelineRepository defaultTimelineRepository2(
+        ) {
+      return new jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.data.source.DefaultTimelineRepository(defaultTimelineLocalDataSource2());
+    }
+
+    private jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.data.source.local.DefaultTimelineLocalDataSource defaultTimelineLocalDataSource2(
+        ) {
+      return new jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.data.source.local.DefaultTimelineLocalDataSource(conversationLessonDao(), conversationGradingDao(), lessonDao(), wavenetPhraseDao(), singletonCImpl.provideEdisonUserDataStoreProvider.get(), singletonCImpl.provideEdisonPreferenceProvider.get());
+    }
+
+    private DeleteCurriculumsUseCase deleteCurriculumsUseCase() {
+      return new DeleteCurriculumsUseCase(curriculumRepositoryImpl2());
+    }
+
+    private DeleteReviewLogUseCase deleteReviewLogUseCase() {
+      return new DeleteReviewLogUseCase(reviewLogRepositoryImpl2());
+    }
+
+    private DeleteVocabTherapyUseCase deleteVocabTherapyUseCase() {
+      return new DeleteVocabTherapyUseCase(vocabTherapyListRepositoryImpl());
+    }
+
+    private DownloadPngFileUseCase downloadPngFileUseCase() {
+      return new DownloadPngFileUseCase(androidDownloader());
+    }
+
+    private AndroidDownloader androidDownloader() {
+      return new AndroidDownloader(FileModule_Companion_ProvidesDownloadManagerFactory.providesDownloadManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+    }
+
+    private EDUserLessonProgressDefaultRepository eDUserLessonProgressDefaultRepository() {
+      return new EDUserLessonProgressDefaultRepository(listeningProgressDao());
+    }
+
+    private FilterVocabTherapyListUseCase filterVocabTherapyListUseCase() {
+      return new FilterVocabTherapyListUseCase(vocabTherapyListRepositoryImpl());
+    }
+
+    private GetAllTestIntroductionContentUseCase getAllTestIntroductionContentUseCase() {
+      return new GetAllTestIntroductionContentUseCase(levelCheckTestIntroductionRepositoryImpl());
+    }
+
+    private LevelCheckTestIntroductionRepositoryImpl levelCheckTestIntroductionRepositoryImpl() {
+      return new LevelCheckTestIntroductionRepositoryImpl(remoteLevelCheckTestIntroductionDataSource(), s3AssetManager());
+    }
+
+    private RemoteLevelCheckTestIntroductionDataSource remoteLevelCheckTestIntroductionDataSource(
+        ) {
+      return new RemoteLevelCheckTestIntroductionDataSource(EdisonNetworkModule_ProvideAmazonS3ServiceFactory.provideAmazonS3Service());
+    }
+
+    private GetAndSaveUserOverallProgressUseCase getAndSaveUserOverallProgressUseCase() {
+      return new GetAndSaveUserOverallProgressUseCase(userOverallProgressRepositoryImpl());
+    }
+
+    private UserOverallProgressRepositoryImpl userOverallProgressRepositoryImpl() {
+      return new UserOverallProgressRepositoryImpl(userOverallProgressRemoteDataSource(), userOverallProgressLocalDataSource());
+    }
+
+    private UserOverallProgressRemoteDataSource userOverallProgressRemoteDataSource() {
+      return new UserOverallProgressRemoteDataSource(userService(), singletonCImpl.apiTokenString(), singletonCImpl.userIdLong(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private UserOverallProgressLocalDataSource userOverallProgressLocalDataSource() {
+      return new UserOverallProgressLocalDataSource(singletonCImpl.provideEdisonDataStoreProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private GetCanDoIntroductionContentsUseCase getCanDoIntroductionContentsUseCase() {
+      return new GetCanDoIntroductionContentsUseCase(canDoIntroductionContentRepositoryImpl());
+    }
+
+    private CanDoIntroductionContentRepositoryImpl canDoIntroductionContentRepositoryImpl() {
+      return new CanDoIntroductionContentRepositoryImpl(remoteCanDoIntroductionContentDataSourceImpl());
+    }
+
+    private RemoteCanDoIntroductionContentDataSourceImpl remoteCanDoIntroductionContentDataSourceImpl(
+        ) {
+      return new RemoteCanDoIntroductionContentDataSourceImpl(EdisonNetworkModule_ProvideAmazonS3ServiceFactory.provideAmazonS3Service(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private GetCanDoLevelNoCacheUseCase getCanDoLevelNoCacheUseCase() {
+      return new GetCanDoLevelNoCacheUseCase(canDoLevelNoCacheRepositoryImpl());
+    }
+
+    private CanDoLevelNoCacheRepositoryImpl canDoLevelNoCacheRepositoryImpl() {
+      return new CanDoLevelNoCacheRepositoryImpl(remoteCanDoLevelDataSourceImpl());
+    }
+
+    private RemoteCanDoLevelDataSourceImpl remoteCanDoLevelDataSourceImpl() {
+      return new RemoteCanDoLevelDataSourceImpl(canDoService(), singletonCImpl.apiTokenString(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private GetCanDoLevelUseCase getCanDoLevelUseCase() {
+      return new GetCanDoLevelUseCase(canDoLevelRepositoryImpl());
+    }
+
+    private CanDoLevelRepositoryImpl canDoLevelRepositoryImpl() {
+      return new CanDoLevelRepositoryImpl(localCanDoLevelDataSourceImpl(), remoteCanDoLevelDataSourceImpl());
+    }
+
+    private LocalCanDoLevelDataSourceImpl localCanDoLevelDataSourceImpl() {
+      return new LocalCanDoLevelDataSourceImpl(DaoModule_ProvideCanDoLevelDaoFactory.provideCanDoLevelDao(singletonCImpl.provideDatabaseProvider.get()), DaoModule_ProvideCanDoLevelSphereCrossRefDaoFactory.provideCanDoLevelSphereCrossRefDao(singletonCImpl.provideDatabaseProvider.get()), DaoModule_ProvideCanDoLevelCanDoCrossRefDaoFactory.provideCanDoLevelCanDoCrossRefDao(singletonCImpl.provideDatabaseProvider.get()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private GetCoachingPromotionUrlStreamUseCase getCoachingPromotionUrlStreamUseCase() {
+      return new GetCoachingPromotionUrlStreamUseCase(coachingPromotionUrlRepositoryImpl());
+    }
+
+    private CoachingPromotionUrlRepositoryImpl coachingPromotionUrlRepositoryImpl() {
+      return new CoachingPromotionUrlRepositoryImpl(temporalConfigDataStore());
+    }
+
+    private TemporalConfigDataStore temporalConfigDataStore() {
+      return new TemporalConfigDataStore(singletonCImpl.providesTemporalConfigDataStoreProvider.get());
+    }
+
+    private GetComposeTrophyListUseCase getComposeTrophyListUseCase() {
+      return new GetComposeTrophyListUseCase(defaultComposeRepository(), filterTrophyListUseCase());
+    }
+
+    private FilterTrophyListUseCase filterTrophyListUseCase() {
+      return new FilterTrophyListUseCase();
+    }
+
+    private GetConversationTrophyListUseCase getConversationTrophyListUseCase() {
+      return new GetConversationTrophyListUseCase(defaultConversationRepository(), filterTrophyListUseCase());
+    }
+
+    private GetCurriculumUseCase getCurriculumUseCase() {
+      return new GetCurriculumUseCase(curriculumRepositoryImpl2());
+    }
+
+    private GetCurriculumsByLevelIdUseCase getCurriculumsByLevelIdUseCase() {
+      return new GetCurriculumsByLevelIdUseCase(curriculumRepositoryImpl2());
+    }
+
+    private GetFeedbackReasonsUseCase getFeedbackReasonsUseCase() {
+      return new GetFeedbackReasonsUseCase(feedbackReasonRepositoryImpl());
+    }
+
+    private GetKeyPhraseLessonFinishedPropertyUseCase getKeyPhraseLessonFinishedPropertyUseCase() {
+      return new GetKeyPhraseLessonFinishedPropertyUseCase(getLessonFinishedPropertyUseCase());
+    }
+
+    private GetLessonFinishedPropertyUseCase getLessonFinishedPropertyUseCase() {
+      return new GetLessonFinishedPropertyUseCase(getTrackingContentUseCase());
+    }
+
+    private GetTrackingContentUseCase getTrackingContentUseCase() {
+      return new GetTrackingContentUseCase(getLessonStreamUseCase(), getUnitStreamUseCase(), getLevelStreamUseCase(), getInterestStreamUseCase());
+    }
+
+    private GetKeyPhraseLessonProgressedPropertyUseCase getKeyPhraseLessonProgressedPropertyUseCase(
+        ) {
+      return new GetKeyPhraseLessonProgressedPropertyUseCase(getLessonProgressedPropertyUseCase());
+    }
+
+    private GetLessonProgressedPropertyUseCase getLessonProgressedPropertyUseCase() {
+      return new GetLessonProgressedPropertyUseCase(getTrackingContentUseCase());
+    }
+
+    private GetLessonStartedPropertyUseCase getLessonStartedPropertyUseCase() {
+      return new GetLessonStartedPropertyUseCase(getTrackingContentUseCase());
+    }
+
+    private GetLevelCheckImageUrlListUseCase getLevelCheckImageUrlListUseCase() {
+      return new GetLevelCheckImageUrlListUseCase(prefetchRepositoryImpl());
+    }
+
+    private PrefetchRepositoryImpl prefetchRepositoryImpl() {
+      return new PrefetchRepositoryImpl(s3AssetManager(), remotePrefetchDataSourceImpl(), remoteLevelCheckAllImageDataSource(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private RemotePrefetchDataSourceImpl remotePrefetchDataSourceImpl() {
+      return new RemotePrefetchDataSourceImpl(NetworkModule_ProvideLevelCheckServiceFactory.provideLevelCheckService(singletonCImpl.edisonRetrofitRetrofit()), singletonCImpl.apiTokenString());
+    }
+
+    private RemoteLevelCheckAllImageDataSource remoteLevelCheckAllImageDataSource() {
+      return new RemoteLevelCheckAllImageDataSource(EdisonNetworkModule_ProvideAmazonS3ServiceFactory.provideAmazonS3Service());
+    }
+
+    private GetLevelKeyPhraseListUseCase getLevelKeyPhraseListUseCase() {
+      return new GetLevelKeyPhraseListUseCase(getReviewLevelUseCase());
+    }
+
+    private GetLevelSelectionsUseCase getLevelSelectionsUseCase() {
+      return new GetLevelSelectionsUseCase(curriculumSelectionRepositoryImpl());
+    }
+
+    private GetLevelTitleUseCase getLevelTitleUseCase() {
+      return new GetLevelTitleUseCase(getInterestUseCase(), getLevelUseCase());
+    }
+
+    private GetModeSelectionUseCase getModeSelectionUseCase() {
+      return new GetModeSelectionUseCase(getCurriculumUseCase());
+    }
+
+    private GetMonthlyContentRequestUrlUseCase getMonthlyContentRequestUrlUseCase() {
+      return new GetMonthlyContentRequestUrlUseCase(monthlyContentRequestRepositoryImpl());
+    }
+
+    private MonthlyContentRequestRepositoryImpl monthlyContentRequestRepositoryImpl() {
+      return new MonthlyContentRequestRepositoryImpl(monthlyContentRequestDataSourceImpl());
+    }
+
+    private MonthlyContentRequestDataSourceImpl monthlyContentRequestDataSourceImpl() {
+      return new MonthlyContentRequestDataSourceImpl(singletonCImpl.provideEdisonDataStoreProvider.get());
+    }
+
+    private GetMonthlyLessonProgressListUseCase getMonthlyLessonProgressListUseCase() {
+      return new GetMonthlyLessonProgressListUseCase(monthlyLessonProgressRepositoryImpl());
+    }
+
+    private MonthlyLessonProgressRepositoryImpl monthlyLessonProgressRepositoryImpl() {
+      return new MonthlyLessonProgressRepositoryImpl(localLessonAndProgressDataSourceImpl());
+    }
+
+    private GetOnboardingContentUseCase getOnboardingContentUseCase() {
+      return new GetOnboardingContentUseCase(levelCheckOnboardingRepositoryImpl());
+    }
+
+    private GetPracticeLessonUseCase getPracticeLessonUseCase() {
+      return new GetPracticeLessonUseCase(practiceLessonRepositoryImpl(), downloadLessonSoundsUseCase());
+    }
+
+    private GetProttyContentUseCase getProttyContentUseCase() {
+      return new GetProttyContentUseCase(levelCheckOnboardingRepositoryImpl());
+    }
+
+    private GetProttyPermissionImageUrlUseCase getProttyPermissionImageUrlUseCase() {
+      return new GetProttyPermissionImageUrlUseCase(s3AssetManager());
+    }
+
+    private GetQuestionnaireUseCase getQuestionnaireUseCase() {
+      return new GetQuestionnaireUseCase(levelCheckOnboardingRepositoryImpl(), singletonCImpl.apiTokenString());
+    }
+
+    private GetReminderUseCase getReminderUseCase() {
+      return new GetReminderUseCase(curriculumReminderRepositoryImpl());
+    }
+
+    private CurriculumReminderRepositoryImpl curriculumReminderRepositoryImpl() {
+      return new CurriculumReminderRepositoryImpl(localCurriculumReminderDataSourceImpl(), CurriculumModule_BindsNotificationAlarmManagerFactory.bindsNotificationAlarmManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), exactAlarmPermissionChecker()));
+    }
+
+    private LocalCurriculumReminderDataSourceImpl localCurriculumReminderDataSourceImpl() {
+      return new LocalCurriculumReminderDataSourceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    private ExactAlarmPermissionChecker exactAlarmPermissionChecker() {
+      return new ExactAlarmPermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), EdisonAppModule.INSTANCE.provideVersionCode());
+    }
+
+    private GetReviewTimelineUseCase getReviewTimelineUseCase() {
+      return new GetReviewTimelineUseCase(reviewTimelineRepositoryImpl());
+    }
+
+    private ReviewTimelineRepositoryImpl reviewTimelineRepositoryImpl() {
+      return new ReviewTimelineRepositoryImpl(defaultComposeRepository(), practiceLessonRepositoryImpl2(), lessonRepositoryImpl(), userRepositoryImpl(), practiceGradingRepositoryImpl2(), localReviewLogDataSourceImpl());
+    }
+
+    private GetScheduleUseCase getScheduleUseCase() {
+      return new GetScheduleUseCase(getCurriculumUseCase());
+    }
+
+    private GetSessionStepUseCase getSessionStepUseCase() {
+      return new GetSessionStepUseCase(levelCheckRepositoryImpl());
+    }
+
+    private GetStudyGoalUseCase getStudyGoalUseCase() {
+      return new GetStudyGoalUseCase(userRepositoryImpl());
+    }
+
+    private GetStudyReportContentsUseCase getStudyReportContentsUseCase() {
+      return new GetStudyReportContentsUseCase(studyReportContentRepositoryImpl());
+    }
+
+    private StudyReportContentRepositoryImpl studyReportContentRepositoryImpl() {
+      return new StudyReportContentRepositoryImpl(remoteStudyReportContentDataSourceImpl());
+    }
+
+    private RemoteStudyReportContentDataSourceImpl remoteStudyReportContentDataSourceImpl() {
+      return new RemoteStudyReportContentDataSourceImpl(EdisonNetworkModule_ProvideAmazonS3ServiceFactory.provideAmazonS3Service(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private GetSubscriptionStatusUseCase getSubscriptionStatusUseCase() {
+      return new GetSubscriptionStatusUseCase(userSubscriptionRepositoryImpl());
+    }
+
+    private GetSubscriptionSummaryUseCase getSubscriptionSummaryUseCase() {
+      return new GetSubscriptionSummaryUseCase(userSubscriptionRepositoryImpl());
+    }
+
+    private GetSubscriptionVideoUrlsUseCase getSubscriptionVideoUrlsUseCase() {
+      return new GetSubscriptionVideoUrlsUseCase(subscriptionVideoRepositoryImpl());
+    }
+
+    private SubscriptionVideoRepositoryImpl subscriptionVideoRepositoryImpl() {
+      return new SubscriptionVideoRepositoryImpl(levelCheckOnboardingRepositoryImpl(), s3AssetManager());
+    }
+
+    private GetTobStudyLogUseCase getTobStudyLogUseCase() {
+      return new GetTobStudyLogUseCase(userRepositoryImpl2());
+    }
+
+    private GetTodayMissionItemsStreamUseCase getTodayMissionItemsStreamUseCase() {
+      return new GetTodayMissionItemsStreamUseCase(userMissionRepositoryImpl(), getOngoingCurriculumStreamUseCase(), s3AssetManager());
+    }
+
+    private GetTodaysMissionUseCase getTodaysMissionUseCase() {
+      return new GetTodaysMissionUseCase(userMissionRepositoryImpl(), getRewardGalleryUseCase(), updateMissionProgressUseCase(), getOngoingCurriculumUseCase(), s3AssetManager());
+    }
+
+    private GetRewardGalleryUseCase getRewardGalleryUseCase() {
+      return new GetRewardGalleryUseCase(rewardRepositoryImpl(), s3AssetManager());
+    }
+
+    private RewardRepositoryImpl rewardRepositoryImpl() {
+      return new RewardRepositoryImpl(rewardEdisonNetwork(), missionProgressRepositoryImpl());
+    }
+
+    private RewardEdisonNetwork rewardEdisonNetwork() {
+      return new RewardEdisonNetwork(missionService(), singletonCImpl.apiTokenString(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private GetTrophyCategoryWithRankingUseCase getTrophyCategoryWithRankingUseCase() {
+      return new GetTrophyCategoryWithRankingUseCase(trophyRepositoryImpl(), s3AssetManager());
+    }
+
+    private TrophyRepositoryImpl trophyRepositoryImpl() {
+      return new TrophyRepositoryImpl(remoteTrophyCategoryWithRankingDataSource());
+    }
+
+    private RemoteTrophyCategoryWithRankingDataSource remoteTrophyCategoryWithRankingDataSource() {
+      return new RemoteTrophyCategoryWithRankingDataSource(NetworkModule_ProvideTrophyServiceFactory.provideTrophyService(singletonCImpl.edisonRetrofitRetrofit()), singletonCImpl.apiTokenString(), singletonCImpl.userIdLong(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private GetTutorialLessonUseCase getTutorialLessonUseCase() {
+      return new GetTutorialLessonUseCase(levelCheckTutorialRepositoryImpl());
+    }
+
+    private LevelCheckTutorialRepositoryImpl levelCheckTutorialRepositoryImpl() {
+      return new LevelCheckTutorialRepositoryImpl(remoteLevelCheckTutorialDataSource(), s3AssetManager(), wavenetLevelCheckRepositoryImpl(), userRepositoryImpl());
+    }
+
+    private RemoteLevelCheckTutorialDataSource remoteLevelCheckTutorialDataSource() {
+      return new RemoteLevelCheckTutorialDataSource(NetworkModule_ProvideLevelCheckServiceFactory.provideLevelCheckService(singletonCImpl.edisonRetrofitRetrofit()), singletonCImpl.apiTokenString());
+    }
+
+    private GetUnitKeyPhraseListUseCase getUnitKeyPhraseListUseCase() {
+      return new GetUnitKeyPhraseListUseCase(getReviewUnitUseCase());
+    }
+
+    private GetUnitListUseCase getUnitListUseCase() {
+      return new GetUnitListUseCase(unitRepositoryImpl());
+    }
+
+    private GetUserAndRemoveWavenetIfNeededUseCase getUserAndRemoveWavenetIfNeededUseCase() {
+      return new GetUserAndRemoveWavenetIfNeededUseCase(userRepositoryImpl(), legacyWavenetRepositoryImpl(), wavenetKeyPhraseRepositoryImpl(), wavenetRepositoryImpl());
+    }
+
+    private LegacyWavenetRepositoryImpl legacyWavenetRepositoryImpl() {
+      return new LegacyWavenetRepositoryImpl(legacyLocalWavenetDataSourceImpl());
+    }
+
+    private LegacyLocalWavenetDataSourceImpl legacyLocalWavenetDataSourceImpl() {
+      return new LegacyLocalWavenetDataSourceImpl(wavenetPhraseDao(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private WavenetKeyPhraseRepositoryImpl wavenetKeyPhraseRepositoryImpl() {
+      return new WavenetKeyPhraseRepositoryImpl(localWavenetKeyPhraseDataSourceImpl());
+    }
+
+    private LocalWavenetKeyPhraseDataSourceImpl localWavenetKeyPhraseDataSourceImpl() {
+      return new LocalWavenetKeyPhraseDataSourceImpl(wavenetKeyPhraseDao(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private GetUserAvatarUseCase getUserAvatarUseCase() {
+      return new GetUserAvatarUseCase(userAvatarRepositoryImpl());
+    }
+
+    private GetUserRecentProgressUseCase getUserRecentProgressUseCase() {
+      return new GetUserRecentProgressUseCase(userRecentProgressRepositoryImpl(), lessonRepositoryImpl());
+    }
+
+    private UserRecentProgressRepositoryImpl userRecentProgressRepositoryImpl() {
+      return new UserRecentProgressRepositoryImpl(userRecentProgressRemoteDataSource());
+    }
+
+    private UserRecentProgressRemoteDataSource userRecentProgressRemoteDataSource() {
+      return new UserRecentProgressRemoteDataSource(userService(), singletonCImpl.apiTokenString(), singletonCImpl.userIdLong(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private GetUserUsageUseCase getUserUsageUseCase() {
+      return new GetUserUsageUseCase(userRepositoryImpl());
+    }
+
+    private GetVocabLessonUseCase getVocabLessonUseCase() {
+      return new GetVocabLessonUseCase(vocabLessonRepositoryImpl(), lessonRepositoryImpl2());
+    }
+
+    private VocabLessonRepositoryImpl vocabLessonRepositoryImpl() {
+      return new VocabLessonRepositoryImpl(vocabLessonEdisonNetwork());
+    }
+
+    private VocabLessonEdisonNetwork vocabLessonEdisonNetwork() {
+      return new VocabLessonEdisonNetwork(contentService2(), singletonCImpl.apiTokenString(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private GetVocabTherapyBuddyUseCase getVocabTherapyBuddyUseCase() {
+      return new GetVocabTherapyBuddyUseCase(vocabTherapyBuddyRepositoryImpl());
+    }
+
+    private GetVocabTherapyListUseCase getVocabTherapyListUseCase() {
+      return new GetVocabTherapyListUseCase(vocabTherapyListRepositoryImpl());
+    }
+
+    private GetVocabTherapyTimelineUseCase getVocabTherapyTimelineUseCase() {
+      return new GetVocabTherapyTimelineUseCase(vocabTherapyLogRepositoryImpl());
+    }
+
+    private GetWeeklyProgressListUseCase getWeeklyProgressListUseCase() {
+      return new GetWeeklyProgressListUseCase(weeklyProgressRepositoryImpl());
+    }
+
+    private GoogleSpeechRecognizer googleSpeechRecognizer() {
+      return new GoogleSpeechRecognizer(CommonModule_Companion_ProvideGoogleSttApiKeyFactory.provideGoogleSttApiKey(edisonCredential()), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    private GradePracticeUseCase gradePracticeUseCase() {
+      return new GradePracticeUseCase(practiceGradingRepositoryImpl(), convertTranscriptUseCase());
+    }
+
+    private PracticeGradingRepositoryImpl practiceGradingRepositoryImpl() {
+      return new PracticeGradingRepositoryImpl(practiceGradingEdisonNetwork());
+    }
+
+    private PracticeGradingEdisonNetwork practiceGradingEdisonNetwork() {
+      return new PracticeGradingEdisonNetwork(gradingService(), singletonCImpl.apiTokenString(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private IsArchivedInterestExistUseCase isArchivedInterestExistUseCase() {
+      return new IsArchivedInterestExistUseCase(interestRepositoryImpl());
+    }
+
+    private IsCampaignPopupActiveUseCase isCampaignPopupActiveUseCase() {
+      return new IsCampaignPopupActiveUseCase(campaignPopupRepositoryImpl());
+    }
+
+    private CampaignPopupRepositoryImpl campaignPopupRepositoryImpl() {
+      return new CampaignPopupRepositoryImpl(presentLocalDataSource());
+    }
+
+    private IsCouponUserUseCase isCouponUserUseCase() {
+      return new IsCouponUserUseCase(observeSubscriptionStatusUseCase());
+    }
+
+    private ObserveSubscriptionStatusUseCase observeSubscriptionStatusUseCase() {
+      return new ObserveSubscriptionStatusUseCase(userSubscriptionRepositoryImpl());
+    }
+
+    private IsForceAppUpdateUseCase isForceAppUpdateUseCase() {
+      return new IsForceAppUpdateUseCase(forceAppUpdateRepositoryImpl());
+    }
+
+    private ForceAppUpdateRepositoryImpl forceAppUpdateRepositoryImpl() {
+      return new ForceAppUpdateRepositoryImpl(s3ForceAppUpdateDataSource());
+    }
+
+    private S3ForceAppUpdateDataSource s3ForceAppUpdateDataSource() {
+      return new S3ForceAppUpdateDataSource(NetworkModule_ProvideForceAppUpdateServiceFactory.provideForceAppUpdateService(singletonCImpl.provideS3RetrofitProvider.get()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private IsLevelCheckDoneUseCase isLevelCheckDoneUseCase() {
+      return new IsLevelCheckDoneUseCase(userLevelCheckRepositoryImpl());
+    }
+
+    private UserLevelCheckRepositoryImpl userLevelCheckRepositoryImpl() {
+      return new UserLevelCheckRepositoryImpl(localLevelCheckDoneDataSource());
+    }
+
+    private IsNewLessonAccessibleUseCase isNewLessonAccessibleUseCase() {
+      return new IsNewLessonAccessibleUseCase(percentAccessControlRepositoryImpl());
+    }
+
+    private PercentAccessControlRepositoryImpl percentAccessControlRepositoryImpl() {
+      return new PercentAccessControlRepositoryImpl(localUserDataSourceImpl(), newLessonPercentAccessRemoteDataSourceImpl());
+    }
+
+    private NewLessonPercentAccessRemoteDataSourceImpl newLessonPercentAccessRemoteDataSourceImpl(
+        ) {
+      return new NewLessonPercentAccessRemoteDataSourceImpl(braviNoSttSettingService2());
+    }
+
+    private IsReminderGrantedUseCase isReminderGrantedUseCase() {
+      return new IsReminderGrantedUseCase(isNotificationGrantedUseCase(), isExactAlarmGrantedUseCase());
+    }
+
+    private IsNotificationGrantedUseCase isNotificationGrantedUseCase() {
+      return new IsNotificationGrantedUseCase(notificationPermissionChecker());
+    }
+
+    private NotificationPermissionChecker notificationPermissionChecker() {
+      return new NotificationPermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), EdisonAppModule.INSTANCE.provideVersionCode());
+    }
+
+    private IsExactAlarmGrantedUseCase isExactAlarmGrantedUseCase() {
+      return new IsExactAlarmGrantedUseCase(exactAlarmPermissionChecker());
+    }
+
+    private IsThankYouPageShownUseCase isThankYouPageShownUseCase() {
+      return new IsThankYouPageShownUseCase(userThankYouRepositoryImpl());
+    }
+
+    private UserThankYouRepositoryImpl userThankYouRepositoryImpl() {
+      return new UserThankYouRepositoryImpl(localThankYouShownDataSourceImpl());
+    }
+
+    private LocalThankYouShownDataSourceImpl localThankYouShownDataSourceImpl() {
+      return new LocalThankYouShownDataSourceImpl(singletonCImpl.provideEdisonDataStoreProvider.get());
+    }
+
+    private IsUserValidUseCase isUserValidUseCase() {
+      return new IsUserValidUseCase(userRepositoryImpl());
+    }
+
+    private LogPracticeUseCase logPracticeUseCase() {
+      return new LogPracticeUseCase(practiceLogRepositoryImpl(), getLessonStreamUseCase(), saveComplimentWavenetUseCase(), filterTrophyUseCase());
+    }
+
+    private PracticeLogRepositoryImpl practiceLogRepositoryImpl() {
+      return new PracticeLogRepositoryImpl(practiceLogEdisonNetwork());
+    }
+
+    private PracticeLogEdisonNetwork practiceLogEdisonNetwork() {
+      return new PracticeLogEdisonNetwork(logService(), singletonCImpl.apiTokenString(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private SaveComplimentWavenetUseCase saveComplimentWavenetUseCase() {
+      return new SaveComplimentWavenetUseCase(wavenetRepositoryImpl(), convertTtsScriptUseCase());
+    }
+
+    private FilterTrophyUseCase filterTrophyUseCase() {
+      return new FilterTrophyUseCase();
+    }
+
+    private MicVibration micVibration() {
+      return new MicVibration(isVibrationOnMicEnabledStreamUseCase(), CommonModule_Companion_ProvideVibratorFactory.provideVibrator(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+    }
+
+    private IsVibrationOnMicEnabledStreamUseCase isVibrationOnMicEnabledStreamUseCase() {
+      return new IsVibrationOnMicEnabledStreamUseCase(getSettingStreamUseCase());
+    }
+
+    private MigrateSettingIfNeededUseCase migrateSettingIfNeededUseCase() {
+      return new MigrateSettingIfNeededUseCase(settingRepositoryImpl2(), settingRepositoryImpl());
+    }
+
+    private ObserveFreeAnswerProgressUseCase observeFreeAnswerProgressUseCase() {
+      return new ObserveFreeAnswerProgressUseCase(freeAnswerProgressRepositoryImpl());
+    }
+
+    private ObserveHasSeenLessonPhraseMasteredAlertUseCase observeHasSeenLessonPhraseMasteredAlertUseCase(
+        ) {
+      return new ObserveHasSeenLessonPhraseMasteredAlertUseCase(phraseListMasteredAlertRepositoryImpl());
+    }
+
+    private ObserveHasSeenLessonPhraseUseCase observeHasSeenLessonPhraseUseCase() {
+      return new ObserveHasSeenLessonPhraseUseCase(phraseListLeadingRepositoryImpl());
+    }
+
+    private ObserveHasSeenLevelPhraseHealthyUseCase observeHasSeenLevelPhraseHealthyUseCase() {
+      return new ObserveHasSeenLevelPhraseHealthyUseCase(phraseListLeadingRepositoryImpl());
+    }
+
+    private ObserveHasSeenLevelPhraseSuggestedUseCase observeHasSeenLevelPhraseSuggestedUseCase() {
+      return new ObserveHasSeenLevelPhraseSuggestedUseCase(phraseListLeadingRepositoryImpl());
+    }
+
+    private ObserveHasSeenStudyGoalLeadingUseCase observeHasSeenStudyGoalLeadingUseCase() {
+      return new ObserveHasSeenStudyGoalLeadingUseCase(studyGoalLeadingRepositoryImpl());
+    }
+
+    private StudyGoalLeadingRepositoryImpl studyGoalLeadingRepositoryImpl() {
+      return new StudyGoalLeadingRepositoryImpl(localStudyGoalLeadingDataSourceImpl());
+    }
+
+    private LocalStudyGoalLeadingDataSourceImpl localStudyGoalLeadingDataSourceImpl() {
+      return new LocalStudyGoalLeadingDataSourceImpl(singletonCImpl.provideEdisonDataStoreProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private ObserveIsOnlineUseCase observeIsOnlineUseCase() {
+      return new ObserveIsOnlineUseCase(connectivityManagerNetworkMonitor());
+    }
+
+    private ConnectivityManagerNetworkMonitor connectivityManagerNetworkMonitor() {
+      return new ConnectivityManagerNetworkMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    private ObserveLevelsAndProgressUseCase observeLevelsAndProgressUseCase() {
+      return new ObserveLevelsAndProgressUseCase(levelAndProgressRepositoryImpl());
+    }
+
+    private LevelAndProgressRepositoryImpl levelAndProgressRepositoryImpl() {
+      return new LevelAndProgressRepositoryImpl(localLevelAndProgressDataSourceImpl());
+    }
+
+    private LocalLevelAndProgressDataSourceImpl localLevelAndProgressDataSourceImpl() {
+      return new LocalLevelAndProgressDataSourceImpl(DaoModule_ProvideLevelAndProgressDaoFactory.provideLevelAndProgressDao(singletonCImpl.provideDatabaseProvider.get()));
+    }
+
+    private ObserveMaintenanceMessageUseCase observeMaintenanceMessageUseCase() {
+      return new ObserveMaintenanceMessageUseCase(maintenanceMessageRepositoryImpl());
+    }
+
+    private MaintenanceMessageRepositoryImpl maintenanceMessageRepositoryImpl() {
+      return new MaintenanceMessageRepositoryImpl(localMaintenanceMessageDataSourceImpl());
+    }
+
+    private ObserveReviewLogUseCase observeReviewLogUseCase() {
+      return new ObserveReviewLogUseCase(reviewLogRepositoryImpl2());
+    }
+
+    private ObserveSettingItemsUseCase observeSettingItemsUseCase() {
+      return new ObserveSettingItemsUseCase(observeSpeechSpeedUseCase(), observeRecognitionAbortSpeedUseCase(), observeUserInputRepeatSettingUseCase(), observeAutoInputStartSettingUseCase(), isVibrationOnMicEnabledStreamUseCase(), observeSoundEffectSettingUseCase(), observeBackgroundMusicSettingUseCase(), observeBuddyScriptSettingUseCase(), getCurriculumReminderStreamUseCase(), getBuddyTabSettingStreamUseCase());
+    }
+
+    private ObserveSpeechSpeedUseCase observeSpeechSpeedUseCase() {
+      return new ObserveSpeechSpeedUseCase(settingRepositoryImpl2());
+    }
+
+    private ObserveRecognitionAbortSpeedUseCase observeRecognitionAbortSpeedUseCase() {
+      return new ObserveRecognitionAbortSpeedUseCase(settingRepositoryImpl2());
+    }
+
+    private ObserveUserInputRepeatSettingUseCase observeUserInputRepeatSettingUseCase() {
+      return new ObserveUserInputRepeatSettingUseCase(settingRepositoryImpl2());
+    }
+
+    private ObserveAutoInputStartSettingUseCase observeAutoInputStartSettingUseCase() {
+      return new ObserveAutoInputStartSettingUseCase(settingRepositoryImpl2());
+    }
+
+    private ObserveBackgroundMusicSettingUseCase observeBackgroundMusicSettingUseCase() {
+      return new ObserveBackgroundMusicSettingUseCase(settingRepositoryImpl2());
+    }
+
+    private ObserveBuddyScriptSettingUseCase observeBuddyScriptSettingUseCase() {
+      return new ObserveBuddyScriptSettingUseCase(settingRepositoryImpl2());
+    }
+
+    private GetCurriculumReminderStreamUseCase getCurriculumReminderStreamUseCase() {
+      return new GetCurriculumReminderStreamUseCase(curriculumReminderRepositoryImpl());
+    }
+
+    private ObserveUnitTestProgressUseCase observeUnitTestProgressUseCase() {
+      return new ObserveUnitTestProgressUseCase(unitTestProgressRepositoryImpl(), isCoachingCoachUseCase(), CommonModule.Companion.provideAnimationEnabled());
+    }
+
+    private ObserveUnitsAndProgressUseCase observeUnitsAndProgressUseCase() {
+      return new ObserveUnitsAndProgressUseCase(unitAndProgressRepositoryImpl());
+    }
+
+    private UnitAndProgressRepositoryImpl unitAndProgressRepositoryImpl() {
+      return new UnitAndProgressRepositoryImpl(localUnitAndProgressDataSourceImpl(), DataModule_Companion_ProvideElectiveUnlockDataSourceFactory.provideElectiveUnlockDataSource(localUserDataSourceImpl(), debugPreferenceHelper()));
+    }
+
+    private LocalUnitAndProgressDataSourceImpl localUnitAndProgressDataSourceImpl() {
+      return new LocalUnitAndProgressDataSourceImpl(DaoModule_ProvideUnitAndProgressDaoFactory.provideUnitAndProgressDao(singletonCImpl.provideDatabaseProvider.get()));
+    }
+
+    private DebugPreferenceHelper debugPreferenceHelper() {
+      return new DebugPreferenceHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    private ObserveUserOverallProgressUseCase observeUserOverallProgressUseCase() {
+      return new ObserveUserOverallProgressUseCase(userOverallProgressRepositoryImpl());
+    }
+
+    private ObserveWeeklyProgressListUseCase observeWeeklyProgressListUseCase() {
+      return new ObserveWeeklyProgressListUseCase(weeklyProgressRepositoryImpl());
+    }
+
+    private PracticeAnalyticsTracker practiceAnalyticsTracker() {
+      return new PracticeAnalyticsTracker(singletonCImpl.provideAnalyticsServiceManagerProvider.get());
+    }
+
+    private PracticeLessonRepositoryImpl practiceLessonRepositoryImpl() {
+      return new PracticeLessonRepositoryImpl(practiceLessonEdisonNetwork(), lessonRepositoryImpl2(), buddyRepositoryImpl2(), s3AssetManager());
+    }
+
+    private PracticeLessonEdisonNetwork practiceLessonEdisonNetwork() {
+      return new PracticeLessonEdisonNetwork(contentService2(), singletonCImpl.apiTokenString(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private RegisterPhraseListUserUseCase registerPhraseListUserUseCase() {
+      return new RegisterPhraseListUserUseCase(reviewUserRepositoryImpl());
+    }
+
+    private ReviewUserRepositoryImpl reviewUserRepositoryImpl() {
+      return new ReviewUserRepositoryImpl(localRegisterPhraseListDataSourceImpl(), reviewUserEdisonNetwork());
+    }
+
+    private LocalRegisterPhraseListDataSourceImpl localRegisterPhraseListDataSourceImpl() {
+      return new LocalRegisterPhraseListDataSourceImpl(singletonCImpl.provideEdisonDataStoreProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private ReviewUserEdisonNetwork reviewUserEdisonNetwork() {
+      return new ReviewUserEdisonNetwork(reviewService(), singletonCImpl.apiTokenString(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private ReportSttFeedbackUseCase reportSttFeedbackUseCase() {
+      return new ReportSttFeedbackUseCase(sttFeedbackRepositoryImpl(), s3AssetManager());
+    }
+
+    private SttFeedbackRepositoryImpl sttFeedbackRepositoryImpl() {
+      return new SttFeedbackRepositoryImpl(sttFeedbackDataStore(), sttFeedbackEdisonNetwork());
+    }
+
+    private SttFeedbackDataStore sttFeedbackDataStore() {
+      return new SttFeedbackDataStore(singletonCImpl.provideEdisonDataStoreProvider.get());
+    }
+
+    private SttFeedbackEdisonNetwork sttFeedbackEdisonNetwork() {
+      return new SttFeedbackEdisonNetwork(ServiceProvider_ProvideSttFeedbackServiceFactory.provideSttFeedbackService(singletonCImpl.edisonRetrofitKtRetrofit()), singletonCImpl.apiTokenString(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private ReviewLessonScreenViewedAnalyticsTracker reviewLessonScreenViewedAnalyticsTracker() {
+      return new ReviewLessonScreenViewedAnalyticsTracker(singletonCImpl.provideAnalyticsServiceManagerProvider.get(), singletonCImpl.provideAnalyticsServiceManagerProvider.get());
+    }
+
+    private SaveVocabTherapyUseCase saveVocabTherapyUseCase() {
+      return new SaveVocabTherapyUseCase(vocabTherapyListRepositoryImpl());
+    }
+
+    private SetSeenLessonPhraseMasteredAlertUseCase setSeenLessonPhraseMasteredAlertUseCase() {
+      return new SetSeenLessonPhraseMasteredAlertUseCase(phraseListMasteredAlertRepositoryImpl());
+    }
+
+    private SetSeenLessonPhraseUseCase setSeenLessonPhraseUseCase() {
+      return new SetSeenLessonPhraseUseCase(phraseListLeadingRepositoryImpl());
+    }
+
+    private SetSeenLevelPhraseHealthyUseCase setSeenLevelPhraseHealthyUseCase() {
+      return new SetSeenLevelPhraseHealthyUseCase(phraseListLeadingRepositoryImpl());
+    }
+
+    private SetSeenLevelPhraseSuggestedUseCase setSeenLevelPhraseSuggestedUseCase() {
+      return new SetSeenLevelPhraseSuggestedUseCase(phraseListLeadingRepositoryImpl());
+    }
+
+    private SetSeenStudyGoalLeadingUseCase setSeenStudyGoalLeadingUseCase() {
+      return new SetSeenStudyGoalLeadingUseCase(studyGoalLeadingRepositoryImpl());
+    }
+
+    private ShouldExecuteMissionActionStreamUseCase shouldExecuteMissionActionStreamUseCase() {
+      return new ShouldExecuteMissionActionStreamUseCase(missionActionRepositoryImpl());
+    }
+
+    private TransformTrophyListUseCase transformTrophyListUseCase() {
+      return new TransformTrophyListUseCase(getWeeklyProgressListUseCase());
+    }
+
+    private UpdateAppConfigsUseCase updateAppConfigsUseCase() {
+      return new UpdateAppConfigsUseCase(temporalConfigRepositoryImpl(), curriculumLessonAccessControlRepositoryImpl(), whisperFeatureFlagRepositoryImpl(), trialFeatureFlagRepositoryImpl(), wordReplacementRepositoryImpl());
+    }
+
+    private TemporalConfigRepositoryImpl temporalConfigRepositoryImpl() {
+      return new TemporalConfigRepositoryImpl(coachingPromotionS3Network(), temporalConfigDataStore());
+    }
+
+    private CoachingPromotionS3Network coachingPromotionS3Network() {
+      return new CoachingPromotionS3Network(ServiceProvider_ProvidesCoachingPromotionServiceFactory.providesCoachingPromotionService(singletonCImpl.providesS3RetrofitKtProvider.get()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private CurriculumLessonAccessControlRepositoryImpl curriculumLessonAccessControlRepositoryImpl(
+        ) {
+      return new CurriculumLessonAccessControlRepositoryImpl(curriculumVersionS3Network(), legacyLessonDataStore(), featureFlagRepositoryImpl(), singletonCImpl.userIdLong(), EdisonAppModule.INSTANCE.provideVersionCode());
+    }
+
+    private CurriculumVersionS3Network curriculumVersionS3Network() {
+      return new CurriculumVersionS3Network(ServiceProvider_ProvideCurriculumS3ServiceFactory.provideCurriculumS3Service(singletonCImpl.providesS3RetrofitKtProvider.get()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private LegacyLessonDataStore legacyLessonDataStore() {
+      return new LegacyLessonDataStore(singletonCImpl.provideEdisonDataStoreProvider.get());
+    }
+
+    private UpdateAutoInputStartSettingUseCase updateAutoInputStartSettingUseCase() {
+      return new UpdateAutoInputStartSettingUseCase(settingRepositoryImpl2());
+    }
+
+    private UpdateBackgroundMusicSettingUseCase updateBackgroundMusicSettingUseCase() {
+      return new UpdateBackgroundMusicSettingUseCase(settingRepositoryImpl2());
+    }
+
+    private UpdateBuddyScriptSettingUseCase updateBuddyScriptSettingUseCase() {
+      return new UpdateBuddyScriptSettingUseCase(settingRepositoryImpl2());
+    }
+
+    private UpdateCurriculumReminderUseCase updateCurriculumReminderUseCase() {
+      return new UpdateCurriculumReminderUseCase(curriculumReminderRepositoryImpl());
+    }
+
+    private UpdateInterestProgressUseCase updateInterestProgressUseCase() {
+      return new UpdateInterestProgressUseCase(interestProgressRepositoryImpl());
+    }
+
+    private UpdateLevelCheckDoneUseCase updateLevelCheckDoneUseCase() {
+      return new UpdateLevelCheckDoneUseCase(userLevelCheckRepositoryImpl());
+    }
+
+    private UpdateLevelProgressUseCase updateLevelProgressUseCase() {
+      return new UpdateLevelProgressUseCase(levelProgressRepositoryImpl());
+    }
+
+    private UpdateQuestionnaireAnswerEnglishLevelUseCase updateQuestionnaireAnswerEnglishLevelUseCase(
+        ) {
+      return new UpdateQuestionnaireAnswerEnglishLevelUseCase(getQuestionnaireAnswerUseCase(), updateQuestionnaireAnswerUseCase());
+    }
+
+    private UpdateQuestionnaireAnswerUseCase updateQuestionnaireAnswerUseCase() {
+      return new UpdateQuestionnaireAnswerUseCase(levelCheckOnboardingRepositoryImpl());
+    }
+
+    private UpdateQuestionnaireAnswerInterestUseCase updateQuestionnaireAnswerInterestUseCase() {
+      return new UpdateQuestionnaireAnswerInterestUseCase(getQuestionnaireAnswerUseCase(), updateQuestionnaireAnswerUseCase());
+    }
+
+    private UpdateRecognitionAbortSpeedUseCase updateRecognitionAbortSpeedUseCase() {
+      return new UpdateRecognitionAbortSpeedUseCase(settingRepositoryImpl2());
+    }
+
+    private UpdateReminderUseCase updateReminderUseCase() {
+      return new UpdateReminderUseCase(curriculumReminderRepositoryImpl());
+    }
+
+    private UpdateSessionStepUseCase updateSessionStepUseCase() {
+      return new UpdateSessionStepUseCase(levelCheckRepositoryImpl());
+    }
+
+    private UpdateSoundEffectSettingUseCase updateSoundEffectSettingUseCase() {
+      return new UpdateSoundEffectSettingUseCase(settingRepositoryImpl2());
+    }
+
+    private UpdateSpeechSpeedUseCase updateSpeechSpeedUseCase() {
+      return new UpdateSpeechSpeedUseCase(settingRepositoryImpl2());
+    }
+
+    private UpdateStudyGoalUseCase updateStudyGoalUseCase() {
+      return new UpdateStudyGoalUseCase(updateUserUseCase());
+    }
+
+    private UpdateSubscriptionStatusUseCase updateSubscriptionStatusUseCase() {
+      return new UpdateSubscriptionStatusUseCase(userSubscriptionRepositoryImpl(), updateTrialStatusOnSubscriptionUseCase());
+    }
+
+    private UpdateTrialStatusUseCase updateTrialStatusUseCase() {
+      return new UpdateTrialStatusUseCase(trialRepositoryImpl(), isTrialOpenStreamUseCase());
+    }
+
+    private UpdateUserInputRepeatSettingUseCase updateUserInputRepeatSettingUseCase() {
+      return new UpdateUserInputRepeatSettingUseCase(settingRepositoryImpl2());
+    }
+
+    private UpdateVibrationOnMicEnabledUseCase updateVibrationOnMicEnabledUseCase() {
+      return new UpdateVibrationOnMicEnabledUseCase(settingRepositoryImpl());
+    }
+
+    private UserAvatarRepositoryImpl userAvatarRepositoryImpl() {
+      return new UserAvatarRepositoryImpl(userAvatarEdisonNetwork(), userAvatarFileDataSource(), userAvatarManagerImpl());
+    }
+
+    private UserAvatarEdisonNetwork userAvatarEdisonNetwork() {
+      return new UserAvatarEdisonNetwork(userService2(), singletonCImpl.apiTokenString(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private UserAvatarFileDataSource userAvatarFileDataSource() {
+      return new UserAvatarFileDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private UserAvatarManagerImpl userAvatarManagerImpl() {
+      return new UserAvatarManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+    }
+
+    private SkipMissionUseCase skipMissionUseCase() {
+      return new SkipMissionUseCase(userMissionRepositoryImpl(), getOngoingCurriculumUseCase(), s3AssetManager());
+    }
+
+    private UnlockRewardUseCase unlockRewardUseCase() {
+      return new UnlockRewardUseCase(rewardRepositoryImpl(), s3AssetManager());
+    }
+
+    private UpdateBuddyTabSettingUseCase updateBuddyTabSettingUseCase() {
+      return new UpdateBuddyTabSettingUseCase(buddyTabSettingRepositoryImpl());
+    }
+
+    private UpdateMissionListUseCase updateMissionListUseCase() {
+      return new UpdateMissionListUseCase(userMissionRepositoryImpl());
+    }
+
     /**
      * A single Provider class that can produce any binding in this component. Which object it
      * builds is chosen only by id, so one class stands in for about a hundred separate provider
@@ -7967,6 +9499,356 @@ private EdisonApplication injectEdisonApplication2(EdisonApplication instance) {
      */
     private TrophyFragment injectTrophyFragment2(TrophyFragment instance) {
       TrophyFragment_MembersInjector.injectScreenViewedAnalyticsTracker(instance, activityCImpl.screenViewedAnalyticsTracker());
+      return instance;
+    }
+
+    @Override
+    public void injectCurriculumFragment(CurriculumFragment curriculumFragment) {
+      injectCurriculumFragment2(curriculumFragment);
+    }
+
+    @Override
+    public void injectCurriculumIndexFragment(CurriculumIndexFragment curriculumIndexFragment) {
+      injectCurriculumIndexFragment2(curriculumIndexFragment);
+    }
+
+    @Override
+    public void injectCurriculumLessonFragment(CurriculumLessonFragment curriculumLessonFragment) {
+      injectCurriculumLessonFragment2(curriculumLessonFragment);
+    }
+
+    @Override
+    public void injectDailyReportDialogFragment(DailyReportDialogFragment dailyReportDialogFragment) {
+      injectDailyReportDialogFragment2(dailyReportDialogFragment);
+    }
+
+    @Override
+    public void injectDailyReportFragment(DailyReportFragment dailyReportFragment) {
+      injectDailyReportFragment2(dailyReportFragment);
+    }
+
+    @Override
+    public void injectNextDayReviewCardLeadingDialogFragment(NextDayReviewCardLeadingDialogFragment nextDayReviewCardLeadingDialogFragment) {
+      injectNextDayReviewCardLeadingDialogFragment2(nextDayReviewCardLeadingDialogFragment);
+    }
+
+    @Override
+    public void injectPhraseListBookOpenLeadingDialogFragment(PhraseListBookOpenLeadingDialogFragment phraseListBookOpenLeadingDialogFragment) {
+      injectPhraseListBookOpenLeadingDialogFragment2(phraseListBookOpenLeadingDialogFragment);
+    }
+
+    @Override
+    public void injectComposeModeFragment(ComposeModeFragment composeModeFragment) {
+      injectComposeModeFragment2(composeModeFragment);
+    }
+
+    @Override
+    public void injectConversationModeFragment(ConversationModeFragment conversationModeFragment) {
+      injectConversationModeFragment2(conversationModeFragment);
+    }
+
+    @Override
+    public void injectListeningModeFragment(ListeningModeFragment listeningModeFragment) {
+      injectListeningModeFragment2(listeningModeFragment);
+    }
+
+    @Override
+    public void injectPracticeModeFragment(PracticeModeFragment practiceModeFragment) {
+      injectPracticeModeFragment2(practiceModeFragment);
+    }
+
+    @Override
+    public void injectVocabModeFragment(VocabModeFragment vocabModeFragment) {
+      injectVocabModeFragment2(vocabModeFragment);
+    }
+
+    @Override
+    public void injectDebugMainFragment(DebugMainFragment debugMainFragment) {
+      injectDebugMainFragment2(debugMainFragment);
+    }
+
+    @Override
+    public void injectDynamicAlertFragment(DynamicAlertFragment dynamicAlertFragment) {
+      injectDynamicAlertFragment2(dynamicAlertFragment);
+    }
+
+    @Override
+    public void injectLessonWordPhraseFragment(LessonWordPhraseFragment lessonWordPhraseFragment) {
+      injectLessonWordPhraseFragment2(lessonWordPhraseFragment);
+    }
+
+    @Override
+    public void injectMonthlyLessonListFragment(MonthlyLessonListFragment monthlyLessonListFragment) {
+      injectMonthlyLessonListFragment2(monthlyLessonListFragment);
+    }
+
+    @Override
+    public void injectLandingFragment(LandingFragment landingFragment) {
+      injectLandingFragment2(landingFragment);
+    }
+
+    @Override
+    public void injectLeadingMessageDialogFragment(LeadingMessageDialogFragment leadingMessageDialogFragment) {
+      injectLeadingMessageDialogFragment2(leadingMessageDialogFragment);
+    }
+
+    @Override
+    public void injectLeadingOverlayDialogFragment(LeadingOverlayDialogFragment leadingOverlayDialogFragment) {
+      injectLeadingOverlayDialogFragment2(leadingOverlayDialogFragment);
+    }
+
+    @Override
+    public void injectTimelineDialogFragment(TimelineDialogFragment timelineDialogFragment) {
+      injectTimelineDialogFragment2(timelineDialogFragment);
+    }
+
+    @Override
+    public void injectTimelineFragment(TimelineFragment timelineFragment) {
+      injectTimelineFragment2(timelineFragment);
+    }
+
+    @Override
+    public void injectTimelineDialogFragment(jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.ui.TimelineDialogFragment timelineDialogFragment) {
+      injectTimelineDialogFragment3(timelineDialogFragment);
+    }
+
+    @Override
+    public void injectTimelineFragment(jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.ui.TimelineFragment timelineFragment) {
+      injectTimelineFragment3(timelineFragment);
+    }
+
+    @Override
+    public void injectReviewLessonFragment(ReviewLessonFragment reviewLessonFragment) {
+      injectReviewLessonFragment2(reviewLessonFragment);
+    }
+
+    @Override
+    public void injectReviewTimelineDialogFragment(ReviewTimelineDialogFragment reviewTimelineDialogFragment) {
+      injectReviewTimelineDialogFragment2(reviewTimelineDialogFragment);
+    }
+
+    @Override
+    public void injectReviewTimelineFragment(ReviewTimelineFragment reviewTimelineFragment) {
+      injectReviewTimelineFragment2(reviewTimelineFragment);
+    }
+
+    @Override
+    public void injectComposeFragment(ComposeFragment composeFragment) {
+      injectComposeFragment2(composeFragment);
+    }
+
+    @Override
+    public void injectConversationFragment(ConversationFragment conversationFragment) {
+      injectConversationFragment2(conversationFragment);
+    }
+
+    @Override
+    public void injectDeviceTransferDestinationFragment(DeviceTransferDestinationFragment deviceTransferDestinationFragment) {
+      injectDeviceTransferDestinationFragment2(deviceTransferDestinationFragment);
+    }
+
+    @Override
+    public void injectDeviceTransferFragment(DeviceTransferFragment deviceTransferFragment) {
+      injectDeviceTransferFragment2(deviceTransferFragment);
+    }
+
+    @Override
+    public void injectDeviceTransferResultFragment(DeviceTransferResultFragment deviceTransferResultFragment) {
+      injectDeviceTransferResultFragment2(deviceTransferResultFragment);
+    }
+
+    @Override
+    public void injectDeviceTransferSourceFragment(DeviceTransferSourceFragment deviceTransferSourceFragment) {
+      injectDeviceTransferSourceFragment2(deviceTransferSourceFragment);
+    }
+
+    @Override
+    public void injectCouponFragment(CouponFragment couponFragment) {
+      injectCouponFragment2(couponFragment);
+    }
+
+    @Override
+    public void injectInformationItemFragment(InformationItemFragment informationItemFragment) {
+      injectInformationItemFragment2(informationItemFragment);
+    }
+
+    @Override
+    public void injectInformationListFragment(InformationListFragment informationListFragment) {
+      injectInformationListFragment2(informationListFragment);
+    }
+
+    @Override
+    public void injectMenuFragment(MenuFragment menuFragment) {
+      injectMenuFragment2(menuFragment);
+    }
+
+    @Override
+    public void injectRankingFragment(RankingFragment rankingFragment) {
+      injectRankingFragment2(rankingFragment);
+    }
+
+    @Override
+    public void injectShadowingInterestListFragment(ShadowingInterestListFragment shadowingInterestListFragment) {
+      injectShadowingInterestListFragment2(shadowingInterestListFragment);
+    }
+
+    @Override
+    public void injectShadowingLessonListFragment(ShadowingLessonListFragment shadowingLessonListFragment) {
+      injectShadowingLessonListFragment2(shadowingLessonListFragment);
+    }
+
+    @Override
+    public void injectCanDoTutorialFragment(CanDoTutorialFragment canDoTutorialFragment) {
+      injectCanDoTutorialFragment2(canDoTutorialFragment);
+    }
+
+    @Override
+    public void injectCurriculumSelectionFragment(CurriculumSelectionFragment curriculumSelectionFragment) {
+      injectCurriculumSelectionFragment2(curriculumSelectionFragment);
+    }
+
+    @Override
+    public void injectDummyScreenFragment(DummyScreenFragment dummyScreenFragment) {
+      injectDummyScreenFragment2(dummyScreenFragment);
+    }
+
+    @Override
+    public void injectLastMonthlyLessonListFragment(LastMonthlyLessonListFragment lastMonthlyLessonListFragment) {
+      injectLastMonthlyLessonListFragment2(lastMonthlyLessonListFragment);
+    }
+
+    @Override
+    public void injectLevelCheckOnboardingFragment(LevelCheckOnboardingFragment levelCheckOnboardingFragment) {
+      injectLevelCheckOnboardingFragment2(levelCheckOnboardingFragment);
+    }
+
+    @Override
+    public void injectLevelCheckResultFragment(LevelCheckResultFragment levelCheckResultFragment) {
+      injectLevelCheckResultFragment2(levelCheckResultFragment);
+    }
+
+    @Override
+    public void injectLevelCheckTestFragment(LevelCheckTestFragment levelCheckTestFragment) {
+      injectLevelCheckTestFragment2(levelCheckTestFragment);
+    }
+
+    @Override
+    public void injectListeningFragment(ListeningFragment listeningFragment) {
+      injectListeningFragment2(listeningFragment);
+    }
+
+    @Override
+    public void injectAfterReviewKeyPhraseListFragment(AfterReviewKeyPhraseListFragment afterReviewKeyPhraseListFragment) {
+      injectAfterReviewKeyPhraseListFragment2(afterReviewKeyPhraseListFragment);
+    }
+
+    @Override
+    public void injectAfterTestKeyPhraseListFragment(AfterTestKeyPhraseListFragment afterTestKeyPhraseListFragment) {
+      injectAfterTestKeyPhraseListFragment2(afterTestKeyPhraseListFragment);
+    }
+
+    @Override
+    public void injectContinuousLessonKeyPhraseFragment(ContinuousLessonKeyPhraseFragment continuousLessonKeyPhraseFragment) {
+      injectContinuousLessonKeyPhraseFragment2(continuousLessonKeyPhraseFragment);
+    }
+
+    @Override
+    public void injectEmptyPhraseListDialogFragment(EmptyPhraseListDialogFragment emptyPhraseListDialogFragment) {
+      injectEmptyPhraseListDialogFragment2(emptyPhraseListDialogFragment);
+    }
+
+    @Override
+    public void injectLevelKeyPhraseListFragment(LevelKeyPhraseListFragment levelKeyPhraseListFragment) {
+      injectLevelKeyPhraseListFragment2(levelKeyPhraseListFragment);
+    }
+
+    @Override
+    public void injectStudyLogFragment(StudyLogFragment studyLogFragment) {
+      injectStudyLogFragment2(studyLogFragment);
+    }
+
+    @Override
+    public void injectSubscriptionDialogFragment(SubscriptionDialogFragment subscriptionDialogFragment) {
+      injectSubscriptionDialogFragment2(subscriptionDialogFragment);
+    }
+
+    @Override
+    public void injectTrophyFragment(TrophyFragment trophyFragment) {
+      injectTrophyFragment2(trophyFragment);
+    }
+
+    @Override
+    public void injectThankYouFragment(ThankYouFragment thankYouFragment) {
+      injectThankYouFragment2(thankYouFragment);
+    }
+
+    private CurriculumFragment injectCurriculumFragment2(CurriculumFragment instance) {
+      CurriculumFragment_MembersInjector.injectScreenViewedAnalyticsTracker(instance, activityCImpl.screenViewedAnalyticsTracker());
+      return instance;
+    }
+
+    private CurriculumIndexFragment injectCurriculumIndexFragment2(CurriculumIndexFragment instance) {
+      CurriculumIndexFragment_MembersInjector.injectScreenViewedAnalyticsTracker(instance, activityCImpl.screenViewedAnalyticsTracker());
+      return instance;
+    }
+
+    private CurriculumLessonFragment injectCurriculumLessonFragment2(CurriculumLessonFragment instance) {
+      CurriculumLessonFragment_MembersInjector.injectScreenViewedAnalyticsTracker(instance, activityCImpl.screenViewedAnalyticsTracker());
+      return instance;
+    }
+
+    private DailyReportDialogFragment injectDailyReportDialogFragment2(DailyReportDialogFragment instance) {
+      DailyReportDialogFragment_MembersInjector.injectScreenViewedAnalyticsTracker(instance, activityCImpl.screenViewedAnalyticsTracker());
+      return instance;
+    }
+
+    private DailyReportFragment injectDailyReportFragment2(DailyReportFragment instance) {
+      DailyReportFragment_MembersInjector.injectScreenViewedAnalyticsTracker(instance, activityCImpl.screenViewedAnalyticsTracker());
+      return instance;
+    }
+
+    private NextDayReviewCardLeadingDialogFragment injectNextDayReviewCardLeadingDialogFragment2(NextDayReviewCardLeadingDialogFragment instance) {
+      NextDayReviewCardLeadingDialogFragment_MembersInjector.injectScreenViewedAnalyticsTracker(instance, activityCImpl.screenViewedAnalyticsTracker());
+      return instance;
+    }
+
+    private PhraseListBookOpenLeadingDialogFragment injectPhraseListBookOpenLeadingDialogFragment2(PhraseListBookOpenLeadingDialogFragment instance) {
+      PhraseListBookOpenLeadingDialogFragment_MembersInjector.injectScreenViewedAnalyticsTracker(instance, activityCImpl.screenViewedAnalyticsTracker());
+      return instance;
+    }
+
+    private ComposeModeFragment injectComposeModeFragment2(ComposeModeFragment instance) {
+      ComposeModeFragment_MembersInjector.injectScreenViewedAnalyticsTracker(instance, activityCImpl.screenViewedAnalyticsTracker());
+      return instance;
+    }
+
+    private ConversationModeFragment injectConversationModeFragment2(ConversationModeFragment instance) {
+      ConversationModeFragment_MembersInjector.injectScreenViewedAnalyticsTracker(instance, activityCImpl.screenViewedAnalyticsTracker());
+      return instance;
+    }
+
+    private ListeningModeFragment injectListeningModeFragment2(ListeningModeFragment instance) {
+      ListeningModeFragment_MembersInjector.injectScreenViewedAnalyticsTracker(instance, activityCImpl.screenViewedAnalyticsTracker());
+      return instance;
+    }
+
+    private PracticeModeFragment injectPracticeModeFragment2(PracticeModeFragment instance) {
+      PracticeModeFragment_MembersInjector.injectScreenViewedAnalyticsTracker(instance, activityCImpl.screenViewedAnalyticsTracker());
+      return instance;
+    }
+
+    private VocabModeFragment injectVocabModeFragment2(VocabModeFragment instance) {
+      VocabModeFragment_MembersInjector.injectScreenViewedAnalyticsTracker(instance, activityCImpl.screenViewedAnalyticsTracker());
+      return instance;
+    }
+
+    private PresentCampaignDialogFragment injectPresentCampaignDialogFragment2(PresentCampaignDialogFragment instance) {
+      PresentCampaignDialogFragment_MembersInjector.injectScreenViewedAnalyticsTracker(instance, activityCImpl.screenViewedAnalyticsTracker());
+      return instance;
+    }
+
+    private CurriculumEditFragment injectCurriculumEditFragment2(CurriculumEditFragment instance) {
+      CurriculumEditFragment_MembersInjector.injectScreenViewedAnalyticsTracker(instance, activityCImpl.screenViewedAnalyticsTracker());
       return instance;
     }
 

@@ -4,9 +4,9 @@ import androidx.compose.ui.graphics.Color
 import jp.bravino.core.designsystem.theme.BraviNoColor
 
 object BuddyTabColor {
-    val GreenDark = BraviNoColor.Support.greenDark
+    val greenDark = BraviNoColor.Support.greenDark
     /**
      * Opaque pale green, alpha byte FF, alongside the design-system dark green.
      */
-    val GreenPale = Color(0xFFE5F5F3)
+    val greenPale = Color(0xFFE5F5F3)
 }

@@ -227,7 +227,7 @@ internal fun TopButton(
     modifier: Modifier = Modifier,
     cardColor: Color = Color.White,
     icon: @Composable () -> Unit,
-    content: @Composable () -> Unit,
+    text: @Composable () -> Unit,
     onClick: () -> Unit,
 ) {
     // Fixed 115x38dp size with small 4dp/8dp padding leaves room for a 26dp icon plus a short
@@ -248,7 +248,7 @@ internal fun TopButton(
             // A 2dp gap between icon and content; TopButtonProgress adds its own start padding
             // after this.
             Spacer(modifier = Modifier.width(2.dp))
-            content()
+            text()
         }
     }
 }
@@ -269,7 +269,7 @@ fun LoadingTopButton(modifier: Modifier) {
                 highlight = highlight
             ),
         icon = {},
-        content = {},
+        text = {},
         onClick = {},
     )
 }

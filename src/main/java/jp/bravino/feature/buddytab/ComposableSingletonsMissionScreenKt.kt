@@ -1,19 +1,35 @@
 package jp.bravino.feature.buddytab
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Icon
 import androidx.compose.material3.TabPosition
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import jp.bravino.core.domain.buddytab.model.RewardGallery
 
 /**
  * Holds each composable lambda once, so every use shares the same instance instead of building a
  * new one per recomposition.
  */
-public object `ComposableSingletons$MissionScreenKt` {
-    internal val lambda_1: @Composable () -> Unit = missionScreenLambda1
+public object ComposableSingletonsMissionScreenKt {
+    // Title of the mission top bar
+    internal val lambda_1: @Composable () -> Unit = {
+        Text(text = stringResource(R.string.mission_title))
+    }
 
-    internal val lambda_2: @Composable () -> Unit = missionScreenLambda2
+    // Back arrow of the mission top bar
+    internal val lambda_2: @Composable () -> Unit = {
+        Icon(
+            Icons.Filled.ArrowBack,
+            contentDescription = null,
+        )
+    }
 
-    internal val lambda_3: @Composable (List<TabPosition>) -> Unit = missionScreenLambda3
+    // The mission tabs draw no indicator
+    internal val lambda_3: @Composable (List<TabPosition>) -> Unit = {
+    }
 
     internal val lambda_4: @Composable () -> Unit = {
     }
@@ -24,17 +40,17 @@ public object `ComposableSingletons$MissionScreenKt` {
      */
     internal val lambda_5: @Composable () -> Unit = {
         MissionScreen(
-            spotlightFeatureViewModel = false,
-            onRequestUpdateMissions = {},
+            isLandscape = false,
+            onDismissDialog = {},
             selectedTab = MissionTab.MISSION,
-            tabOffsetFraction = 0.4f,
+            rewardsProgressPercent = 0.4f,
             rewardGallery = RewardGallery(),
-            missionDays = missionItems,
-            modalBottomSheetState = null,
-            onClickBack = {},
-            onClickNextBox = {},
-            onClickBuddyTab = {},
-            onClickCoin = {},
+            missionItems = missionItems,
+            leadProtty = null,
+            onSelectTab = {},
+            onTapMission = {},
+            onUnlock = {},
+            onAddSpotlightPath = {},
         )
     }
 }

@@ -2,7 +2,7 @@ package jp.bravino.feature.buddytab
 
 import androidx.compose.runtime.Composable
 
-public object `ComposableSingletons$NextMissionBoxKt` {
+public object ComposableSingletonsNextMissionBoxKt {
     internal val lambda_1: @Composable () -> Unit = {
     }
 

@@ -2,7 +2,7 @@ package jp.bravino.feature.buddytab
 
 import androidx.compose.runtime.Composable
 
-public object `ComposableSingletons$RankingButtonKt` {
+public object ComposableSingletonsRankingButtonKt {
     /**
      * Shared lambda that only draws the Dash composable.
      */

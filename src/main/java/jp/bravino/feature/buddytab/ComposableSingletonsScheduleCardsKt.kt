@@ -4,13 +4,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -18,33 +15,18 @@ import jp.bravino.core.model.buddytab.ExerciseType
 import jp.bravino.core.model.buddytab.SessionStatus
 
 /**
- * The unchecked casts narrow each composable lambda to the exact function type its call site
- * expects; a mismatched arity or receiver fails only at run time.
+ * Shared composable lambdas for the schedule cards' previews; each one captures nothing, so a
+ * single instance is reused.
  */
-@Suppress("UNCHECKED_CAST")
 object `ComposableSingletons$ScheduleCardsKt` {
-    /**
-     * Each key passed to composableLambdaInstance must stay unique and stable, since Compose uses
-     * it to keep the lambda's group identity across recompositions.
-     */
-    internal val lambda_1: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(-1953036789, false, `ComposableSingletons$ScheduleCardsKt$1`) as Function2<Composer, Int, Unit>
-
-    internal val lambda_2: Function3<RowScope, Composer, Int, Unit> =
-        composableLambdaInstance(274592860, false, `ComposableSingletons$ScheduleCardsKt$4`) as Function3<RowScope, Composer, Int, Unit>
-
-    internal val lambda_3: Function3<RowScope, Composer, Int, Unit> =
-        composableLambdaInstance(1516406938, false, `ComposableSingletons$ScheduleCardsKt$5`) as Function3<RowScope, Composer, Int, Unit>
-
-    internal val lambda_4: Function3<RowScope, Composer, Int, Unit> =
-        composableLambdaInstance(-1486578602, false, `ComposableSingletons$ScheduleCardsKt$6`) as Function3<RowScope, Composer, Int, Unit>
-
-    internal val lambda_5: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(929137991, false, `ComposableSingletons$ScheduleCardsKt$7`) as Function2<Composer, Int, Unit>
+    // Curriculum-creation card with fixed data (body in ScheduleCardsLambda1)
+    internal val lambda_1: @Composable () -> Unit = {
+        ScheduleCardsLambda1()
+    }
 
     // One vocab therapy review card for every known session status
     internal val lambda_6: @Composable () -> Unit = {
-        val finalValue = defaultExercise.copy(type = ExerciseType.VOCAB_THERAPY_REVIEW)
+        val finalValue = defaultExercise.copy(exerciseType = ExerciseType.VOCAB_THERAPY_REVIEW)
         Column(
             verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -85,19 +67,23 @@ object `ComposableSingletons$ScheduleCardsKt` {
         )
     }
 
-    /**
-     * The false flag marks these lambdas as not tracked, so they are kept as shared singletons
-     * instead of being rebuilt on each composition.
-     */
-    internal val lambda_8: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(515268353, false, `ComposableSingletons$ScheduleCardsKt$10`) as Function2<Composer, Int, Unit>
+    // Mission card loading placeholder (body in ScheduleCardsLambda10)
+    internal val lambda_8: @Composable () -> Unit = {
+        ScheduleCardsLambda10()
+    }
 
-    internal val lambda_9: Function3<ColumnScope, Composer, Int, Unit> =
-        composableLambdaInstance(-2057025052, false, `ComposableSingletons$ScheduleCardsKt$11`) as Function3<ColumnScope, Composer, Int, Unit>
+    // Card skeleton (body in ScheduleCardsLambda11)
+    internal val lambda_9: @Composable ColumnScope.() -> Unit = {
+        ScheduleCardsLambda11()
+    }
 
-    internal val lambda_10: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(1898172124, false, `ComposableSingletons$ScheduleCardsKt$2`) as Function2<Composer, Int, Unit>
+    // Exercise card loading placeholder (body in ScheduleCardsLambda2)
+    internal val lambda_10: @Composable () -> Unit = {
+        ScheduleCardsLambda2()
+    }
 
-    internal val lambda_11: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(-356564480, false, `ComposableSingletons$ScheduleCardsKt$3`) as Function2<Composer, Int, Unit>
+    // Subscription card (body in ScheduleCardsLambda3)
+    internal val lambda_11: @Composable () -> Unit = {
+        ScheduleCardsLambda3()
+    }
 }

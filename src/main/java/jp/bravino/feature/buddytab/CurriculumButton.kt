@@ -100,11 +100,11 @@ fun CurriculumButton(
 
             TopButton(
                 modifier = modifier,
-                containerColor = containerColor,
+                cardColor = containerColor,
                 icon = {
                     TopButtonIcon(
                         painter = rememberAsyncImagePainter(curriculum.interestIconUrl),
-                        contentColor = if (progress < 1) null else Color.White,
+                        color = if (progress < 1) null else Color.White,
                     )
                 },
                 text = { TopButtonProgress(

@@ -57,10 +57,10 @@ internal class FullScreenRewardContent(
                     onSave()
                     downloadTimer.value = 10_000L
                 },
-                false,
-                text = stringResource(R.string.save_wallpaper),
-                textColor = BuddyTabColor.greenDark,
-                isLoading = downloadTimer.value > 0
+                isLong = false,
+                title = stringResource(R.string.save_wallpaper),
+                color = BuddyTabColor.greenDark,
+                loading = downloadTimer.value > 0
             )
 
             Image(

@@ -377,7 +377,7 @@ private fun DismissButton(
 ) {
     TextButton(onClick = onDismiss) {
         Text(
-            color = BraviNoColor.Mono.text,
+            color = BraviNoColor.Mono.black,
             text = stringResource(R.string.do_it_later),
         )
     }

@@ -556,7 +556,7 @@ private fun ToBeUnlockedOverlay(
             ) {
                 Text(
                     text = "今すぐロック解除",
-                    color = BraviNoColor.Default.primary,
+                    color = BraviNoColor.Primary.blueDark,
                     style = MaterialTheme.typography.titleMedium
                 )
             }

@@ -62,7 +62,7 @@ fun RankingButton(modifier: Modifier = Modifier, state: RankingButtonState, onCl
         RankingButtonState.NoShowMedal -> {
             TopButton(
                 modifier = modifier,
-                icon = { TopButtonIcon(image = defaultImagePainter) },
+                icon = { TopButtonIcon(painter = defaultImagePainter) },
                 text = { Dash() },
                 onClick = onClick
             )
@@ -80,7 +80,7 @@ fun RankingButton(modifier: Modifier = Modifier, state: RankingButtonState, onCl
                                 error = defaultImagePainter
                             )
                         }
-                    TopButtonIcon(image = painter ?: defaultImagePainter)
+                    TopButtonIcon(painter = painter ?: defaultImagePainter)
                 },
                 text = {
                     Row(
@@ -169,7 +169,7 @@ fun RankingButton(modifier: Modifier = Modifier, state: RankingButtonState, onCl
         is RankingButtonState.RankingTier -> {
             TopButton(
                 modifier = modifier,
-                container = animateColorAsState(
+                cardColor = animateColorAsState(
                     targetValue = if (state.animated) {
                         BraviNoColor.Primary.blueDark
                     } else {
@@ -185,7 +185,7 @@ fun RankingButton(modifier: Modifier = Modifier, state: RankingButtonState, onCl
                                 error = defaultImagePainter
                             )
                         }
-                    TopButtonIcon(image = painter ?: defaultImagePainter)
+                    TopButtonIcon(painter = painter ?: defaultImagePainter)
                 },
                 text = {
                     Text(

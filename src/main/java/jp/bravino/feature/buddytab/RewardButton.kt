@@ -59,21 +59,21 @@ fun RewardButton(
                 animateColorAsState(
                     targetValue =
                         if (progress < 1f) {
-                            BraviNoColor.Mono.White
+                            BraviNoColor.Mono.white
                         } else {
                             edisonGreen
                         },
                 )
 
             val progressColor =
-                if (progress < 1f) BraviNoColor.Support.GreenDark else BraviNoColor.Secondary.Yellow
+                if (progress < 1f) BraviNoColor.Support.greenDark else BraviNoColor.Secondary.yellow
             TopButton(
                 modifier = modifier,
-                backgroundColor = backgroundColor,
-                leadingIcon = {
+                cardColor = backgroundColor,
+                icon = {
                     Icon(imageVector = Icons.Default.CardGiftcard, contentDescription = null)
                 },
-                label = {
+                text = {
                     val text = stringResource(R.string.mission_reward)
                     val textColor =
                         if (progress < 1f) MaterialTheme.colorScheme.onSurface else Color.White

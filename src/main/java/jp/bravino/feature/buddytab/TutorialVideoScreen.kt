@@ -318,15 +318,15 @@ private fun TutorialVideoPage(
                     ButtonMainInverted(
                         modifier = modifier,
                         onClick = onNext,
-                        isLoading = false,
-                        text = stringResource(R.string.start_for_free),
+                        loading = false,
+                        title = stringResource(R.string.start_for_free),
                     )
                 } else {
                     ButtonMain(
                         modifier = modifier,
                         onClick = onNext,
-                        isLoading = false,
-                        text = stringResource(jp.bravino.core.ui.R.string.next),
+                        loading = false,
+                        title = stringResource(jp.bravino.core.ui.R.string.next),
                     )
                 }
             }

@@ -23,7 +23,7 @@ val tutorialVideoScreenLambda1: @Composable () -> Unit =
                 imageVector = Icons.Filled.Cancel,
                 contentDescription = "close",
                 modifier = Modifier.size(32.dp),
-                tint = BraviNoColor.Mono.White
+                tint = BraviNoColor.Mono.white
             )
         }
 

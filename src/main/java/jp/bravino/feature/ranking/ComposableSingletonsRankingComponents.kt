@@ -10,7 +10,7 @@ import jp.bravino.core.ui.theme.Dimens
  * Holds fixed composable lambdas so each is created once and reused, rather than allocated again
  * on every recomposition.
  */
-object `ComposableSingletons$RankingComponentsKt` {
+object ComposableSingletonsRankingComponentsKt {
     @Suppress("ktlint:standard:property-naming")
     internal val `lambda-1`: @Composable (() -> Unit) = @Composable {
         RankingButtons(

@@ -3,7 +3,7 @@ package jp.bravino.feature.ranking
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-object `ComposableSingletons$RankingListKt` {
+object ComposableSingletonsRankingListKt {
     @Suppress("ktlint:standard:property-naming")
     internal val `lambda-1`: @Composable (() -> Unit) = @Composable {
         // The second entry reuses the shared ranking but changes id, rank, level and premium flag,

@@ -3,7 +3,7 @@ package jp.bravino.feature.ranking
 import androidx.compose.runtime.Composable
 import jp.bravino.core.model.ranking.RankingType
 
-object `ComposableSingletons$RankingScreenKt` {
+object ComposableSingletonsRankingScreenKt {
     @Suppress("ktlint:standard:property-naming")
     internal val `lambda-1`: @Composable (() -> Unit) = @Composable {
         // Loading is on while a ranking list is still supplied, so the loading state is drawn over

@@ -204,7 +204,7 @@ fun RankingWithMedal(
         // the theme.
         Text(
             text = point,
-            color = BraviNoColor.Mono.White,
+            color = BraviNoColor.Mono.white,
             style = MaterialTheme.typography.bodyMedium,
             modifier = Modifier.padding(top = Dimens.dimenTiny),
             textAlign = TextAlign.Center

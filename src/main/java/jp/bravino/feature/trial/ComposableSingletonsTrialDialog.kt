@@ -15,7 +15,7 @@ import kotlinx.datetime.Clock
  * rebuilt on every call.
  */
 @Suppress("PrivatePropertyName")
-object `ComposableSingletons$TrialDialogKt` {
+object ComposableSingletonsTrialDialogKt {
 
     // Label of the close button.
     @JvmField

@@ -5,7 +5,7 @@ import kotlin.time.Duration.Companion.days
 import kotlinx.datetime.Clock
 
 @Suppress("PrivatePropertyName")
-object `ComposableSingletons$TrialStickerKt` {
+object ComposableSingletonsTrialStickerKt {
 
     /**
      * Sticker with three points and exactly one day left, independent of the current time.

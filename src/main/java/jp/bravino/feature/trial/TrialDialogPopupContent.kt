@@ -69,12 +69,12 @@ class TrialDialogPopupContent(
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .padding(top = 16.dp, bottom = 0.dp),
-                    text = stringResource(
+                    title = stringResource(
                         if (inProgress) R.string.continue_with_discount
                         else jp.bravino.core.designsystem.R.string.OK
                     ),
-                    gradient = BraviNoColor.Primary.blueLight,
-                    paddingHorizontal = if (inProgress) 14.sp else null,
+                    color = BraviNoColor.Primary.blueLight,
+                    fontSize = if (inProgress) 14.sp else null,
                     onClick = if (inProgress) onOpenSubscriptionPage else onDismiss,
                 )
                 // A second, low-emphasis way out is needed only when the main button leads to the

@@ -46,7 +46,7 @@ fun SlideInVerticallyWithFadeIn(
                 durationMillis = durationMillis,
                 delayMillis = delayInMillis
             ),
-            initialOffsetY = { density.roundToPx(slideFrom) }
+            initialOffsetY = { with(density) { slideFrom.roundToPx() } }
         ) + fadeIn(
             animationSpec = tween(
                 durationMillis = durationMillis,
@@ -136,7 +136,7 @@ private fun slideInExpandFade(
             durationMillis = durationMillis,
             delayMillis = delayInMillis
         ),
-        initialOffsetY = { density.roundToPx(slideFrom) }
+        initialOffsetY = { with(density) { slideFrom.roundToPx() } }
     ) + expandVertically(
         animationSpec = tween(
             durationMillis = durationMillis,

@@ -267,3 +267,17 @@ private fun CurriculumSelectionBaseLoadingPreview() {
         )
     }
 }
+
+/**
+ * Sample body of the previews above.
+ */
+@Composable
+private fun ReviewContent() {
+    Text(
+        text = "Review",
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(16.dp),
+        textAlign = TextAlign.Center,
+    )
+}

@@ -11,7 +11,7 @@ import jp.bravino.domain.curriculum.usecase.CreateCurriculumSelectionUseCase
 import jp.bravino.domain.curriculum.usecase.GetLevelSelectionsUseCase
 import jp.bravino.domain.curriculum.usecase.UpdateOngoingCurriculumUseCase
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

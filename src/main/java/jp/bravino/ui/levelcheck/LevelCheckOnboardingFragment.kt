@@ -44,7 +44,7 @@ class LevelCheckOnboardingFragment : Hilt_LevelCheckOnboardingFragment() {
                 // This controller drives only the onboarding graph inside this view; it is
                 // remembered across recompositions but is rebuilt whenever the view is recreated.
                 val navController = rememberNavController()
-                val windowSize = rememberWindowSize(this@LevelCheckOnboardingFragment)
+                val windowSize = this@LevelCheckOnboardingFragment.rememberWindowSize()
 
                 EdisonTheme {
                     val levelCheckViewModel: LevelCheckViewModel = hiltViewModel()

@@ -63,7 +63,7 @@ fun AnimatedBuddyImage(
             animationSpec = tween(durationMillis = BUDDY_APPEARING_ANIMATION_DURATION_MILLIS),
             initialOffsetY = remember(density) {
                 {
-                    density.roundToPx(BUDDY_IMAGE_SLIDING_IN_INITIAL_OFFSET_Y_DP)
+                    with(density) { BUDDY_IMAGE_SLIDING_IN_INITIAL_OFFSET_Y_DP.roundToPx() }
                 }
             },
         ) + fadeIn(

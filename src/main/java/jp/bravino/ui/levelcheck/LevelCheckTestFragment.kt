@@ -32,7 +32,7 @@ class LevelCheckTestFragment : Hilt_LevelCheckTestFragment() {
         // configuration changes.
         setContent {
             EdisonTheme {
-                val windowSize = rememberWindowSize(this@LevelCheckTestFragment)
+                val windowSize = this@LevelCheckTestFragment.rememberWindowSize()
                 val navController = rememberAnimatedNavController()
                 LevelCheckTestContent(
                     windowSize = windowSize,

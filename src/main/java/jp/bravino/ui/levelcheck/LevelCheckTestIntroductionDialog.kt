@@ -18,7 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.constraintlayout.compose.ConstraintLayout
-import jp.bravino.core.designsystem.theme.EdisonGrey
+import jp.bravino.core.designsystem.theme.edisonGrey
 import jp.bravino.core.designsystem.theme.EdisonTheme
 import jp.bravino.core.ui.theme.Dimens
 import jp.bravino.domain.levelcheck.model.LevelCheckTestIntroductionContent
@@ -129,7 +129,7 @@ fun LevelCheckTestIntroductionBaseDialog(
                     append(introductionContent.descriptionHighlight)
                 }
             },
-            color = EdisonGrey,
+            color = edisonGrey,
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.bodyMedium
         )

@@ -48,8 +48,8 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 import apparray.edison_android_renewal.R
-import jp.bravino.core.designsystem.theme.EdisonGrey
-import jp.bravino.core.designsystem.theme.EdisonGreyLight
+import jp.bravino.core.designsystem.theme.edisonGrey
+import jp.bravino.core.designsystem.theme.edisonGreyLight
 import jp.bravino.core.designsystem.theme.EdisonTheme
 import jp.bravino.core.model.user.GenderType
 import jp.bravino.core.ui.theme.Dimens
@@ -275,7 +275,7 @@ fun GenderCard(
             GenderType.UNDISCLOSED -> MaterialTheme.colorScheme.secondary
         }
     } else {
-        EdisonGreyLight
+        edisonGreyLight
     }
     // Only the inner Column is clickable, so the horizontal padding around the card does not
     // respond to taps.
@@ -458,7 +458,7 @@ private fun NameSetting(
         Text(
             modifier = Modifier.padding(top = Dimens.dimenSmall),
             text = description,
-            color = EdisonGrey,
+            color = edisonGrey,
             style = MaterialTheme.typography.bodyMedium
         )
     }

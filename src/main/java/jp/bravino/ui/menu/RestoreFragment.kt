@@ -8,7 +8,8 @@ import androidx.compose.ui.platform.ComposeView
 import dagger.hilt.android.AndroidEntryPoint
 import jp.bravino.legacy.apparray.edison_android_renewal.common.extension.openContactForm
 import jp.bravino.ui.theme.EdisonThemeMaterial2
-import jp.bravino.util.extension.isExpandedScreen
+import jp.bravino.core.ui.isExpandedScreen
+import jp.bravino.core.ui.util.rememberWindowSize
 
 @AndroidEntryPoint
 class RestoreFragment : Hilt_RestoreFragment() {
@@ -21,13 +22,13 @@ class RestoreFragment : Hilt_RestoreFragment() {
             setContent {
                 EdisonThemeMaterial2 {
                     RestoreScreen(
-                        backPressed = {
+                        onArrowBack = {
                             activity?.onBackPressed()
                         },
-                        openInquiry = {
+                        navigateToContact = {
                             openContactForm()
                         },
-                        isTabletMode = isExpandedScreen()
+                        isExpandedScreen = this@RestoreFragment.rememberWindowSize().isExpandedScreen()
                     )
                 }
             }

@@ -32,7 +32,7 @@ class AfterTestKeyPhraseListFragment : Hilt_AfterTestKeyPhraseListFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 EdisonThemeMaterial2 {
-                    val windowSize = rememberWindowSize(fragment = this@AfterTestKeyPhraseListFragment)
+                    val windowSize = this@AfterTestKeyPhraseListFragment.rememberWindowSize()
                     // getLong returns 0 when the key is absent, so this is null only when
                     // arguments is null; an empty bundle gives 0.
                     val unitId = arguments?.getLong(EXTRA_UNIT_ID)
@@ -45,7 +45,7 @@ class AfterTestKeyPhraseListFragment : Hilt_AfterTestKeyPhraseListFragment() {
                             unitId = unitId,
                             viewModel = viewModel,
                             windowSize = windowSize,
-                            onBackPressed = requireActivity()::onBackPressed
+                            onClose = requireActivity()::onBackPressed
                         )
                     }
                 }

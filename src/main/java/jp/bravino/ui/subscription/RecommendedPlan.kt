@@ -29,8 +29,8 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import apparray.edison_android_renewal.R
-import jp.bravino.core.designsystem.theme.EdisonRed
-import jp.bravino.core.designsystem.theme.EdisonRippleGrey
+import jp.bravino.core.designsystem.theme.edisonRed
+import jp.bravino.core.designsystem.theme.edisonRippleGrey
 import jp.bravino.core.designsystem.theme.BraviNoColor
 import jp.bravino.core.model.subscription.SubscriptionProduct
 import jp.bravino.core.ui.theme.Dimens
@@ -59,9 +59,9 @@ fun RecommendedPlan(
             onClick = {
                 onClick(subscriptionProduct.id)
             },
-            elevation = Dimens.getDimenTiny(),
-            shape = RoundedCornerShape(Dimens.getDimenMedium()),
-            border = BorderStroke(3.dp, if (selected) BraviNoColor.Secondary.Green else Color.White)
+            elevation = Dimens.dimenTiny,
+            shape = RoundedCornerShape(Dimens.dimenMedium),
+            border = BorderStroke(3.dp, if (selected) BraviNoColor.Secondary.green else Color.White)
         ) {
             Column(
                 modifier = Modifier.fillMaxWidth()
@@ -72,32 +72,32 @@ fun RecommendedPlan(
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(
-                            BraviNoColor.Secondary.Green.copy(alpha = 0.1f),
+                            BraviNoColor.Secondary.green.copy(alpha = 0.1f),
                             RoundedCornerShape(
-                                topStart = Dimens.getDimenMedium(),
-                                topEnd = Dimens.getDimenMedium(),
+                                topStart = Dimens.dimenMedium,
+                                topEnd = Dimens.dimenMedium,
                                 bottomStart = 0.dp,
                                 bottomEnd = 0.dp
                             )
                         )
                         .padding(
-                            start = Dimens.getDimenSmall(),
-                            end = Dimens.getDimenSmall(),
-                            top = Dimens.getDimenMedium(),
-                            bottom = Dimens.getDimenSmall(),
+                            start = Dimens.dimenSmall,
+                            end = Dimens.dimenSmall,
+                            top = Dimens.dimenMedium,
+                            bottom = Dimens.dimenSmall,
                         ),
                     text = stringResource(R.string.month, subscriptionProduct.month),
-                    color = BraviNoColor.Secondary.Green,
-                    fontSize = FontDimens.getFontBig(),
+                    color = BraviNoColor.Secondary.green,
+                    fontSize = FontDimens.fontBig,
                     textAlign = TextAlign.Center
                 )
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            start = Dimens.getDimenSmall(),
-                            top = Dimens.getDimenSmall(),
-                            end = Dimens.getDimenSmall()
+                            start = Dimens.dimenSmall,
+                            top = Dimens.dimenSmall,
+                            end = Dimens.dimenSmall
                         ),
                     verticalAlignment = Alignment.Bottom,
                     horizontalArrangement = Arrangement.Center
@@ -111,14 +111,14 @@ fun RecommendedPlan(
                                 .weight(1f)
                                 .alignByBaseline()
                                 .padding(
-                                    end = Dimens.getDimenSmall(),
+                                    end = Dimens.dimenSmall,
                                 ),
                             text = stringResource(
                                 R.string.jpy,
                                 subscriptionProduct.originalPrice
                             ),
-                            color = EdisonRippleGrey,
-                            fontSize = FontDimens.getFontSmall(),
+                            color = edisonRippleGrey,
+                            fontSize = FontDimens.fontSmall,
                             textDecoration = TextDecoration.LineThrough,
                             textAlign = TextAlign.Center
                         )
@@ -141,16 +141,16 @@ fun RecommendedPlan(
                             modifier = Modifier
                                 .alignByBaseline(),
                             text = stringResource(R.string.price_yen),
-                            color = EdisonRed,
-                            fontSize = FontDimens.getFontLarge(),
+                            color = edisonRed,
+                            fontSize = FontDimens.fontLarge,
                             fontWeight = FontWeight.Bold
                         )
                         Text(
                             modifier = Modifier
                                 .alignByBaseline(),
                             text = stringResource(R.string.price, subscriptionProduct.price),
-                            color = EdisonRed,
-                            fontSize = FontDimens.getFontXXLarge(),
+                            color = edisonRed,
+                            fontSize = FontDimens.fontXXLarge,
                             fontWeight = FontWeight.Bold
                         )
                     }
@@ -164,22 +164,22 @@ fun RecommendedPlan(
                 Divider(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(Dimens.getDimenSmall())
+                        .padding(Dimens.dimenSmall)
                         .height(1.dp)
                 )
                 Text(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            start = Dimens.getDimenSmall(),
-                            end = Dimens.getDimenSmall(),
-                            bottom = Dimens.getDimenSmall()
+                            start = Dimens.dimenSmall,
+                            end = Dimens.dimenSmall,
+                            bottom = Dimens.dimenSmall
                         ),
                     text = stringResource(
                         R.string.price_per_month,
                         subscriptionProduct.monthlyPrice
                     ),
-                    fontSize = FontDimens.getFontSmall(),
+                    fontSize = FontDimens.fontSmall,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center
                 )
@@ -204,7 +204,7 @@ fun RecommendedPlan(
             Image(painter = painterResource(id = R.drawable.ic_speech_rectangle), contentDescription = null)
             Text(
                 text = stringResource(id = jp.bravino.core.ui.R.string.recommended),
-                fontSize = FontDimens.getFontXSmall(),
+                fontSize = FontDimens.fontXSmall,
                 color = Color.White
             )
         }

@@ -26,8 +26,8 @@ import jp.bravino.core.ui.R
 fun LeadProttyPopupScreen(
     title: String? = null,
     message: String,
-    imageUrl: String,
-    onExit: () -> Unit,
+    url: String,
+    onDismiss: () -> Unit,
 ) {
     // visible is fixed to true, so the exit fade cannot run from inside this composable. Both
     // fades wait 400 ms, then run for 400 ms.
@@ -36,13 +36,13 @@ fun LeadProttyPopupScreen(
         enter = fadeIn(animationSpec = tween(durationMillis = 400, delayMillis = 400)),
         exit = fadeOut(animationSpec = tween(durationMillis = 400, delayMillis = 400)),
     ) {
-        // Any tap on the dimmed full-screen scrim calls onExit. The popup is a child with no click
+        // Any tap on the dimmed full-screen scrim calls onDismiss. The popup is a child with no click
         // handler of its own, so taps on it reach this handler too.
         Box(
             modifier = Modifier
                 .fillMaxSize()
                 .background(SolidColor(BraviNoColor.Mono.black.copy(alpha = 0.5f)))
-                .clickable { onExit() },
+                .clickable { onDismiss() },
             contentAlignment = Alignment.TopStart,
         ) {
             // Each child sets its own alignment, so the Box's TopStart default never applies to
@@ -51,7 +51,7 @@ fun LeadProttyPopupScreen(
                 modifier = Modifier.align(Alignment.Center),
                 title = title,
                 message = message,
-                imageUrl = imageUrl,
+                imageUrl = url,
             )
             // Looping tap hint animation in the bottom-end corner
             val composition by rememberLottieComposition(
@@ -74,8 +74,8 @@ private fun LeadProttyPopupScreenPreview() {
     EdisonTheme {
         LeadProttyPopupScreen(
             message = "スピークバディは、第二言語習得理論に基づいてレッスンが構成されています。科学的アプローチで学習の質を向上をサポートします。",
-            imageUrl = "",
-            onExit = {},
+            url = "",
+            onDismiss = {},
         )
     }
 }

@@ -486,7 +486,7 @@ class GoogleSpeechToText @Inject constructor(
             _result.send(
                 SpeechToTextResult(
                     transcript = transcript,
-                    latencyInMillis = System.currentTimeMillis() - startTime
+                    duration = System.currentTimeMillis() - startTime
                 )
             )
             // Runs after send resumes, once a collector has taken the result, so DONE follows
@@ -569,6 +569,6 @@ class GoogleSpeechToText @Inject constructor(
 
     private suspend fun resetResult() {
         // reset result
-        _result.send(SpeechToTextResult(transcript = "", latencyInMillis = 0))
+        _result.send(SpeechToTextResult(transcript = "", duration = 0))
     }
 }

@@ -16,12 +16,12 @@ internal fun BannerCampaignResponse.toDomain(
     resourceManager: ResourceManager,
     userId: Long
 ) = BannerCampaign(
-    isEnabled = isEnabled(),
-    bannerUrl = resourceManager.imageUrl(path = bannerImgUrl),
+    enabled = isEnabled(),
+    bannerImgUrl = resourceManager.imageUrl(path = bannerImgUrl),
     buttonText = buttonText,
     buttonUrl = buttonUrl.replaceUserIdInUrl(userId),
     campaignPageImage = campaignPageImage.toDomain(resourceManager),
-    title = headerTitle
+    headerTitle = headerTitle
 )
 
 private fun BannerCampaignResponse.isEnabled() =

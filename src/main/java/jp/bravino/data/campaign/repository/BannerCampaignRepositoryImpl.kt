@@ -3,6 +3,7 @@ package jp.bravino.data.campaign.repository
 import javax.inject.Inject
 import jp.bravino.common.image.ResourceManager
 import jp.bravino.core.common.EdisonResult
+import jp.bravino.core.common.map
 import jp.bravino.data.campaign.mapper.toDomain
 import jp.bravino.data.campaign.source.RemoteBannerCampaignDataSource
 import jp.bravino.domain.campaign.model.BannerCampaign

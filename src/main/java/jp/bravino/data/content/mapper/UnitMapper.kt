@@ -38,7 +38,7 @@ fun UnitResponse.toEntity(assetManager: AssetManager): UnitEntity =
  */
 fun UnitEntity.toDomain(lessonIds: List<Long>): ContentUnit = ContentUnit(
     id = id,
-    unitNumber = id.toUnitNumber(),
+    orderNumber = id.toUnitNumber(),
     unitEn = unitEn,
     unitJa = unitJa,
     bgImgUrl = bgImgUrl,
@@ -48,7 +48,7 @@ fun UnitEntity.toDomain(lessonIds: List<Long>): ContentUnit = ContentUnit(
     mainBuddyDress = mainBuddyDress,
     mainBuddyImageUrl = mainBuddyImageUrl,
     hasTest = hasTest,
-    hasUnitFreeAnswer = hasFreeAnswer,
+    hasFreeAnswer = hasFreeAnswer,
     levelId = levelId,
-    lessons = lessonIds,
+    lessonIds = lessonIds,
 )

@@ -8,7 +8,7 @@ import jp.bravino.domain.elective.model.MonthlyLessonProgress
  * marked unlocked.
  */
 internal fun toMonthlyLessonProgress(entity: LessonAndProgressEntity) = MonthlyLessonProgress(
-    id = entity.lesson.id,
+    lessonId = entity.lesson.id,
     title = if (entity.lesson.displayOrderNumber == null) {
         // Without a display order number the title is the plain lesson name, otherwise it is
         // prefixed, e.g. "3. " before the name.
@@ -19,5 +19,5 @@ internal fun toMonthlyLessonProgress(entity: LessonAndProgressEntity) = MonthlyL
     stars = entity.progress?.stars ?: 0,
     maxStars = entity.lesson.maxStars,
     conversationStars = entity.progress?.conversationStars ?: 0,
-    unlocked = true
+    available = true
 )

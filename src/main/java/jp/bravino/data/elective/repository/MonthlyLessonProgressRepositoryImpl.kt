@@ -20,7 +20,7 @@ class MonthlyLessonProgressRepositoryImpl @Inject constructor(private val localD
         return localDataSource.observeByUnitId(id).map { monthlyLessonWithUnitProgress ->
             EdisonResult.Success(
                 data = monthlyLessonWithUnitProgress.map {
-                    it.toMonthlyLessonProgress()
+                    toMonthlyLessonProgress(it)
                 },
             )
         }.first()

@@ -20,14 +20,14 @@ import jp.bravino.domain.levelcheck.model.QuestionnaireItem
  * error.
  */
 internal fun LevelCheckOnboardingContentResponse.toEntities(): List<LevelCheckOnboardingContentEntity> =
-    onboardingContent.map { content -> toEntity(content) }
+    onboardingContent.map { content -> content.toEntity() }
 
-internal fun toEntity(response: OnboardingContentResponse): LevelCheckOnboardingContentEntity =
+internal fun OnboardingContentResponse.toEntity(): LevelCheckOnboardingContentEntity =
     LevelCheckOnboardingContentEntity(
-        step = response.step,
-        imageItems = response.imageItems.map { it.toEntity() },
-        backgroundImageUrl = response.backgroundImageUrl,
-        bubble = response.bubble.toEntity(),
+        step = step,
+        imageItems = imageItems.map { it.toEntity() },
+        backgroundImageUrl = backgroundImageUrl,
+        bubble = bubble.toEntity(),
     )
 
 private fun OnboardingContentResponse.ImageItemResponse.toEntity() =
@@ -66,25 +66,25 @@ fun LevelCheckOnboardingContentEntity.BubbleEntity.toDomain() =
         body = body,
     )
 
-internal fun toEntity(response: ProttyContentResponse): LevelCheckProttyContentEntity =
+internal fun ProttyContentResponse.toEntity(): LevelCheckProttyContentEntity =
     LevelCheckProttyContentEntity(
-        step = response.step,
-        backgroundImageUrl = response.backgroundImageUrl,
-        backgroundImageUrlDark = response.backgroundImageUrlDark,
-        phrases = response.phrases.map { toEntity(it) },
+        step = step,
+        backgroundImageUrl = backgroundImageUrl,
+        backgroundImageUrlDark = backgroundImageUrlDark,
+        phrases = phrases.map { it.toEntity() },
     )
 
-internal fun toEntity(response: ProttyPhraseResponse): LevelCheckProttyPhraseEntity =
+internal fun ProttyPhraseResponse.toEntity(): LevelCheckProttyPhraseEntity =
     LevelCheckProttyPhraseEntity(
-        id = response.id,
-        orderNumber = response.orderNumber,
-        step = response.step,
-        phraseEn = response.phraseEn,
-        phraseJa = response.phraseJa,
-        name = response.name,
-        nameId = response.nameId,
-        buddyImagePath = response.buddyImagePath,
-        shouldAskMicPermission = response.shouldAskMicPermission,
+        id = id,
+        orderNumber = orderNumber,
+        step = step,
+        phraseEn = phraseEn,
+        phraseJa = phraseJa,
+        name = name,
+        nameId = nameId,
+        buddyImagePath = buddyImagePath,
+        shouldAskMicPermission = shouldAskMicPermission,
     )
 
 /**
@@ -121,14 +121,14 @@ suspend fun LevelCheckProttyContentEntity.toDomain(
 /**
  * Answers keep the order given by the response; orderNumber is copied, not used to sort.
  */
-internal fun toEntity(response: LevelCheckQuestionnaireResponse): List<LevelCheckQuestionnaireEntity> =
-    response.questions.map { toEntity(it) }
+internal fun LevelCheckQuestionnaireResponse.toEntity(): List<LevelCheckQuestionnaireEntity> =
+    questions.map { it.toEntity() }
 
-internal fun toEntity(response: LevelCheckQuestionnaireResponse.Question): LevelCheckQuestionnaireEntity =
+internal fun LevelCheckQuestionnaireResponse.Question.toEntity(): LevelCheckQuestionnaireEntity =
     LevelCheckQuestionnaireEntity(
-        orderNumber = response.orderNumber,
-        question = response.question,
-        answers = response.answers.map { it.toEntity() },
+        orderNumber = orderNumber,
+        question = question,
+        answers = answers.map { it.toEntity() },
     )
 
 private fun LevelCheckQuestionnaireResponse.Question.Answer.toEntity() =

@@ -10,6 +10,6 @@ interface LevelCheckOnboardingDataSource {
     /**
      * Looks up a single onboarding entry by its step string.
      */
-    suspend fun get(step: String): LevelCheckOnboardingContentEntity
+    suspend fun get(step: String): LevelCheckOnboardingContentEntity?
     suspend fun create(entities: List<LevelCheckOnboardingContentEntity>)
 }

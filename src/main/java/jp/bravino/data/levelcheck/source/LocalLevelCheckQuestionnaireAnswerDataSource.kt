@@ -6,7 +6,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
 
-import jp.bravino.data.levelcheck.source.datastore.getQuestionnaireAnswerDataStore
+import jp.bravino.data.levelcheck.source.datastore.questionnaireAnswerDataStore
 import jp.bravino.proto.QuestionnaireAnswerPreferences
 
 import kotlinx.coroutines.flow.first
@@ -22,11 +22,11 @@ class LocalLevelCheckQuestionnaireAnswerDataSource @Inject constructor(
 
     override suspend fun get(): QuestionnaireAnswerPreferences {
         // Takes only the first emitted value, giving a one-shot snapshot instead of a stream.
-        return context.getQuestionnaireAnswerDataStore().data.first()
+        return context.questionnaireAnswerDataStore.data.first()
     }
 
     override suspend fun update(entity: QuestionnaireAnswerPreferences) {
         // Replaces the whole stored value; fields of the previous preferences are not merged.
-        context.getQuestionnaireAnswerDataStore().updateData { entity }
+        context.questionnaireAnswerDataStore.updateData { entity }
     }
 }

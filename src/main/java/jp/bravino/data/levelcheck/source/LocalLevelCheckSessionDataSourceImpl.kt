@@ -3,7 +3,8 @@ package jp.bravino.data.levelcheck.source
 import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
-import jp.bravino.data.levelcheck.source.datastore.getLevelCheckSessionDataStore
+import jp.bravino.data.levelcheck.source.datastore.LevelCheckSessionSerializer
+import jp.bravino.data.levelcheck.source.datastore.levelCheckSessionDataStore
 import jp.bravino.domain.levelcheck.model.LevelCheckSession
 import kotlinx.coroutines.flow.Flow
 
@@ -15,12 +16,13 @@ class LocalLevelCheckSessionDataSourceImpl @Inject constructor(
      * later update.
      */
     override suspend fun observe(): Flow<LevelCheckSession> {
-        return context.getLevelCheckSessionDataStore().data
+        return context.levelCheckSessionDataStore.data
     }
 
-    override suspend fun update(session: LevelCheckSession) {
+    override suspend fun update(session: LevelCheckSession?) {
         // Replaces the whole stored session with the given one; the current stored value is
         // ignored, so any field not set on the argument is lost.
-        context.getLevelCheckSessionDataStore().updateData { session }
+        // A null session is stored as the serializer's default, the absent session (see isNull).
+        context.levelCheckSessionDataStore.updateData { session ?: LevelCheckSessionSerializer().defaultValue }
     }
 }

@@ -25,7 +25,7 @@ class RemoteLevelCheckQuestionnaireDataSource @Inject constructor(
         }
     }
 
-    override suspend fun create(entities: List<LevelCheckQuestionnaireEntity>): List<LevelCheckQuestionnaireEntity> {
+    override suspend fun create(entities: List<LevelCheckQuestionnaireEntity>) {
         TODO()
     }
 }

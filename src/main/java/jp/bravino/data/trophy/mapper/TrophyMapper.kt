@@ -76,7 +76,7 @@ fun TrophyResponse.toEntity(): TrophyEntity = TrophyEntity(
 fun TrophyCategoryWithRankingEntity.toDomain(assetManager: AssetManager): TrophyCategoryWithRanking =
     TrophyCategoryWithRanking(
         trophyCategories = trophyCategories.mapNotNull { it.toDomain() },
-        rankingMedals = rankingMedals.toDomain(assetManager::medalImageUrl)
+        rankingMedalTier = rankingMedals.toDomain(assetManager::medalImageUrl)
     )
 
 /**
@@ -91,27 +91,27 @@ fun TrophyCategoryEntity.toDomain(): StudyLogTrophyCategory? {
     val latestTrophy = trophies.lastOrNull()
     return when (this.trophyCategory) {
         TrophyCategory.TOTAL_CONVERSATION -> TotalConversationTrophyCategory(
-            categoryName = this.categoryName,
+            label = this.categoryName,
             progress = this.progress,
-            fullImageUrl = latestTrophy?.fullImageUrl ?: "",
-            trophy = TrophyCategoryWithTrophy(
-                categoryName = this.categoryName,
-                nextTrophyItem = nextTrophy?.toNextTrophyItem(),
-                trophies = trophies.mapNotNull { it.toDomain() }
+            imageUrl = latestTrophy?.fullImageUrl ?: "",
+            categoryWithTrophy = TrophyCategoryWithTrophy(
+                title = this.categoryName,
+                nextTrophy = nextTrophy?.toNextTrophyItem(),
+                completedTrophies = trophies.mapNotNull { it.toDomain() }
             )
         )
 
         TrophyCategory.CONTINUOUS_CONVERSATION -> ContinuousConversationTrophyCategory(
-            categoryName = this.categoryName,
+            label = this.categoryName,
             progress = this.progress,
-            fullImageUrl = latestTrophy?.fullImageUrl ?: "",
-            trophy = TrophyCategoryWithTrophy(
-                categoryName = this.categoryName,
-                nextTrophyItem = nextTrophy?.toNextTrophyItem(),
-                trophies = trophies.mapNotNull { it.toDomain() }
+            imageUrl = latestTrophy?.fullImageUrl ?: "",
+            categoryWithTrophy = TrophyCategoryWithTrophy(
+                title = this.categoryName,
+                nextTrophy = nextTrophy?.toNextTrophyItem(),
+                completedTrophies = trophies.mapNotNull { it.toDomain() }
             ),
-            daysText = latestTrophy?.daysText ?: "",
-            daysTextColor = latestTrophy?.daysTextColor ?: Color.White
+            imageText = latestTrophy?.daysText ?: "",
+            imageTextColor = latestTrophy?.daysTextColor ?: Color.White
         )
 
         else -> null
@@ -126,8 +126,8 @@ fun TrophyEntity.toNextTrophyItem(): NextTrophyItem {
     val currentValue = this.currentValue ?: 0
     val breakpoint = this.breakpoint ?: 0
     return NextTrophyItem(
-        trophyName = this.trophyName ?: "",
-        progressText = "${
+        label = this.trophyName ?: "",
+        progressLabel = "${
         minOf(
             currentValue,
             breakpoint
@@ -182,29 +182,29 @@ fun TrophyEntity.toDomain(): TrophyItem? {
 
     return when (this.trophyCategory) {
         TrophyCategory.TOTAL_CONVERSATION -> TotalConversationTrophyItem(
-            trophyName = this.trophyName ?: "",
-            progressText = "${
+            label = this.trophyName ?: "",
+            progressLabel = "${
             minOf(
                 currentValue,
                 breakpoint
             )
             } / $breakpoint",
             progress = currentValue / breakpoint.toFloat(),
-            fullImageUrl = this.fullImageUrl
+            imageUrl = this.fullImageUrl
         )
 
         TrophyCategory.CONTINUOUS_CONVERSATION -> ContinuousConversationTrophyItem(
-            trophyName = this.trophyName ?: "",
-            progressText = "${
+            label = this.trophyName ?: "",
+            progressLabel = "${
             minOf(
                 currentValue,
                 breakpoint
             )
             } / $breakpoint",
             progress = currentValue / breakpoint.toFloat(),
-            fullImageUrl = this.fullImageUrl,
-            daysText = this.daysText,
-            daysTextColor = this.daysTextColor
+            imageUrl = this.fullImageUrl,
+            imageText = this.daysText,
+            imageTextColor = this.daysTextColor
         )
 
         else -> null
@@ -220,7 +220,7 @@ private fun Int.toNumOrHyphen(): String = if (this == 0) "-" else this.toString(
 /**
  * Converts the lesson trophy model into its DB entity, including the next trophy.
  */
-fun Trophy.asEntity() = TrophyEntity(
+fun Trophy.asEntity(): TrophyEntity = TrophyEntity(
     id = id,
     trophyName = trophyName,
     orderNumber = orderNumber,

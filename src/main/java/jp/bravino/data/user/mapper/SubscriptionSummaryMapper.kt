@@ -4,7 +4,7 @@ import jp.bravino.api.user.model.SubscriptionSummaryResponse
 import jp.bravino.data.user.entity.SubscriptionSummaryEntity
 import jp.bravino.domain.user.model.SubscriptionStatus
 import jp.bravino.domain.user.model.SubscriptionSummary
-import jp.bravino.util.extension.toJapaneseDate
+import jp.bravino.core.ui.util.toJapaneseDate
 
 internal fun SubscriptionSummaryResponse.toEntity(): SubscriptionSummaryEntity =
     SubscriptionSummaryEntity(

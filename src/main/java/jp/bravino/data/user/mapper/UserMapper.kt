@@ -10,74 +10,74 @@ import jp.bravino.domain.user.model.EdisonUser
 /**
  * Fields copy in the entity constructor's order, so a reorder in UserEntity must be mirrored here.
  */
-fun toEntity(response: UserResponse) =
-    UserEntity(response.id,
-               response.apiToken,
-               response.name,
-               response.gender,
-               response.nameInGroup,
-               response.englishFirstName,
-               response.englishLastName,
-               response.japaneseFirstName,
-               response.japaneseLastName,
-               response.elapsedDays,
-               response.spartaBuddy,
-               response.spartaCoach,
-               response.studyGoal)
+fun UserResponse.toEntity() =
+    UserEntity(this.id,
+               this.apiToken,
+               this.name,
+               this.gender,
+               this.nameInGroup,
+               this.englishFirstName,
+               this.englishLastName,
+               this.japaneseFirstName,
+               this.japaneseLastName,
+               this.elapsedDays,
+               this.spartaBuddy,
+               this.spartaCoach,
+               this.studyGoal)
 
 /**
  * The summary user response carries no token, so the caller supplies the one already held; other
  * fields copy across unchanged.
  */
-fun toEntity(response: UserSummaryUserResponse, apiToken: String) =
-    UserEntity(response.id,
+fun UserSummaryUserResponse.toEntity(apiToken: String) =
+    UserEntity(this.id,
                apiToken,
-               response.name,
-               response.gender,
-               response.nameInGroup,
-               response.englishFirstName,
-               response.englishLastName,
-               response.japaneseFirstName,
-               response.japaneseLastName,
-               response.elapsedDays,
-               response.spartaBuddy,
-        response.spartaCoach,
-        response.studyGoal)
+               this.name,
+               this.gender,
+               this.nameInGroup,
+               this.englishFirstName,
+               this.englishLastName,
+               this.japaneseFirstName,
+               this.japaneseLastName,
+               this.elapsedDays,
+               this.spartaBuddy,
+        this.spartaCoach,
+        this.studyGoal)
 
 /**
  * Stored preferences are read field by field; gender is kept as an id and mapped through
  * GenderType.fromId.
  */
-internal fun toDomain(preference: EdisonUserPreferences) =
+internal fun EdisonUserPreferences.toDomain() =
     EdisonUser(
-        preference.id, preference.apiToken, preference.name,
-        GenderType.fromId(preference.gender),
-        preference.nameInGroup,
-        preference.elapsedDays,
-        preference.englishFirstName,
-        preference.englishLastName,
-        preference.japaneseFirstName,
-        preference.japaneseLastName,
-        preference.spartaBuddy,
-        preference.spartaCoach,
-        preference.studyGoal
+        this.id, this.apiToken, this.name,
+        GenderType.fromId(this.gender),
+        this.nameInGroup,
+        this.elapsedDays,
+        this.englishFirstName,
+        this.englishLastName,
+        this.japaneseFirstName,
+        this.japaneseLastName,
+        this.spartaBuddy,
+        this.spartaCoach,
+        this.studyGoal
     )
 
 /**
  * Nullable entity fields get fixed defaults here (empty string, zero, false), so the domain user
  * never holds null for these; the English and Japanese names pass through as they are.
  */
-internal fun toDomain(entity: UserEntity) =
+internal fun UserEntity.toDomain() =
     EdisonUser(
-        entity.id, entity.apiToken, entity.name,
-        GenderType.fromId(entity.gender),
-        entity.nameInGroup ?: "",
-        entity.elapsedDays ?: 0,
-        entity.englishFirstName,
-        entity.englishLastName,
-        entity.japaneseFirstName,
-        entity.japaneseLastName,
-        entity.spartaBuddy ?: false,
-        entity.spartaCoach ?: false,
-        entity.studyGoal ?: ""
+        this.id, this.apiToken, this.name,
+        GenderType.fromId(this.gender),
+        this.nameInGroup ?: "",
+        this.elapsedDays ?: 0,
+        this.englishFirstName,
+        this.englishLastName,
+        this.japaneseFirstName,
+        this.japaneseLastName,
+        this.spartaBuddy ?: false,
+        this.spartaCoach ?: false,
+        this.studyGoal ?: ""
     )

@@ -9,6 +9,6 @@ import jp.bravino.data.user.entity.UserSummaryEntity
  */
 internal fun UserSummaryResponse.toEntity(apiToken: String) =
     UserSummaryEntity(
-        toEntity(data.user, apiToken),
+        data.user.toEntity(apiToken),
         StudySummaryEntity(data.studySummary),
     )

@@ -71,7 +71,7 @@ internal class UserRepositoryImpl @Inject constructor(
             // server accepted.
             val user = result.data.data.user
             localDataSource.update(
-                genderId = user.gender,
+                gender = user.gender,
                 englishFirstName = user.englishFirstName,
                 englishLastName = user.englishLastName,
                 studyGoal = user.studyGoal

@@ -22,7 +22,7 @@ interface LocalUserDataSource {
     /**
      * Emits null when no user has been stored.
      */
-    fun observe(): Flow<EdisonUserPreferences?>
+    fun observe(): Flow<EdisonUserPreferences>
 
     suspend fun create(entity: UserEntity)
 }

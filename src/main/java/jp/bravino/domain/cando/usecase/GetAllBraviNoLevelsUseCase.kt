@@ -12,7 +12,7 @@ import jp.bravino.domain.cando.repository.BraviNoLevelRepository
  */
 class GetAllBraviNoLevelsUseCase @Inject constructor(
     private val repository: BraviNoLevelRepository,
-) : UseCaseResult<Boolean, EdisonResult<List<BraviNoLevel>>> {
+) : UseCaseResult<Boolean, List<BraviNoLevel>> {
     override suspend fun invoke(input: Boolean): EdisonResult<List<BraviNoLevel>> =
         when (val result = repository.getAll(input)) {
             is EdisonResult.Success ->

@@ -11,7 +11,7 @@ import jp.bravino.domain.cando.repository.CanDoIntroductionContentRepository
  */
 class GetCanDoIntroductionContentsUseCase @Inject constructor(
     private val repository: CanDoIntroductionContentRepository,
-) : UseCaseResult<Unit, EdisonResult<List<CanDoIntroductionContent>>> {
+) : UseCaseResult<Unit, List<CanDoIntroductionContent>> {
     override suspend fun invoke(input: Unit): EdisonResult<List<CanDoIntroductionContent>> =
         repository.getAll()
 }

@@ -9,7 +9,7 @@ import jp.bravino.domain.cando.repository.CanDoLessonNoCacheRepository
 
 class GetCanDoLessonNoCacheUseCase @Inject constructor(
     private val repository: CanDoLessonNoCacheRepository,
-) : UseCaseResult<Long, EdisonResult<CanDoLesson>> {
+) : UseCaseResult<Long, CanDoLesson> {
     /**
      * The input is the lesson id.
      */

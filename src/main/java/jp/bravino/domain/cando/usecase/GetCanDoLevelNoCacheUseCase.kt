@@ -9,7 +9,7 @@ import jp.bravino.domain.cando.repository.CanDoLevelNoCacheRepository
 
 class GetCanDoLevelNoCacheUseCase @Inject constructor(
     private val repository: CanDoLevelNoCacheRepository,
-) : UseCaseResult<Long, EdisonResult<CanDoLevel>> {
+) : UseCaseResult<Long, CanDoLevel> {
     /**
      * The input is the level id.
      */

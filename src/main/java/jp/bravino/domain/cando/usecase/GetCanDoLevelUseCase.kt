@@ -8,7 +8,7 @@ import jp.bravino.domain.cando.repository.CanDoLevelRepository
 
 class GetCanDoLevelUseCase @Inject constructor(
     private val repository: CanDoLevelRepository
-) : UseCaseResult<GetCanDoLevelUseCase.Input, EdisonResult<CanDoLevel>> {
+) : UseCaseResult<GetCanDoLevelUseCase.Input, CanDoLevel> {
 
     /**
      * Forwards the level id and refresh flag unchanged; forceUpdate defaults to false, so callers

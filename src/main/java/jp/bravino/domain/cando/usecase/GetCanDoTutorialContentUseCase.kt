@@ -9,7 +9,7 @@ import jp.bravino.domain.cando.repository.CanDoTutorialContentRepository
 
 class GetCanDoTutorialContentUseCase @Inject constructor(
     private val repository: CanDoTutorialContentRepository,
-) : UseCaseResult<Unit, EdisonResult<CanDoTutorialContent>> {
+) : UseCaseResult<Unit, CanDoTutorialContent> {
 
     /**
      * A successful load is only passed on when the message, image path and both image URL lists

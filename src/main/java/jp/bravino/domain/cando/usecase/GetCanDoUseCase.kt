@@ -8,7 +8,7 @@ import jp.bravino.domain.cando.repository.CanDoRepository
 
 class GetCanDoUseCase @Inject constructor(
     private val repository: CanDoRepository,
-) : UseCaseResult<Long, EdisonResult<CanDo>> {
+) : UseCaseResult<Long, CanDo> {
 
     /**
      * The input is the CanDo id, passed straight to the repository with no checks; success or

@@ -8,7 +8,7 @@ import jp.bravino.domain.cando.repository.StudyReportContentRepository
 
 class GetStudyReportContentsUseCase @Inject constructor(
     private val repository: StudyReportContentRepository
-) : UseCaseResult<Unit, EdisonResult<List<StudyReportContent>>> {
+) : UseCaseResult<Unit, List<StudyReportContent>> {
 
     /**
      * Returns every study report content in one call; a failure from the repository is passed

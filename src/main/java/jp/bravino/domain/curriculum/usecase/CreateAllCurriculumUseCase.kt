@@ -9,7 +9,7 @@ import jp.bravino.domain.curriculum.repository.CurriculumRepository
 class CreateAllCurriculumUseCase @Inject constructor(
     private val repository: CurriculumRepository,
     private val deleteAllCurriculumUseCase: DeleteAllLocalCurriculumUseCase,
-) : UseCaseResult<Unit, EdisonResult<Unit>> {
+) : UseCaseResult<Unit, Unit> {
     /**
      * Local curricula are cleared before createAll runs, so the repository starts from an empty
      * local set.

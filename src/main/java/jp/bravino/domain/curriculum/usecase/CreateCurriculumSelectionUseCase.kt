@@ -8,7 +8,7 @@ import jp.bravino.domain.curriculum.repository.CurriculumSelectionRepository
 
 class CreateCurriculumSelectionUseCase @Inject constructor(
     private val repository: CurriculumSelectionRepository
-) : UseCaseResult<Unit, EdisonResult<Unit>> {
+) : UseCaseResult<Unit, Unit> {
 
     /**
      * Delegates straight to the repository; failures come back as EdisonResult, not exceptions.

@@ -12,7 +12,7 @@ import jp.bravino.domain.curriculum.repository.CurriculumRepository
 
 class CreateCurriculumUseCase @Inject constructor(
     private val repository: CurriculumRepository,
-) : UseCaseResult<CreateCurriculumUseCase.Input, EdisonResult<Curriculum>> {
+) : UseCaseResult<CreateCurriculumUseCase.Input, Curriculum> {
 
     data class Input(
         val levelId: Long,

@@ -7,7 +7,7 @@ import jp.bravino.domain.curriculum.repository.CurriculumSelectionRepository
 
 class DeleteAllCurriculumSelectionUseCase @Inject constructor(
     private val repository: CurriculumSelectionRepository
-) : UseCaseResult<Unit, EdisonResult<Unit>> {
+) : UseCaseResult<Unit, Unit> {
 
     override suspend fun invoke(input: Unit): EdisonResult<Unit> {
         return repository.deleteAll()

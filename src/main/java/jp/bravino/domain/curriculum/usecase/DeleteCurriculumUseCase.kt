@@ -7,7 +7,7 @@ import jp.bravino.domain.curriculum.repository.CurriculumRepository
 
 internal class DeleteCurriculumUseCase @Inject constructor(
     private val repository: CurriculumRepository,
-) : UseCaseResult<Long, EdisonResult<Unit>> {
+) : UseCaseResult<Long, Unit> {
 
     override suspend fun invoke(input: Long): EdisonResult<Unit> {
         return repository.delete(input)

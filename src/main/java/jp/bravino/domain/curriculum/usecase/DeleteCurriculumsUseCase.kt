@@ -7,7 +7,7 @@ import jp.bravino.domain.curriculum.repository.CurriculumRepository
 
 class DeleteCurriculumsUseCase @Inject constructor(
     private val repository: CurriculumRepository,
-) : UseCaseResult<List<Long>, EdisonResult<Unit>> {
+) : UseCaseResult<List<Long>, Unit> {
 
     override suspend fun invoke(input: List<Long>): EdisonResult<Unit> {
         return repository.delete(input)

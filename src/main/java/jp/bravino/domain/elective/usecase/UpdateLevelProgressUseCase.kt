@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class UpdateLevelProgressUseCase @Inject constructor(
     private val repository: LevelProgressRepository
-) : UseCaseResult<Long, EdisonResult<Unit>> {
+) : UseCaseResult<Long, Unit> {
 
     /**
      * Delegates to the repository refresh for this level; any failure is returned as an

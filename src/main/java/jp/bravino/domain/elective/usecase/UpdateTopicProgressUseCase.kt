@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class UpdateTopicProgressUseCase @Inject constructor(
     private val repository: TopicWithCategoriesRepository
-) : UseCaseResult<Unit, EdisonResult<Unit>> {
+) : UseCaseResult<Unit, Unit> {
 
     /**
      * Takes no real input; the repository update covers topic progress as a whole, not one topic.

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class UpdateUnitProgressUseCase @Inject constructor(
     private val repository: UnitProgressRepository
-) : UseCaseResult<Long, EdisonResult<Unit>> {
+) : UseCaseResult<Long, Unit> {
 
     /**
      * The id is passed as the unit id; a failed refresh comes back as an EdisonResult.

@@ -21,44 +21,44 @@ class CreateDebugLevelCheckResultUseCase @Inject constructor(
         // three.
         val rounds = listOf(
             LevelCheckSession.RoundResult(
-                round = 1,
-                level = level,
+                order = 1,
+                endingLevel = level,
                 criteriaLevels = null,
             ),
             LevelCheckSession.RoundResult(
-                round = 2,
-                level = level,
+                order = 2,
+                endingLevel = level,
                 criteriaLevels = null,
             ),
             LevelCheckSession.RoundResult(
-                round = 3,
-                level = level,
+                order = 3,
+                endingLevel = level,
                 criteriaLevels = listOf(
                     LevelCheckSession.RoundResult.CriteriaLevel(
-                        name = "PRONUNCIATION",
-                        value = level,
+                        criteria = "PRONUNCIATION",
+                        finalLevel = level,
                     ),
                     LevelCheckSession.RoundResult.CriteriaLevel(
-                        name = "FLUENCY",
-                        value = level,
+                        criteria = "FLUENCY",
+                        finalLevel = level,
                     )
                 ),
             ),
             LevelCheckSession.RoundResult(
-                round = 4,
-                level = level,
+                order = 4,
+                endingLevel = level,
                 criteriaLevels = listOf(
                     LevelCheckSession.RoundResult.CriteriaLevel(
-                        name = "ACCURACY",
-                        value = level,
+                        criteria = "ACCURACY",
+                        finalLevel = level,
                     ),
                     LevelCheckSession.RoundResult.CriteriaLevel(
-                        name = "RANGE",
-                        value = level,
+                        criteria = "RANGE",
+                        finalLevel = level,
                     ),
                     LevelCheckSession.RoundResult.CriteriaLevel(
-                        name = "VOLUME",
-                        value = level,
+                        criteria = "VOLUME",
+                        finalLevel = level,
                     )
                 ),
             )
@@ -67,13 +67,13 @@ class CreateDebugLevelCheckResultUseCase @Inject constructor(
         // and generatedCount 11 is set apart from the ten topic ids listed.
         repository.update(
             LevelCheckSession(
-                testSessionId = System.currentTimeMillis(),
-                selectedInterest = interest,
-                determinedLevel = level,
-                generatedCount = 11,
-                averageL2F = level,
-                previousResults = rounds,
-                contentTopicIds = listOf(
+                startTimestamp = System.currentTimeMillis(),
+                userInterest = interest,
+                startLevel = level,
+                currentStage = 11,
+                currentLevel = level,
+                roundResults = rounds,
+                currentContentCompositeKeys = listOf(
                     "T4S119-121",
                     "T4S83-85",
                     "T6L107-109",

@@ -13,7 +13,7 @@ import jp.bravino.domain.phraselist.model.LevelWithUnitsAndLessons
  */
 class GetLevelWithUnitsAndLessonsUseCase @Inject constructor(
     private val repository: LevelRepository,
-) : UseCaseResult<Long, EdisonResult<LevelWithUnitsAndLessons>> {
+) : UseCaseResult<Long, LevelWithUnitsAndLessons> {
     override suspend operator fun invoke(input: Long): EdisonResult<LevelWithUnitsAndLessons> {
         return repository.getWithUnitsAndLessons(input)
     }

@@ -8,7 +8,7 @@ import jp.bravino.domain.phraselist.repository.WavenetCurriculumPhraseRepository
 
 class GetWavenetCurriculumPhraseUseCase @Inject constructor(
     private val repository: WavenetCurriculumPhraseRepository,
-) : UseCaseResult<GetWavenetCurriculumPhraseUseCase.Input, EdisonResult<String>> {
+) : UseCaseResult<GetWavenetCurriculumPhraseUseCase.Input, String> {
     /**
      * Bundles both arguments because the use case interface takes a single input; a null lessonId
      * is forwarded as is.

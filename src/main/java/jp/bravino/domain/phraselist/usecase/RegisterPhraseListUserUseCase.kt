@@ -11,7 +11,7 @@ import jp.bravino.domain.phraselist.repository.ReviewUserRepository
  */
 class RegisterPhraseListUserUseCase @Inject constructor(
     private val repository: ReviewUserRepository,
-) : UseCaseResult<Unit, EdisonResult<Boolean>> {
+) : UseCaseResult<Unit, Boolean> {
     override suspend operator fun invoke(input: Unit): EdisonResult<Boolean> =
         repository.register()
 }

@@ -3,6 +3,7 @@ package jp.bravino.domain.studylog.usecase
 import javax.inject.Inject
 
 import jp.bravino.core.common.EdisonResult
+import jp.bravino.core.common.map
 import jp.bravino.core.domain.UseCaseResult
 import jp.bravino.domain.user.repository.UserRepository
 

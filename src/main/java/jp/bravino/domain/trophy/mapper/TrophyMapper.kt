@@ -60,5 +60,5 @@ fun TrophyEntity.toTotalConversationTrophy() = TotalConversationTrophy(
     backgroundDrawable = trophyType?.backgroundDrawable
         ?: R.drawable.background_red,
     medalImageUrl = trophyType?.fullImageUrl.orEmpty(),
-    teaseNextBreakpointTrophyName = nextTrophy?.trophyName
+    nextMissionText = nextTrophy?.trophyName
 )

@@ -8,7 +8,7 @@ import jp.bravino.domain.user.model.UserSetting
 import kotlinx.coroutines.flow.Flow
 
 interface UserRepository {
-    fun observe(): Flow<EdisonUser?>
+    fun observe(): Flow<EdisonUser>
 
     /**
      * Callers must handle EdisonMaintenanceException, which create declares it may throw.

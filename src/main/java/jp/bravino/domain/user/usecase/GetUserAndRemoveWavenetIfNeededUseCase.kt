@@ -21,7 +21,7 @@ class GetUserAndRemoveWavenetIfNeededUseCase @Inject constructor(
     private val legacyWavenetRepository: LegacyWavenetRepository,
     private val wavenetKeyPhraseRepository: WavenetKeyPhraseRepository,
     private val wavenetRepository: WavenetRepository
-) : UseCaseResult<Unit, EdisonResult<Unit>> {
+) : UseCaseResult<Unit, Unit> {
     /**
      * Returns the summary's failure unchanged, and then nothing is deleted; on success the result
      * is always Unit, whether or not data was removed.

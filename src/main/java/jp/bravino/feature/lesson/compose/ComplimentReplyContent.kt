@@ -17,8 +17,8 @@ class ComplimentReplyContent(
             ComplimentReplyBuddy(
                 alwaysShowBuddyScript = uiState.alwaysShowBuddyScript,
                 buddyName = complimentPhraseReply.buddyName,
-                buddyText = complimentPhraseReply.phraseEn.italicize(),
-                buddyTextJa = complimentPhraseReply.phraseJa
+                phraseEn = complimentPhraseReply.phraseEn.italicize(),
+                phraseJa = complimentPhraseReply.phraseJa
             )
         }
     }

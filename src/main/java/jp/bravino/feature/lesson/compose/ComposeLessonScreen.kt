@@ -162,14 +162,14 @@ private fun ComposeLessonScreen(
                         // The lesson counts as finished once a result exists. Until then the slots
                         // show the ongoing exchange.
                         UserBuddyInteraction(
-                            isFinished = state.result != null,
-                            buddy1 = { ComposeLessonScreenBuddySlot1(state, onFinishSpeaking) },
-                            buddy2 = { ComposeLessonScreenBuddySlot2(state, onStartBuddySpeaking) },
-                            user1 = { ComposeLessonScreenBuddySlot3(state, onPlayUserVoice, onPlayUserPhrase) },
-                            user2 = { ComposeLessonScreenBuddySlot4(state, onFeedback, onPlayUserPhrase, onPlayUserVoice) },
-                            user3 = { ComposeLessonScreenBuddySlot5(state, onMicClick, onMicCancelClick, onRewind, onConfirm, onNext) },
-                            iPlay = { ComposeLessonScreenBuddySlot6(state) },
-                            iDone = { ComposeLessonScreenBuddySlot7(state, this, onOpenTimeline) },
+                            showResult = state.result != null,
+                            buddies = { ComposeLessonScreenBuddySlot1(state, onFinishSpeaking) },
+                            buddyReply = { ComposeLessonScreenBuddySlot2(state, onStartBuddySpeaking) },
+                            userReply = { ComposeLessonScreenBuddySlot3(state, onPlayUserVoice, onPlayUserPhrase) },
+                            evaluation = { ComposeLessonScreenBuddySlot4(state, onFeedback, onPlayUserPhrase, onPlayUserVoice) },
+                            microphone = { ComposeLessonScreenBuddySlot5(state, onMicClick, onMicCancelClick, onRewind, onConfirm, onNext) },
+                            complimentReply = { ComposeLessonScreenBuddySlot6(state) },
+                            result = { ComposeLessonScreenBuddySlot7(state, this, onOpenTimeline) },
                         )
 
                         // The mic permission dialog is drawn over the chat whenever the state asks
@@ -177,8 +177,8 @@ private fun ComposeLessonScreen(
                         if (state.shouldAskPermission) {
                             StrictPermissionRequestDialog(
                                 type = PermissionType.MIC,
-                                sizeClass = size,
-                                onPermissionGranted = onPermissionGranted,
+                                windowSize = size,
+                                onComplete = onPermissionGranted,
                             )
                         }
 
@@ -260,8 +260,8 @@ private fun TopBar(
         is ComposeLessonUiState.Loading -> {
             LessonNavigationTopBar(
                 total = 0,
-                current = 0,
-                isReplay = false,
+                completed = 0,
+                timelineEnabled = false,
                 onClose = onClose,
                 onOpenTimeline = onOpenTimeline,
             )
@@ -269,8 +269,8 @@ private fun TopBar(
         is ComposeLessonUiState.Success -> {
             LessonNavigationTopBar(
                 total = state.totalUserPhrases,
-                current = state.completedUserPhrases,
-                isReplay = !state.isInProgress,
+                completed = state.completedUserPhrases,
+                timelineEnabled = !state.isInProgress,
                 onClose = onClose,
                 onOpenTimeline = onOpenTimeline,
             )
@@ -288,12 +288,12 @@ internal fun BuddyReply(
     // showImage depends on alwaysShowBuddyScript and showTranslation on speakerIconEnabled,
     // exactly as passed in. Callers must pass these flags in this order.
     ConversationalReplyBuddy(
-        showImage = alwaysShowBuddyScript,
-        personName = reply.buddyName,
-        messageEn = reply.phraseEn.italicizeAndHighlight(reply.highlightEn),
-        messageJa = reply.phraseJa.italicizeAndHighlight(reply.highlightJa),
-        showTranslation = speakerIconEnabled,
-        onRequestSpeak = onStartBuddySpeaking,
+        alwaysShowBuddyScript = alwaysShowBuddyScript,
+        buddyName = reply.buddyName,
+        phraseEn = reply.phraseEn.italicizeAndHighlight(reply.highlightEn),
+        phraseJa = reply.phraseJa.italicizeAndHighlight(reply.highlightJa),
+        speakerIconEnabled = speakerIconEnabled,
+        onSpeakerIconClick = onStartBuddySpeaking,
     )
 }
 
@@ -311,11 +311,11 @@ internal fun UserReply(
         val message = confirmation.grading.userInputDisplay.confirmUserInputSpan()?.toAnnotatedString()
             ?: confirmation.grading.userInput.toEvaluatedString(confirmation.grading.correctWords)
         ConversationalReplyUserConfirmation(
-            name = stringResource(id = R.string.you_said),
-            message = message,
-            stopReviewing = !uiState.isInProgress,
+            playerName = stringResource(id = R.string.you_said),
+            evaluatedText = message,
+            buttonEnabled = !uiState.isInProgress,
             isUserVoicePlaying = uiState.isUserVoicePlaying,
-            onPlayUserVoice = onPlayUserVoice,
+            onPlayerClick = onPlayUserVoice,
         )
     } else {
         uiState.userPhraseReply?.let {
@@ -355,11 +355,11 @@ internal fun UserReply(
         )
     } else {
         ConversationalReplyUser(
-            name = stringResource(id = R.string.you),
-            messageEn = phrase.phraseEn.italicizeAndHighlight(phrase.highlightEn),
-            messageJa = phrase.phraseJa.italicizeAndHighlight(phrase.highlightJa),
-            stopReviewing = speakerIconEnabled,
-            onPlayUserPhrase = onPlayUserPhrase,
+            playerName = stringResource(id = R.string.you),
+            phraseEn = phrase.phraseEn.italicizeAndHighlight(phrase.highlightEn),
+            phraseJa = phrase.phraseJa.italicizeAndHighlight(phrase.highlightJa),
+            speakerIconEnabled = speakerIconEnabled,
+            onSpeakerIconClick = onPlayUserPhrase,
         )
     }
 }
@@ -379,14 +379,14 @@ internal fun Evaluation(
         null
     }) ?: evaluation.grading.userInput.toEvaluatedString(evaluation.grading.correctWords)
     ConversationalReplyUserEvaluation(
-        personName = stringResource(id = R.string.you_said),
-        userInput = correctedUserInput,
+        playerName = stringResource(id = R.string.you_said),
+        phraseEn = correctedUserInput,
         evaluation = with(evaluation.type) { toElement() },
-        stopReviewing = enabled,
+        buttonsEnabled = enabled,
         isUserVoicePlaying = isUserVoicePlaying,
-        onNavigateToSttFeedback = { onFeedback(correctedUserInput) },
-        onPlayUserPhrase = onPlayUserPhrase,
-        onPlayUserVoice = onPlayUserVoice,
+        onFeedbackClick = { onFeedback(correctedUserInput) },
+        onSpeakerClick = onPlayUserPhrase,
+        onPlayerClick = onPlayUserVoice,
     )
     PhraseMessageEvaluation(
         messageEn = evaluation.phrase,

@@ -30,12 +30,12 @@ fun ComposeResult(
 ) {
     ResultCard(
         modifier = modifier,
-        modeLabel = stringResource(id = R.string.compose_mode_score),
+        title = stringResource(id = R.string.compose_mode_score),
         lessonTitle = result.lessonTitle,
         stars = result.detail.stars,
-        nextText = stringResource(id = jp.bravino.core.ui.R.string.next_en),
-        onNext = onNext,
-        scoreDetail = { ScoreDetail(score = result.detail.score) },
+        buttonText = stringResource(id = jp.bravino.core.ui.R.string.next_en),
+        onExit = onNext,
+        scoreDetails = { ScoreDetail(score = result.detail.score) },
         resultDetails = {
             with(result) {
                 // Only the English key phrase and sentence are passed, so this card shows them

@@ -200,17 +200,11 @@ private fun TimelinePhrase(
             // buddy name string.
             TimelineBuddyReply(
                 name = phrase.name ?: stringResource(R.string.default_buddy_name),
-                sentence = italicizeAndHighlight(
-                    sentence = phrase.sentence,
-                    highlight = phrase.highlightSentence
-                ),
-                translation = italicizeAndHighlight(
-                    sentence = phrase.translation,
-                    highlight = phrase.highlightTranslation
-                ),
+                phraseEn = phrase.sentence.italicizeAndHighlight(phrase.highlightSentence),
+                phraseJa = phrase.translation.italicizeAndHighlight(phrase.highlightTranslation),
                 showTranslation = showTranslation,
-                enablePlayButton = isPlaying.not(),
-                onPlaySound = { onPlaySentence(phrase, timeline.lessonId) }
+                playEnabled = isPlaying.not(),
+                onPlaySentence = { onPlaySentence(phrase, timeline.lessonId) }
             )
         }
 
@@ -220,22 +214,14 @@ private fun TimelinePhrase(
             // recording as playing.
             TimelineDefault(
                 name = phrase.name ?: stringResource(R.string.default_user_name),
-                evaluationElement = phrase.evaluation.toElement(),
-                userInput = phrase.userInput.generateAnnotatedEvaluation(
-                    correctWords = phrase.correctWords
-                ),
-                sentence = italicizeAndHighlight(
-                    sentence = phrase.sentence,
-                    highlight = phrase.highlightSentence
-                ),
-                translation = italicizeAndHighlight(
-                    sentence = phrase.translation,
-                    highlight = phrase.highlightTranslation
-                ),
+                evaluation = phrase.evaluation.toElement(),
+                input = generateAnnotatedEvaluation(phrase.userInput, phrase.correctWords),
+                phraseEn = phrase.sentence.italicizeAndHighlight(phrase.highlightSentence),
+                phraseJa = phrase.translation.italicizeAndHighlight(phrase.highlightTranslation),
                 showTranslation = showTranslation,
-                enablePlayButton = isPlaying.not(),
-                isUserInputPlaying = playingUserPhraseId == phrase.id,
-                onPlaySound = {
+                playEnabled = isPlaying.not(),
+                isThisUserVoicePlaying = playingUserPhraseId == phrase.id,
+                onPlaySentence = {
                     onPlaySentence(phrase, timeline.lessonId)
                 },
                 onPlayUserInput = { onPlayUserInput(phrase.id) }
@@ -248,26 +234,18 @@ private fun TimelinePhrase(
             // rebuilt from correctWords.
             TimelineDefault(
                 name = phrase.name ?: stringResource(R.string.default_user_name),
-                evaluationElement = phrase.evaluation.toElement(),
-                userInput = phrase.userInputDisplay.evaluatedUserInputSpan()?.toAnnotatedString()
-                    ?: phrase.userInput.generateAnnotatedEvaluation(
-                        correctWords = phrase.correctWords
-                    ),
-                keyPhrase = phrase.keyPhrase,
+                evaluation = phrase.evaluation.toElement(),
+                input = phrase.userInputDisplay.evaluatedUserInputSpan()?.toAnnotatedString()
+                    ?: generateAnnotatedEvaluation(phrase.userInput, phrase.correctWords),
+                keyPhraseEn = phrase.keyPhrase,
                 keyPhraseJa = phrase.keyPhraseJa,
-                score = phrase.phraseMatchScore,
-                sentence = italicizeAndHighlight(
-                    sentence = phrase.sentence,
-                    highlight = phrase.highlightSentence
-                ),
-                translation = italicizeAndHighlight(
-                    sentence = phrase.translation,
-                    highlight = phrase.highlightTranslation
-                ),
+                phraseMatchScore = phrase.phraseMatchScore,
+                phraseEn = phrase.sentence.italicizeAndHighlight(phrase.highlightSentence),
+                phraseJa = phrase.translation.italicizeAndHighlight(phrase.highlightTranslation),
                 showTranslation = showTranslation,
-                enablePlayButton = isPlaying.not(),
-                isUserInputPlaying = playingUserPhraseId == phrase.id,
-                onPlaySound = {
+                playEnabled = isPlaying.not(),
+                isThisUserVoicePlaying = playingUserPhraseId == phrase.id,
+                onPlaySentence = {
                     onPlaySentence(phrase, timeline.lessonId)
                 },
                 onPlayKeyPhrase = {

@@ -13,10 +13,10 @@ private class ComplimentReplySlot(
         // Japanese text is passed as is.
         uiState.complimentPhraseReply?.let { complimentPhraseReply ->
             ComplimentReplyBuddy(
-                showScript = uiState.alwaysShowBuddyScript,
+                alwaysShowBuddyScript = uiState.alwaysShowBuddyScript,
                 buddyName = complimentPhraseReply.buddyName,
-                complimentEn = complimentPhraseReply.phraseEn.italicize(),
-                complimentJa = complimentPhraseReply.phraseJa,
+                phraseEn = complimentPhraseReply.phraseEn.italicize(),
+                phraseJa = complimentPhraseReply.phraseJa,
             )
         }
     }

@@ -163,8 +163,8 @@ private fun ConversationLessonScreen(
                     // The buddy area is shown only once a result exists. Before that, only the
                     // user phrase, mic controls and timeline button are visible.
                     UserBuddyInteraction(
-                        isBuddyVisible = state.result != null,
-                        buddyBackground = {
+                        showResult = state.result != null,
+                        buddies = {
                             BuddySpeaking(
                                 isSpeaking = state.isBuddySpeaking,
                                 onFinishSpeaking = onFinishSpeaking,
@@ -178,7 +178,7 @@ private fun ConversationLessonScreen(
                                 BuddyReply(it, state.alwaysShowBuddyScript, !state.isInProgress, onStartBuddySpeaking)
                             }
                         },
-                        isBuddyActing = {
+                        userReply = {
                             UserPhrase(
                                 phrase = state.userPhrase,
                                 onPlay = onPlayUserPhrase,
@@ -199,7 +199,7 @@ private fun ConversationLessonScreen(
                                 )
                             }
                         },
-                        buddyLoading = {
+                        microphone = {
                             MicControls(
                                 micState = state.micState,
                                 onMicClick = onMicClick,
@@ -207,10 +207,10 @@ private fun ConversationLessonScreen(
                                 onNext = onNext,
                             )
                         },
-                        progressIndicator = {
+                        complimentReply = {
                             state.result?.let { ConversationResult(it) }
                         },
-                        userResponseButton = {
+                        result = {
                             TimelineButton(
                                 modifier = Modifier.align(Alignment.BottomEnd),
                                 onClick = onOpenTimeline,
@@ -221,9 +221,9 @@ private fun ConversationLessonScreen(
                     // One-Shot Permission Dialog
                     if (state.shouldAskPermission) {
                         StrictPermissionRequestDialog(
-                            permission = PermissionType.MIC,
-                            size = size,
-                            onGranted = onPermissionGranted,
+                            type = PermissionType.MIC,
+                            windowSize = size,
+                            onComplete = onPermissionGranted,
                         )
                     }
 
@@ -299,7 +299,7 @@ private fun TopBar(state: ConversationLessonUiState, onClose: () -> Unit, onOpen
             LessonNavigationTopBar(
                 total = state.totalUserPhrases,
                 completed = state.completedUserPhrases,
-                enabled = !state.isInProgress,
+                timelineEnabled = !state.isInProgress,
                 onClose = onClose,
                 onOpenTimeline = onOpenTimeline,
             )
@@ -310,7 +310,7 @@ private fun TopBar(state: ConversationLessonUiState, onClose: () -> Unit, onOpen
             LessonNavigationTopBar(
                 total = 0,
                 completed = 0,
-                enabled = false,
+                timelineEnabled = false,
                 onClose = onClose,
                 onOpenTimeline = onOpenTimeline,
             )
@@ -322,12 +322,12 @@ private fun TopBar(state: ConversationLessonUiState, onClose: () -> Unit, onOpen
 @Composable
 internal fun BuddyReply(phrase: ConversationalPhrase, alwaysShowBuddyScript: Boolean, speakerIconEnabled: Boolean, onStartBuddySpeaking: () -> Unit) {
     ConversationalReplyBuddy(
-        showText = alwaysShowBuddyScript,
+        alwaysShowBuddyScript = alwaysShowBuddyScript,
         buddyName = phrase.buddyName,
-        buddyPhraseEn = phrase.phraseEn.italicizeAndHighlight(phrase.highlightEn),
-        buddyPhraseJa = phrase.phraseJa.italicizeAndHighlight(phrase.highlightJa),
+        phraseEn = phrase.phraseEn.italicizeAndHighlight(phrase.highlightEn),
+        phraseJa = phrase.phraseJa.italicizeAndHighlight(phrase.highlightJa),
         speakerIconEnabled = speakerIconEnabled,
-        onStartBuddySpeaking = onStartBuddySpeaking,
+        onSpeakerIconClick = onStartBuddySpeaking,
     )
 }
 
@@ -338,20 +338,20 @@ internal fun Evaluation(element: ConversationEvaluationElement, enabled: Boolean
     val userPhrase = toEvaluatedString(element.grading.userInput, element.grading.correctWords)
 
     ConversationalReplyUserEvaluation(
-        situation = stringResource(jp.bravino.core.ui.R.string.you_said),
-        phrase = userPhrase,
-        type = element.type.toElement(),
-        enabled = enabled,
-        isPlaying = isUserVoicePlaying,
-        onPlayUserPhrase = { onFeedback(userPhrase) },
-        onPlayVoice = onPlayUserPhrase,
-        onPlayUserVoice = onPlayUserVoice,
+        playerName = stringResource(jp.bravino.core.ui.R.string.you_said),
+        phraseEn = userPhrase,
+        evaluation = element.type.toElement(),
+        buttonsEnabled = enabled,
+        isUserVoicePlaying = isUserVoicePlaying,
+        onFeedbackClick = { onFeedback(userPhrase) },
+        onSpeakerClick = onPlayUserPhrase,
+        onPlayerClick = onPlayUserVoice,
     )
     // Expected words the user missed are highlighted in orange. The Japanese text uses its own
     // highlight list in light gray.
     MessageEvaluation(
-        buddyPhraseEn = element.grading.expected.italicizeAndHighlight(words = element.userMissedWords, color = BraviNoColor.Secondary.Orange),
-        buddyPhraseJp = element.phraseJa.italicizeAndHighlight(words = element.highlightJa, color = BraviNoColor.Mono.GrayLight1),
+        buddyPhraseEn = element.grading.expected.italicizeAndHighlight(words = element.userMissedWords, color = BraviNoColor.Secondary.orange),
+        buddyPhraseJp = element.phraseJa.italicizeAndHighlight(words = element.highlightJa, color = BraviNoColor.Mono.grayLight1),
         enabled = enabled,
         iconResource = jp.bravino.core.designsystem.R.drawable.ic_ai_sound,
         onPlayBuddyAudio = onPlayUserPhrase,

@@ -39,16 +39,16 @@ fun ConversationResult(
     // feedback texts are carried in the result but never shown by this screen.
     ResultCard(
         modifier = modifier,
-        scoreLabel = stringResource(
+        title = stringResource(
             id = R.string.conversation_mode_score
         ),
-        lessonCategory = result.lessonTitle,
+        lessonTitle = result.lessonTitle,
         stars = result.detail.stars,
-        nextButtonText = stringResource(
+        buttonText = stringResource(
             id = jp.bravino.core.ui.R.string.next_en
         ),
-        onNext = onNext,
-        scoreDetail = {
+        onExit = onNext,
+        scoreDetails = {
             ScoreDetail(
                 score = result.detail.score
             )
@@ -209,7 +209,7 @@ private fun Grade(
         // appear as is, with nothing to mark it as missing.
         Text(
             text = grade.toString(),
-            color = BraviNoColor.Secondary.Yellow,
+            color = BraviNoColor.Secondary.yellow,
             style = MaterialTheme.typography.displayMedium.copy(
                 fontWeight = FontWeight.ExtraBold
             )

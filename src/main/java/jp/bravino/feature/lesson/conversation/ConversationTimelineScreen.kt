@@ -180,22 +180,13 @@ private fun TimelinePhrase(
         is ConversationTimelinePhrase.User -> {
             TimelineDefault(
                 evaluation = phrase.evaluation.toElement(),
-                userName = phrase.name ?: stringResource(R.string.default_user_name),
-                evaluatedSpeech = generateAnnotatedEvaluation(
-                    userText = phrase.userInput,
-                    correctText = phrase.correctWords,
-                ),
-                sentence = italicizeAndHighlight(
-                    text = phrase.sentence,
-                    highlights = phrase.highlightSentence,
-                ),
-                translation = italicizeAndHighlight(
-                    text = phrase.translation,
-                    highlights = phrase.highlightTranslation,
-                ),
+                name = phrase.name ?: stringResource(R.string.default_user_name),
+                input = generateAnnotatedEvaluation(phrase.userInput, phrase.correctWords),
+                phraseEn = phrase.sentence.italicizeAndHighlight(phrase.highlightSentence),
+                phraseJa = phrase.translation.italicizeAndHighlight(phrase.highlightTranslation),
                 showTranslation = showTranslation,
-                isPlayButtonEnabled = isPlaying.not(),
-                isPlayingUserInput = playingUserPhraseId != null && phrase.id == playingUserPhraseId,
+                playEnabled = isPlaying.not(),
+                isThisUserVoicePlaying = playingUserPhraseId != null && phrase.id == playingUserPhraseId,
                 onPlaySentence = { onPlaySentence(phrase, timeline.lessonId) },
                 onPlayUserInput = {
                     onPlayUserInput(phrase.id)
@@ -206,16 +197,10 @@ private fun TimelinePhrase(
         is ConversationTimelinePhrase.Buddy -> {
             TimelineBuddyReply(
                 name = phrase.name ?: stringResource(R.string.default_buddy_name),
-                sentence = italicizeAndHighlight(
-                    text = phrase.sentence,
-                    highlights = phrase.highlightSentence,
-                ),
-                translation = italicizeAndHighlight(
-                    text = phrase.translation,
-                    highlights = phrase.highlightTranslation,
-                ),
+                phraseEn = phrase.sentence.italicizeAndHighlight(phrase.highlightSentence),
+                phraseJa = phrase.translation.italicizeAndHighlight(phrase.highlightTranslation),
                 showTranslation = showTranslation,
-                isPlayButtonEnabled = isPlaying.not(),
+                playEnabled = isPlaying.not(),
                 onPlaySentence = { onPlaySentence(phrase, timeline.lessonId) },
             )
         }

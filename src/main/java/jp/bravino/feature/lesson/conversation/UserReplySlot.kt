@@ -16,11 +16,11 @@ private class UserReplySlot(
         // the latest reply, which enables playback.
         uiState.userPhraseReply?.let { userPhraseReply ->
             ConversationalReplyUser(
-                name = stringResource(R.string.you),
-                userPhraseEn = italicizeAndHighlight(userPhraseReply.phraseEn, userPhraseReply.highlightEn),
-                userPhraseJa = italicizeAndHighlight(userPhraseReply.phraseJa, userPhraseReply.highlightJa),
-                isLatestReply = !uiState.isInProgress,
-                onPlayPhrase = onPlayUserPhrase,
+                playerName = stringResource(R.string.you),
+                phraseEn = userPhraseReply.phraseEn.italicizeAndHighlight(userPhraseReply.highlightEn),
+                phraseJa = userPhraseReply.phraseJa.italicizeAndHighlight(userPhraseReply.highlightJa),
+                speakerIconEnabled = !uiState.isInProgress,
+                onSpeakerIconClick = onPlayUserPhrase,
             )
         }
     }

@@ -18,7 +18,7 @@ object ComposableSingletonsKeyPhraseDojoDialogKt {
             text = stringResource(id = jp.bravino.core.ui.R.string.cancel),
             fontSize = 19.sp,
             fontWeight = FontWeight.W600,
-            color = BraviNoColor.Mono.White
+            color = BraviNoColor.Mono.white
         )
     }
     /**

@@ -155,7 +155,7 @@ private fun KeyPhraseDojoPopupScreen(
                modifier = Modifier
                   .padding(16.dp)
                   .align(Alignment.CenterHorizontally),
-               text = stringResource(jp.bravino.feature.lesson.keyphrasedojo.R.string.button_keyphrase_dojo_start_quiz),
+               title = stringResource(jp.bravino.feature.lesson.keyphrasedojo.R.string.button_keyphrase_dojo_start_quiz),
                enabled = false,
                onClick = {}
             )

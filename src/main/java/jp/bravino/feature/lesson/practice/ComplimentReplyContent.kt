@@ -14,8 +14,8 @@ fun ComplimentReplyContent(uiState: PracticeLessonUiState) {
         ComplimentReplyBuddy(
             alwaysShowBuddyScript = successState.alwaysShowBuddyScript,
             buddyName = complimentPhrase.buddyName,
-            phrase = italicize(complimentPhrase.phraseEn),
-            phraseTranslate = complimentPhrase.phraseJa,
+            phraseEn = italicize(complimentPhrase.phraseEn),
+            phraseJa = complimentPhrase.phraseJa,
         )
     }
 }

@@ -149,8 +149,8 @@ fun PracticeLessonScreen(
     // Drawn after the content so the dialog sits above both the lesson and the navigating overlay.
     if (showExitConfirmation) {
         LessonExitConfirmationDialog(
-            onExit = onExit,
-            onBack = { showExitConfirmation = false },
+            onConfirmClick = onExit,
+            onDismissClick = { showExitConfirmation = false },
         )
     }
 }
@@ -201,21 +201,21 @@ private fun PracticeLessonScreen(
             } else if (uiState is PracticeLessonUiState.Success) {
                 ExplainCard(state = uiState)
                 UserBuddyInteraction(
-                    isSuccess = uiState.result != null,
-                    slot1Content = {
+                    showResult = uiState.result != null,
+                    buddies = {
                         UserBuddyInteractionSlot1(
                             state = uiState,
                             onFinishSpeaking = onFinishSpeaking,
                         )
                     },
-                    slot2Content = {
+                    buddyReply = {
                         UserBuddyInteractionSlot2(
                             state = uiState,
                             onStartBuddySpeaking = onStartBuddySpeaking,
                         )
                     },
-                    slot3Content = { UserBuddyInteractionSlot3(state = uiState, onPlayUserVoice = onPlayUserVoice) },
-                    slot4Content = {
+                    userReply = { UserBuddyInteractionSlot3(state = uiState, onPlayUserVoice = onPlayUserVoice) },
+                    evaluation = {
                         UserBuddyInteractionSlot4(
                             state = uiState,
                             onAddFeedback = onAddFeedback,
@@ -223,7 +223,7 @@ private fun PracticeLessonScreen(
                             onPlayUserVoice = onPlayUserVoice,
                         )
                     },
-                    slot5Content = {
+                    microphone = {
                         UserBuddyInteractionSlot5(
                             state = uiState,
                             onMicCancel = onMicCancel,
@@ -233,8 +233,8 @@ private fun PracticeLessonScreen(
                             onMicClick = onMicClick,
                         )
                     },
-                    slot6Content = { UserBuddyInteractionSlot6(state = uiState) },
-                    slot7Content = { UserBuddyInteractionSlot7(state = uiState, onNext = onNext) },
+                    complimentReply = { UserBuddyInteractionSlot6(state = uiState) },
+                    result = { UserBuddyInteractionSlot7(state = uiState, onNext = onNext) },
                 )
 
                 uiState.feedback?.let { feedback ->
@@ -247,9 +247,9 @@ private fun PracticeLessonScreen(
                 // permission to true in the view model, which should clear the flag.
                 if (uiState.shouldAskPermission) {
                     StrictPermissionRequestDialog(
-                        permission = PermissionType.MIC,
-                        size = windowSize,
-                        onPermissionGranted = onPermissionGranted,
+                        type = PermissionType.MIC,
+                        windowSize = windowSize,
+                        onComplete = onPermissionGranted,
                     )
                 }
                 // Debug view
@@ -285,7 +285,7 @@ private fun TopBar(
         LessonNavigationTopBar(
             total = uiState.practiceLesson.numberOfPractices,
             completed = uiState.completedPractices,
-            isAlwaysClosable = !uiState.isInProgress,
+            timelineEnabled = !uiState.isInProgress,
             onClose = onClose,
             onOpenTimeline = onOpenTimeline,
         )
@@ -295,7 +295,7 @@ private fun TopBar(
         LessonNavigationTopBar(
             total = 0,
             completed = 0,
-            isAlwaysClosable = false,
+            timelineEnabled = false,
             onClose = onClose,
             onOpenTimeline = onOpenTimeline,
         )
@@ -333,7 +333,7 @@ internal fun BuddyReply(
         phraseEn = reply.phraseEn.italicizeAndHighlight(reply.highlightEn),
         phraseJa = reply.phraseJa.italicizeAndHighlight(reply.highlightJa),
         speakerIconEnabled = speakerIconEnabled,
-        onStartBuddySpeaking = onStartBuddySpeaking,
+        onSpeakerIconClick = onStartBuddySpeaking,
     )
 }
 
@@ -365,10 +365,10 @@ internal fun ConfirmationReply(
     val highlighted = evaluation.grading.display.confirmUserInputSpan()?.toAnnotatedString()
         ?: evaluation.grading.answer.input.toEvaluatedString(evaluation.grading.correctWords)
     ConversationalReplyUserConfirmation(
-        userVoiceTitle = stringResource(R.string.you_said),
-        phrase = highlighted,
-        userVoiceReplayable = enabled,
-        isPlaying = isUserVoicePlaying,
-        onPlayUserVoice = onPlayUserVoice,
+        playerName = stringResource(R.string.you_said),
+        evaluatedText = highlighted,
+        buttonEnabled = enabled,
+        isUserVoicePlaying = isUserVoicePlaying,
+        onPlayerClick = onPlayUserVoice,
     )
 }

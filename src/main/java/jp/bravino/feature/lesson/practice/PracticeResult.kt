@@ -34,10 +34,10 @@ internal fun PracticeResult(
         modifier = modifier,
         title = stringResource(R.string.practice_mode_score),
         lessonTitle = result.lessonTitle,
-        result = result.stars,
-        onNext = onNext,
-        score = { ScoreDetail(score = result.score) },
-        stats = { ResultDetails(grade = result.grade) },
+        stars = result.stars,
+        onExit = onNext,
+        scoreDetails = { ScoreDetail(score = result.score) },
+        resultDetails = { ResultDetails(grade = result.grade) },
     )
 }
 
@@ -84,19 +84,19 @@ private fun ResultDetails(grade: Char) {
             Icon(
                 painter = painterResource(jp.bravino.core.designsystem.R.drawable.ic_match),
                 contentDescription = "match",
-                tint = BraviNoColor.Primary.BlueDark,
+                tint = BraviNoColor.Primary.blueDark,
             )
             Text(
                 text = stringResource(jp.bravino.core.ui.R.string.evaluation),
                 style = MaterialTheme.typography.bodyMedium.copy(
-                    color = BraviNoColor.Primary.BlueDark,
+                    color = BraviNoColor.Primary.blueDark,
                 ),
             )
         }
         // A Char is shown as a single character, so grade 'A' renders as "A".
         Text(
             text = "$grade",
-            color = BraviNoColor.Secondary.Yellow,
+            color = BraviNoColor.Secondary.yellow,
             style = MaterialTheme.typography.titleLarge.copy(
                 fontWeight = FontWeight.W500,
             ),

@@ -174,12 +174,12 @@ internal fun Phrases(
         when (phrase) {
             is PracticeTimelineState.Phrase.Buddy -> {
                 TimelineBuddyReply(
-                    speakerName = phrase.name,
-                    content = phrase.displayPhrase,
-                    translatedContent = phrase.translation,
+                    name = phrase.name,
+                    phraseEn = phrase.displayPhrase,
+                    phraseJa = phrase.translation,
                     showTranslation = showTranslation,
-                    playable = playable,
-                    onPlay = {
+                    playEnabled = playable,
+                    onPlaySentence = {
                         onPlaySentence(phrase)
                     },
                 )
@@ -190,18 +190,18 @@ internal fun Phrases(
                 // template.
                 val evaluation = phrase.evaluation.toElement()
                 TimelineDefault(
-                    speakerName = phrase.name ?: stringResource(R.string.default_user_name),
+                    name = phrase.name ?: stringResource(R.string.default_user_name),
                     evaluation = evaluation,
-                    transcript = phrase.input,
-                    evaluationDetails = phrase.keyphrase,
-                    evaluationDetailsTranslation = phrase.keyphraseTranslation,
-                    evaluationDetailsPercentage = phrase.keyphraseMatchPercent,
-                    content = phrase.displayPhrase,
-                    translatedContent = phrase.translation,
-                    playable = playable,
-                    isPlaying = playingUserPhraseId == phrase.id,
+                    input = phrase.input,
+                    keyPhraseEn = phrase.keyphrase,
+                    keyPhraseJa = phrase.keyphraseTranslation,
+                    phraseMatchScore = phrase.keyphraseMatchPercent,
+                    phraseEn = phrase.displayPhrase,
+                    phraseJa = phrase.translation,
+                    playEnabled = playable,
+                    isThisUserVoicePlaying = playingUserPhraseId == phrase.id,
                     showTranslation = showTranslation,
-                    onPlay = {
+                    onPlaySentence = {
                         onPlaySentence(phrase)
                     },
                     onPlayKeyPhrase = {

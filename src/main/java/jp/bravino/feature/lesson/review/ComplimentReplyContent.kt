@@ -12,10 +12,10 @@ import jp.bravino.core.ui.lesson.italicize
 private fun ComplimentReplyContent(uiState: ReviewLessonUiState) {
     (uiState as ReviewLessonUiState.Success).result?.complimentPhrase?.let { phrase ->
         ComplimentReplyBuddy(
-            showTranslations = (uiState as ReviewLessonUiState.Success).alwaysShowBuddyScript,
+            alwaysShowBuddyScript = (uiState as ReviewLessonUiState.Success).alwaysShowBuddyScript,
             buddyName = phrase.buddyName,
-            buddyScript = italicize(phrase.phraseEn),
-            buddyScriptTranslation = phrase.phraseJa,
+            phraseEn = italicize(phrase.phraseEn),
+            phraseJa = phrase.phraseJa,
         )
     }
 }

@@ -34,11 +34,12 @@ fun ReviewAnyTimeResult(
     // content shown here is specific to review mode.
     ResultCard(
         modifier = modifier,
-        scoreTitle = stringResource(id = R.string.review_mode_score),
-        scoreDetail = { ScoreDetail(result.score) },
+        title = stringResource(id = R.string.review_mode_score),
+        lessonTitle = null,
+        scoreDetails = { ScoreDetail(result.score) },
         stars = result.stars,
         resultDetails = { ResultDetails(result.phrases) },
-        onNext = onNext
+        onExit = onNext
     )
 }
 

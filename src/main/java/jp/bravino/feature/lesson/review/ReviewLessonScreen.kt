@@ -169,8 +169,8 @@ fun ReviewLessonScreen(
     // screen.
     if (showExitConfirmation) {
         LessonExitConfirmationDialog(
-            onExit = onExit,
-            onDismiss = { showExitConfirmation = false }
+            onConfirmClick = onExit,
+            onDismissClick = { showExitConfirmation = false }
         )
     }
 }
@@ -365,9 +365,9 @@ private fun ReviewLessonScreen(
                     // view model, which is also refreshed on every resume.
                     if (uiState.shouldAskPermission) {
                         StrictPermissionRequestDialog(
-                            permissionType = PermissionType.MIC,
+                            type = PermissionType.MIC,
                             windowSize = windowSize,
-                            onPermissionGranted = onPermissionGranted,
+                            onComplete = onPermissionGranted,
                         )
                     }
                     // Only the debug info is passed; every other debug hook is given as null.
@@ -398,17 +398,17 @@ private fun TopBar(
 ) {
     if (uiState is ReviewLessonUiState.Success) {
         LessonNavigationTopBar(
-            numberOfPhrases = uiState.reviewLesson.numberOfUserPhrases,
-            index = uiState.completedReviews,
-            skipOptionEnabled = uiState.isInProgress.not(),
+            total = uiState.reviewLesson.numberOfUserPhrases,
+            completed = uiState.completedReviews,
+            timelineEnabled = uiState.isInProgress.not(),
             onClose = onClose,
             onOpenTimeline = onOpenTimeline,
         )
     } else if (uiState is ReviewLessonUiState.Loading) {
         LessonNavigationTopBar(
-            numberOfPhrases = 0,
-            index = 0,
-            skipOptionEnabled = false,
+            total = 0,
+            completed = 0,
+            timelineEnabled = false,
             onClose = onClose,
             onOpenTimeline = onOpenTimeline,
         )
@@ -511,11 +511,11 @@ internal fun BuddyReply(
     val translation = reply.phraseJa.italicizeAndHighlight(reply.highlightJa)
     ConversationalReplyBuddy(
         buddyName = buddyName,
-        script = script,
-        translation = translation,
-        starterMode = alwaysShowBuddyScript,
-        starterEnabled = speakerIconEnabled,
-        onStarterMode = onStartBuddySpeaking,
+        phraseEn = script,
+        phraseJa = translation,
+        alwaysShowBuddyScript = alwaysShowBuddyScript,
+        speakerIconEnabled = speakerIconEnabled,
+        onSpeakerIconClick = onStartBuddySpeaking,
     )
 }
 
@@ -541,11 +541,11 @@ internal fun UserReply(
         val userReply = phrase.phraseEn.italicizeAndHighlight(phrase.highlightEn)
         val translatedReply = phrase.phraseJa.italicizeAndHighlight(phrase.highlightJa)
         ConversationalReplyUser(
-            title = userReplyTitle,
-            reply = userReply,
-            translation = translatedReply,
+            playerName = userReplyTitle,
+            phraseEn = userReply,
+            phraseJa = translatedReply,
             speakerIconEnabled = speakerIconEnabled,
-            onPlayUserPhrase = onPlayUserPhrase,
+            onSpeakerIconClick = onPlayUserPhrase,
         )
     }
 }
@@ -577,11 +577,11 @@ internal fun ConfirmationReply(
 ) {
     val userReplyTitle = stringResource(SharedR.string.you_said)
     ConversationalReplyUserConfirmation(
-        title = userReplyTitle,
-        userVoiceRecording = evaluation.confirmEvaluatedInput,
-        speakerIconEnabled = enabled,
+        playerName = userReplyTitle,
+        evaluatedText = evaluation.confirmEvaluatedInput,
+        buttonEnabled = enabled,
         isUserVoicePlaying = isUserVoicePlaying,
-        onPlayUserVoice = onPlayUserVoice,
+        onPlayerClick = onPlayUserVoice,
     )
 }
 
@@ -599,14 +599,14 @@ internal fun Evaluation(
     if (phrase == null) return
     val userReplyTitle = stringResource(SharedR.string.you_said)
     ConversationalReplyUserEvaluation(
-        title = userReplyTitle,
-        userVoiceRecording = evaluation.evaluatedInput,
-        feedback = evaluation.type.toElement(),
-        speakerIconEnabled = enabled,
+        playerName = userReplyTitle,
+        phraseEn = evaluation.evaluatedInput,
+        evaluation = evaluation.type.toElement(),
+        buttonsEnabled = enabled,
         isUserVoicePlaying = isUserVoicePlaying,
-        onFeedback = { onFeedback(evaluation.evaluatedInput) },
-        onPlayReplyAudio = onPlayUserPhrase,
-        onPlayUserVoice = onPlayUserVoice,
+        onFeedbackClick = { onFeedback(evaluation.evaluatedInput) },
+        onSpeakerClick = onPlayUserPhrase,
+        onPlayerClick = onPlayUserVoice,
     )
     PhraseMessageEvaluation(
         phrase = phrase.phraseEn,

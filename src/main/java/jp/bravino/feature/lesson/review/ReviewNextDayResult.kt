@@ -37,11 +37,11 @@ fun ReviewNextDayResult(
     ResultCard(
         modifier = modifier,
         title = stringResource(R.string.review_mode_score),
-        subtitle = result.lessonTitle,
-        score = result.stars,
-        onNext = onNext,
-        additionalContent = { ScoreDetail(result.score) },
-        details = {
+        lessonTitle = result.lessonTitle,
+        stars = result.stars,
+        onExit = onNext,
+        scoreDetails = { ScoreDetail(result.score) },
+        resultDetails = {
             Column {
                 // One block per phrase, in list order. An empty list leaves the details column
                 // empty.

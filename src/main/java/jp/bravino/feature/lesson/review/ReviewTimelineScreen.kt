@@ -223,11 +223,11 @@ private fun Phrase(
             TimelineBuddyReply(
                 modifier = modifier,
                 name = phrase.name,
-                phrase = phrase.displayPhrase,
-                translation = phrase.translation,
+                phraseEn = phrase.displayPhrase,
+                phraseJa = phrase.translation,
                 showTranslation = showTranslation,
-                isAudioButtonEnabled = playable,
-                onAudioClick = { onPlaySentence(phrase) },
+                playEnabled = playable,
+                onPlaySentence = { onPlaySentence(phrase) },
             )
         }
 
@@ -235,15 +235,15 @@ private fun Phrase(
             TimelineDefault(
                 modifier = modifier,
                 name = phrase.name ?: stringResource(R.string.default_user_name),
-                grade = phrase.evaluation.toElement(),
-                userInput = phrase.input,
-                phrase = phrase.displayPhrase,
-                translation = phrase.translation,
+                evaluation = phrase.evaluation.toElement(),
+                input = phrase.input,
+                phraseEn = phrase.displayPhrase,
+                phraseJa = phrase.translation,
                 showTranslation = showTranslation,
-                isAudioButtonEnabled = playable,
-                isAudioButtonProgressVisible = (phrase.id == playingUserPhraseId),
-                onAudioClick = { onPlaySentence(phrase) },
-                onUserInputAudioClick = { onPlayUserInput(phrase.id) },
+                playEnabled = playable,
+                isThisUserVoicePlaying = (phrase.id == playingUserPhraseId),
+                onPlaySentence = { onPlaySentence(phrase) },
+                onPlayUserInput = { onPlayUserInput(phrase.id) },
             )
         }
 
@@ -251,19 +251,19 @@ private fun Phrase(
             TimelineDefault(
                 modifier = modifier,
                 name = phrase.name ?: stringResource(R.string.default_user_name),
-                grade = phrase.evaluation.toElement(),
-                userInput = phrase.input,
-                keyPhrase = phrase.keyphrase,
-                keyPhraseTranslation = phrase.keyphraseTranslation,
-                keyPhraseMatchPercent = phrase.keyphraseMatchPercent,
-                phrase = phrase.displayPhrase,
-                translation = phrase.translation,
+                evaluation = phrase.evaluation.toElement(),
+                input = phrase.input,
+                keyPhraseEn = phrase.keyphrase,
+                keyPhraseJa = phrase.keyphraseTranslation,
+                phraseMatchScore = phrase.keyphraseMatchPercent,
+                phraseEn = phrase.displayPhrase,
+                phraseJa = phrase.translation,
                 showTranslation = showTranslation,
-                isAudioButtonEnabled = playable,
-                isAudioButtonProgressVisible = (phrase.id == playingUserPhraseId),
-                onAudioClick = { onPlaySentence(phrase) },
-                onKeyPhraseAudioClick = { onPlayKeyPhrase(phrase) },
-                onUserInputAudioClick = { onPlayUserInput(phrase.id) },
+                playEnabled = playable,
+                isThisUserVoicePlaying = (phrase.id == playingUserPhraseId),
+                onPlaySentence = { onPlaySentence(phrase) },
+                onPlayKeyPhrase = { onPlayKeyPhrase(phrase) },
+                onPlayUserInput = { onPlayUserInput(phrase.id) },
             )
         }
 

@@ -117,8 +117,8 @@ internal fun FirstProttyIntroRoute(
     // button go through the same flag.
     if (showExitConfirmationDialog) {
         LessonExitConfirmationDialog(
-            onExit = onExit,
-            onDismiss = {
+            onConfirmClick = onExit,
+            onDismissClick = {
                 vocabTherapyViewModel.hideExitConfirmationDialog()
             }
         )

@@ -101,8 +101,8 @@ internal fun ListeningSectionRoute(
         // Only the dialog's left button exits the lesson. Dismissing it only hides the dialog and
         // leaves the current state as it is.
         LessonExitConfirmationDialog(
-            onClickButtonLeft = onExit,
-            onDismissRequest = vocabTherapyViewModel::hideExitConfirmationDialog,
+            onConfirmClick = onExit,
+            onDismissClick = vocabTherapyViewModel::hideExitConfirmationDialog,
         )
     }
 }

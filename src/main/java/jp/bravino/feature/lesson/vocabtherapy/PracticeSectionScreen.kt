@@ -166,8 +166,8 @@ fun PracticeSectionRoute(
     // other vocab therapy sections.
     if (showExitConfirmationDialog) {
         LessonExitConfirmationDialog(
-            onConfirm = onExit,
-            onDismiss = vocabTherapyViewModel::hideExitConfirmationDialog
+            onConfirmClick = onExit,
+            onDismissClick = vocabTherapyViewModel::hideExitConfirmationDialog
         )
     }
 }
@@ -632,7 +632,7 @@ fun Instruction(modifier: Modifier = Modifier, text: String) {
         Text(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
             text = text,
-            color = BraviNoColor.Mono.White,
+            color = BraviNoColor.Mono.white,
             fontSize = 14.sp,
             fontWeight = FontWeight.W600
         )

@@ -116,17 +116,17 @@ private fun ResultScreenPreview() {
                     PracticeSectionUiState.ShowResult.Data.WordResult(
                         word = "welcome",
                         evaluationText = "Good",
-                        evaluationColor = BraviNoColor.Danger.greenLight,
+                        evaluationColor = BraviNoColor.Secondary.green,
                     ),
                     PracticeSectionUiState.ShowResult.Data.WordResult(
                         word = "instrument",
                         evaluationText = "Excellent",
-                        evaluationColor = BraviNoColor.Danger.green,
+                        evaluationColor = BraviNoColor.Support.greenDark,
                     ),
                     PracticeSectionUiState.ShowResult.Data.WordResult(
                         word = "magnificent",
                         evaluationText = "Fair",
-                        evaluationColor = BraviNoColor.Systems.yellowLight,
+                        evaluationColor = BraviNoColor.Secondary.yellow,
                     ),
                 ),
             ),
@@ -154,22 +154,22 @@ private fun ResultScreenTabletPreview() {
                     PracticeSectionUiState.ShowResult.Data.WordResult(
                         word = "welcome",
                         evaluationText = "Good",
-                        evaluationColor = BraviNoColor.Danger.greenLight,
+                        evaluationColor = BraviNoColor.Secondary.green,
                     ),
                     PracticeSectionUiState.ShowResult.Data.WordResult(
                         word = "instrument",
                         evaluationText = "Excellent",
-                        evaluationColor = BraviNoColor.Danger.green,
+                        evaluationColor = BraviNoColor.Support.greenDark,
                     ),
                     PracticeSectionUiState.ShowResult.Data.WordResult(
                         word = "magnificent",
                         evaluationText = "Fair",
-                        evaluationColor = BraviNoColor.Systems.yellowLight,
+                        evaluationColor = BraviNoColor.Secondary.yellow,
                     ),
                     PracticeSectionUiState.ShowResult.Data.WordResult(
                         word = "schoolboy",
                         evaluationText = "Needs Improvement",
-                        evaluationColor = BraviNoColor.Danger.red,
+                        evaluationColor = BraviNoColor.Support.red,
                     ),
                 ),
             ),
@@ -354,7 +354,7 @@ private fun ResultCard(
                 modifier = Modifier
                     .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 16.dp)
                     .align(Alignment.CenterHorizontally),
-                text = stringResource(jp.bravino.core.ui.R.string.next_en).uppercase(),
+                title = stringResource(jp.bravino.core.ui.R.string.next_en).uppercase(),
                 enabled = true,
                 onClick = onNext,
             )

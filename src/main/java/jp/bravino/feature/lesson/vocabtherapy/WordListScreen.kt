@@ -90,8 +90,8 @@ fun WordListRoute(
     // dismissing clears the flag and keeps the user on the list.
     if (showExitDialog.value) {
         LessonExitConfirmationDialog(
-            onClose = onExit,
-            onDismiss = vocabTherapyViewModel::hideExitConfirmationDialog,
+            onConfirmClick = onExit,
+            onDismissClick = vocabTherapyViewModel::hideExitConfirmationDialog,
         )
     }
 }
@@ -211,9 +211,9 @@ private fun WordList(selector: WordSelector, onToggled: (WordSelector.Word) -> U
                     modifier = Modifier
                         .padding(16.dp)
                         .align(Alignment.Center),
-                    text = stringResource(id = UiR.string.next),
-                    isLoading = false,
-                    isEnabled = selector.hasSelection,
+                    title = stringResource(id = UiR.string.next),
+                    loading = false,
+                    enabled = selector.hasSelection,
                     onClick = onNextClick,
                 )
             }

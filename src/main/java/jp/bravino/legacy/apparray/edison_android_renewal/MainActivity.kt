@@ -77,9 +77,9 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun subscribeUi() {
         // Move to curriculum
-        viewModel.moveToCurriculumEvent.observe(this, SafeEventObserver(action = { moveToCurriculum() }))
+        viewModel.moveToCurriculumEvent.observe(this, SafeEventObserver { moveToCurriculum() })
         // Move to elective
-        viewModel.moveToElectiveEvent.observe(this, SafeEventObserver(action = { moveToElective() }))
+        viewModel.moveToElectiveEvent.observe(this, SafeEventObserver { moveToElective() })
         // Maintenance
         viewModel.showMaintenanceEvent.observe(this, EventObserver { showMaintenanceScreen() })
         viewModel.showMaintenanceEvent.observe(this, EventObserver { showMaintenanceScreen() })
@@ -103,7 +103,7 @@ class MainActivity : Hilt_MainActivity() {
                 viewModel.isOffline.collect { isOffline ->
                     if (isOffline) {
                         val snackbar = Snackbar.make(
-                            findViewById(R.id.main_activity_base),
+                            findViewById<View>(R.id.main_activity_base),
                             R.string.internet_not_connected,
                             Snackbar.LENGTH_INDEFINITE
                         ).setTextColor(Color.WHITE)
@@ -136,7 +136,7 @@ class MainActivity : Hilt_MainActivity() {
                 var isExpandedScreen = false
                 val afterErrorState: AfterUserError by viewModel.afterErrorStatus.collectAsState()
                 val windowSizeClass = rememberWindowSizeClass()
-                if (isExpandedScreen(windowSizeClass = windowSizeClass)) {
+                if (isExpandedScreen(windowSizeClass)) {
                     isExpandedScreen = true
                 }
                 when (afterErrorState) {
@@ -198,7 +198,7 @@ class MainActivity : Hilt_MainActivity() {
      * Anchors the snackbar to the bottom navigation so the navigation bar does not cover it.
      */
     fun showSnackbar(@StringRes resId: Int, length: Int) {
-        Snackbar.make(findViewById(R.id.main_activity_base), resId, length)
+        Snackbar.make(findViewById<View>(R.id.main_activity_base), resId, length)
             .setAnchorView(findViewById<View>(R.id.bottom_navigation))
             .show()
     }

@@ -14,29 +14,29 @@ import jp.bravino.ui.components.EdisonErrorSnackbarMaterial2
 private const val SCREEN_NAME = "Main"
 
 @Composable
-fun ErrorComponents(error: EdisonError, onConfirm: () -> Unit, onDismiss: (() -> Unit)? = null, isExpanded: Boolean) {
-    when (error) {
+fun ErrorComponents(edisonError: EdisonError, onRetryClick: () -> Unit, onContactClick: (() -> Unit)? = null, isExpandedScreen: Boolean) {
+    when (edisonError) {
         EdisonError.ServerError.Unauthorized -> EdisonAlertDialog(
             title = stringResource(id = R.string.error_user_not_found),
             confirmButtonText = stringResource(id = R.string.to_create_new),
             message = stringResource(id = R.string.error_user_not_found_message),
-            onConfirm = onConfirm,
+            onConfirm = onRetryClick,
             dismissButtonText = stringResource(id = R.string.contact),
-            onDismiss = onDismiss,
+            onDismiss = onContactClick,
         )
 
         EdisonError.Unknown -> EdisonAlertDialog(
             title = stringResource(id = R.string.unexpected_error_title),
             confirmButtonText = stringResource(id = R.string.contact),
             message = stringResource(id = R.string.general_contact_error_messages),
-            onConfirm = onConfirm,
+            onConfirm = onRetryClick,
             dismissButtonText = stringResource(id = jp.bravino.core.ui.R.string.cancel),
-            onDismiss = onDismiss,
+            onDismiss = onContactClick,
         )
 
         else -> EdisonErrorSnackbarMaterial2(
-            edisonError = error,
-            isExpanded = isExpanded
+            error = edisonError,
+            isExpandedScreen = isExpandedScreen
         )
     }
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.flowlayout.FlowRow
-import jp.bravino.core.designsystem.theme.EdisonLightBlue
+import jp.bravino.core.designsystem.theme.edisonLightBlue
 import jp.bravino.core.designsystem.theme.EdisonTheme
 import jp.bravino.core.designsystem.theme.BraviNoColor
 import jp.bravino.core.ui.theme.Dimens
@@ -64,7 +64,7 @@ fun NewCurriculumHeader(
             // Only the level tag gets a fill; the eiken and toeic tags pass no background and
             // render outlined in gray.
             NewCurriculumTag(
-                background = EdisonLightBlue,
+                background = edisonLightBlue,
                 text = level.levelWithCefr
             )
 
@@ -153,7 +153,7 @@ fun NewCurriculumTag(
 fun NewCurriculumTagCefrPreview() {
     EdisonTheme {
         NewCurriculumTag(
-            background = EdisonLightBlue,
+            background = edisonLightBlue,
             text = "A1・初級レベル"
         )
     }
@@ -164,7 +164,7 @@ fun NewCurriculumTagCefrPreview() {
 fun NewCurriculumTagEikenPreview() {
     EdisonTheme {
         NewCurriculumTag(
-            background = EdisonLightBlue,
+            background = edisonLightBlue,
             text = "英検: 3級"
         )
     }
@@ -175,7 +175,7 @@ fun NewCurriculumTagEikenPreview() {
 fun NewCurriculumTagToeicPreview() {
     EdisonTheme {
         NewCurriculumTag(
-            background = EdisonLightBlue,
+            background = edisonLightBlue,
             text = "TOEIC: 400"
         )
     }

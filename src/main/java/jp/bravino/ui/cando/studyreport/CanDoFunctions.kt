@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import apparray.edison_android_renewal.R
-import jp.bravino.core.designsystem.theme.EdisonGreyVeryLight
+import jp.bravino.core.designsystem.theme.edisonGreyVeryLight
 import jp.bravino.core.ui.theme.Dimens
 import jp.bravino.domain.cando.model.CanDo
 import jp.bravino.ui.cando.CanDoPreviewParameterProvider
@@ -45,7 +45,7 @@ fun CanDoFunctionItem(
     Row(
         modifier = modifier
             .clickable { onClick(canDo) }
-            .background(EdisonGreyVeryLight)
+            .background(edisonGreyVeryLight)
             .padding(vertical = Dimens.dimenSmall, horizontal = Dimens.dimenMedium),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,

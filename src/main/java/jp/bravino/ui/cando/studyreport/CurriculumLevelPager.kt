@@ -39,7 +39,7 @@ import com.google.accompanist.pager.calculateCurrentOffsetForPage
 import com.google.accompanist.pager.rememberPagerState
 
 import jp.bravino.R
-import jp.bravino.core.designsystem.theme.EdisonGreyVeryLight
+import jp.bravino.core.designsystem.theme.edisonGreyVeryLight
 import jp.bravino.core.ui.theme.Dimens
 import jp.bravino.domain.cando.model.BraviNoLevel
 import jp.bravino.domain.cando.model.Sphere
@@ -99,7 +99,7 @@ fun CurriculumLevelPager(
         state.currentPage != levels.lastIndex
 
     Box(
-        modifier = modifier.background(EdisonGreyVeryLight),
+        modifier = modifier.background(edisonGreyVeryLight),
         contentAlignment = Alignment.TopStart
     ) {
         // Level Sphere Background

@@ -46,8 +46,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import apparray.edison_android_renewal.R
-import jp.bravino.core.designsystem.theme.EdisonGreyLight
-import jp.bravino.core.designsystem.theme.EdisonGreyVeryLight
+import jp.bravino.core.designsystem.theme.edisonGreyLight
+import jp.bravino.core.designsystem.theme.edisonGreyVeryLight
 import jp.bravino.core.designsystem.theme.BraviNoColor
 import jp.bravino.core.ui.component.ErrorDialog
 import jp.bravino.core.ui.setUpLifecycle
@@ -212,7 +212,7 @@ fun StudyReport(
 ) {
     LazyColumn(modifier = Modifier
         .fillMaxSize()
-        .background(EdisonGreyVeryLight)
+        .background(edisonGreyVeryLight)
     ) {
         item {
             StudyReportHeader(
@@ -377,7 +377,7 @@ fun StudyReportCircularProgressIndicator(modifier: Modifier = Modifier, color: C
     ) {
         // A full grey ring is drawn first as the track, and the coloured progress ring is drawn
         // over it. Reversing the order would hide the progress behind the track.
-        CircularProgressIndicator(1f, modifier = Modifier.fillMaxSize(), EdisonGreyLight, Dimens.dimenTiny)
+        CircularProgressIndicator(1f, modifier = Modifier.fillMaxSize(), edisonGreyLight, Dimens.dimenTiny)
         CircularProgressIndicator(animatedProgress, modifier = Modifier.fillMaxSize(), color, Dimens.dimenTiny)
         Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             Text(text, color = MaterialTheme.colors.onBackground, style = MaterialTheme.typography.subtitle2)

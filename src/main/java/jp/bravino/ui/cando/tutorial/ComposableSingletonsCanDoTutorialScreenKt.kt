@@ -25,7 +25,7 @@ internal object `ComposableSingletons$CanDoTutorialScreenKt` {
     internal val `lambda-1`: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.next_en),
-            color = BraviNoColor.Primary.BlueDark,
+            color = BraviNoColor.Primary.blueDark,
             style = MaterialTheme.typography.labelLarge,
         )
         Spacer(Modifier.size(ButtonDefaults.IconSpacing))
@@ -33,7 +33,7 @@ internal object `ComposableSingletons$CanDoTutorialScreenKt` {
             imageVector = Icons.Filled.SkipNext,
             contentDescription = null,
             modifier = Modifier.size(ButtonDefaults.IconSize),
-            tint = BraviNoColor.Primary.BlueDark,
+            tint = BraviNoColor.Primary.blueDark,
         )
     }
 }

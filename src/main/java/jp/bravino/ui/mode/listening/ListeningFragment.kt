@@ -30,6 +30,7 @@ import jp.bravino.ui.theme.EdisonThemeMaterial2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import jp.bravino.util.extension.className
 import timber.log.Timber
 import javax.inject.Inject
 

@@ -18,27 +18,27 @@ internal fun List<PracticeGrading>.asRequest(
     feedbackPhraseIds: List<Long>?,
 ) = PracticeLogRequest(
     lessonId = lessonId,
-    curriculumId = curriculumId,
+    ongoingCurriculumId = curriculumId,
     phrases = map { it.asResponse() },
     retriedPhrases = retriedGradings.map { it.asResponse() },
-    feedbackPhraseIds = feedbackPhraseIds,
+    feedbacks = feedbackPhraseIds,
 )
 
 /**
  * Phrase logs and trophies keep the server's order; an empty list maps to an empty list.
  */
 internal fun PracticeLogResponse.asExternalModel() = PracticeLog(
-    phraseMatchGrade = phraseMatchGrade,
+    grade = phraseMatchGrade,
     stars = stars,
     score = score,
     complimentEn = complimentEn,
     complimentJa = complimentJa,
-    phrases = phraseLogs.map { it.asExternalModel() },
+    phraseLogs = phraseLogs.map { it.asExternalModel() },
     trophies = trophies.map { it.asExternalModel() },
 )
 
 private fun PracticePhraseLogResponse.asExternalModel() = PracticePhraseLog(
-    phraseId = id,
+    id = id,
     keyPhraseMatchScore = keyPhraseMatchScore,
     keyPhraseMatchGrade = keyPhraseMatchGrade,
     duration = duration,

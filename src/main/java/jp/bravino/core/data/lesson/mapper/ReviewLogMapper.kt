@@ -13,9 +13,9 @@ import jp.bravino.core.network.lesson.model.ReviewLogResponse
 internal fun ReviewLogResponse.asExternalModel() = ReviewLog(
     stars = stars,
     score = score,
-    compliment = compliment,
-    complimentTranslation = complimentTranslation,
-    reviewLessons = reviewLessons.map { it.asExternalModel() },
+    complimentEn = compliment,
+    complimentJa = complimentTranslation,
+    lessonLogs = reviewLessons.map { it.asExternalModel() },
     trophies = trophies.map { it.asExternalModel() },
 )
 
@@ -24,7 +24,7 @@ internal fun ReviewLogResponse.asExternalModel() = ReviewLog(
  * pronunciationGrade stay null in that case. decayingText is null when sentences is null.
  */
 private fun ReviewLessonLogResponse.asExternalModel() = ReviewLessonLog(
-    lessonId = lessonId,
+    id = lessonId,
     orderNumber = orderNumber,
     grade = PhraseGrade.from(grade) ?: PhraseGrade.D,
     phraseMatchGrade = PhraseGrade.from(phraseMatchGrade),
@@ -35,5 +35,5 @@ private fun ReviewLessonLogResponse.asExternalModel() = ReviewLessonLog(
     keyPhraseJa = keyPhraseTranslation,
     mastered = mastered,
     strengthBar = strengthBar,
-    decayingText = sentences?.asExternalModel(),
+    sentences = sentences?.asExternalModel(),
 )

@@ -15,13 +15,13 @@ import jp.bravino.core.network.review.model.ReviewUnitResponse
 fun ReviewLevelResponse.asExternalModel() =
     ReviewLevel(
         levelId = levelId,
-        units = units.map { it.asExternalModel() }
+        reviewUnits = units.map { it.asExternalModel() }
     )
 
 fun ReviewUnitResponse.asExternalModel() =
     ReviewUnit(
         unitId = unitId,
-        lessons = lessons.map { it.asExternalModel() }
+        reviewLessons = lessons.map { it.asExternalModel() }
     )
 
 fun ReviewLessonResponse.asExternalModel() =
@@ -39,7 +39,7 @@ fun ReviewLessonResponse.ReviewKeyPhraseResponse.asExternalModel() =
         daysToReview = daysToReview,
         strengthPills = daysToReview?.let { ReviewKeyPhrase.getStrengthPills(it) } ?: 0,
         strength = strength,
-        isHealthyReview = daysToReview?.let { ReviewKeyPhrase.isHealthyReview(it) } ?: false
+        isHealthy = daysToReview?.let { ReviewKeyPhrase.isHealthyReview(it) } ?: false
     )
 
 fun ReviewLessonResponse.ReviewSentenceResponse.asExternalModel() =

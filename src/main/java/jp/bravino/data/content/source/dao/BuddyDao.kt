@@ -7,7 +7,7 @@ import androidx.room.Query
 import jp.bravino.data.content.entity.BuddyEntity
 
 @Dao
-internal interface BuddyDao {
+interface BuddyDao {
 
     /**
      * REPLACE means a buddy with an existing id overwrites the stored row instead of failing.

@@ -7,7 +7,7 @@ import androidx.room.Query
 import jp.bravino.data.content.entity.BuddyDetailEntity
 
 @Dao
-internal interface BuddyDetailDao {
+interface BuddyDetailDao {
 
     /**
      * Rows whose key already exists are replaced, so saving a fresh list updates stored details in

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  * re-emits whenever the table changes.
  */
 @Dao
-internal interface InterestDao {
+interface InterestDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun save(entities: List<InterestEntity>)

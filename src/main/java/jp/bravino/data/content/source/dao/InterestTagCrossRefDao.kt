@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import jp.bravino.data.content.entity.InterestTagCrossRef
 
 @Dao
-internal interface InterestTagCrossRefDao {
+interface InterestTagCrossRefDao {
 
     /**
      * IGNORE keeps existing cross references and silently skips duplicates, so saving the same

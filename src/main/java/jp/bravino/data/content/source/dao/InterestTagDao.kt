@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import jp.bravino.data.content.entity.InterestTagEntity
 
 @Dao
-internal interface InterestTagDao {
+interface InterestTagDao {
 
     /**
      * IGNORE keeps the first stored tag; a later save with the same key does not update it.

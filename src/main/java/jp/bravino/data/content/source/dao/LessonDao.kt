@@ -8,7 +8,7 @@ import jp.bravino.data.content.entity.LessonEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface LessonDao {
+interface LessonDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun save(lessons: List<LessonEntity>)
 

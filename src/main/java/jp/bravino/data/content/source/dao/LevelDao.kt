@@ -7,7 +7,7 @@ import androidx.room.Query
 import jp.bravino.data.content.entity.LevelEntity
 
 @Dao
-internal interface LevelDao {
+interface LevelDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun save(entities: List<LevelEntity>)

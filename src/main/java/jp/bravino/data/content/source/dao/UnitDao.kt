@@ -7,7 +7,7 @@ import androidx.room.Query
 import jp.bravino.data.content.entity.UnitEntity
 
 @Dao
-internal interface UnitDao {
+interface UnitDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun save(entities: List<UnitEntity>)

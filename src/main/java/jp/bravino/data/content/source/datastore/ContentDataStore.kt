@@ -2,7 +2,7 @@ package jp.bravino.data.content.source.datastore
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -13,7 +13,7 @@ private object ContentDataStore {
     }
 
     val CONTENT_REFRESH_SUCCEEDED: Preferences.Key<Boolean> =
-        booleanKey(name = Keys.CONTENT_REFRESH_SUCCEEDED)
+        booleanPreferencesKey(name = Keys.CONTENT_REFRESH_SUCCEEDED)
 }
 
 /**

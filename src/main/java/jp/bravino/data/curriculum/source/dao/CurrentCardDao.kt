@@ -7,7 +7,7 @@ import androidx.room.Query
 import jp.bravino.data.curriculum.entity.CurrentCardEntity
 
 @Dao
-internal interface CurrentCardDao {
+interface CurrentCardDao {
 
     @Query("DELETE FROM current_curriculum_cards")
     suspend fun deleteAll()

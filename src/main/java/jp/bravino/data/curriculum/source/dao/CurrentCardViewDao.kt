@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import jp.bravino.data.curriculum.entity.CurrentCardViewWithBuddies
 
 @Dao
-internal interface CurrentCardViewDao {
+interface CurrentCardViewDao {
 
     /**
      * Transaction keeps the card rows and their related buddy rows read as one consistent

@@ -8,7 +8,7 @@ import jp.bravino.data.curriculum.entity.CurriculumEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface CurriculumDao {
+interface CurriculumDao {
 
     /**
      * Marks exactly one curriculum as ongoing and clears the flag on all others in a single

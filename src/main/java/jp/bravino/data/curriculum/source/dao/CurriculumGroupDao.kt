@@ -10,7 +10,7 @@ import jp.bravino.data.curriculum.entity.GroupWithInterestAndLevelTags
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface CurriculumGroupDao {
+interface CurriculumGroupDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun saveOrUpdate(entities: List<CurriculumGroupEntity>)

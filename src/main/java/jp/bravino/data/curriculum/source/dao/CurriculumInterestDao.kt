@@ -7,7 +7,7 @@ import androidx.room.Query
 import jp.bravino.data.curriculum.entity.CurriculumInterestEntity
 
 @Dao
-internal interface CurriculumInterestDao {
+interface CurriculumInterestDao {
 
     /**
      * REPLACE overwrites existing rows with the same key, including any tag set earlier through

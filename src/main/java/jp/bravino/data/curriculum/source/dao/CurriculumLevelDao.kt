@@ -10,7 +10,7 @@ import jp.bravino.data.curriculum.entity.CurriculumLevelWithStatuses
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface CurriculumLevelDao {
+interface CurriculumLevelDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun saveOrUpdate(entities: List<CurriculumLevelEntity>)

@@ -7,7 +7,7 @@ import androidx.room.Query
 import jp.bravino.data.curriculum.entity.CurriculumStatusEntity
 
 @Dao
-internal interface CurriculumStatusDao {
+interface CurriculumStatusDao {
 
     /**
      * Existing statuses with the same key are replaced wholesale.

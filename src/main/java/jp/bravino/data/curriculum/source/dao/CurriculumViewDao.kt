@@ -5,7 +5,7 @@ import androidx.room.Query
 import jp.bravino.data.curriculum.entity.CurriculumViewEntity
 
 @Dao
-internal interface CurriculumViewDao {
+interface CurriculumViewDao {
 
     /**
      * Non-null return type, so this fails when no row in the view is ongoing.

@@ -7,7 +7,7 @@ import androidx.room.Query
 import jp.bravino.data.curriculum.entity.FutureCardEntity
 
 @Dao
-internal interface FutureCardDao {
+interface FutureCardDao {
 
     /**
      * REPLACE overwrites existing future cards sharing a key.

@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import jp.bravino.data.curriculum.entity.FutureCardViewEntity
 
 @Dao
-internal interface FutureCardViewDao {
+interface FutureCardViewDao {
 
     /**
      * Each view row maps to the Long values of its joined rows; JvmSuppressWildcards lets Room

@@ -7,7 +7,7 @@ import jp.bravino.data.user.entity.DailyProgressEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface DailyProgressDao {
+interface DailyProgressDao {
     @Upsert
     suspend fun save(list: List<DailyProgressEntity>)
 

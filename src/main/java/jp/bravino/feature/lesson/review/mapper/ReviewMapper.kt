@@ -172,14 +172,8 @@ private fun ConversationalPhrase.asTimeline(
                         score = null,
                         keyPhrase = keyPhrase,
                         keyPhraseTranslation = keyPhraseTranslation,
-                        hightlightedPhrase = italicizeAndHighlight(
-                            text = phraseEn,
-                            highlights = highlightEn
-                        ),
-                        highlightedTranslation = italicizeAndHighlight(
-                            text = phraseJa,
-                            highlights = highlightJa
-                        ),
+                        hightlightedPhrase = phraseEn.italicizeAndHighlight(highlightEn),
+                        highlightedTranslation = phraseJa.italicizeAndHighlight(highlightJa),
                     )
                 }
             } else {
@@ -191,18 +185,10 @@ private fun ConversationalPhrase.asTimeline(
                     userId = buddyId,
                     phrase = phraseEn,
                     evaluationType = grading.evaluationType,
-                    commentEn = grading.userInput.generateAnnotatedEvaluation(
-                        afterInput = grading.correctWords
-                    ),
+                    commentEn = generateAnnotatedEvaluation(grading.userInput, grading.correctWords),
                     score = null,
-                    hightlightedPhrase = italicizeAndHighlight(
-                        text = phraseEn,
-                        highlights = highlightEn
-                    ),
-                    highlightedTranslation = italicizeAndHighlight(
-                        text = phraseJa,
-                        highlights = highlightJa
-                    ),
+                    hightlightedPhrase = phraseEn.italicizeAndHighlight(highlightEn),
+                    highlightedTranslation = phraseJa.italicizeAndHighlight(highlightJa),
                 )
             }
         }
@@ -219,4 +205,4 @@ private fun asEvaluated(
     correctWords: List<String>
 ) = display.evaluatedUserInputSpan()?.let {
     it.toAnnotatedString()
-} ?: input.generateAnnotatedEvaluation(correctWords)
+} ?: generateAnnotatedEvaluation(input, correctWords)

@@ -8,8 +8,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -22,30 +20,30 @@ import jp.bravino.core.ui.component.FullScreenProgressIndicator
  * reuses the same instance instead of allocating a new one.
  */
 @Suppress("ktlint:standard:property-naming", "ktlint:standard:function-naming", "TopLevelPropertyNaming")
-public object `ComposableSingletons$BaseScreenKt` {
+public object ComposableSingletonsBaseScreenKt {
     @JvmField
-    internal var `lambda-1`: Function2<Composer, Int, Unit> = composableLambdaInstance(878647575, false) @Composable {
+    internal var `lambda-1`: @Composable () -> Unit = {
         FullScreenProgressIndicator()
-    } as Function2<Composer, Int, Unit>
+    }
 
     @JvmField
-    internal var `lambda-2`: Function2<Composer, Int, Unit> = composableLambdaInstance(-1736405813, false) @Composable {
-    } as Function2<Composer, Int, Unit>
+    internal var `lambda-2`: @Composable () -> Unit = {
+    }
 
     @JvmField
-    internal var `lambda-3`: Function2<Composer, Int, Unit> = composableLambdaInstance(-872589044, false) @Composable {
+    internal var `lambda-3`: @Composable () -> Unit = {
         // The white circle fills whatever size the caller gives, so the close button's size is set
         // by the surrounding layout.
         Box(
             modifier = Modifier.fillMaxSize()
-                .background(color = BraviNoColor.Mono.White, shape = CircleShape),
+                .background(color = BraviNoColor.Mono.white, shape = CircleShape),
             contentAlignment = Alignment.Center
         ) {
             Icon(
                 imageVector = Icons.Default.Close,
                 contentDescription = stringResource(R.string.close),
-                tint = BraviNoColor.Primary.BlueDark
+                tint = BraviNoColor.Primary.blueDark
             )
         }
-    } as Function2<Composer, Int, Unit>
+    }
 }

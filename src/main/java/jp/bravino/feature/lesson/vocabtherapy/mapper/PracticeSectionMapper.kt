@@ -37,7 +37,7 @@ internal fun PracticeSectionViewModelState.asUi(result: VocabTherapyResult) =
                 word = it.userWordPhrasePronunciation.word.word,
                 evaluationText = it.badges.firstOrNull()?.badgeEn ?: "",
                 evaluationColor = it.badges.firstOrNull()?.colorHex?.toColor()
-                    ?: BraviNoColor.Secondary.Green,
+                    ?: BraviNoColor.Secondary.green,
             )
         },
     )
@@ -76,7 +76,7 @@ internal fun PracticeSectionViewModelState.asUi(word: WordPracticePronunciation,
         userWavenet = log.userAudioBase64 ?: "",
         evaluationText = log.badges.firstOrNull()?.badgeEn ?: "",
         evaluationColor = log.badges.firstOrNull()?.colorHex?.toColor()
-            ?: BraviNoColor.Secondary.Green,
+            ?: BraviNoColor.Secondary.green,
         isNew = log.oldScore == null,
         diff = log.oldScore?.let { old ->
             if (log.score > old) log.score - old else null
@@ -119,7 +119,7 @@ internal fun PracticeSectionViewModelState.asUi(current: PhrasePracticePronuncia
         userWavenet = log.userAudioBase64 ?: "",
         evaluationText = log.badges.firstOrNull()?.badgeEn ?: "",
         evaluationColor = log.badges.firstOrNull()?.colorHex?.toColor()
-            ?: BraviNoColor.Secondary.Green,
+            ?: BraviNoColor.Secondary.green,
         isNew = log.oldScore == null,
         diff = log.oldScore?.let { old ->
             if (log.score > old) log.score - old else null

@@ -13,7 +13,7 @@ import jp.bravino.feature.lesson.vocabtherapy.toColor as toWordColor
  */
 internal fun Timeline.asUi() = TimelineItem(
     totalBadgeEn = totalBadge?.badgeEn ?: "",
-    totalBadgeColor = totalBadge?.colorHex?.toColor() ?: BraviNoColor.Secondary.Green,
+    totalBadgeColor = totalBadge?.colorHex?.toColor() ?: BraviNoColor.Secondary.green,
     seenCount = seenCount,
     word = word.asUi(),
     phrase = phrase.asUi(),
@@ -30,7 +30,7 @@ private fun Timeline.Word.asUi() = TimelineItem.Word(
     score = score,
     color = grade.toWordColor(),
     badgeEn = badge?.badgeEn ?: "",
-    badgeColor = badge?.colorHex?.toColor() ?: BraviNoColor.Secondary.Green,
+    badgeColor = badge?.colorHex?.toColor() ?: BraviNoColor.Secondary.green,
     scoreIsNew = oldScore == null,
     scoreUpgradePoints = oldScore?.let { old -> if (score > old) score - old else null },
     wordWavenet = wordWavenet,
@@ -51,7 +51,7 @@ private fun Timeline.Phrase.asUi() = TimelineItem.Phrase(
     score = score,
     color = grade.toWordColor(),
     badgeEn = badge?.badgeEn ?: "",
-    badgeColor = badge?.colorHex?.toColor() ?: BraviNoColor.Secondary.Green,
+    badgeColor = badge?.colorHex?.toColor() ?: BraviNoColor.Secondary.green,
     scoreIsNew = oldScore == null,
     scoreUpgradePoints = oldScore?.let { old -> if (score > old) score - old else null },
     phraseWavenet = phraseWavenet,

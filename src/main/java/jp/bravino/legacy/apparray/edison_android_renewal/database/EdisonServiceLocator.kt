@@ -119,14 +119,14 @@ object EdisonServiceLocator {
         // does not store it. The token, preference helper and service above are still created even
         // when the field is set.
         return edContentRepository ?: EDContentDefaultRepository(
-            localDataSource = provideDatabase(context).edContentDao(),
-            edContentRemoteDataSource = edContentDataSource,
-            contentS3DataSource = ContentS3RemoteDataSource(
+            dao = provideDatabase(context).edContentDao(),
+            remoteSource = edContentDataSource,
+            s3RemoteDataSource = ContentS3RemoteDataSource(
                 AmazonS3ServiceProvider.create()
             ),
-            contentS3DefaultDataSource = ContentS3LocalDataSource(
-                contentS3Dao = provideDatabase(context).contentS3Dao(),
-                edisonDataStore = context.applicationContext.edisonDataStore
+            s3LocalDataSource = ContentS3LocalDataSource(
+                dao = provideDatabase(context).contentS3Dao(),
+                dataStore = context.applicationContext.edisonDataStore
             ),
             preferenceHelper = contentPreferenceHelper
         )
@@ -145,7 +145,7 @@ object EdisonServiceLocator {
      */
     fun provideCurriculumRemoteDataSource(apiToken: String) =
         DefaultCurriculumRemoteDataSource(
-            curriculumService = CurriculumServiceProvider.create(),
+            service = CurriculumServiceProvider.create(),
             apiToken = apiToken
         )
 
@@ -164,9 +164,9 @@ object EdisonServiceLocator {
         // responses are read and written through one Room connection.
         return lessonComprehensionRepository
             ?: EDLessonComprehensionDefaultRepository(
-                localDataSource = provideDatabase(context).lessonComprehensionResponseDao(),
-                localListeningResponseDataSource = provideDatabase(context).lessonListeningResponseDao(),
-                remoteDataSource = remoteSource
+                cDao = provideDatabase(context).lessonComprehensionResponseDao(),
+                lDao = provideDatabase(context).lessonListeningResponseDao(),
+                remoteSource = remoteSource
             )
     }
 
@@ -175,8 +175,8 @@ object EdisonServiceLocator {
         remoteSource: LessonConversationResponseRemoteSource
     ): LessonConversationResponseRepository {
         return lessonConversationRepository ?: LessonConversationResponseDefaultRepository(
-            localDataSource = provideDatabase(context).lessonConversationResponseDao(),
-            remoteDataSource = remoteSource
+            dao = provideDatabase(context).lessonConversationResponseDao(),
+            remoteSource = remoteSource
         )
     }
 
@@ -185,8 +185,8 @@ object EdisonServiceLocator {
         remoteSource: EDPracticeResponseRemoteSource
     ): EDLessonPracticeResponseRepository {
         return lessonPracticeRepository ?: EDLessonPracticeResponseDefaultRepository(
-            localDataSource = provideDatabase(context).lessonPracticeResponseDao(),
-            remoteDataSource = remoteSource
+            dao = provideDatabase(context).lessonPracticeResponseDao(),
+            remoteSource = remoteSource
         )
     }
 
@@ -195,8 +195,8 @@ object EdisonServiceLocator {
         remoteSource: EDLessonUnitTestResponseRemoteSource
     ): EDLessonUnitTestResponseRepository {
         return unitTestResponseRepository ?: EDLessonUnitTestResponseDefaultRepository(
-            localDataSource = provideDatabase(context).unitTestResponseDao(),
-            remoteDataSource = remoteSource
+            dao = provideDatabase(context).unitTestResponseDao(),
+            remoteSource = remoteSource
         )
     }
 
@@ -205,8 +205,8 @@ object EdisonServiceLocator {
         remoteSource: LevelCheckLessonRemoteSource,
     ): LevelCheckLessonRepository {
         return levelCheckLessonRepository ?: LevelCheckLessonDefaultRepository(
-            localDataSource = provideDatabase(context).levelCheckLessonDao(),
-            remoteDataSource = remoteSource
+            dao = provideDatabase(context).levelCheckLessonDao(),
+            remoteSource = remoteSource
         )
     }
 
@@ -215,8 +215,8 @@ object EdisonServiceLocator {
         remoteSource: EDLessonFreeAnswerRemoteSource
     ): EDLessonFreeAnswerRepository {
         return lessonFreeAnswerRepository ?: EDLessonFreeAnswerDefaultRepository(
-            localDataSource = provideDatabase(context).lessonFreeAnswerDao(),
-            remoteDataSource = remoteSource
+            dao = provideDatabase(context).lessonFreeAnswerDao(),
+            remoteSource = remoteSource
         )
     }
 
@@ -247,8 +247,8 @@ object EdisonServiceLocator {
 
     fun provideAudioRepository(context: Context): AudioRepository {
         return audioRepository ?: AudioRepositoryImpl(
-            audioUploadNetworkDataSource = provideAudioUploadNetworkDataSource(context),
-            audioFileHandler = FfmpegAudioConverter(provideIoDispatcher()),
+            network = provideAudioUploadNetworkDataSource(context),
+            converter = FfmpegAudioConverter(provideIoDispatcher()),
         ).also {
             // Unlike most providers here, the audio repository is stored on first build, so later
             // calls reuse the same instance and the same network source.
@@ -297,8 +297,8 @@ object EdisonServiceLocator {
         val token: String = EdisonPreferenceHelper.readToken(context) ?: ""
 
         return AudioUploadEdisonNetwork(
-            audioService = audioService,
-            token = token,
+            service = audioService,
+            apiToken = token,
         )
     }
 

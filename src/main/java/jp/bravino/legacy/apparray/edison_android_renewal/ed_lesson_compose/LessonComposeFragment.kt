@@ -75,6 +75,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.view
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.viewModel.LessonConversationViewModel
 import jp.bravino.legacy.apparray.edison_android_renewal.trophy.data.TrophyEntity
 import jp.bravino.ui.trophy.TrophyActivity
+import jp.bravino.util.extension.className
 import jp.bravino.util.extension.installScreenViewedAnalyticsObserver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -109,8 +110,7 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
     private val curriculumIdOrNull
         get() = if (curriculumId == 0L) null else curriculumId
     internal val viewModel by viewModels<LessonConversationViewModel> {
-        lessonConversationViewModel(this,
-            LessonModeType.COMPOSE_MODE
+        lessonConversationViewModel(LessonModeType.COMPOSE_MODE
         )
     }
     /**
@@ -129,9 +129,24 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
         LessonConversationDurationTimer()
     lateinit var navigator: Navigator
 
-    private var hintWordList: List<String> = listOf()
-    internal var currentPhraseIdentifier = ""
-    private var phrase: String? = null
+    override var hintWordList: List<String> = listOf()
+        get() =
+            viewModel.currentPhrase?.phraseEng?.sentenceToWordsWithFullSentence() ?: listOf()
+
+    /**
+     * The recording file name depends on this value, so it has to match between recording and
+     * upload. The value passed to the setter is not used here.
+     */
+    override var currentPhraseIdentifier = ""
+        get() =
+            viewModel.currentPhrase?.id?.toString().orEmpty()
+
+    /**
+     * Read from the current phrase, not from the stored value; setPhrase and setHintWordList only
+     * keep a copy.
+     */
+    override var phrase: String? = null
+        get() = viewModel.currentPhrase?.phraseEng
 
     // VoiceRecord
     internal val voiceRecordUtility = EDVoiceRecordUtility().apply {
@@ -227,7 +242,7 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
 
         // Recognition is cancelled when the screen stops, so no result arrives while the screen is
         // hidden.
-        if (binding.micPackageView.binding.micButton.manager.isRecognizing()) {
+        if (binding.micPackageView.binding.micButton.manager.isRecognizing) {
             binding.micPackageView.binding.micButton.manager.cancelRecognition() // 録音を強制的にキャンセルする
         }
     }
@@ -860,7 +875,7 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
     private fun waitingForNextButtonTapBuddyTurn() {
         // A buddy line followed by a user line moves on without the Next button.
         viewModel.nextPhrase?.let { nextPhrase ->
-            if (nextPhrase.isUser()) {
+            if (nextPhrase.isUser) {
                 goToNextTurn()
                 return
             }
@@ -1007,34 +1022,6 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
     override fun micDidAuthorized() {
         startLesson()
     }
-
-    override fun setCurrentPhraseIdentifier(currentPhraseIdentifier: String) {
-        this.currentPhraseIdentifier = currentPhraseIdentifier
-    }
-
-    /**
-     * The recording file name depends on this value, so it has to match between recording and
-     * upload. The value passed to the setter is not used here.
-     */
-    override fun getCurrentPhraseIdentifier() =
-        viewModel.currentPhrase?.id?.toString().orEmpty()
-
-    override fun setPhrase(phrase: String?) {
-        this.phrase = phrase
-    }
-
-    /**
-     * Read from the current phrase, not from the stored value; setPhrase and setHintWordList only
-     * keep a copy.
-     */
-    override fun getPhrase(): String? = viewModel.currentPhrase?.phraseEng
-
-    override fun setHintWordList(hintWordList: List<String>) {
-        this.hintWordList = hintWordList
-    }
-
-    override fun getHintWordList(): List<String> =
-        viewModel.currentPhrase?.phraseEng?.sentenceToWordsWithFullSentence() ?: listOf()
 
     override fun speakingDidStarted() {
         viewModel.sayTimeCounter.pinStartTime()

@@ -5,7 +5,7 @@ internal class UserSequenceInputChoice(
 ) : () -> Unit {
     override fun invoke() {
         // Key phrase sentences take typed input; every other sentence goes to speech evaluation.
-        if (fragment.viewModel.isKeyPhraseSentence()) {
+        if (fragment.viewModel.isKeyPhraseSentence) {
             fragment.showUserInput()
             return
         }

@@ -27,6 +27,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.common.server.EDApiUtil
 import jp.bravino.legacy.apparray.edison_android_renewal.common.utility.TtsSttReplaceUtil
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_comprehension.view.EDLessonComprehensionPhraseElementView
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_comprehension.viewModel.EDLessonComprehensionHeaderViewModel
+import jp.bravino.util.extension.className
 import jp.bravino.util.extension.installScreenViewedAnalyticsObserver
 
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +53,7 @@ class EDLessonComprehensionFragment : EDCommonFragment() {
     private lateinit var headerViewModel: EDLessonComprehensionHeaderViewModel
 
     private val viewModel: EDLessonComprehensionViewModel by viewModels {
-        lessonComprehensionViewModel(this, lessonId, curriculumId)
+        lessonComprehensionViewModel(lessonId, curriculumId)
     }
 
     private var adapter: EDLessonComprehensionListAdapter? = null

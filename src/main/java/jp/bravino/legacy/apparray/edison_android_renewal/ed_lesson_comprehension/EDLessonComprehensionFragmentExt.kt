@@ -17,7 +17,7 @@ fun Fragment.lessonComprehensionViewModel(
     lessonId: Long,
     curriculumId: Long,
 ) = EDLessonComprehensionViewModel.EDLessonComprehensionViewModelFactory(
-    contentRepository = contentRepository(this),
+    contentRepository = contentRepository(),
     userLessonProgressRepository = EdisonServiceLocator.provideLessonProgressRepository(requireContext()),
     edLessonComprehensionRepository = lessonComprehensionRepository(),
     lessonId = lessonId,

@@ -26,6 +26,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.common.server.EDApiUtil
 import jp.bravino.legacy.apparray.edison_android_renewal.common.utility.EDSoundUtility
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_comprehension_question.view.EDLessonComprehensionAnswerView
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_comprehension_question.viewModel.EDLessonComprehensionQuestionViewModel
+import jp.bravino.util.extension.className
 import jp.bravino.util.extension.installScreenViewedAnalyticsObserver
 
 import kotlinx.coroutines.Dispatchers
@@ -68,7 +69,7 @@ class EDLessonComprehensionQuestionFragment : EDCommonFragment() {
 
     // MARK: - ViewModel
     internal val viewModel: EDLessonComprehensionQuestionViewModel by viewModels {
-        lessonComprehensionQuestionViewModel(this, lessonId, curriculumId, stars)
+        lessonComprehensionQuestionViewModel(lessonId, curriculumId, stars)
     }
 
     /**

@@ -128,7 +128,7 @@ class LessonPracticeFragment : EDCommonFragment(),
         get() = viewModel.currentPhrase?.phraseEng
 
     override var hintWordList: List<String> = ArrayList()
-        get() = viewModel.currentPhrase?.phraseEng?.let { sentenceToWordsWithFullSentence(it) } ?: ArrayList()
+        get() = viewModel.currentPhrase?.phraseEng?.sentenceToWordsWithFullSentence() ?: ArrayList()
 
     // Timeline
     override var currentPhraseIdentifier: String = ""
@@ -845,10 +845,10 @@ class LessonPracticeFragment : EDCommonFragment(),
             viewModel.getMotionBuddyId()?.let {
                 val isIn = viewModel.currentPhrase?.motionType == MotionType.IN
                 binding.buddyContainerView.changeCenter(
-                    buddyId = it,
+                    characterId = it,
                     buddyViewModels = viewModel.buddyViewModels,
-                    isIn = isIn,
-                    changeCenterDone = { executeNextSequence() })
+                    shouldCenterBuddyReadyPositionOut = isIn,
+                    completion = { executeNextSequence() })
             }
         }
 
@@ -1026,8 +1026,8 @@ class LessonPracticeFragment : EDCommonFragment(),
         val dressPosition = lessonPhrase.buddyPositions.find { it.id == buddyId }?.dress ?: return
         EDBuddyAnimationService.cacheBuddyImages(
             buddyNameId = buddyNameId,
-            emotionType = emotionType,
-            dressPosition = dressPosition,
+            emotion = emotionType,
+            dress = dressPosition,
             imageView = view.binding.buddyImageView,
             animationType = EDBuddyAnimationType.TALKING
         )

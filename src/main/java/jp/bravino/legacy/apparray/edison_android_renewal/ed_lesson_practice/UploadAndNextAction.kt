@@ -10,7 +10,7 @@ internal class UploadAndNextAction(
 ) : () -> Unit {
     override fun invoke() {
         // Upload the recording of the current phrase, if any, before advancing
-        fragment.viewModel.getCurrentPhrase()?.let { phrase ->
+        fragment.viewModel.currentPhrase?.let { phrase ->
             fragment.voiceRecordUtility.uploadAudioFileToS3IfNeeded(
                 fragment.requireContext(),
                 fragment.currentPhraseIdentifier,

@@ -14,7 +14,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_unit_test.vie
 
 fun Fragment.lessonUnitTestViewModel(): EDLessonUnitTestViewModel.EDLessonUnitTestViewModelFactory {
     return EDLessonUnitTestViewModel.EDLessonUnitTestViewModelFactory(
-        contentRepository(this),
+        contentRepository(),
         unitTestResponseRepository()
     )
 }

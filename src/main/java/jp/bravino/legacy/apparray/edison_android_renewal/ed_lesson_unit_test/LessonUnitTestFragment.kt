@@ -87,6 +87,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.view
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.view.LessonConversationUserMessageInterface
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.view.LessonModeType
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.viewModel.LessonConversationDurationTimer
+import jp.bravino.util.extension.className
 import jp.bravino.util.extension.installScreenViewedAnalyticsObserver
 
 import kotlinx.coroutines.Dispatchers
@@ -969,10 +970,10 @@ class LessonUnitTestFragment :
             // at this step.
             viewModel.motionBuddyId?.let { it ->
                 binding.buddyContainerView.changeCenter(
-                    buddyId = it,
+                    characterId = it,
                     buddyViewModels = viewModel.buddyViewModels,
-                    isLeftBuddy = viewModel.currentPhrase?.motionType == MotionType.IN,
-                    success = {
+                    shouldCenterBuddyReadyPositionOut = viewModel.currentPhrase?.motionType == MotionType.IN,
+                    completion = {
                         // アニメーションが終わったところで次の処理
                         executeNextSequence()
                     },

@@ -73,6 +73,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.view
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.viewModel.LessonConversationViewModel
 import jp.bravino.legacy.apparray.edison_android_renewal.trophy.data.TrophyEntity
 import jp.bravino.ui.trophy.TrophyActivity
+import jp.bravino.util.extension.className
 import jp.bravino.util.extension.installScreenViewedAnalyticsObserver
 
 import kotlinx.coroutines.Dispatchers
@@ -117,7 +118,7 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
     private var turnActionSequenceIndex: Int = 0
 
     internal val viewModel: LessonConversationViewModel by viewModels {
-        lessonConversationViewModel(this, LessonModeType.CONVERSATION_MODE)
+        lessonConversationViewModel(LessonModeType.CONVERSATION_MODE)
     }
 
     /**
@@ -236,7 +237,7 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
         voiceRecordUtility.stopPlaying()
 
         // Cancels only a recognition that is running, so a stopped screen does not keep listening.
-        if (binding.micPackageView.binding.micButton.manager.isRecognizing()) {
+        if (binding.micPackageView.binding.micButton.manager.isRecognizing) {
             binding.micPackageView.binding.micButton.manager.cancelRecognition()
         }
     }
@@ -394,7 +395,7 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
         // When the lesson ends, the timer is stopped and all gradings are sent as the log. The
         // result screen is shown only after the server responds. A network error shows an alert
         // and leaves the screen as it is.
-        if (viewModel.isEnd()) {
+        if (viewModel.isEnd) {
             Timber.d("Conversation has finished.")
 
             val lessonId = lessonId
@@ -749,7 +750,7 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
         val nextPhrase = viewModel.nextPhrase
         // When the next phrase belongs to the user, the turn advances on its own without a Next
         // tap.
-        if (nextPhrase != null && nextPhrase.isUser()) {
+        if (nextPhrase != null && nextPhrase.isUser) {
             goToNextTurn()
             return
         }

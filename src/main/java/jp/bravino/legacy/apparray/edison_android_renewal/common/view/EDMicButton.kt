@@ -232,7 +232,7 @@ class EDMicButton : FrameLayout, EDMicButtonManagerInterface {
         buttonDelegateReference?.get()?.sttWillFinished()
     }
 
-    override fun sttDidFinished(inputTextList: ArrayList<String>) {
+    override fun sttDidFinished(inputTextList: ArrayList<String>?) {
 
         state = STATE.WAITING
         buttonDelegateReference?.get()?.sttDidFinished(inputTextList)

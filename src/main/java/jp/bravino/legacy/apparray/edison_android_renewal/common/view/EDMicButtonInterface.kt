@@ -11,11 +11,11 @@ interface EDMicButtonInterface {
      */
     var currentPhraseIdentifier: String
     var phrase: String?
-    var hintWordList: List<String>?
+    var hintWordList: List<String>
 
     fun sttDidStarted()
     fun sttWillFinished()
-    fun sttDidFinished(inputTextList: ArrayList<String>)
+    fun sttDidFinished(inputTextList: ArrayList<String>?)
     fun sttDidCanceled()
     fun speakingDidStarted()
     fun micDidAuthorized()

@@ -37,6 +37,18 @@ data class DynamicAlert(
     val shouldShowDismissButton: Boolean
         get() = !dismiss_button_title.isNullOrBlank()
 
+    val id: String
+        get() = dynamic_alert_id
+
+    val type: DynamicAlertType
+        get() = DynamicAlertType.fromCategory(category)
+
+    /**
+     * Null unless the alert is a locked-content alert whose category names known locked data.
+     */
+    val lockedContentData: LockedContentData?
+        get() = if (type is DynamicAlertType.LockedContent) LockedContentData.fromCategory(category) else null
+
     /**
      * A null release_date counts as zero, giving the date of the epoch start; e.g. 86400 seconds
      * becomes 86400000 ms.

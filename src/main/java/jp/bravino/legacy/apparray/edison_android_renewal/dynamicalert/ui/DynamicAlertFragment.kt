@@ -145,7 +145,7 @@ class DynamicAlertFragment : Hilt_DynamicAlertFragment() {
         showAlertDialog(
             title = dismissAlert.title,
             message = dismissAlert.message,
-            onPositiveClick = onClick
+            onClickPositiveButton = onClick
         )
     }
 }

@@ -36,7 +36,7 @@ class DynamicAlertViewModel @Inject constructor(
         .map {
             // Any non-success result is logged and shown as an empty list rather than propagated.
             if (it is Result.Success) {
-                it.data
+                it.data.orEmpty()
             } else {
                 Timber.e("Failed to observe dynamic alert items.")
                 emptyList()

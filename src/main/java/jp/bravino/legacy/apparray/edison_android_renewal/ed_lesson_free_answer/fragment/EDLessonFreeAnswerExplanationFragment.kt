@@ -15,6 +15,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.a
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.lessonFreeAnswerExplanationViewModel
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.viewModel.EDLessonFreeAnswerExplainViewModel
 import jp.bravino.ui.content.ContentLoadingDialog
+import jp.bravino.util.extension.className
 import jp.bravino.util.extension.installScreenViewedAnalyticsObserver
 
 // ================================================================================

@@ -28,6 +28,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.v
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.viewModel.EDLessonFreeAnswerTimelineViewModel
 import jp.bravino.legacy.apparray.edison_android_renewal.trophy.data.TrophyEntity
 import jp.bravino.ui.trophy.TrophyActivity
+import jp.bravino.util.extension.className
 import jp.bravino.util.extension.installScreenViewedAnalyticsObserver
 
 @Deprecated(
@@ -133,7 +134,7 @@ class EDLessonFreeAnswerTimelineFragment : EDCommonFragment(), EDVoiceRecordUtil
     private fun subscribe() {
         // setup runs only on a true load event. It builds the adapter and footer from data the
         // view model has already loaded.
-        viewModel.isLoaded().observe(viewLifecycleOwner, EventObserver {
+        viewModel.isLoaded.observe(viewLifecycleOwner, EventObserver {
             if (it) {
                 setup()
             }

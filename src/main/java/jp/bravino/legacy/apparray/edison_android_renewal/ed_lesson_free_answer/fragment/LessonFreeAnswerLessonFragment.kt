@@ -42,6 +42,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.view
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.view.LessonConversationMicPackageViewInterface
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.view.LessonConversationUserInputView
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.view.LessonConversationUserInputViewDelegate
+import jp.bravino.util.extension.className
 import jp.bravino.util.extension.installScreenViewedAnalyticsObserver
 import kotlinx.coroutines.launch
 
@@ -160,7 +161,7 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
         val manager = binding.micPackageView.binding.micButton.manager
         // Cancels only a recognition that is running, so stopping the screen does not touch an
         // idle recognizer.
-        if (manager.isRecognizing()) {
+        if (manager.isRecognizing) {
             binding.micPackageView.binding.micButton.manager.cancelRecognition()
         }
     }

@@ -13,7 +13,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.model.EDBudd
 @Deprecated("Please DO NOT USE for new features. It will be removed or replaced in the future.")
 class EDLessonPracticeTimelineModel(
     var lessonId: Long,
-    var phrases: MutableList<LessonPhrase>?,
+    var phrases: List<LessonPhrase>?,
     var gradingDic: Map<Int, EDLessonConversationGradingResponse>,
     var currentTurnCount: Int,
     var buddies: List<EDBuddy>

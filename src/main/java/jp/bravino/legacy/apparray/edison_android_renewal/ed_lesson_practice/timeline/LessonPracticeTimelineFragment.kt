@@ -28,6 +28,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.time
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.view.LessonModeType
 import jp.bravino.legacy.apparray.edison_android_renewal.trophy.data.TrophyEntity
 import jp.bravino.ui.trophy.TrophyActivity
+import jp.bravino.util.extension.className
 import jp.bravino.util.extension.installScreenViewedAnalyticsObserver
 import timber.log.Timber
 

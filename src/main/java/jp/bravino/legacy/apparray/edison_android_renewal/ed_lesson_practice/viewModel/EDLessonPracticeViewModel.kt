@@ -110,7 +110,7 @@ class EDLessonPracticeViewModel(
         }
     }
 
-    fun getPhrases(): List<LessonPhrase>? = getCurrentPracticeData()?.practice_phrases
+    val phrases: List<LessonPhrase>? get() = getCurrentPracticeData()?.practice_phrases
 
     /**
      * Rounds are matched by order_number, which is 1-based while currentRoundIndex is 0-based. For
@@ -141,12 +141,12 @@ class EDLessonPracticeViewModel(
      */
     fun isEnd(): Boolean {
         val turnCount = this.currentTurnCount
-        val phraseCount = getPhrases()?.count() ?: 0
+        val phraseCount = phrases?.count() ?: 0
         return turnCount > phraseCount
     }
 
-    fun getCurrentPhrase(): LessonPhrase? {
-        return getPhrases()?.firstOrNull {
+    val currentPhrase: LessonPhrase? get() {
+        return phrases?.firstOrNull {
             it.orderNumber == this.currentTurnCount
         }
     }
@@ -161,30 +161,30 @@ class EDLessonPracticeViewModel(
         val nextTurnCount = this.currentTurnCount + 1
 
         if (modeType == LessonModeType.UNIT_TEST_MODE) {
-            val phrases = getPhrases()
+            val phrases = this.phrases
             if (phrases != null && nextTurnCount <= phrases.count()) {
                 return phrases.sortedBy { it.orderNumber }[this.currentTurnCount]
             }
         }
-        return getPhrases()?.firstOrNull { it.orderNumber == nextTurnCount }
+        return phrases?.firstOrNull { it.orderNumber == nextTurnCount }
     }
 
-    fun getCurrentTurn(): TurnType {
+    val currentTurn: TurnType get() {
         if (isExplainTurn) {
             return TurnType.EXPLAIN_PRACTICE
         }
-        return getCurrentPhrase()?.turnType ?: TurnType.UNDEFINED
+        return currentPhrase?.turnType ?: TurnType.UNDEFINED
     }
 
-    fun getBuddyMotionType(): MotionType {
-        return getCurrentPhrase()?.motionType ?: MotionType.UNDEFINED
+    val buddyMotionType: MotionType get() {
+        return currentPhrase?.motionType ?: MotionType.UNDEFINED
     }
 
     /**
      * Blocks the caller until the repository returns the buddies. It is called once per buddy
      * position in getBuddyViewModels.
      */
-    fun getContentBuddies(): List<EDBuddy>? = runBlocking {
+    val contentBuddies: List<EDBuddy>? get() = runBlocking {
         contentRepository.buddies()
     }
 
@@ -192,12 +192,12 @@ class EDLessonPracticeViewModel(
      * Only the first buddy position of the current phrase counts. Ids are compared as Int here but
      * as Long in getBuddyViewModels.
      */
-    fun getCurrentPhraseBuddy(): EDBuddy? {
-        val buddyId = this.getCurrentPhrase()?.buddyPositions?.firstOrNull()?.id ?: return null
-        return getContentBuddies()?.firstOrNull { buddyId == it.id.toInt() }
+    val currentPhraseBuddy: EDBuddy? get() {
+        val buddyId = this.currentPhrase?.buddyPositions?.firstOrNull()?.id ?: return null
+        return contentBuddies?.firstOrNull { buddyId == it.id.toInt() }
     }
 
-    fun getMotionBuddyId(): Int? = getCurrentPhraseBuddy()?.id?.toInt()
+    fun getMotionBuddyId(): Int? = currentPhraseBuddy?.id?.toInt()
 
     /**
      * Falls back to the user's own gender name id when the phrase's buddy is not found.
@@ -207,27 +207,27 @@ class EDLessonPracticeViewModel(
         buddy?.name_id ?: EdisonUserManager.mySelf.genderType.nameId
     }
 
-    fun getSoundEffectWhen(): SoundEffectWhen {
-        return getCurrentPhrase()?.soundEffectWhen ?: SoundEffectWhen.UNDEFINED
+    val soundEffectWhen: SoundEffectWhen get() {
+        return currentPhrase?.soundEffectWhen ?: SoundEffectWhen.UNDEFINED
     }
 
-    fun getUserMessageViewModel(): LessonConversationUserMessageViewModel {
+    val userMessageViewModel: LessonConversationUserMessageViewModel get() {
         return LessonConversationUserMessageViewModel(
             modeType,
-            getCurrentPhrase(),
+            currentPhrase,
             getWrongPronouncedWords()
         )
     }
 
     private fun getWrongPronouncedWords(): List<String> {
         return WrongPronouncedWordUtility.wrongPronouncedWords(
-            getCurrentGrading()?.result?.correct_words,
-            getCurrentGrading()?.request?.expected
+            currentGrading?.result?.correct_words,
+            currentGrading?.request?.expected
         )
     }
 
-    fun getBuddyMessageViewModel(): LessonConversationBuddyMessageViewModel {
-        return LessonConversationBuddyMessageViewModel(getCurrentPhrase(), getCurrentPhraseBuddy())
+    val buddyMessageViewModel: LessonConversationBuddyMessageViewModel get() {
+        return LessonConversationBuddyMessageViewModel(currentPhrase, currentPhraseBuddy)
     }
 
     /**
@@ -235,15 +235,15 @@ class EDLessonPracticeViewModel(
      * mouth-closed image. A buddy that is not found gives an empty name id, and a missing position
      * type defaults to CENTER.
      */
-    fun getBuddyViewModels(): List<LessonConversationBuddyViewModel> {
+    val buddyViewModels: List<LessonConversationBuddyViewModel> get() {
         val vms = mutableListOf<LessonConversationBuddyViewModel>()
-        val positions = this.getCurrentPhrase()?.buddyPositions ?: return vms
+        val positions = this.currentPhrase?.buddyPositions ?: return vms
 
         for (buddyPos in positions) {
             val nameId =
-                getContentBuddies()?.firstOrNull { buddyPos.id.toLong() == it.id }?.name_id ?: ""
+                contentBuddies?.firstOrNull { buddyPos.id.toLong() == it.id }?.name_id ?: ""
             val positionType = buddyPos.positionType ?: LessonConversationBuddyPositionType.CENTER
-            val emotionString = getCurrentPhrase()?.emotionString ?: ""
+            val emotionString = currentPhrase?.emotionString ?: ""
 
             val imageType = EDBuddyAnimationType.BuddyImageType.EYES_OPEN_MOUTH_CLOSED
 
@@ -267,7 +267,7 @@ class EDLessonPracticeViewModel(
     }
 
     fun isKeyPhraseSentence(): Boolean {
-        return getCurrentPhrase()?.keyPhrase != null
+        return currentPhrase?.keyPhrase != null
     }
 
     fun nextRound() {
@@ -281,8 +281,8 @@ class EDLessonPracticeViewModel(
      * Grading results are keyed by phrase id. If there is no current phrase there is no grading,
      * even when gradingDic holds entries.
      */
-    fun getCurrentGrading(): EDLessonConversationGradingResponse? {
-        val phrase = getCurrentPhrase() ?: return null
+    val currentGrading: EDLessonConversationGradingResponse? get() {
+        val phrase = currentPhrase ?: return null
         return gradingDic[phrase.id]
     }
 
@@ -294,13 +294,13 @@ class EDLessonPracticeViewModel(
     fun gradingUserInputPayload(): EDLessonConversationGradingRequest {
         return EDLessonConversationGradingRequest(
             lesson_id = _lessonId.value ?: 0L,
-            lesson_line_id = getCurrentPhrase()?.id?.toLong() ?: 0L,
-            expected = getCurrentPhrase()?.phraseEng ?: "",
+            lesson_line_id = currentPhrase?.id?.toLong() ?: 0L,
+            expected = currentPhrase?.phraseEng ?: "",
             input = userInputText,
             duration = (sayTimeCounter.durationTime * 1000).toDouble(),
             user_english_first_name = EdisonUserManager.mySelf.english_first_name ?: "",
             user_english_last_name = EdisonUserManager.mySelf.english_last_name ?: "",
-            keyword = getCurrentPhrase()?.keyPhrase
+            keyword = currentPhrase?.keyPhrase
         )
     }
 
@@ -309,16 +309,16 @@ class EDLessonPracticeViewModel(
      * the same phrase replaces the earlier one.
      */
     fun addGradingDic(grading: EDLessonConversationGradingResponse) {
-        getCurrentPhrase()?.let {
+        currentPhrase?.let {
             gradingDic[it.id] = grading
         }
     }
 
-    fun getUserInputViewModel(): LessonConversationUserInputViewModel {
+    val userInputViewModel: LessonConversationUserInputViewModel get() {
         return LessonConversationUserInputViewModel(
-            inputSentenceId = getCurrentPhrase()?.id ?: 0,
-            text = getCurrentGrading()?.request?.userInputDisplayText ?: "",
-            textWithAttribute = getCurrentGrading()?.userInputTextWithAttribute ?: SpannableString(
+            inputSentenceId = currentPhrase?.id ?: 0,
+            text = currentGrading?.request?.userInputDisplayText ?: "",
+            textWithAttribute = currentGrading?.userInputTextWithAttribute ?: SpannableString(
                 ""
             )
         )

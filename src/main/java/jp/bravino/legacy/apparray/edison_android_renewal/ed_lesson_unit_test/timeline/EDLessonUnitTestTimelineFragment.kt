@@ -20,6 +20,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_unit_test.EDL
 import jp.bravino.legacy.apparray.edison_android_renewal.trophy.data.TrophyEntity
 import jp.bravino.ui.phraselist.AfterTestKeyPhraseListActivity
 import jp.bravino.ui.trophy.TrophyActivity
+import jp.bravino.util.extension.className
 import jp.bravino.util.extension.installScreenViewedAnalyticsObserver
 
 @Deprecated("Please DO NOT USE for new features. It will be removed or replaced in the future.")
@@ -128,7 +129,7 @@ class EDLessonUnitTestTimelineFragment : EDCommonFragment(), EDLessonUnitTestTim
     override fun speech(isKeyPhrase: Boolean, phrase: LessonPhrase, buddyNameId: String, speakerButtonView: EDSpeakerButtonView) {
         // All speaker and playback buttons share one enabled flag, so a second tap while audio is
         // playing is ignored until a completion callback restores it.
-        if (!listAdapter.isSpeakerButtonEnabled()) {
+        if (!listAdapter.isSpeakerButtonEnabled) {
             return
         }
         listAdapter.changeSpeakerButtonsEnable(false)
@@ -150,7 +151,7 @@ class EDLessonUnitTestTimelineFragment : EDCommonFragment(), EDLessonUnitTestTim
     }
 
     override fun playUserInput(phraseId: Int, elementView: EDLessonUnitTestTimelineElementView) {
-        if (!listAdapter.isSpeakerButtonEnabled()) {
+        if (!listAdapter.isSpeakerButtonEnabled) {
             return
         }
         listAdapter.changeSpeakerButtonsEnable(false)

@@ -31,7 +31,7 @@ import jp.bravino.util.extension.installScreenViewedAnalyticsObserver
 private const val SCREEN_NAME = "ElectiveUnitList"
 
 @AndroidEntryPoint
-class UnitListFragment : Hilt_UnitListFragment() {
+open class UnitListFragment : Hilt_UnitListFragment() {
     private lateinit var binding: FragmentUnitListBinding
 
     private val viewModel: UnitListViewModel by viewModels()
@@ -97,7 +97,7 @@ class UnitListFragment : Hilt_UnitListFragment() {
         })
     }
 
-    fun openLessonListOf(unitId: Long) {
+    open fun openLessonListOf(unitId: Long) {
         // The lock flag from this screen's arguments is passed on unchanged, so the lesson list
         // inherits the lock state of the level rather than of the chosen unit.
         val action = UnitListFragmentDirections.openLessonList(unitId, args.locked)

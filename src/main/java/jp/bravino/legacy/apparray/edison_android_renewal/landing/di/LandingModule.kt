@@ -53,7 +53,7 @@ object LandingModule {
         return DefaultLandingLocalDataSource(
             edisonDataStore = edisonDataStore,
             userDataStore = userDataStore,
-            prefHelper = pref,
+            edisonPrefHelper = pref,
             debugPrefHelper = debugPreferenceHelper,
         )
     }
@@ -77,7 +77,7 @@ object LandingModule {
         return DefaultLandingRepository(
             localDataSource = localDataSource,
             subscriptionStatusDataSource = subscriptionStatusDataSource,
-            remoteDataSource = remoteDateSource,
+            landingRemoteDataSource = remoteDateSource,
             presentLocalDataSource = presentLocalDataSource,
             presentRemoteDataSource = presentRemoteDataSource,
             localSubscriptionStatusDataSource = localSubscriptionStatusDataSource,

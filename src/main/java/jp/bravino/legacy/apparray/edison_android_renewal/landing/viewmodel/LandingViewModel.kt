@@ -57,7 +57,7 @@ class LandingViewModel @Inject constructor(
     private val _showLoadingMessageEvent = MutableLiveData<Event<Unit>>()
     private val _user: LiveData<EdisonUserPreferences> =
         landingRepository.userFlow().asLiveData()
-    private val _presentCampaignImageUrl: Flow<String> = landingRepository.presentCampaignImageUrl()
+    private val _presentCampaignImageUrl: Flow<String?> = landingRepository.presentCampaignImageUrl()
 
     val showMaintenanceScreenEvent: LiveData<Event<Unit>> = _showMaintenanceScreenEvent
     val showErrorAlertEvent: LiveData<Event<EdisonError>> = _showErrorAlertEvent
@@ -66,7 +66,7 @@ class LandingViewModel @Inject constructor(
     val showCurriculumPageEvent: LiveData<Event<Unit>> = _showCurriculumPageEvent
     val showLoadingMessageEvent: LiveData<Event<Unit>> = _showLoadingMessageEvent
     val user: LiveData<EdisonUserPreferences> = _user
-    val presentCampaignImageUrl: LiveData<String> = _presentCampaignImageUrl.asLiveData()
+    val presentCampaignImageUrl: LiveData<String?> = _presentCampaignImageUrl.asLiveData()
 
     //For content data download with progress
     internal val _edisonError = MutableStateFlow<jp.bravino.core.common.EdisonError?>(null)

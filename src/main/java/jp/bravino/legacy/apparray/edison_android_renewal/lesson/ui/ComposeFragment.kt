@@ -95,19 +95,19 @@ class ComposeFragment : Hilt_ComposeFragment() {
             if (shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
                 viewModel.showMicPermissionSnackbar()
             } else {
-                requestSinglePermissionLauncher(this, getString(UiR.string.mic_permission_dialog_message))
+                requestSinglePermissionLauncher(getString(UiR.string.mic_permission_dialog_message))
                     .launch(Manifest.permission.RECORD_AUDIO)
             }
         }
 
         // The recorder and players are created once per fragment, not per view, so onPause and
         // onDestroy can rely on them being initialised.
-        audioRecord = provideAudioRecord(this)
+        audioRecord = provideAudioRecord()
         soundPlayer = EdisonSoundPlayer(requireContext())
         voiceRecorder = UserVoiceRecorder(requireContext())
         voicePlayer = UserVoicePlayer(requireContext())
 
-        addLessonExitConfirmationOnBackPressed(this)
+        addLessonExitConfirmationOnBackPressed()
     }
 
     override fun onCreateView(
@@ -198,7 +198,7 @@ class ComposeFragment : Hilt_ComposeFragment() {
         }
         viewModel.showMicPermissionSnackbarEvent.observe(
             viewLifecycleOwner,
-            EventObserver { showMicPermissionSnackBar(this, binding.root) }
+            EventObserver { showMicPermissionSnackBar(binding.root) }
         )
         viewModel.backgroundImageUrl.observe(viewLifecycleOwner) { imageUrl ->
             binding.backgroundImage.load(imageUrl)
@@ -306,7 +306,7 @@ class ComposeFragment : Hilt_ComposeFragment() {
         })
         viewModel.recognitionMode.observe(viewLifecycleOwner) { recognitionMode ->
             if (recognitionMode == null) return@observe
-            speechRecognizer = provideSpeechRecognizer(this, recognitionMode, speechRecognizerRepository)
+            speechRecognizer = provideSpeechRecognizer(recognitionMode, speechRecognizerRepository)
         }
         viewModel.openTimelineEvent.observe(viewLifecycleOwner, SafeEventObserver { lessonId ->
             navigateWithAction(ComposeFragmentDirections.openComposeTimeline(lessonId, args.listNavId, true))
@@ -341,7 +341,7 @@ class ComposeFragment : Hilt_ComposeFragment() {
         scope.launch {
             // A stored recording for this phrase id is what enables replay of the user's own voice
             // in the microphone view.
-            val hasVoiceRecord = voiceRecordFileBy(requireContext(), phrase.id.toString()).exists()
+            val hasVoiceRecord = requireContext().voiceRecordFileBy(phrase.id.toString()).exists()
             microphoneView.setupUserTurn(hasVoiceRecord)
         }
     }
@@ -468,7 +468,7 @@ class ComposeFragment : Hilt_ComposeFragment() {
                 viewModel.postGrading(result, phrase)
                 // The audio upload reads the recording file saved under the phrase id, the same
                 // file setupUserPhrase checks for.
-                viewModel.uploadAudioIfNeeded(voiceRecordFileBy(requireContext(), phrase.id.toString()), phrase)
+                viewModel.uploadAudioIfNeeded(requireContext().voiceRecordFileBy(phrase.id.toString()), phrase)
             } else {
                 viewModel.cancelRecognition()
             }

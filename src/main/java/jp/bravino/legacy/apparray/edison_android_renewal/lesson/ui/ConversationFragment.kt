@@ -106,11 +106,11 @@ class ConversationFragment : Hilt_ConversationFragment() {
         }
         // Recorders and players are built in onCreate so they exist before any view event can use
         // them.
-        audioRecord = provideAudioRecord(this)
+        audioRecord = provideAudioRecord()
         soundPlayer = EdisonSoundPlayer(requireContext())
         voiceRecorder = UserVoiceRecorder(requireContext())
         voicePlayer = UserVoicePlayer(requireContext())
-        addLessonExitConfirmationOnBackPressed(this)
+        addLessonExitConfirmationOnBackPressed()
     }
 
     override fun onCreateView(
@@ -456,7 +456,7 @@ class ConversationFragment : Hilt_ConversationFragment() {
             if (recognitionResult != null && recognitionResult.transcript.isNotEmpty()) {
                 binding.microphoneView.startTransition(R.id.recognising, R.id.invisible)
                 viewModel.postGrading(recognitionResult, phrase)
-                viewModel.uploadAudioIfNeeded(voiceRecordFileBy(requireContext(), phrase.id.toString()), phrase)
+                viewModel.uploadAudioIfNeeded(requireContext().voiceRecordFileBy(phrase.id.toString()), phrase)
             } else {
                 viewModel.cancelRecognition()
             }

@@ -196,7 +196,7 @@ class LessonConversationTimelineFragment :
         val activity = activity ?: return
         // Only one playback runs at a time: the adapter-wide speaker flag gates every speaker and
         // user-input button, so a tap while anything is playing is ignored.
-        if (!listAdapter.isSpeakerButtonEnabled()) {
+        if (!listAdapter.isSpeakerButtonEnabled) {
             return
         }
         // Disable all speaker buttons before starting TTS; they are re-enabled only by the error
@@ -231,7 +231,7 @@ class LessonConversationTimelineFragment :
 
     override fun playUserInput(phraseId: Int, elementView: LessonConversationTimelineElementView) {
         val activity = activity ?: return
-        if (!listAdapter.isSpeakerButtonEnabled()) {
+        if (!listAdapter.isSpeakerButtonEnabled) {
             return
         }
         listAdapter.changeSpeakerButtonsEnable(false)

@@ -157,7 +157,7 @@ class LessonConversationMicPackageView : RelativeLayout, EDMicButtonInterface {
         delegateReference?.get()?.sttDidStarted()
     }
 
-    override fun sttDidFinished(inputTextList: ArrayList<String>) {
+    override fun sttDidFinished(inputTextList: ArrayList<String>?) {
         delegateReference?.get()?.sttDidFinished(inputTextList)
         binding.micCancelButton.visibility = View.GONE
         stopMicAnimation()

@@ -6,10 +6,10 @@ package jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.vie
 interface LessonConversationMicPackageViewInterface {
     var currentPhraseIdentifier: String
     var phrase: String?
-    var hintWordList: List<String>?
+    var hintWordList: List<String>
 
     fun sttDidStarted()
-    fun sttDidFinished(inputTextList: ArrayList<String>)
+    fun sttDidFinished(inputTextList: ArrayList<String>?)
     fun sttDidCanceled()
     fun speakingDidStarted()
     fun micDidAuthorized()

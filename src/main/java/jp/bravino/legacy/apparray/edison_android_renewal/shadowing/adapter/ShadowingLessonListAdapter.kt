@@ -2,6 +2,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.shadowing.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import apparray.edison_android_renewal.databinding.ViewShadowingLessonItemBinding
@@ -48,4 +49,13 @@ class ShadowingLessonListAdapter(private val viewModel: ShadowingLessonListViewM
             }
         }
     }
+}
+
+/**
+ * Rows are the same item when their ids match; contents are compared with equals.
+ */
+private object LessonDiffCallback : DiffUtil.ItemCallback<EDLesson>() {
+    override fun areItemsTheSame(oldItem: EDLesson, newItem: EDLesson) = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: EDLesson, newItem: EDLesson) = oldItem == newItem
 }

@@ -50,7 +50,7 @@ class ShadowingListAdapter(
             position,
             viewModel.contentRepository
         )
-        view.clickHandler = clickHandler
+        view.setClickHandler(clickHandler)
 
         addViewToList(view)
         return view

@@ -30,6 +30,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.shadowing.ui.components
 import jp.bravino.legacy.apparray.edison_android_renewal.shadowing.util.shadowingViewModel
 import jp.bravino.legacy.apparray.edison_android_renewal.shadowing.viewmodel.ShadowingHeaderViewModel
 import jp.bravino.legacy.apparray.edison_android_renewal.shadowing.viewmodel.ShadowingViewModel
+import jp.bravino.util.extension.className
 import jp.bravino.util.extension.installScreenViewedAnalyticsObserver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -56,7 +57,7 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
      */
     val lessonId: Int by lazy { arguments?.getInt(EXTRA_KEY_LESSON_LISTENING_ID) ?: -1 }
 
-    val viewModel: ShadowingViewModel by viewModels { shadowingViewModel(this, lessonId) }
+    val viewModel: ShadowingViewModel by viewModels { shadowingViewModel(lessonId) }
 
     private var currentShadowingIndex: Int = 0
 
@@ -130,14 +131,14 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
                         // playback from phrase 0 unless the lesson is already done.
                         Handler().postDelayed(
                             {
-                                if (viewModel.isSpeaking()) {
+                                if (viewModel.isSpeaking) {
                                     return@postDelayed
                                 }
 
                                 viewModel.speakingIndex = 0
                                 viewModel.isContinuousPlay = true
 
-                                if (!viewModel.isDone()) {
+                                if (!viewModel.isDone) {
                                     playPhrase()
                                 }
                             },
@@ -182,7 +183,7 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
 
         binding.shadowingFooterView.setClickHandler(OnClickHandler())
 
-        binding.shadowingHeaderView.viewModel = headerViewModel
+        binding.shadowingHeaderView.setViewModel(headerViewModel)
         binding.shadowingHeaderView.setClickHandler(OnClickHandler())
     }
 
@@ -226,7 +227,7 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
 
         // Plays nothing unless the view model reports speaking and shadowing has not been
         // finished, so the close button's flag stops any further chained phrases.
-        if (!viewModel.isSpeaking() || viewModel.didFinishShadowing) return
+        if (!viewModel.isSpeaking || viewModel.didFinishShadowing) return
 
         // finishSpeech only runs after the fetched audio has finished playing. It advances the
         // speech status and, in continuous mode, recursively plays the next sentence.
@@ -237,7 +238,7 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
                 return@requestWavenetDataAndPlay
             }
 
-            if (!viewModel.isContinuousPlay())
+            if (!viewModel.isContinuousPlay)
                 viewModel.setSpeechStatus(viewModel.speakingIndex, true)
             else
 
@@ -316,7 +317,7 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
             EdisonPreferenceHelper.saveShadowingResultScore(
                 it,
                 lessonId,
-                phraseIndex = 0
+                score = 0
             )
         }
     }
@@ -326,8 +327,8 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
         val speakingIndex = viewModel.speakingIndex
         val size = adapter?.elementViews?.size ?: 0
         binding.shadowingFooterView?.setupButtons(
-            viewModel.isSpeaking(),
-            viewModel.isDone(),
+            viewModel.isSpeaking,
+            viewModel.isDone,
             speakingIndex == size - 1
         )
     }
@@ -343,7 +344,7 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
 
     fun showPhraseJapanese(isShow: Boolean) {
         adapter?.elementViews?.forEach {
-            it.showJapanesePhrase(viewModel.isShowJapanese())
+            it.showJapanesePhrase(viewModel.isShowJapanese)
         }
     }
 
@@ -380,7 +381,7 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
             viewModel.speakingIndex = 0
             // The mic view needs the hosting activity, and requireActivity throws if the fragment
             // is not attached.
-            binding.shadowingFooterView.binding.shadowingMicPackageView.activityReference = requireActivity()
+            binding.shadowingFooterView.binding.shadowingMicPackageView.setActivityReference(requireActivity())
         }
 
         fun onClickJpButton(view: View) {
@@ -451,14 +452,14 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
         binding.shadowingFooterView.binding.shadowingMicPackageView?.state =
             LessonConversationMicPackageView.STATE.MIC
 
-        binding.shadowingFooterView.binding.shadowingMicPackageView.permissionDelegate = this
+        binding.shadowingFooterView.binding.shadowingMicPackageView.setPermissionDelegate(this)
         // The mic view only keeps a weak reference back to this fragment.
         binding.shadowingFooterView.binding.shadowingMicPackageView?.delegateReference =
             WeakReference(
                 this
             )
         activity?.let {
-            binding.shadowingFooterView.binding.shadowingMicPackageView?.activityReference = it
+            binding.shadowingFooterView.binding.shadowingMicPackageView?.setActivityReference(it)
         }
 
         setupToolTip(View.VISIBLE, "\u30bf\u30c3\u30d7\u3057\u3066\u30b7\u30e3\u30c9\u30fc\u30a4\u30f3\u30b0\u958b\u59cb")
@@ -510,7 +511,7 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
         if (viewModel.didFinishPlayingForShadowing || viewModel.phrases.size <= currentShadowingIndex) {
             setupToolTip(View.GONE)
 
-            (activity as? ShadowingActivity)?.goToShadowingResult(lessonId, userInputFullText)
+            (activity as? ShadowingActivity)?.goToShadowingResult(lessonId.toLong(), userInputFullText)
 
             return
         }
@@ -564,17 +565,15 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
             return viewModel.currentPhrase?.id?.toString() ?: ""
         }
 
-    override fun setPhrase(phrase: String?) {
-        this.phrase = phrase
-    }
-
-    private var phrase: String? = null
-
-    override fun getPhrase(): String? {
-        // Returns the current phrase's English text from the view model, not the value stored by
-        // setPhrase.
-        return viewModel.currentPhrase?.phraseEng
-    }
+    override var phrase: String? = null
+        set(value) {
+            field = value
+        }
+        get() {
+            // Returns the current phrase's English text from the view model, not the value stored by
+            // setPhrase.
+            return viewModel.currentPhrase?.phraseEng
+        }
 
     override var hintWordList: List<String> = mutableListOf()
         set(value) {

@@ -16,6 +16,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.common.singleton.EDSoun
 import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDCommonHeaderViewDelegate
 import jp.bravino.legacy.apparray.edison_android_renewal.shadowing.util.shadowingResultViewModel
 import jp.bravino.legacy.apparray.edison_android_renewal.shadowing.viewmodel.ShadowingResultViewModel
+import jp.bravino.util.extension.className
 import jp.bravino.util.extension.installScreenViewedAnalyticsObserver
 
 private const val SCREEN_NAME = "ShadowingResult"
@@ -32,7 +33,7 @@ class ShadowingResultFragment : EDCommonFragment(), EDCommonHeaderViewDelegate {
      * Falls back to an empty string when the argument is absent.
      */
     val userInputText: String by lazy { arguments?.getString("shadowing_user_input_text") ?: "" }
-    val viewModel: ShadowingResultViewModel by viewModels { shadowingResultViewModel(this) }
+    val viewModel: ShadowingResultViewModel by viewModels { shadowingResultViewModel() }
 
     /**
      * Builds a fresh fragment; the receiver is not used. The argument keys must match the ones
@@ -55,14 +56,12 @@ class ShadowingResultFragment : EDCommonFragment(), EDCommonHeaderViewDelegate {
         super.onViewCreated(view, savedInstanceState)
         binding.shadowdingResultHeaderView.setup(
             this,
-            shouldUseWhiteBackgroundColor = true,
-            shouldUseCloseButton = false,
             title = getString(R.string.shadowing_result)
         )
         EDSoundManager.play(
             requireActivity(),
             EDConstants.SOUND.CONVERSATION_FINISH.mp3,
-            doneListener = { }
+            completion = { }
         )
     }
 

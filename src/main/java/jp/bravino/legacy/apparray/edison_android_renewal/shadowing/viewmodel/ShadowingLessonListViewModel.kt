@@ -24,18 +24,18 @@ class ShadowingLessonListViewModel @Inject constructor(
      * switchMap re-subscribes to the repository each time start sets a new unit id; nothing loads
      * until then.
      */
-    private val _unit: LiveData<EDUnit> = _unitId.switchMap { unitId ->
+    private val _unit: LiveData<EDUnit?> = _unitId.switchMap { unitId ->
         contentRepository.observeUnit(unitId)
     }
     /**
      * The toolbar shows the unit's Japanese title.
      */
-    val toolbarTitle: LiveData<String> = _unit.map { unit -> unit.unit_jap }
+    val toolbarTitle: LiveData<String> = _unit.map { unit -> unit?.unit_jap.orEmpty() }
 
-    private val _lessonList: LiveData<List<EDLesson>> = _unitId.switchMap { unitId ->
+    private val _lessonList: LiveData<List<EDLesson>?> = _unitId.switchMap { unitId ->
         contentRepository.observeLessonsByUnitId(unitId)
     }
-    val lessonList: LiveData<List<EDLesson>> = _lessonList
+    val lessonList: LiveData<List<EDLesson>?> = _lessonList
 
     private val _openShadowingLessonEvent: MutableLiveData<Event<Long>> = MutableLiveData()
     val openShadowingLessonEvent: LiveData<Event<Long>> = _openShadowingLessonEvent

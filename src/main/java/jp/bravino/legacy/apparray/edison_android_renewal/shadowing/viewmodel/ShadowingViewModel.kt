@@ -76,7 +76,7 @@ class ShadowingViewModel @Inject constructor(
         val contentData = runBlocking {
             contentRepository.lessonWithBuddiesById(lessonId)
         }
-        contentData.buddies.forEach { buddyDetails: EDContentRelation.BuddyAndBuddyDetails ->
+        contentData?.buddies?.forEach { buddyDetails: EDContentRelation.BuddyAndBuddyDetails ->
             if (currentPhrase?.buddyDetails?.id == buddyDetails.buddy.id) {
                 return buddyDetails.buddy
             }

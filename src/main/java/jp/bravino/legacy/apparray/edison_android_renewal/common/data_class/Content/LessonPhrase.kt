@@ -90,13 +90,14 @@ data class LessonPhrase (
     val motionType: MotionType
         get() = MotionType.from(motion)
 
-    fun isUser(): Boolean {
-        return user
-    }
+    val isUser: Boolean
+        get() {
+            return user
+        }
 
     val turnType: TurnType
         get() {
-            return  if (isUser()) {
+            return  if (isUser) {
                 TurnType.USER
             } else {
                 TurnType.BUDDY

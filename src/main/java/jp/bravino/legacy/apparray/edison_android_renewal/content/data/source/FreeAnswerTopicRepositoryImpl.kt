@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Remote fetches are persisted locally and all observation reads go through the local source.
  */
-internal class FreeAnswerTopicRepositoryImpl @Inject constructor(
+class FreeAnswerTopicRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteFreeAnswerTopicDataSource,
     private val localDataSource: LocalFreeAnswerTopicDataSource,
     private val dispatcher: CoroutineDispatcher,

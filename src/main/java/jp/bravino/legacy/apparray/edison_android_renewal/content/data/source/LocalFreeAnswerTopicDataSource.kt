@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Local store of free-answer topics; exists lets callers avoid refetching topics already saved.
  */
-internal interface LocalFreeAnswerTopicDataSource {
+interface LocalFreeAnswerTopicDataSource {
 
     suspend fun save(topics: List<FreeAnswerTopic>)
 

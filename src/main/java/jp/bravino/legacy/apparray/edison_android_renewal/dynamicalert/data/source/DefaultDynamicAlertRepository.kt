@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.dynamicalert.data.source
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asFlow
 import javax.inject.Inject
 import jp.bravino.legacy.apparray.edison_android_renewal.common.server.Result
 import jp.bravino.legacy.apparray.edison_android_renewal.dynamicalert.data.DynamicAlert
@@ -48,7 +49,7 @@ class DefaultDynamicAlertRepository @Inject constructor(
             // fetch then fails or returns no items.
             val result = remoteSource.fetchDynamicAlert()
             if (result is Result.Success) {
-                val newItems = result.data.items
+                val newItems = result.data?.items
                 // A missing list is not an error and keeps existing rows. An empty list still goes
                 // through insertOrUpdateItems.
                 if (newItems == null) {
@@ -74,7 +75,7 @@ class DefaultDynamicAlertRepository @Inject constructor(
             val alreadyReadItems = localDataSource.findReadItems()
             if (alreadyReadItems !is Result.Success) throw Exception("Failed to insert or update dynamic alert items")
             // サーバー経由で新たに取得したアイテムデータをローカルDBに保存
-            localDataSource.insertOrUpdateItems(newItems, alreadyReadItems.data)
+            localDataSource.insertOrUpdateItems(newItems, alreadyReadItems.data.orEmpty())
         }
     }
 
@@ -88,5 +89,23 @@ class DefaultDynamicAlertRepository @Inject constructor(
 
     override suspend fun disableDynamicAlert() {
         localDataSource.disableDynamicAlert()
+    }
+
+    override suspend fun markAllDisplayed() {
+        localDataSource.updateCurrentReadNow()
+    }
+
+    override suspend fun getDisplayableItems(limit: Int?): List<DynamicAlert> {
+        val result = localDataSource.observeUnreadItems().asFlow().first()
+        val items = if (result is Result.Success) {
+            result.data.orEmpty().filterNot { it.read_now }
+        } else {
+            emptyList()
+        }
+        return if (limit == null) items else items.take(limit)
+    }
+
+    override suspend fun markDisplayed(id: String) {
+        localDataSource.updateReadNow(id)
     }
 }

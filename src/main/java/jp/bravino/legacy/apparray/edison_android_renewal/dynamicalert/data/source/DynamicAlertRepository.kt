@@ -57,4 +57,24 @@ interface DynamicAlertRepository {
 
     /** Dynamic Alert機能がオンの場合はオフにする To Disable */
     suspend fun disableDynamicAlert()
+
+    /**
+     * True when every stored alert should be marked as displayed before pop-ups are shown, so a
+     * backlog of old alerts does not pop up at once. The legacy store keeps no such backlog mark.
+     */
+    val shouldMarkAllAsDisplayed: Boolean
+        get() = false
+
+    /** Marks every alert of the current app version as displayed (read now). */
+    suspend fun markAllDisplayed()
+
+    /**
+     * Alerts that can still pop up: unread and not yet displayed, newest first.
+     *
+     * @param limit at most this many items; null for all of them
+     */
+    suspend fun getDisplayableItems(limit: Int? = null): List<DynamicAlert>
+
+    /** Marks the alert with the given id as displayed (read now). */
+    suspend fun markDisplayed(id: String)
 }

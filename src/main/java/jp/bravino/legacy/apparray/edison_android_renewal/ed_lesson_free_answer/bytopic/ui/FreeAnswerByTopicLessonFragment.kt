@@ -42,6 +42,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.view
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.view.LessonConversationMicPackageViewInterface
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.view.LessonConversationUserInputView
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.view.LessonConversationUserInputViewDelegate
+import jp.bravino.util.extension.className
 import jp.bravino.util.extension.installScreenViewedAnalyticsObserver
 import kotlinx.coroutines.launch
 
@@ -95,7 +96,7 @@ class FreeAnswerByTopicLessonFragment :
         // Bound to this fragment's lifecycle, so back presses show the exit alert only while the
         // fragment is at least started.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            showExitFreeAnswerAlert(this@FreeAnswerByTopicLessonFragment)
+            showExitFreeAnswerAlert()
         }
     }
 
@@ -171,7 +172,7 @@ class FreeAnswerByTopicLessonFragment :
 
     private fun initViews(callback: () -> Unit) {
         binding.headerView.setClose {
-            showExitFreeAnswerAlert(this@FreeAnswerByTopicLessonFragment)
+            showExitFreeAnswerAlert()
         }
         binding.headerView.setShowTimeline {
             showTimeline(shouldShowRetry = false)

@@ -20,6 +20,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 /**
@@ -43,7 +44,7 @@ class DefaultLandingRepository @Inject constructor(
     override suspend fun enableDynamicAlertIfNeeded() {
         // Reads only the current stored status and curriculum steps once; later changes do not
         // re-run this.
-        val status = SubscriptionStatus.fromId(localSubscriptionStatusDataSource.observe().first())
+        val status = SubscriptionStatus.fromId(localSubscriptionStatusDataSource.observe().first() ?: -1)
         val curriculumLeadingSteps =
             curriculumLeadingDataSource.observe().first().orEmpty()
 
@@ -51,7 +52,7 @@ class DefaultLandingRepository @Inject constructor(
             curriculumLeadingSteps.contains(CurriculumLeadingStep.COMPLETED.name)
         // The alert is enabled only for a premium user whose stored curriculum steps include
         // COMPLETED; otherwise it is turned off.
-        localDataSource.enableDynamicAlert(status.isPremiumUser() && curriculumCompleted)
+        localDataSource.enableDynamicAlert(status.isPremiumUser && curriculumCompleted)
     }
 
     override suspend fun fetchPresentCampaignData() {
@@ -61,7 +62,7 @@ class DefaultLandingRepository @Inject constructor(
             // A failed campaign fetch is ignored.
             is Result.Error -> response.exception
             is Result.Success -> {
-                presentLocalDataSource.savePresentDetail(response.data.presentDetail)
+                response.data?.presentDetail?.let { presentLocalDataSource.savePresentDetail(it) }
             }
             else -> throw Exception("Failed to fetch campaign data.")
         }
@@ -73,7 +74,7 @@ class DefaultLandingRepository @Inject constructor(
         ) { enabled, campaign ->
             if (enabled) {
                 // The id 0L is passed only to build the campaign object for the image URL.
-                PresentCampaign(0L, campaign).getImageUrl()
+                PresentCampaign(0L, campaign).imageUrl
             } else {
                 null
             }
@@ -85,14 +86,14 @@ class DefaultLandingRepository @Inject constructor(
             apiToken,
             UserSummaryRequestLegacy(
                 UserSummaryRequestData(
-                    UserData(token = apiToken)
+                    UserData(apiToken = apiToken)
                 )
             )
         )
 
         // On success the stored user data is replaced; errors propagate to the caller.
         when (response) {
-            is Result.Success -> localDataSource.saveExistingUserData(response.data.data)
+            is Result.Success -> localDataSource.saveExistingUserData(response.data!!.data)
             is Result.Error -> throw response.exception
             else -> throw Exception("Failed to fetch user summary.")
         }
@@ -102,16 +103,16 @@ class DefaultLandingRepository @Inject constructor(
         val response = landingRemoteDataSource.fetchSubscriptionStatus(apiToken)
         when (response) {
             is Result.Success -> {
-                val newSubscriptionStatus = response.data.subscriptionStatus
+                val newSubscriptionStatus = response.data!!.subscriptionStatus
                 // Parsed only for the premium check; the raw id from the response is what gets
                 // stored.
                 val fetchedStatus =
-                    SubscriptionStatus.fromId(response.data.subscriptionStatus)
+                    SubscriptionStatus.fromId(newSubscriptionStatus)
                 val dataStoreStatus =
-                    SubscriptionStatus.fromId(subscriptionStatusDataSource.observe().first())
+                    SubscriptionStatus.fromId(subscriptionStatusDataSource.observe().first() ?: -1)
                 // Keep a locally stored BRAVINO_TRIAL status unless the API
                 // reports a premium user.
-                if (fetchedStatus.isPremiumUser() || dataStoreStatus != SubscriptionStatus.BRAVINO_TRIAL) {
+                if (fetchedStatus.isPremiumUser || dataStoreStatus != SubscriptionStatus.BRAVINO_TRIAL) {
                     subscriptionStatusDataSource.update(newSubscriptionStatus)
                 }
             }
@@ -121,6 +122,6 @@ class DefaultLandingRepository @Inject constructor(
     }
 
     override fun userFlow(): Flow<EdisonUserPreferences> {
-        return localDataSource.userFlow()
+        return localDataSource.userFlow().filterNotNull()
     }
 }

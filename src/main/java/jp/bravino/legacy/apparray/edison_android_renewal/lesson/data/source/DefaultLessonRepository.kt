@@ -93,7 +93,7 @@ internal class DefaultLessonRepository @Inject constructor(
         }
         val request = WavenetRequest(lessonId, wavenet.buddyNameId, wavenet.phraseEng)
         when (val result = remoteDataSource.fetchWavenet(request)) {
-            is Result.Success -> result.data
+            is Result.Success -> result.data ?: throw Exception("Failed to fetch wavenet voice. [request] = $request")
             is Result.Error -> throw result.exception
             else -> throw Exception("Failed to fetch wavenet voice. [request] = $request")
         }.also {
@@ -112,7 +112,7 @@ internal class DefaultLessonRepository @Inject constructor(
         // A missing key phrase is sent as an empty string instead of being skipped.
         val request = WavenetRequest(lessonId, wavenet.buddyNameId, wavenet.keyPhrase.orEmpty())
         when (val result = remoteDataSource.fetchWavenet(request)) {
-            is Result.Success -> result.data
+            is Result.Success -> result.data ?: throw Exception("Failed to fetch wavenet voice. [request] = $request")
             is Result.Error -> throw result.exception
             else -> throw Exception("Failed to fetch wavenet voice. [request] = $request")
         }.also {
@@ -129,7 +129,7 @@ internal class DefaultLessonRepository @Inject constructor(
 
         val request = WavenetRequest(lessonId, buddyPhrase.buddyNameId, buddyPhrase.phraseEng)
         when (val result = remoteDataSource.fetchWavenet(request)) {
-            is Result.Success -> result.data
+            is Result.Success -> result.data ?: throw Exception("Failed to fetch wavenet voice. [payload] = $request")
             is Result.Error -> throw result.exception
             else -> throw Exception("Failed to fetch wavenet voice. [payload] = $request")
         }.also {
@@ -160,7 +160,8 @@ internal class DefaultLessonRepository @Inject constructor(
             FirebaseCrashlytics.getInstance().recordException(throwable)
             return
         }
-        soundLocalDataSource.save(EdisonSoundEntity(soundUrl, result.data))
+        val base64 = result.data ?: return
+        soundLocalDataSource.save(EdisonSoundEntity(soundUrl, base64))
     }
 
     /**
@@ -172,8 +173,8 @@ internal class DefaultLessonRepository @Inject constructor(
         observeSoundBase64(phrase.soundBase64Url)
     ) { soundBase64, bgm ->
         PhraseSound(
-            wavenetBase64 = soundBase64.orEmpty(),
-            soundBase64 = bgm.orEmpty(),
+            phraseBase64 = soundBase64.orEmpty(),
+            soundEffectBase64 = bgm.orEmpty(),
             keyPhraseBase64 = if (!phrase.isKeyPhrase) {
                 null
             } else {
@@ -201,9 +202,9 @@ internal class DefaultLessonRepository @Inject constructor(
             compliment = log.compliment
         ).map { base64Data ->
             lastBuddyPhrase.copy(
-                complimentPhrase = log.compliment,
-                complimentPhraseJp = log.complimentJp,
-                complimentSoundBase64 = base64Data.orEmpty()
+                _phraseEng = log.compliment,
+                _phraseJap = log.complimentJp,
+                _wavenetBase64 = base64Data.orEmpty()
             )
         }
     }
@@ -286,10 +287,10 @@ internal class DefaultLessonRepository @Inject constructor(
         }
 
         return phrase.toSave(
-            lastNameEng = userProfile.englishLastName,
-            lastNameJp = userProfile.japaneseLastName,
-            firstNameEng = userProfile.englishFirstName,
-            firstNameJp = userProfile.japaneseFirstName,
+            englishLastName = userProfile.englishLastName,
+            japaneseLastName = userProfile.japaneseLastName,
+            englishFirstName = userProfile.englishFirstName,
+            japaneseFirstName = userProfile.japaneseFirstName,
             buddyNameId = buddyNameId
         )
     }

@@ -45,7 +45,7 @@ class DefaultWordReplacer @Inject constructor(
     override suspend fun fetch() {
         when (val result = remoteDataSource.fetch()) {
             is Result.Success -> {
-                saveWords(result.data)
+                saveWords(result.data ?: throw Exception("Failed to fetch word replacement JSON."))
             }
             is Result.Error -> {
                 // A failed fetch is rethrown, so nothing is saved and the stored rules stay as
@@ -87,7 +87,7 @@ class DefaultWordReplacer @Inject constructor(
         )
     }
 
-    override suspend fun replaceTranscriptIfNeeded(transcript: String?, expected: String?): String {
+    override suspend fun replaceTranscriptIfNeeded(transcript: String, expected: String): String {
         // Order matters: phrase rules run first, then general rules, then rules conditional on the
         // expected phrase, and bad words are filtered last, so text produced by any earlier rule
         // is still filtered.
@@ -99,7 +99,7 @@ class DefaultWordReplacer @Inject constructor(
             .filterBadWords(badWords()).removePadding()
     }
 
-    override suspend fun replacePhraseIfNeeded(phrase: String?): String {
+    override suspend fun replacePhraseIfNeeded(phrase: String): String {
         // Double quotes are stripped before conversion so that quoted words can still match the
         // conversion rules.
         val paddedPhrase = phrase.addPadding().replace("\"", "")

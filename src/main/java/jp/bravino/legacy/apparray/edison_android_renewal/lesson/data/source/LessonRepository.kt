@@ -18,18 +18,18 @@ import kotlinx.coroutines.flow.Flow
 interface LessonRepository {
     fun observeBackgroundImageUrl(id: Long): Flow<String>
 
-    fun observeLessonEntity(id: Long): Flow<LessonEntity>
+    fun observeLessonEntity(id: Long): Flow<LessonEntity?>
 
-    fun observeWavenetPhraseBase64(phraseId: Long): Flow<String>
+    fun observeWavenetPhraseBase64(phraseId: Long): Flow<String?>
 
-    fun observeWavenetKeyPhraseBase64(phraseId: Long): Flow<String>
+    fun observeWavenetKeyPhraseBase64(phraseId: Long): Flow<String?>
 
     fun observeWavenetComplimentBase64(
         nameId: String,
         compliment: String,
-    ): Flow<String>
+    ): Flow<String?>
 
-    fun observeSoundBase64(url: String): Flow<String>
+    fun observeSoundBase64(url: String?): Flow<String?>
 
     fun observeSoundBase64Of(phrase: PhraseEntity): Flow<PhraseSound>
 

@@ -137,7 +137,7 @@ class ReviewLessonFragment : Hilt_ReviewLessonFragment() {
         }
         // The recorder and players are built once per fragment instance, not per view, so they
         // outlive view recreation and are released in onDestroy.
-        audioRecord = provideAudioRecord(this)
+        audioRecord = provideAudioRecord()
         soundPlayer = EdisonSoundPlayer(requireContext())
         voiceRecorder = UserVoiceRecorder(requireContext())
         voicePlayer = UserVoicePlayer(requireContext())

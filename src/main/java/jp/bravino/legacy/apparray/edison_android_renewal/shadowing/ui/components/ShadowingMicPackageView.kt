@@ -61,7 +61,7 @@ class ShadowingMicPackageView @JvmOverloads constructor(context: Context, attrs:
     }
 
     fun setPermissionDelegate(delegate: EDMicButtonManagerPermissionInterface) {
-        binding.shadowingMicButton.permissionDelegate = delegate
+        binding.shadowingMicButton.setPermissionDelegate(delegate)
     }
 
     fun setActivityReference(activity: Activity) {

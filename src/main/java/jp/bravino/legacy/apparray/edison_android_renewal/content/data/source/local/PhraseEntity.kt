@@ -103,9 +103,10 @@ data class PhraseEntity(
     /**
      * Both null and an empty string count as not a key phrase.
      */
-    fun isKeyPhrase(): Boolean {
-        return !keyPhrase.isNullOrEmpty()
-    }
+    val isKeyPhrase: Boolean
+        get() {
+            return !keyPhrase.isNullOrEmpty()
+        }
 
     /**
      * Any motion other than "in" gives false, including "out" and the empty default.

@@ -8,7 +8,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.data.Curricu
  * Network access for curriculums. Every call is suspending and returns a Result in place of
  * throwing.
  */
-internal interface CurriculumRemoteDataSource {
+interface CurriculumRemoteDataSource {
 
     suspend fun fetchAllCurriculum(): Result<CurriculumsResponse>
 

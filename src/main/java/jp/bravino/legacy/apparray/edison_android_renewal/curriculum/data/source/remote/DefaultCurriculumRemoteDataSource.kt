@@ -12,7 +12,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.data.Curricu
  * apiToken is a plain String with no qualifier, so the graph must bind exactly one String. A
  * second String binding would make injection ambiguous.
  */
-internal class DefaultCurriculumRemoteDataSource @Inject constructor(
+class DefaultCurriculumRemoteDataSource @Inject constructor(
     private val service: CurriculumService,
     private val apiToken: String,
 ) : BaseDataSource(), CurriculumRemoteDataSource {

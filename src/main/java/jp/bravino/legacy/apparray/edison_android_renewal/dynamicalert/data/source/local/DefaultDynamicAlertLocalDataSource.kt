@@ -3,7 +3,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.dynamicalert.data.sour
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import jp.bravino.core.common.util.replaceUserIdInUrl
 import jp.bravino.data.setting.source.dao.DynamicAlertDao
 import jp.bravino.data.user.source.datastore.dynamicAlertEnabled
@@ -34,19 +34,19 @@ class DefaultDynamicAlertLocalDataSource @Inject constructor(
 
     override fun observeAllItems(): LiveData<Result<List<DynamicAlert>>> {
         // Every emission is wrapped as Success; these observers never produce Error.
-        return Transformations.map(dao.observeAllItemsExceptForFuture()) {
+        return dao.observeAllItemsExceptForFuture().map {
             Result.Success(it)
         }
     }
 
     override fun observeUnreadItems(): LiveData<Result<List<DynamicAlert>>> {
-        return Transformations.map(dao.observeUnreadItems()) {
+        return dao.observeUnreadItems().map {
             Result.Success(it)
         }
     }
 
     override fun observeItemById(id: String): LiveData<Result<DynamicAlert>> {
-        return Transformations.map(dao.observeItemById(id)) {
+        return dao.observeItemById(id).map {
             // A missing row shows up as null and becomes an Error, which lets the observer see a
             // deletion instead of silently keeping the old value.
             if (it != null) {

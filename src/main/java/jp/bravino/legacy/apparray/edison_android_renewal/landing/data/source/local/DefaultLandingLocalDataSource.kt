@@ -52,7 +52,7 @@ class DefaultLandingLocalDataSource @Inject constructor(
         // Token and id are copied only when shared preferences hold them; a missing value leaves
         // the DataStore entry unchanged.
         edisonPrefHelper.readApiToken()?.let { edisonDataStore.saveApiToken(it) }
-        edisonPrefHelper.readUserId()?.let { edisonDataStore.saveUserId(it) }
+        edisonPrefHelper.readUserId()?.let { edisonDataStore.saveUserId(it.toLong()) }
     }
 
     override suspend fun enableDynamicAlert(isPremiumUser: Boolean) {
@@ -148,7 +148,7 @@ class DefaultLandingLocalDataSource @Inject constructor(
         // Reads the token already stored so the entity built from the summary response keeps it;
         // this method never writes the API token itself.
         val oldApiToken = userDataStore.data.map { it.apiToken }.first()
-        val userEntity = user.toEntity(oldApiToken)
+        val userEntity = toEntity(user, oldApiToken)
 
         userDataStore.updateData {
             it.toBuilder()

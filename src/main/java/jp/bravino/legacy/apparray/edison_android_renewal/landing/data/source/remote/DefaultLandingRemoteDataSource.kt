@@ -21,7 +21,7 @@ class DefaultLandingRemoteDataSource @Inject constructor(
         // catching network errors themselves.
         return getResult {
             userService.fetchLegacyUserSummary(
-                token = apiToken,
+                apiToken = apiToken,
                 request = request
             )
         }
@@ -32,8 +32,8 @@ class DefaultLandingRemoteDataSource @Inject constructor(
         // service receives it twice.
         return getResult {
             userService.fetchSubscriptionStatus(
-                bearer = apiToken,
-                apiToken = apiToken
+                apiToken = apiToken,
+                oldApiToken = apiToken
             )
         }
     }

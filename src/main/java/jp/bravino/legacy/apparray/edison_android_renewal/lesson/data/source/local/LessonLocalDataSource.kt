@@ -23,9 +23,9 @@ interface LessonLocalDataSource {
 
     fun observeLessonEntity(id: Long): Flow<LessonEntity?>
 
-    fun observeUser(): Flow<EdisonUserPreferences?>
+    fun observeUser(): Flow<EdisonUserPreferences>
 
-    fun observeBackgroundImageUrl(id: Long): Flow<String?>
+    fun observeBackgroundImageUrl(id: Long): Flow<String>
 
     /**
      * Emits null while no audio is stored for the phrase.
@@ -35,14 +35,13 @@ interface LessonLocalDataSource {
     suspend fun saveWavenetPhrase(entity: WavenetPhraseEntity)
 
     /**
-     * The result is nullable, so callers have to tell null apart from false rather than treat null
-     * as "absent".
+     * True when audio for the phrase is already stored.
      */
-    suspend fun checkIfWavenetExists(phraseId: Long): Boolean?
+    suspend fun checkIfWavenetExists(phraseId: Long): Boolean
 
     fun observeKeyPhraseWavenetBase64(phraseId: Long): Flow<String?>
 
-    suspend fun checkIfWavenetKeyPhraseExists(phraseId: Long): Boolean?
+    suspend fun checkIfWavenetKeyPhraseExists(phraseId: Long): Boolean
 
     suspend fun saveWavenetKeyPhrase(entity: WavenetKeyPhraseEntity)
 
@@ -51,7 +50,7 @@ interface LessonLocalDataSource {
      */
     fun observeComplimentWavenetBase64(nameId: String, phrase: String): Flow<String?>
 
-    suspend fun checkIfWavenetComplementExists(nameId: String, phrase: String): Boolean?
+    suspend fun checkIfWavenetComplementExists(nameId: String, phrase: String): Boolean
 
     suspend fun saveWavenetCompliment(entity: WavenetComplimentEntity)
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
  * Stores thank-you and snackbar state in the injected Preferences DataStore; every write goes
  * through edit, so each change is applied atomically.
  */
-internal class DefaultThankYouLocalDataSource @Inject constructor(
+class DefaultThankYouLocalDataSource @Inject constructor(
     private val dataStore: DataStore<Preferences>,
 ) : ThankYouLocalDataSource {
     override suspend fun thankYouPageShown() {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
  * Local persistence for thank-you page state, the snackbar subscription status and content
  * tutorial progress.
  */
-internal interface ThankYouLocalDataSource {
+interface ThankYouLocalDataSource {
     suspend fun thankYouPageShown()
 
     /**

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * Room access to stored gradings.
  */
 @Dao
-internal interface ComposeGradingDao {
+interface ComposeGradingDao {
     /**
      * The phrase id is matched against the curriculum_id column; LIMIT 1 keeps only one row even
      * if several match.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * Room access to stored compose lessons, keyed by curriculum_id.
  */
 @Dao
-internal interface ComposeLessonDao {
+interface ComposeLessonDao {
     /**
      * Emits null until a matching row is saved, then again on each table change.
      */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * Room access to compose logs.
  */
 @Dao
-internal interface ComposeLogDao {
+interface ComposeLogDao {
     /**
      * The lesson id is matched against the curriculum_id column; only one row is emitted.
      */

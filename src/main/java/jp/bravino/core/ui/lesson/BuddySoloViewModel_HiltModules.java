@@ -1,0 +1,37 @@
+package jp.bravino.core.ui.lesson;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class BuddySoloViewModel_HiltModules {
+  private BuddySoloViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("jp.bravino.core.ui.lesson.BuddySoloViewModel")
+    public abstract ViewModel binds(BuddySoloViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "jp.bravino.core.ui.lesson.BuddySoloViewModel";
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package jp.bravino.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import jp.bravino.legacy.apparray.edison_android_renewal.common.EdisonCredential;
+
+public final class CommonModule_Companion_ProvideGoogleTranslateApiKeyFactory implements Factory<String> {
+  private final Provider<EdisonCredential> edisonCredentialProvider;
+
+  public CommonModule_Companion_ProvideGoogleTranslateApiKeyFactory(Provider<EdisonCredential> edisonCredentialProvider) {
+    this.edisonCredentialProvider = edisonCredentialProvider;
+  }
+
+  @Override
+  public String get() {
+    return provideGoogleTranslateApiKey(edisonCredentialProvider.get());
+  }
+
+  public static CommonModule_Companion_ProvideGoogleTranslateApiKeyFactory create(Provider<EdisonCredential> edisonCredentialProvider) {
+    return new CommonModule_Companion_ProvideGoogleTranslateApiKeyFactory(edisonCredentialProvider);
+  }
+
+  public static String provideGoogleTranslateApiKey(EdisonCredential edisonCredential) {
+    return Preconditions.checkNotNullFromProvides(CommonModule.Companion.provideGoogleTranslateApiKey(edisonCredential));
+  }
+}
