@@ -63,7 +63,7 @@ interface CurriculumService {
     @Deprecated("Use fetchOngoing")
     @GET("curriculums/ongoing")
     suspend fun fetchOngoingCurriculum(
-        @Header("Api-Token") token: String,
+        @Header("Api-Token") authorization: String,
     ): CurriculumResponse
 
     /**

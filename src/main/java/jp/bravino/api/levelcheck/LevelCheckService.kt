@@ -152,7 +152,7 @@ interface LevelCheckService {
      */
     @POST("grading/test/long")
     suspend fun createLongGrading(
-        @Header("Api-Token") apiToken: String,
+        @Header("Api-Token") authorization: String,
         @Body request: LevelCheckLongGradingRequest,
     ): LevelCheckLongGradingResponse
 
@@ -175,7 +175,7 @@ interface LevelCheckService {
      */
     @POST("content/test")
     suspend fun createContent(
-        @Header("Api-Token") apiToken: String,
+        @Header("Api-Token") authorization: String,
         @Header("Api-Version") apiVersion: String,
         @Body request: LevelCheckContentRequest,
     ): LevelCheckContentResponse
@@ -187,7 +187,7 @@ interface LevelCheckService {
      */
     @POST("content/test/start")
     suspend fun createContentStart(
-        @Header("Api-Token") apiToken: String,
+        @Header("Api-Token") authorization: String,
         @Header("Api-Version") apiVersion: String,
         @Body request: LevelCheckContentStartRequest,
     ): LevelCheckContentResponse

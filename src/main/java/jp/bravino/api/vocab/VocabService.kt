@@ -18,11 +18,11 @@ interface VocabService {
      * lesson_id is filled from the Long lessonId and placed into the URL path.
      */
     @GET("content/lessons/{lesson_id}/vocabulary")
-    suspend fun fetchLessonVocabs(@Header("Api-Token") apiToken: String, @Path("lesson_id") lessonId: Long): LessonVocabResponse
+    suspend fun fetchLessonVocabs(@Header("Api-Token") authorization: String, @Path("lesson_id") lessonId: Long): LessonVocabResponse
 
     /**
      * The request body is a VocabLogRequest serialized to JSON.
      */
     @POST("logs/vocabulary")
-    suspend fun createLog(@Header("Api-Token") apiToken: String, @Body request: VocabLogRequest): VocabLogResponse
+    suspend fun createLog(@Header("Api-Token") authorization: String, @Body log: VocabLogRequest): VocabLogResponse
 }

@@ -1,7 +1,7 @@
 package jp.bravino.core.network
 
-enum class EdisonDebugEnvironment(val env: String, val baseUrl: String) {
-    LOCAL("local", "http://10.0.2.2:8080/"),
+enum class EdisonDebugEnvironment(val env: String, private val url: String) {
+    LOCAL("local", "http://127.0.0.1:8080/"),
 
     DEV_1("dev1", "https://dev1-backend.service.example/"),
     DEV_2("dev2", "https://dev2-backend.service.example/"),
@@ -15,7 +15,16 @@ enum class EdisonDebugEnvironment(val env: String, val baseUrl: String) {
     PRE("pre-release", "https://prerelease-backend.service.example/"),
     PROD("production", "https://backend.service.example/");
 
+    /** LOCAL's base URL is the one the [LOCAL_URL] system property sets (a run or test), if any. */
+    val baseUrl: String get() = if (this == LOCAL) localOr(url) else url
+
     companion object {
+        /** System property with the base URL of a local server, e.g. "http://127.0.0.1:<port>/". */
+        const val LOCAL_URL = "edison.local.url"
+
+        /** The local server's base URL when [LOCAL_URL] is set, else [url] (clients built outside Hilt). */
+        fun localOr(url: String): String = System.getProperty(LOCAL_URL) ?: url
+
         /**
          * Returns the given env string if it matches an entry, otherwise the staging env string.
          */

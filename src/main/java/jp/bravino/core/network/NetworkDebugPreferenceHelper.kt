@@ -16,6 +16,7 @@ class NetworkDebugPreferenceHelper @Inject constructor(@ApplicationContext priva
      */
     val edisonEnv: EdisonDebugEnvironment
         get() {
+            if (System.getProperty(EdisonDebugEnvironment.LOCAL_URL) != null) return EdisonDebugEnvironment.LOCAL
             val env = context
                 .getSharedPreferences(DEBUG_PREF, Context.MODE_PRIVATE)
                 .getString(EDISON_ENV, EdisonDebugEnvironment.STG.env)

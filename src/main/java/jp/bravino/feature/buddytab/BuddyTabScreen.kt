@@ -371,7 +371,7 @@ private fun BuddyContentScreen(
                 ready = data.ready,
                 schedules = data.todaysSchedule,
                 pricePerDay = pricePerDay,
-                step = leadProtty?.step ?: BuddyTabLeadProttyStep.NONE,
+                step = leadProtty?.step,
                 onNavigate = onNavigate,
                 openExercise = openExercise,
                 openContactForm = openContactForm,

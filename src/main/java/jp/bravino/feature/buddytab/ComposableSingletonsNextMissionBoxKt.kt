@@ -11,10 +11,10 @@ public object ComposableSingletonsNextMissionBoxKt {
      */
     internal val lambda_2: @Composable () -> Unit = {
         MissionContainer(
-            missionProgress = missionPreview,
-            onClickBack = {},
-            onClickNextBox = {},
-            onClickMissionItem = {}
+            mission = missionPreview,
+            onShowPrevious = {},
+            onShowNext = {},
+            onMissionItemClick = {}
         )
     }
 }

@@ -18,7 +18,7 @@ import jp.bravino.core.model.buddytab.SessionStatus
  * Shared composable lambdas for the schedule cards' previews; each one captures nothing, so a
  * single instance is reused.
  */
-object `ComposableSingletons$ScheduleCardsKt` {
+object ComposableSingletonsScheduleCardsKt {
     // Curriculum-creation card with fixed data (body in ScheduleCardsLambda1)
     internal val lambda_1: @Composable () -> Unit = {
         ScheduleCardsLambda1()

@@ -9,7 +9,7 @@ import jp.bravino.core.domain.buddytab.usecase.DebugCompleteMissionsUntilRewardU
 import jp.bravino.core.domain.buddytab.usecase.DebugCompleteTodaysScheduleUseCase
 import jp.bravino.core.domain.buddytab.usecase.DebugHelloTomorrowUseCase
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -22,10 +22,10 @@ val ExerciseCardsPreview = @Composable {
         SessionStatus.values().filter { it != SessionStatus.UNKNOWN }.forEach { status ->
             ExerciseCard(
                 exercise = exercise.copy(status = status),
-                onCancelClick = {},
-                onContinueClick = {},
-                onOpenChatInfoClick = {},
-                onOpenContactForm = {}
+                onOpenContactForm = {},
+                onClick = {},
+                onClickExplanationButton = {},
+                onAddSpotlightPath = {}
             )
         }
     }

@@ -45,3 +45,10 @@ private class MissionIndicatorItems(
         }
     }
 }
+
+/**
+ * Adds the indicator dots to a lazy row.
+ */
+internal fun LazyListScope.missionIndicatorItems(indicators: List<NextMissionIndicator>) {
+    MissionIndicatorItems(indicators).invoke(this)
+}

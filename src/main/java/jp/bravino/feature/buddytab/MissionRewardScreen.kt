@@ -108,14 +108,8 @@ fun MissionRewardScreen(
                             RewardItem.Status.TO_BE_UNLOCKED -> onUnlock(it.id)
                             RewardItem.Status.UNLOCKED,
                             RewardItem.Status.LOCKED,
-                            RewardItem.Status.LOADING,
                             null ->
-                                model.handleUiAction(
-                                    Action.Step.UnlockTapped(
-                                        it.coinsNeededToUnlock,
-                                        protty.unlockCoins
-                                    )
-                                )
+                                model.showLockedAlert(it.coinsNeededToUnlock)
                         }
                     },
                     onTap = {
@@ -285,7 +279,6 @@ private fun RewardItemNoBlur(
 
         // Left empty on purpose, so items whose status is not yet known take no space beyond the
         // Box.
-        RewardItem.Status.LOADING,
         null -> {
         }
     }
@@ -383,7 +376,6 @@ private fun RewardItemWithBlur(
         )
 
         // UNLOCKED needs no overlay because its blur radius is 0 and the image shows as is.
-        RewardItem.Status.LOADING,
         null,
         RewardItem.Status.UNLOCKED,
         -> {
@@ -534,7 +526,7 @@ private fun ToBeUnlockedOverlay(
         val spotlightModifier = Modifier
             .align(Alignment.Center)
             .addLeadProttySpotlight(
-                radiusPx = onAddSpotlightPath?.let { 32.dp.toPx() } ?: 0f,
+                radius = onAddSpotlightPath?.let { 32.dp.toPx() } ?: 0f,
                 onAddSpotlightPath = onAddSpotlightPath
             )
         Column(
@@ -597,7 +589,7 @@ private fun FullScreenReward(
     // Every completed download broadcast sets COMPLETE, not only the one for this reward, because
     // the download id is not checked.
     SystemBroadcastReceiver(
-        action = DownloadManager.ACTION_DOWNLOAD_COMPLETE
+        systemAction = DownloadManager.ACTION_DOWNLOAD_COMPLETE
     ) { intent ->
         if (DownloadManager.ACTION_DOWNLOAD_COMPLETE == intent?.action) {
             snackbarEvent.value = DownloadEvent.COMPLETE

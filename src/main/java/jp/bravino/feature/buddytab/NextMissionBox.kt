@@ -163,8 +163,8 @@ private fun NextMissionContent(
             Tag(
                 text = stringResource(R.string.mission),
                 language = TagLanguage.JA,
-                textSize = 13.sp,
-                color = BuddyTabColor.greenDark,
+                fontSize = 13.sp,
+                backgroundColor = BuddyTabColor.greenDark,
             )
         }
 
@@ -207,8 +207,8 @@ private fun NextMissionContent(
     if (state is NextMissionViewState.Success) {
         state.missionExplanationDialog?.let { dialogState ->
             MissionExplanationDialog(
-                data = dialogState,
-                onClick = {
+                missionItem = dialogState,
+                onNavigate = {
                     dialogState.navigationLinks.takeIf { it.isNotEmpty() }?.let { navigationLinks ->
                         onDismissMissionExplanationDialog()
                         onNavigate(navigationLinks)
@@ -305,13 +305,13 @@ internal fun MissionContainer(
         detectHorizontalDragGestures(
             onDragEnd = {
                 when (direction) {
-                    SwipeDirection.LEFT -> onShowNext()
-                    SwipeDirection.RIGHT -> onShowPrevious()
+                    SwipeDirection.Left -> onShowNext()
+                    SwipeDirection.Right -> onShowPrevious()
                     null -> Unit
                 }
             },
             onHorizontalDrag = { _, dragAmount ->
-                direction = if (dragAmount > 0) SwipeDirection.RIGHT else SwipeDirection.LEFT
+                direction = if (dragAmount > 0) SwipeDirection.Right else SwipeDirection.Left
             },
         )
     }

@@ -11,10 +11,10 @@ import jp.bravino.core.model.buddytab.SessionStatus
  * Sample exercise for previews: locked vocab therapy at order 5.
  */
 val defaultExercise = Exercise(
-    productId = "1-vocab",
-    orderNum = 5,
-    userLevel = 1,
-    request = SessionStatus.LOCKED,
+    id = "1-vocab",
+    requiredTime = 5,
+    daysToUnlock = 1,
+    status = SessionStatus.LOCKED,
     exerciseType = ExerciseType.VOCAB_THERAPY
 )
 /**
@@ -39,21 +39,21 @@ val defaultCurriculum = Curriculum(
  */
 val missionItem = TodaysMissions.Item(
     id = 1,
-    missionId = 1,
+    userMissionId = 1,
     orderNumber = 1,
-    missionCategory = Mission.Category.DAILY,
+    category = Mission.Category.DAILY,
     type = Mission.Type.ACTIVE,
+    group = "",
     title = "学習メソッドを教えるね",
-    titleShort = "旬の話題で会話してみよう！",
     completed = false,
-    required = false,
-    free = false,
-    requiredCount = 1,
-    requiredExercise = null,
-    recommendedExercise = "",
-    description = "マンスリーコンテンツの会話モードを１つ以上プレイ",
-    exampleCount = 1,
-    exampleText = "",
-    actionExamples = emptyList(),
+    skippable = false,
+    skipped = false,
+    duration = 1,
+    hoursRemaining = null,
+    tips = "",
+    completeCondition = "マンスリーコンテンツの会話モードを１つ以上プレイ",
+    coinAmount = 1,
+    imageUrl = "",
+    navigationLinks = emptyList(),
     actions = emptyList()
 )

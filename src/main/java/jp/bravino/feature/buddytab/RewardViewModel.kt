@@ -37,7 +37,7 @@ class RewardViewModel @Inject constructor(
             is EdisonResult.Failure -> {
                 // Keep the failed url so the error can offer opening it in a browser tab
                 _uiState.update {
-                    it.copy(url = url)
+                    it.copy(failedRewardDownloadImageUrl = url)
                 }
             }
         }
@@ -53,19 +53,19 @@ class RewardViewModel @Inject constructor(
 
     fun hideRewardDownloadError() {
         _uiState.update {
-            it.copy(url = null)
+            it.copy(failedRewardDownloadImageUrl = null)
         }
     }
 
     fun showFullScreenReward(reward: RewardItem) {
         _uiState.update {
-            it.copy(reward = reward)
+            it.copy(fullScreenReward = reward)
         }
     }
 
     fun hideFullScreenReward() {
         _uiState.update {
-            it.copy(reward = null)
+            it.copy(fullScreenReward = null)
         }
     }
 
@@ -74,13 +74,13 @@ class RewardViewModel @Inject constructor(
      */
     fun showLockedAlert(coins: Int) {
         _uiState.update {
-            it.copy(coins = coins)
+            it.copy(coinsToUnlockAlert = coins)
         }
     }
 
     fun hideLockedAlert() {
         _uiState.update {
-            it.copy(coins = null)
+            it.copy(coinsToUnlockAlert = null)
         }
     }
 }

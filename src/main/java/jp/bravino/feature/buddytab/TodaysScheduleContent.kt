@@ -37,6 +37,7 @@ import jp.bravino.core.domain.buddytab.model.StartSubscription
 import jp.bravino.core.domain.buddytab.model.TodaysSchedule
 import jp.bravino.core.model.buddytab.BuddyTabLeadProttyStep
 import jp.bravino.core.model.buddytab.ExerciseType
+import jp.bravino.core.model.buddytab.SessionStatus
 import jp.bravino.core.ui.SpotlightPath
 
 private const val WIDTH_THRESHOLD_FOR_SCHEDULE = 364
@@ -48,7 +49,7 @@ fun TodaysScheduleContent(
     ready: Boolean,
     schedules: List<TodaysSchedule>,
     pricePerDay: Int,
-    step: BuddyTabLeadProttyStep,
+    step: BuddyTabLeadProttyStep?,
     onNavigate: (links: List<String>) -> Unit,
     openExercise: (ExerciseType) -> Unit,
     openContactForm: () -> Unit,
@@ -84,10 +85,10 @@ fun TodaysScheduleContent(
     // dialog. Start opens the same exercise type the dialog was built for.
     explanation?.let {
         ExerciseExplanationDialog(
-            exerciseType = it.type,
+            type = it.type,
             firstTry = it.firstTry,
-            onStart = { model.openExercise(it.type) },
-            onDismiss = model::hideExerciseExplanation,
+            onOpen = { model.openExercise(it.type) },
+            onExit = model::hideExerciseExplanation,
         )
     }
 }
@@ -98,7 +99,7 @@ private fun TodaysScheduleContent(
     ready: Boolean,
     schedules: List<TodaysSchedule>,
     pricePerDay: Int,
-    step: BuddyTabLeadProttyStep,
+    step: BuddyTabLeadProttyStep?,
     onNavigate: (links: List<String>) -> Unit,
     openExercise: (ExerciseType) -> Unit,
     openContactForm: () -> Unit,
@@ -120,7 +121,7 @@ private fun TodaysScheduleContent(
             text = stringResource(id = R.string.todays_schedule),
             language = TagLanguage.JA,
             fontSize = 12.sp,
-            color = BraviNoColor.Primary.blueDark,
+            backgroundColor = BraviNoColor.Primary.blueDark,
             modifier = Modifier
                 .padding(start = 16.dp)
                 .zIndex(2f),
@@ -157,7 +158,7 @@ private fun TodaysScheduleContent(
 @Composable
 private fun ScheduleCards(
     schedules: List<TodaysSchedule>,
-    step: BuddyTabLeadProttyStep,
+    step: BuddyTabLeadProttyStep?,
     pricePerDay: Int,
     onNavigate: (links: List<String>) -> Unit,
     openExercise: (ExerciseType) -> Unit,
@@ -240,37 +241,14 @@ private fun TodaysSchedulePreview() {
             modifier = Modifier.padding(16.dp),
             ready = true,
             schedules = listOf(
-                object : Exercise {
-                    override val icon = Pair(
-                        R.drawable.pronunciation_exercise_icon,
-                        R.drawable.pronunciation_exercise_icon_background,
-                    )
-                    override val title = "発音エクササイズ"
-                    override val subtitle = "外国語の発音をチェック!"
-                    override val statusLabel = "期間限定無料"
-                    override val statusBadge = R.drawable.pronunciation_exercise_badge
-                    override val exerciseType = ExerciseType.Pronunciation
-                    override val onShowContactRequired = {}
-                    override val openExercise = {}
-                    override val showExerciseExplanation = {}
-                    override val spotlight: SpotlightPath? = null
-                },
-                object : Curriculum {
-                    override val level: String = "Lv.16"
-                    override val lesson: String = "Lesson1"
-                    override val topic: String = "Climate"
-                    override val image: String = "https://cdn.media.example/images/png/sample.png"
-                    override val onOpen = {}
-                },
-                object : StartSubscription {
-                    override val image: Int = R.drawable.start_subscription_ja_2
-                    override val imageUrl =
-                        "https://www.learning.example/images/start-subscription-tab-card.webp"
-                    override val onClick: () -> Unit = {}
-                },
+                defaultExercise.copy(status = SessionStatus.NOT_COMPLETED),
+                defaultCurriculum,
+                StartSubscription(
+                    imageUrl = "https://www.learning.example/images/start-subscription-tab-card.webp",
+                ),
             ),
             pricePerDay = 12,
-            step = BuddyTabLeadProttyStep.NONE,
+            step = BuddyTabLeadProttyStep.WELCOME,
             onNavigate = { },
             openExercise = { },
             openContactForm = { },

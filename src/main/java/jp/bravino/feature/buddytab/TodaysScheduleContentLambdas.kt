@@ -2,6 +2,7 @@ package jp.bravino.feature.buddytab
 
 import androidx.compose.runtime.Composable
 import jp.bravino.core.domain.buddytab.model.CurriculumCreation
+import jp.bravino.core.model.buddytab.BuddyTabLeadProttyStep
 
 /**
  * Renders the loaded state with a curriculum-creation entry ahead of defaultExercise and progress
@@ -11,15 +12,15 @@ import jp.bravino.core.domain.buddytab.model.CurriculumCreation
 val todaysScheduleContentLambda1: @Composable () -> Unit = 
         {
             TodaysScheduleContent(
-                isLoaded = true,
+                ready = true,
                 schedules = listOf(CurriculumCreation("0-curriculum-creation", ""), defaultExercise),
-                progress = 100,
-                spotlightTarget = null,
-                onClickLesson = {},
-                onClickExercise = {},
-                onClickCreateCurriculum = {},
-                onClickRetry = {},
-                onSpotlightPathChange = {}
+                pricePerDay = 100,
+                step = BuddyTabLeadProttyStep.WELCOME,
+                onNavigate = {},
+                openExercise = {},
+                openContactForm = {},
+                onClickSubscriptionCard = {},
+                onAddSpotlightPath = {}
             )
         }
 
@@ -30,14 +31,14 @@ val todaysScheduleContentLambda1: @Composable () -> Unit =
 val todaysScheduleContentLambda2: @Composable () -> Unit = 
         {
             TodaysScheduleContent(
-                isLoaded = false,
+                ready = false,
                 schedules = emptyList(),
-                progress = 100,
-                spotlightTarget = null,
-                onClickLesson = {},
-                onClickExercise = {},
-                onClickCreateCurriculum = {},
-                onClickRetry = {},
-                onSpotlightPathChange = {}
+                pricePerDay = 100,
+                step = BuddyTabLeadProttyStep.WELCOME,
+                onNavigate = {},
+                openExercise = {},
+                openContactForm = {},
+                onClickSubscriptionCard = {},
+                onAddSpotlightPath = {}
             )
         }

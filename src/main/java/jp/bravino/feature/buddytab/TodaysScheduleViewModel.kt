@@ -30,7 +30,7 @@ class TodaysScheduleViewModel @Inject constructor(
     fun openExerciseOrShowExplanation(type: ExerciseType) {
         viewModelScope.launch {
             val initialValue =
-                repository.getExplanationShownStream(exerciseType = type)
+                repository.getExplanationShownStream(type = type)
             // Reads only the current flag; first() stops listening, so later changes have no
             // effect here.
             val isExplanationShown = initialValue.first()
@@ -40,7 +40,7 @@ class TodaysScheduleViewModel @Inject constructor(
                 // The explanation is shown before the flag is stored, so a failed write means it
                 // shows again next time.
                 showExerciseExplanation(type = type, firstTry = true)
-                repository.updateExplanationShown(exerciseType = type)
+                repository.updateExplanationShown(type = type)
             }
         }
     }

@@ -54,24 +54,24 @@ class BuddyTabFragment : Hilt_BuddyTabFragment() {
                         navController = rememberNavController(),
                         windowSize = rememberWindowSize(),
                         pricePerDay = price,
-                        navigateToDeepLinks = ::navigateToDeepLinks,
-                        bottomPadding = BOTTOM_NAV_HEIGHT,
+                        onNavigate = ::navigateToDeepLinks,
+                        bottomNavHeight = BOTTOM_NAV_HEIGHT,
                         updateSubscriptionStatus = viewModel::updateSubscriptionStatusByTrialStatus,
-                        navigateToRanking = {
+                        openRanking = {
                             findNavController().navigate(
                                 resId = R.id.nav_ranking,
                                 args = bundleOf("hasBottomNav" to false)
                             )
                         },
-                        navigateToVocabTherapy = { mode ->
+                        openVocabTherapy = { mode ->
                             findNavController().navigate(
                                 resId = R.id.nav_vocab_therapy,
                                 args = bundleOf("mode" to mode)
                             )
                         },
                         openContactForm = this@BuddyTabFragment::openContactForm,
-                        showSubscriptionPage = this@BuddyTabFragment::showSubscriptionPage,
-                        navigateToTopPage = {
+                        openSubscriptionPage = this@BuddyTabFragment::showSubscriptionPage,
+                        onRestart = {
                             // navigate to BuddyTab Top with navOptions
                             findNavController().navigate(
                                 resId = R.id.nav_buddy_tab,

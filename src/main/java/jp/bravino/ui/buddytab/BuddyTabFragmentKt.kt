@@ -8,7 +8,7 @@ import apparray.edison_android_renewal.R
  * strings, yields null.
  */
 @IdRes
-private fun String.toBottomNavId(): Int? = when (this) {
+internal fun String.toBottomNavId(): Int? = when (this) {
     "https://www.app-host.example/app/elective" -> R.id.nav_elective
     "https://www.app-host.example/app/menu" -> R.id.nav_menu
     "https://www.app-host.example/app/curriculum" -> R.id.nav_curriculum

@@ -41,10 +41,10 @@ class MissionTutorialVideoDialogFragment : Hilt_MissionTutorialVideoDialogFragme
                     val id = args.userMissionId
                     val type = args.type
                     TutorialVideoScreen(
-                        tutorialId = id,
-                        videoTutorialType = VideoTutorialType.fromPath(type),
-                        onBackClick = { findNavController().popBackStack() },
-                        onSubscribeClick = {
+                        userMissionId = id,
+                        type = VideoTutorialType.fromPath(type),
+                        onExit = { findNavController().popBackStack() },
+                        onOpenSubscriptionPage = {
                             findNavController().apply {
                                 // Pop this dialog first so that going back from the subscription
                                 // screen does not return to it.
@@ -52,7 +52,7 @@ class MissionTutorialVideoDialogFragment : Hilt_MissionTutorialVideoDialogFragme
                                 navigate(R.id.nav_subscription)
                             }
                         },
-                        onContactClick = this@MissionTutorialVideoDialogFragment::openContactForm,
+                        onOpenContactForm = this@MissionTutorialVideoDialogFragment::openContactForm,
                     )
                 }
             }

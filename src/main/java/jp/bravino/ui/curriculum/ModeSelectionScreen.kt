@@ -142,9 +142,9 @@ internal fun ModeSelectionScreen(
         onBackPressed = onBackPressed,
         title = stringResource(id = R.string.create_curriculum),
         subTitle = subTitle,
-        label = stringResource(id = jp.bravino.core.ui.R.string.next),
-        onClick = onNext,
-        shouldDisableNext = false,
+        nextButtonTitle = stringResource(id = jp.bravino.core.ui.R.string.next),
+        onNext = onNext,
+        nextButtonEnabled = true,
         error = error,
         isExpandedScreen = isExpandedScreen,
     ) {
@@ -243,15 +243,7 @@ private fun ModeSelectionPreview() {
         ModeSelectionScreen(
             {},
             "Level 1",
-            ModeSelection(
-                mapOf(
-                    LessonMode.CONVERSATION to true,
-                    LessonMode.MULTIPLE_CHOICE to true,
-                    LessonMode.TEXT_INPUT to true,
-                    LessonMode.TEXT_REORDER to true,
-                    LessonMode.PRONUNCIATION to true,
-                ),
-            ),
+            ModeSelection.from(true),
             {},
             false,
             {},
@@ -269,15 +261,7 @@ private fun ModeSelectionMediumPreview() {
         ModeSelectionScreen(
             {},
             "Level 1",
-            ModeSelection(
-                mapOf(
-                    LessonMode.CONVERSATION to true,
-                    LessonMode.MULTIPLE_CHOICE to true,
-                    LessonMode.TEXT_INPUT to true,
-                    LessonMode.TEXT_REORDER to true,
-                    LessonMode.PRONUNCIATION to true,
-                ),
-            ),
+            ModeSelection.from(true),
             {},
             false,
             {},
@@ -295,15 +279,7 @@ private fun ModeSelectionExpandedPreview() {
         ModeSelectionScreen(
             {},
             "Level 1",
-            ModeSelection(
-                mapOf(
-                    LessonMode.CONVERSATION to true,
-                    LessonMode.MULTIPLE_CHOICE to true,
-                    LessonMode.TEXT_INPUT to true,
-                    LessonMode.TEXT_REORDER to true,
-                    LessonMode.PRONUNCIATION to true,
-                ),
-            ),
+            ModeSelection.from(true),
             {},
             false,
             {},
@@ -324,15 +300,7 @@ private fun ModeSelectionWithAlertPreview() {
         ModeSelectionScreen(
             {},
             "Level 1",
-            ModeSelection(
-                mapOf(
-                    LessonMode.CONVERSATION to true,
-                    LessonMode.MULTIPLE_CHOICE to true,
-                    LessonMode.TEXT_INPUT to true,
-                    LessonMode.TEXT_REORDER to true,
-                    LessonMode.PRONUNCIATION to true,
-                ),
-            ),
+            ModeSelection.from(true),
             {},
             true,
             {},
@@ -344,14 +312,14 @@ private fun ModeSelectionWithAlertPreview() {
 }
 
 /**
- * A single enabled TEXT_REORDER row with a working checkbox.
+ * A single enabled COMPOSE row with a working checkbox.
  */
 @PreviewLightDark
 @Composable
 private fun ModeSelectionItemPreview() {
     EdisonTheme {
         ModeSelectionItem(
-            ModeSelection.Item(true, LessonMode.TEXT_REORDER),
+            ModeSelection.Item(4, LessonMode.COMPOSE, true),
             {},
         )
     }

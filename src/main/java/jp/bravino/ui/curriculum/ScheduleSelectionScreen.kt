@@ -127,7 +127,7 @@ private fun ScheduleSelectionScreen(
     LaunchedEffect(Unit) {
         viewModel.event.collect { event ->
             when (event) {
-                ScheduleEvent.Next -> {
+                ScheduleEvent.Complete -> {
                     onComplete()
                 }
             }
@@ -149,9 +149,9 @@ private fun ScheduleSelectionScreen(
         error = uiState.error,
         isExpandedScreen = isExpandedScreen(windowSize),
     )
-    // The permission dialog stays up while shouldCheckPermission is true. Each button leads to a
+    // The permission dialog stays up while showPermissionDialog is true. Each button leads to a
     // view model call that settles the flag.
-    if (uiState.shouldCheckPermission) {
+    if (uiState.showPermissionDialog) {
         ReminderPermissionRequestDialog(
             permissionGranted = {
                 viewModel.grantPermissionFromDialog()

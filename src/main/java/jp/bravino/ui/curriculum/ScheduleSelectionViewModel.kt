@@ -100,11 +100,11 @@ class ScheduleSelectionViewModel @Inject constructor(
             val reminder = getReminderUseCase()
             _uiState.update {
                 it.copy(
-                    isLoading = false,
+                    loading = false,
                     error = null,
                     // Use the default reminder while the stored one is still the initial value
                     reminder = if (reminder.initial) CurriculumReminder.from() else reminder,
-                    hasEnabledDays = true,
+                    canProceed = true,
                     fromLevelCheck = fromLevelCheck
                 )
             }
@@ -136,7 +136,7 @@ class ScheduleSelectionViewModel @Inject constructor(
         curriculumId: Long,
         modeSelection: ModeSelection
     ) {
-        _uiState.update { it.copy(isLoading = true) }
+        _uiState.update { it.copy(loading = true) }
         this.curriculumId = curriculumId
         this.modeSelection = modeSelection
         viewModelScope.launch(dispatcher) {
@@ -151,18 +151,18 @@ class ScheduleSelectionViewModel @Inject constructor(
                         .onSuccess { schedule ->
                             _uiState.update {
                                 it.copy(
-                                    isLoading = false,
+                                    loading = false,
                                     error = null,
-                                    numOfLessonPerDay = schedule.currentNumOfLessonPerDay,
+                                    numOfLessonPerDay = schedule.getCurrentNumOfLessonPerDay(),
                                     reminder = getReminderUseCase(),
                                     schedule = schedule,
-                                    hasEnabledDays = true
+                                    canProceed = true
                                 )
                             }
                         }
                         .onFailure { error ->
                             _uiState.update {
-                                it.copy(isLoading = false, error = error)
+                                it.copy(loading = false, error = error)
                             }
                             // Ends the whole coroutine, so nothing after the schedule fetch runs
                             // once it fails.
@@ -170,7 +170,7 @@ class ScheduleSelectionViewModel @Inject constructor(
                         }
                 }.onFailure { error ->
                     _uiState.update {
-                        it.copy(isLoading = false, error = error)
+                        it.copy(loading = false, error = error)
                     }
                     return@launch
                 }
@@ -207,7 +207,7 @@ class ScheduleSelectionViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 schedule = schedule,
-                hasEnabledDays = schedule.enabledDays.list.any { day -> day }
+                canProceed = schedule.enabledDays.list.any { day -> day }
             )
         }
     }
@@ -226,7 +226,7 @@ class ScheduleSelectionViewModel @Inject constructor(
 
     fun createOrUpdateCurriculum(state: ScheduleSelectionUiState) {
         _uiState.update {
-            it.copy(isLoading = true, showPermissionDialog = false)
+            it.copy(loading = true, showPermissionDialog = false)
         }
         // Copies the field into a local so the null check and the call below see the same value
         // even if startEdition runs again while the coroutine is in flight.
@@ -239,7 +239,7 @@ class ScheduleSelectionViewModel @Inject constructor(
             }
             // Runs after either path finishes, whether it succeeded or failed, so the loading
             // state is always cleared.
-            _uiState.update { it.copy(isLoading = false) }
+            _uiState.update { it.copy(loading = false) }
         }
     }
 
@@ -279,7 +279,7 @@ class ScheduleSelectionViewModel @Inject constructor(
                         // On reminder failure no Complete event is sent here;
                         // hideReminderFailedAlert sends it once the alert is dismissed, so the
                         // curriculum still counts as saved.
-                        _uiState.update { it.copy(isReminderFailedAlertVisible = true) }
+                        _uiState.update { it.copy(showReminderFailedAlert = true) }
                     }
             }
             .onFailure { error ->
@@ -311,7 +311,7 @@ class ScheduleSelectionViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 showPermissionDialog = false,
-                showReminderPermissionAlert = false,
+                shouldCheckPermission = false,
                 isPermissionGranted = true
             )
         }
@@ -322,7 +322,7 @@ class ScheduleSelectionViewModel @Inject constructor(
             it.copy(
                 reminder = it.reminder.copy(enabled = false),
                 showPermissionDialog = false,
-                showReminderPermissionAlert = false
+                shouldCheckPermission = false
             )
         }
     }
@@ -332,7 +332,7 @@ class ScheduleSelectionViewModel @Inject constructor(
     }
 
     fun hideReminderFailedAlert() {
-        _uiState.update { it.copy(isReminderFailedAlertVisible = false) }
+        _uiState.update { it.copy(showReminderFailedAlert = false) }
         viewModelScope.launch {
             _event.send(ScheduleEvent.Complete)
         }

@@ -127,7 +127,7 @@ fun QuestionnaireScreen(
             EdisonAppBar(
                 title = data.title,
                 textType = MaterialTheme.typography.titleMedium,
-                onArrowBack = onArrowBack,
+                onBackPressed = onArrowBack,
             )
         }
     ) { innerPadding ->

@@ -53,7 +53,7 @@ private fun ArchivedContentsScreen(
         topBar = {
             EdisonAppBar(
                 title = stringResource(R.string.archived_contents),
-                onBackFunction = onBackPressed
+                onBackPressed = onBackPressed
             )
         }
     ) { paddingValues ->

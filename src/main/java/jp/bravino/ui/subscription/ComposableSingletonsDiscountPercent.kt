@@ -3,7 +3,7 @@ package jp.bravino.ui.subscription
 import androidx.compose.runtime.Composable
 
 @Suppress("ktlint:standard:class-naming")
-object `ComposableSingletons$DiscountPercentKt` {
+object ComposableSingletonsDiscountPercentKt {
 
     /**
      * One shared lambda that shows DiscountPercent with a fixed 40 percent.

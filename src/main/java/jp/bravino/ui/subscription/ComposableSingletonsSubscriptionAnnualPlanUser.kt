@@ -3,7 +3,7 @@ package jp.bravino.ui.subscription
 import androidx.compose.runtime.Composable
 
 @Suppress("ktlint:standard:class-naming")
-object `ComposableSingletons$SubscriptionAnnualPlanUserKt` {
+object ComposableSingletonsSubscriptionAnnualPlanUserKt {
 
     /**
      * Held in an object, so every reference gets the same lambda instance.

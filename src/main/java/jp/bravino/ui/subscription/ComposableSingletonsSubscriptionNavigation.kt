@@ -2,20 +2,19 @@ package jp.bravino.ui.subscription
 
 import androidx.compose.runtime.Composable
 
-@Suppress("ktlint:standard:class-naming")
-object `ComposableSingletons$SubscriptionNavigationKt` {
+object ComposableSingletonsSubscriptionNavigationKt {
 
     /**
      * Every callback is a no-op, so tapping any navigation control here does nothing.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val lambda1: @Composable () -> Unit = {
         SubscriptionNavigation(
-            previousStep = {},
-            nextSubscriptionScreen = {},
-            nextSubscriptionVideo = {},
-            nextSubscriptionTitle = {},
-            nextSubscriptionPlan = {},
-            skipSubscription = {},
+            onOpenContactForm = {},
+            onOpenTermsOfService = {},
+            onOpenRestore = {},
+            onOpenPrivacyPolicy = {},
+            onOpenTransfer = {},
+            onOpenCoupon = {},
         )
     }
 }

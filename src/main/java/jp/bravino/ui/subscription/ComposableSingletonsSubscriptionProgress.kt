@@ -2,13 +2,12 @@ package jp.bravino.ui.subscription
 
 import androidx.compose.runtime.Composable
 
-@Suppress("ktlint:standard:class-naming")
-object `ComposableSingletons$SubscriptionProgressKt` {
+object ComposableSingletonsSubscriptionProgressKt {
 
     /**
      * Held in an object, so every reference shares one lambda instance.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val lambda1: @Composable () -> Unit = {
         SubscriptionProgress()
     }
 }

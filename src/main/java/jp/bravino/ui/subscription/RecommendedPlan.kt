@@ -219,7 +219,7 @@ fun RecommendedPlan(
                     top.linkTo(box.top, 8.dp)
                     end.linkTo(box.end, 8.dp)
                 },
-                discount = discountRatePercent
+                percent = discountRatePercent
             )
         }
     }

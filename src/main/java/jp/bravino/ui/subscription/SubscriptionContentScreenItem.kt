@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.DpSize
 import jp.bravino.core.ui.theme.Dimens
 
 /**
@@ -25,7 +26,7 @@ internal class SubscriptionContentScreenItem(
     private val onOpenPrivacyPolicy: () -> Unit,
     private val onOpenTransfer: () -> Unit,
     private val onOpenCoupon: () -> Unit,
-    private val subscriptionButtonSize: Long,
+    private val subscriptionButtonSize: DpSize,
 ) {
     /**
      * Declared as an operator extension on LazyItemScope, so it can only be invoked from inside a
@@ -60,8 +61,8 @@ internal class SubscriptionContentScreenItem(
                         start = Dimens.dimenMedium,
                         end = Dimens.dimenMedium
                     ),
-                isLoading = uiState.isLoading,
-                selectedPlan = uiState.selectedPlan,
+                dataLoading = uiState.isLoading,
+                selectedProduct = uiState.selectedPlan,
                 freeTrialAvailable = uiState.freeTrialAvailable
             )
 

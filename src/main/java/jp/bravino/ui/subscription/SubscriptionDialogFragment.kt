@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import apparray.edison_android_renewal.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -123,7 +123,7 @@ class SubscriptionDialogFragment : Hilt_SubscriptionDialogFragment() {
             // Only a confirmed premium status moves on. UNDEFINED is treated as not yet known, and
             // the in-app trial is excluded, so neither one closes the paywall.
             if (it != SubscriptionStatus.UNDEFINED &&
-                it.isPremiumUser() &&
+                it.isPremiumUser &&
                 it != SubscriptionStatus.BRAVINO_TRIAL
             ) {
                 viewModel.proceed()

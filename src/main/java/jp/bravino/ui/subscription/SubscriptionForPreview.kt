@@ -8,15 +8,15 @@ import jp.bravino.core.model.subscription.SubscriptionProduct
 
 private val oneMonthSubscriptionPlan = SubscriptionProduct(
     id = "1",
-    3,
-    monthsQuantity = 1,
-    priceTotal = 3300,
-    pricePerMonth = 3300,
-    discountPercentage = 0,
-    isSelected = false,
-    priceDiscount = 3300,
-    title = "none",
-    isBestDeal = false,
+    orderNumber = 3,
+    month = 1,
+    originalPrice = 3300,
+    monthlyPrice = 3300,
+    hasDiscount = false,
+    discountRatePercent = 0,
+    price = 3300,
+    trialPeriod = "",
+    recommended = false,
 )
 
 /**
@@ -24,15 +24,15 @@ private val oneMonthSubscriptionPlan = SubscriptionProduct(
  */
 internal val sixMonthSubscriptionPlan = SubscriptionProduct(
     id = "2",
-    2,
-    monthsQuantity = 6,
-    priceTotal = 19800,
-    pricePerMonth = 3300,
-    discountPercentage = 10,
-    isSelected = true,
-    priceDiscount = 17800,
-    title = "none",
-    isBestDeal = false,
+    orderNumber = 2,
+    month = 6,
+    originalPrice = 19800,
+    monthlyPrice = 3300,
+    hasDiscount = true,
+    discountRatePercent = 10,
+    price = 17800,
+    trialPeriod = "",
+    recommended = false,
 )
 
 /**
@@ -40,34 +40,30 @@ internal val sixMonthSubscriptionPlan = SubscriptionProduct(
  */
 private val twelveMonthSubscriptionPlan = SubscriptionProduct(
     id = "3",
-    1,
-    monthsQuantity = 12,
-    priceTotal = 39600,
-    pricePerMonth = 3300,
-    discountPercentage = 40,
-    isSelected = true,
-    priceDiscount = 23800,
-    title = "yes",
-    isBestDeal = true,
+    orderNumber = 1,
+    month = 12,
+    originalPrice = 39600,
+    monthlyPrice = 3300,
+    hasDiscount = true,
+    discountRatePercent = 40,
+    price = 23800,
+    trialPeriod = "",
+    recommended = true,
 )
 
 /**
- * The twelve-month plan serves as both the default and the selected annual plan, while the list
- * passed positionally holds only the one- and six-month plans.
+ * The twelve-month plan serves as both the recommended and the selected plan, while the standard
+ * list holds only the one- and six-month plans.
  */
 @Suppress("MagicNumber")
 internal val subscriptionUiData = SubscriptionUiState(
-    isLoading = false,
-    plans = null,
-    defaultPlan = twelveMonthSubscriptionPlan,
-    listOf(
+    recommendedProduct = twelveMonthSubscriptionPlan,
+    standardProductList = listOf(
         oneMonthSubscriptionPlan,
         sixMonthSubscriptionPlan,
     ),
-    saleCondition = false,
-    selectedAnnualPlan = twelveMonthSubscriptionPlan,
-    percentUserMoreThan = 35,
-    error = null,
+    selectedProduct = twelveMonthSubscriptionPlan,
+    isFreeTrialAvailable = false,
 )
 
 /**

@@ -24,5 +24,7 @@ data class CurrentCardResponse(
     @Json(name = "img_url3") val imageUrl3: String? = null,
     @Json(name = "review_status") val reviewStatus: String? = null,
     @Json(name = "review_mastered") val reviewMastered: Boolean? = null,
-    @Json(name = "review_progress") val reviewProgress: ReviewProgressResponse? = null
+    @Json(name = "review_progress") val reviewProgress: ReviewProgressResponse? = null,
+    // Set on the client only (OngoingRemoteDataSupportImpl highlights the first lesson card).
+    val isSelected: Boolean = false
 )

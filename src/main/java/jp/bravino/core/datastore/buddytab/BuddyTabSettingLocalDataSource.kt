@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.Flow
  * Exposes the buddy tab setting as a stream plus a single-flag update.
  */
 interface BuddyTabSettingLocalDataSource {
-    val stream: Flow<BuddyTabSettingEntity>
+    fun getStream(): Flow<BuddyTabSettingEntity>
     suspend fun update(autoProttySpeak: Boolean)
 }

@@ -6,36 +6,36 @@ import androidx.compose.runtime.Composable
  * Each property holds a single composable lambda instance, so callers share the same object rather
  * than building a new lambda on every recomposition.
  */
-internal object `ComposableSingletons$RoundNavigationKt` {
+internal object ComposableSingletonsRoundNavigationKt {
     @Suppress("ktlint:standard:property-naming")
     val `lambda-1`: @Composable() () -> Unit = {
         RoundNavigation(
-            roundCount = 5,
-            progress = listOf(
+            totalRound = 5,
+            roundResults = listOf(
                 true,
                 false,
                 true,
                 false
             ),
-            buttonEnabledNext = true,
-            onClickBack = {},
-            onClickNext = {}
+            timelineEnabled = true,
+            onClose = {},
+            onOpenTimeline = {}
         )
     }
 
     /**
-     * Covers all three states of the nullable isInput: null, true and false.
+     * Covers all three states of the nullable result: null, true and false.
      */
     @Suppress("ktlint:standard:property-naming")
     val `lambda-2`: @Composable() () -> Unit = {
         GuageRound(
-            isInput = null
+            result = null
         )
         GuageRound(
-            isInput = true
+            result = true
         )
         GuageRound(
-            isInput = false
+            result = false
         )
     }
 }

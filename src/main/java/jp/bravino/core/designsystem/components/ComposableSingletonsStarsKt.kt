@@ -13,7 +13,7 @@ import jp.bravino.core.designsystem.R
 /**
  * Lambdas here are shared instances, so they must not capture per-call state.
  */
-internal object `ComposableSingletons$StarsKt` {
+internal object ComposableSingletonsStarsKt {
     /**
      * The AnimatedVisibilityScope receiver means this content can only run inside an
      * AnimatedVisibility block.
@@ -30,14 +30,14 @@ internal object `ComposableSingletons$StarsKt` {
     }
 
     /**
-     * The three Stars samples differ only in point, covering values 1, 2 and 3 with the same
+     * The three Stars samples differ only in stars, covering values 1, 2 and 3 with the same
      * bottom padding.
      */
     @Suppress("ktlint:standard:property-naming")
     val `lambda-2`: @Composable() () -> Unit = {
         Stars(
             modifier = Modifier.padding(bottom = 16.dp),
-            point = 1
+            stars = 1
         )
     }
 
@@ -45,7 +45,7 @@ internal object `ComposableSingletons$StarsKt` {
     val `lambda-3`: @Composable() () -> Unit = {
         Stars(
             modifier = Modifier.padding(bottom = 16.dp),
-            point = 2
+            stars = 2
         )
     }
 
@@ -53,7 +53,7 @@ internal object `ComposableSingletons$StarsKt` {
     val `lambda-4`: @Composable() () -> Unit = {
         Stars(
             modifier = Modifier.padding(bottom = 16.dp),
-            point = 3
+            stars = 3
         )
     }
 }

@@ -9,7 +9,7 @@ internal val NavigationLambda2: @Composable () -> Unit = {
     NavigationText(
         "タイムライン",
         false,
-        onClickBackButton = {},
-        onClickEditButton = {},
+        onToggleTranslation = {},
+        onBack = {},
     )
 }

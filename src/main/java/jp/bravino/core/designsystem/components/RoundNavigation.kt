@@ -44,7 +44,7 @@ fun RoundNavigation(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
-        ButtonNavigation(icon = R.drawable.ic_cross, onClick = onClose)
+        ButtonNavigation(iconResourceId = R.drawable.ic_cross, onClick = onClose)
         Box(
             modifier = Modifier
                 .fillMaxWidth()
@@ -86,7 +86,7 @@ fun RoundNavigation(
             }
         }
         ButtonNavigation(
-            icon = R.drawable.ic_clock,
+            iconResourceId = R.drawable.ic_clock,
             enabled = timelineEnabled,
             onClick = onOpenTimeline
         )
@@ -107,7 +107,7 @@ fun RoundNavigationPreview() {
 }
 
 @Composable
-private fun GuageRound(result: Boolean?) {
+internal fun GuageRound(result: Boolean?) {
 
     // True draws green, false draws orange, and null draws a faint white for a round with no
     // result yet.

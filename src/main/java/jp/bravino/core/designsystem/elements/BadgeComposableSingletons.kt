@@ -25,8 +25,8 @@ object BadgeComposableSingletons {
             Badge(
                 type = BadgeType.EVALUATION,
                 text = "Badge",
-                avatarColor = BraviNoColor.Primary.blueDark,
-                icon = defaultPainter()
+                backgroundColor = BraviNoColor.Primary.blueDark,
+                iconPainter = defaultPainter()
             )
         }
         // Badges without an icon
@@ -37,14 +37,14 @@ object BadgeComposableSingletons {
             Badge(
                 type = BadgeType.EVALUATION,
                 text = "Badge",
-                avatarColor = BraviNoColor.Primary.blueDark
+                backgroundColor = BraviNoColor.Primary.blueDark
             )
             // Same text and color as the badge above, so the only visible difference comes from
             // BadgeType.NAME.
             Badge(
                 type = BadgeType.NAME,
                 text = "Badge",
-                avatarColor = BraviNoColor.Primary.blueDark
+                backgroundColor = BraviNoColor.Primary.blueDark
             )
         }
     }
@@ -54,10 +54,10 @@ object BadgeComposableSingletons {
      * color shows against the green ones.
      */
     internal val lambda2: @Composable () -> Unit = {
-        BadgeEvaluation(text = "Native Like", avatarColor = BraviNoColor.Secondary.green, icon = defaultPainter())
-        BadgeEvaluation(text = "Very Good", avatarColor = BraviNoColor.Secondary.green, icon = defaultPainter())
-        BadgeEvaluation(text = "Good", avatarColor = BraviNoColor.Secondary.green, icon = defaultPainter())
-        BadgeEvaluation(text = "Not Clear", avatarColor = BraviNoColor.Secondary.orange, icon = defaultPainter())
+        BadgeEvaluation(text = "Native Like", backgroundColor = BraviNoColor.Secondary.green, iconPainter = defaultPainter())
+        BadgeEvaluation(text = "Very Good", backgroundColor = BraviNoColor.Secondary.green, iconPainter = defaultPainter())
+        BadgeEvaluation(text = "Good", backgroundColor = BraviNoColor.Secondary.green, iconPainter = defaultPainter())
+        BadgeEvaluation(text = "Not Clear", backgroundColor = BraviNoColor.Secondary.orange, iconPainter = defaultPainter())
     }
 
 }

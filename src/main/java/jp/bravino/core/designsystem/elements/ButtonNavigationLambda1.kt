@@ -12,7 +12,7 @@ import jp.bravino.core.designsystem.R
 @Composable
 private fun ButtonNavigationLambda1() {
     ButtonNavigation(
-        icon = R.drawable.ic_soundwave,
+        iconResourceId = R.drawable.ic_soundwave,
         onClick = { }
     )
 }

@@ -14,19 +14,19 @@ import jp.bravino.core.designsystem.theme.BraviNoColor
  * SECONDARY) and TagLanguage (JA, EN), each row spacing its tags 8.dp apart and centring them
  * vertically.
  */
-internal object `ComposableSingletons$TagKt` {
+internal object ComposableSingletonsTagKt {
     var lambda_1: @Composable () -> Unit = {
         Row(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            // Each row sets a tag with a leadIcon beside the same tag without one, so the icon's
+            // Each row sets a tag with an iconPainter beside the same tag without one, so the icon's
             // effect on size can be compared.
             Tag(
                 text = "タグ",
                 type = TagType.PRIMARY,
                 language = TagLanguage.JA,
-                leadIcon = defaultPainter(),
+                iconPainter = defaultPainter(),
             )
             Tag(text = "タグ", type = TagType.PRIMARY, language = TagLanguage.JA)
         }
@@ -41,8 +41,8 @@ internal object `ComposableSingletons$TagKt` {
                 text = "Tag",
                 type = TagType.PRIMARY,
                 language = TagLanguage.EN,
-                action = BraviNoColor.Primary.blueDark,
-                leadIcon = defaultPainter(),
+                backgroundColor = BraviNoColor.Primary.blueDark,
+                iconPainter = defaultPainter(),
             )
             Tag(text = "Tag", type = TagType.PRIMARY, language = TagLanguage.EN)
             // An empty text with no type given shows how Tag renders with nothing to display,
@@ -56,7 +56,7 @@ internal object `ComposableSingletons$TagKt` {
         ) {
             Tag(
                 text = "タグ",
-                leadIcon = defaultPainter(),
+                iconPainter = defaultPainter(),
                 language = TagLanguage.JA,
                 type = TagType.SECONDARY,
             )
@@ -71,7 +71,7 @@ internal object `ComposableSingletons$TagKt` {
         ) {
             Tag(
                 text = "Tag",
-                leadIcon = defaultPainter(),
+                iconPainter = defaultPainter(),
                 language = TagLanguage.EN,
                 type = TagType.SECONDARY,
             )

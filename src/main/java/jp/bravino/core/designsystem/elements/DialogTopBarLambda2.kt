@@ -9,8 +9,8 @@ import jp.bravino.core.designsystem.theme.BraviNoColor
 private fun DialogTopBarLambda2() {
     // Previews the bar with a click handler, so the close action is shown against the dark blue.
     DialogTopBar(
-        iconOnClick = { },
-        color = BraviNoColor.Primary.blueDark,
+        onDismissDialog = { },
+        containerColor = BraviNoColor.Primary.blueDark,
         title = "スピークバディ"
     )
 }

@@ -7,11 +7,11 @@ import jp.bravino.core.designsystem.theme.BraviNoColor
 @Preview
 @Composable
 private fun DialogTopBarLambda3() {
-    // Passing null for iconOnClick previews the bar without a handler; the long title checks
+    // Passing null for onDismissDialog previews the bar without a handler; the long title checks
     // wrapping or truncation.
     DialogTopBar(
-        iconOnClick = null,
-        color = BraviNoColor.Primary.blueLight,
+        onDismissDialog = null,
+        containerColor = BraviNoColor.Primary.blueLight,
         title = "Relatively long title looks like this"
     )
 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import jp.bravino.core.designsystem.ElementsPreview
 import jp.bravino.core.designsystem.ElementsPreviewKit
 import jp.bravino.core.designsystem.theme.BraviNoColor
 

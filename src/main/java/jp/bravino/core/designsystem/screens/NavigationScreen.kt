@@ -42,13 +42,13 @@ fun TimelineScreen(
 		)
 	}, bottomBar = {
 		if (showBottomBar) {
-			// onRetry may be null; it is passed straight through as onPrevious, and what
+			// onRetry may be null; it is passed straight through as onNegativeButtonClick, and what
 			// NavigationBottom does with null is up to that component.
 			NavigationBottom(
-				nextTitle = stringResource(R.string.done),
-				previousTitle = stringResource(R.string.retry),
-				onNext = onNext,
-				onPrevious = onRetry
+				positiveButtonTitle = stringResource(R.string.done),
+				negativeButtonTitle = stringResource(R.string.retry),
+				onPositiveButtonClick = onNext,
+				onNegativeButtonClick = onRetry
 			)
 		}
 	}) { paddingValues ->

@@ -14,10 +14,10 @@ fun LessonNavigationTopBar(
     // Builds one true per completed step, capped at total; with total 5 and completed 3 this gives
     // [true, true, true], and a negative completed gives an empty list.
     RoundNavigation(
-        phrasesCount = total,
-        isOpenTimeLineEnabled = timelineEnabled,
-        onOpenTimeLine = onOpenTimeline,
-        onNavigateBack = onClose,
-        completedStates = (1..total).mapNotNull { if (it <= completed) true else null }
+        totalRound = total,
+        timelineEnabled = timelineEnabled,
+        onOpenTimeline = onOpenTimeline,
+        onClose = onClose,
+        roundResults = (1..total).mapNotNull { if (it <= completed) true else null }
     )
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
  * Zero alpha in every state plus an unspecified color makes pressed, focused and dragged ripples
  * invisible.
  */
-private object NoRippleTheme : RippleTheme {
+internal object NoRippleTheme : RippleTheme {
     @Composable
     override fun defaultColor() = Color.Unspecified
 

@@ -329,18 +329,15 @@ fun LevelEntity.toDomainBraviNoLevel(): Level {
         summary = summary,
         introduction = introduction,
         chapter = chapter,
-        level = level,
-        sectionIndex = 0,
+        levelWithCefr = level,
         cefr = cefr,
         color = color,
         levelEn = levelEn,
         levelJa = levelJa,
         chapterTitle = chapterTitle,
         chapterTheme = chapterTheme,
-        examOne = examOne,
-        examTwo = examTwo,
-        learningPoints = "",
-        articleIds = "",
-        stars = maxStars
+        eiken = examOne,
+        toeic = examTwo,
+        maxStars = maxStars
     )
 }

@@ -22,17 +22,17 @@ class CanDoTutorialContentRepositoryImpl @Inject constructor(
         return when (val result = remoteDataSource.get()) {
             is EdisonResult.Success -> {
                 // Both image lists below are derived from prottyImagePath of this mapped content,
-                // replacing whatever the mapper set for waitingImages and speakingImages.
+                // replacing whatever the mapper set for waitingProttyImageUrls and speakingProttyImageUrls.
                 val content = result.data.toDomain()
                 EdisonResult.Success(
                     content.copy(
-                        waitingImages = buddyImageGenerator.animationImages(
-                            baseImagePath = content.prottyImagePath,
-                            animationType = BuddyAnimationType.WAITING
+                        waitingProttyImageUrls = buddyImageGenerator.animationImages(
+                            path = content.prottyImagePath,
+                            type = BuddyAnimationType.WAITING
                         ),
-                        speakingImages = buddyImageGenerator.animationImages(
-                            baseImagePath = content.prottyImagePath,
-                            animationType = BuddyAnimationType.SPEAKING
+                        speakingProttyImageUrls = buddyImageGenerator.animationImages(
+                            path = content.prottyImagePath,
+                            type = BuddyAnimationType.SPEAKING
                         )
                     )
                 )

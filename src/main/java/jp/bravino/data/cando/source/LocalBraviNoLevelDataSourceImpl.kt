@@ -41,12 +41,12 @@ class LocalBraviNoLevelDataSourceImpl @Inject constructor(
                 setFullIconImgUrlToInterest(level)
             }
             dao.saveOrUpdate(
-                braviNoLevels = entities
+                entities = entities
             )
             functionCanDoCrossRefDao.saveOrUpdate(
-                functionCanDoCrossRefs = entities.getFunctionCanDoCrossRefs()
+                entities = entities.getFunctionCanDoCrossRefs()
             )
-            functionDao.saveOrUpdate(functions = entities.getFunctions())
+            functionDao.saveOrUpdate(entities = entities.getFunctions())
             createRecommends(recommendEntities = entities.getRecommends())
         }
     }
@@ -75,12 +75,11 @@ class LocalBraviNoLevelDataSourceImpl @Inject constructor(
                 // recommend rows, and they use the same index-based id that the copied entity gets
                 // below.
                 recommendInterestCrossRefDao.saveOrUpdate(
-                    createInterestCrossRef(
-                        recommendEntity,
+                    recommendEntity.createInterestCrossRef(
                         recommendId
                     )
                 )
-                recommendLevelCrossRefDao.saveOrUpdate(createLevelCrossRef(recommendEntity, recommendId))
+                recommendLevelCrossRefDao.saveOrUpdate(recommendEntity.createLevelCrossRef(recommendId))
                 recommendEntity.copy(id = recommendId)
             }
         )
@@ -108,8 +107,8 @@ fun List<BraviNoLevelEntity>.getFunctionCanDoCrossRefs(): List<FunctionCanDoCros
         braviNoLevel.functions.map {
             it.canDos.map { canDos ->
                 FunctionCanDoCrossRef(
-                    functionId = it.braviNoLevelAndFunctionId,
-                    canDoId = canDos.id,
+                    braviNoLevelAndFunctionId = it.braviNoLevelAndFunctionId,
+                    id = canDos.id,
                 )
             }
         }.flatten()
@@ -131,13 +130,13 @@ fun List<BraviNoLevelEntity>.getRecommends() =
 fun RecommendEntity.createInterestCrossRef(recommendId: Long): RecommendInterestCrossRef {
     return RecommendInterestCrossRef(
         recommendId = recommendId,
-        interestId = interest.id,
+        id = interest.id,
     )
 }
 
 fun RecommendEntity.createLevelCrossRef(recommendId: Long): RecommendLevelCrossRef {
     return RecommendLevelCrossRef(
         recommendId = recommendId,
-        levelId = level.id,
+        id = level.id,
     )
 }

@@ -4,7 +4,7 @@ import jp.bravino.data.cando.entity.CanDoEntity
 import jp.bravino.data.cando.entity.CanDoWithKeyPhrasesEntity
 
 interface LocalCanDoDataSource {
-    suspend fun get(id: Long): CanDoWithKeyPhrasesEntity
+    suspend fun get(id: Long): CanDoWithKeyPhrasesEntity?
     /**
      * Replaces every stored can-do and its key phrases with this list.
      */

@@ -18,7 +18,7 @@ constructor(
     private val dispatcher: CoroutineDispatcher,
 ) : LocalCanDoDataSource {
 
-    override suspend fun get(id: Long): CanDoWithKeyPhrasesEntity =
+    override suspend fun get(id: Long): CanDoWithKeyPhrasesEntity? =
         withContext(dispatcher) {
             dao.getWithKeyPhrases(id)
         }

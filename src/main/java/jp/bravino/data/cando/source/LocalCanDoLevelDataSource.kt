@@ -8,5 +8,5 @@ interface LocalCanDoLevelDataSource {
      * Saves the level together with its sphere and can-do links.
      */
     suspend fun createOrUpdate(entity: CanDoLevelEntity)
-    suspend fun getByLevelId(levelId: Long): CanDoLevelWithDataEntity
+    suspend fun getByLevelId(levelId: Long): CanDoLevelWithDataEntity?
 }

@@ -32,7 +32,7 @@ constructor(
 
     // Runs on the injected dispatcher, like the write, so it can be called from any coroutine
     // context.
-    override suspend fun getByLevelId(levelId: Long): CanDoLevelWithDataEntity =
+    override suspend fun getByLevelId(levelId: Long): CanDoLevelWithDataEntity? =
         withContext(dispatcher) {
             dao.getWithLevelAndSphereByLevelId(levelId)
         }

@@ -8,7 +8,7 @@ import jp.bravino.data.content.entity.BuddyDetailEntity
  */
 fun BuddyDetailResponse.toEntity(lessonId: Long): BuddyDetailEntity {
     return BuddyDetailEntity(
-        id = id,
+        buddyId = id,
         lessonId = lessonId,
         orderNumber = orderNumber,
         dress = dress,

@@ -32,11 +32,11 @@ fun BuddyEntity.toDomain(
         nameId = nameId,
         name = name,
         description = detail.description,
-        avatarUrl = assetManager.buddyImageUrl(
-            id = nameId,
-            emo = BuddyEmotion.NORMAL.value,
+        imageUrl = assetManager.buddyImageUrl(
+            nameId = nameId,
+            emotion = BuddyEmotion.NORMAL.value,
             dress = detail.dress,
-            part = BuddyImageType.EYES_OPEN_MOUTH_CLOSED.value
+            imageType = BuddyImageType.EYES_OPEN_MOUTH_CLOSED.value
         )
     )
 }
@@ -45,10 +45,10 @@ fun BuddyEntity.toDomain(
  * Builds a Buddy from the entity alone, with no detail or avatar; only id, nameId and name are set
  * here.
  */
-fun toDomain(entity: BuddyEntity): Buddy {
+fun BuddyEntity.toDomain(): Buddy {
     return Buddy(
-        id = entity.id,
-        nameId = entity.nameId,
-        name = entity.name,
+        id = this.id,
+        nameId = this.nameId,
+        name = this.name,
     )
 }

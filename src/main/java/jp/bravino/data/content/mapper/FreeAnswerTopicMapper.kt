@@ -18,13 +18,13 @@ import jp.bravino.legacy.apparray.edison_android_renewal.elective.data.LevelBadg
 fun FreeAnswerTopicResponse.toEntity(): FreeAnswerTopic =
     FreeAnswerTopic(
         id                = id,
-        levelBadge        = level.toLevelBadgeEntity(),
+        level             = level.toLevelBadgeEntity(),
         description       = description,
         orderNumber       = orderNumber,
         examOne           = examOne,
         examTwo           = examTwo,
-        titleJa = titleJa,
-        titleEn           = titleEn,
+        titleJap = titleJa,
+        titleEng          = titleEn,
         bgImgUrl          = bgImgUrl,
         bgImgUrlDark      = bgImgUrlDark,
         buddyImagePath    = buddyImagePath,
@@ -70,6 +70,6 @@ private fun FreeAnswerByTopicTaskAnswerResponse.toEntity() =
         id = id,
         orderNumber = orderNumber,
         answerFor = answerFor,
-        modelAnswerEn = modelAnswerEn,
-        modelAnswerJa = modelAnswerJa
+        modelAnswerEng = modelAnswerEn,
+        modelAnswerJap = modelAnswerJa
     )

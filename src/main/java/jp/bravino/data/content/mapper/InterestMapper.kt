@@ -10,36 +10,36 @@ import jp.bravino.domain.content.model.Interest
  * Missing description, introduction, lock type and interest type become empty strings, and a
  * missing archived flag becomes false, so the entity never holds null for these.
  */
-fun toEntity(response: InterestResponse): InterestEntity {
+fun InterestResponse.toEntity(): InterestEntity {
     return InterestEntity(
-        id = response.id,
-        interestEn = response.interestEn,
-        interestJa = response.interestJa,
-        color = response.color,
-        description = response.description ?: "",
-        introduction = response.introduction ?: "",
-        maxStars = response.maxStars,
-        unitCount = response.unitCount,
-        lessonCount = response.lessonCount,
-        hasCurriculum = response.hasCurriculum,
-        iconImgUrl = response.iconImgUrl,
-        lockType = response.lockType ?: "",
-        interestType = response.interestType ?: "",
-        displayOrderNumber = response.displayOrderNumber,
-        onList = response.onList,
-        archived = response.archived ?: false
+        id = this.id,
+        interestEn = this.interestEn,
+        interestJa = this.interestJa,
+        color = this.color,
+        description = this.description ?: "",
+        introduction = this.introduction ?: "",
+        maxStars = this.maxStars,
+        unitCount = this.unitCount,
+        lessonCount = this.lessonCount,
+        hasCurriculum = this.hasCurriculum,
+        iconImgUrl = this.iconImgUrl,
+        lockType = this.lockType ?: "",
+        interestType = this.interestType ?: "",
+        displayOrderNumber = this.displayOrderNumber,
+        isOnList = this.onList,
+        archived = this.archived ?: false
     )
 }
 
 /**
  * Copies tag fields one to one with no defaults applied.
  */
-fun toEntity(response: InterestTagResponse): InterestTagEntity {
+fun InterestTagResponse.toEntity(): InterestTagEntity {
     return InterestTagEntity(
-        id = response.id,
-        orderNumber = response.orderNumber,
-        textEn = response.textEn,
-        textJa = response.textJa
+        id = this.id,
+        orderNumber = this.orderNumber,
+        textEn = this.textEn,
+        textJa = this.textJa
     )
 }
 
@@ -56,6 +56,6 @@ fun InterestEntity.toDomain(): Interest {
         interestEn = interestEn,
         interestJa = interestJa,
         hasCurriculum = hasCurriculum,
-        iconImgUrl = iconImgUrl
+        iconImageUrl = iconImgUrl
     )
 }

@@ -4,9 +4,9 @@ import jp.bravino.api.content.model.LevelTagResponse
 import jp.bravino.data.content.entity.LevelTagEntity
 
 /**
- * The response's color is stored under the name hex.
+ * The response's color is stored as color.
  */
 fun LevelTagResponse.toEntity(): LevelTagEntity = LevelTagEntity(
     text = text,
-    hex = color,
+    color = color,
 )

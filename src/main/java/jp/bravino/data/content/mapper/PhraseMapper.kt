@@ -5,7 +5,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.content.data.source.loc
 import jp.bravino.legacy.apparray.edison_android_renewal.content.data.source.local.PhraseEntity
 
 /**
- * highlightEn/highlightJa are stored as userEn/userJa, and keyPhrase becomes buddyNameId, so the
+ * highlightEn/highlightJa are stored as highlightEng/highlightJap, and keyPhrase becomes buddyNameId, so the
  * entity names do not match the API names.
  */
 fun PhraseResponse.toEntity(): PhraseEntity = PhraseEntity(
@@ -13,10 +13,10 @@ fun PhraseResponse.toEntity(): PhraseEntity = PhraseEntity(
     emotion = emotion,
     user = user,
     orderNumber = orderNumber,
-    phraseEn = phraseEn,
-    userEn = highlightEn,
-    phraseJa = phraseJa,
-    userJa = highlightJa,
+    phraseEng = phraseEn,
+    highlightEng = highlightEn,
+    phraseJap = phraseJa,
+    highlightJap = highlightJa,
     buddyId = buddyId,
     buddyNameId = keyPhrase,
     displayPhrase = displayPhrase,
@@ -24,7 +24,7 @@ fun PhraseResponse.toEntity(): PhraseEntity = PhraseEntity(
 )
 
 /**
- * Each position's nameId is stored as buddyNameId; order is kept as given by the list.
+ * Each position's nameId is stored as nameId; order is kept as given by the list.
  */
 private fun PhraseResponse.BuddyPositionResponse.toEntity(): BuddyPositionEntity =
     BuddyPositionEntity(
@@ -32,6 +32,6 @@ private fun PhraseResponse.BuddyPositionResponse.toEntity(): BuddyPositionEntity
         dress = dress,
         hidden = hidden,
         orderNumber = orderNumber,
-        buddyNameId = nameId,
+        nameId = nameId,
         emotion = emotion,
     )

@@ -36,7 +36,7 @@ internal class BuddyDetailRepositoryImpl @Inject constructor(
             is EdisonResult.Success -> {
                 // Each item is tagged with lessonId so exists can find it on later calls.
                 localDataSource.save(
-                    data = result.data.map { it.toEntity(lessonId) }
+                    entities = result.data.map { it.toEntity(lessonId) }
                 )
                 EdisonResult.Success(Unit)
             }

@@ -39,8 +39,8 @@ internal class ContentRepositoryImpl @Inject constructor(
 
     override suspend fun updateRefreshSucceeded(succeeded: Boolean) = localDataSource.updateRefreshSucceeded(succeeded)
 
-    override val refreshProgressPercent: StateFlow<EdisonResult<Int>>
-        get() = _refreshProgressPercent
+    override fun getRefreshProgressPercent(): StateFlow<EdisonResult<Int>> =
+        _refreshProgressPercent
 
     /**
      * The steps run in a fixed order with progress 5, 10, 25, 50, 75, 90, 95, 100; the first

@@ -18,7 +18,7 @@ class ContentVersionRepositoryImpl @Inject constructor(
      * This value comes from the remote source, while the stored version is read through
      * getLocalVersion.
      */
-    override suspend fun getCurrentVersion(): String = remoteDataSource.get()
+    override suspend fun getCurrentVersion(): String? = remoteDataSource.get()
 
     override suspend fun update(version: String) = localDataSource.update(version)
 

@@ -12,7 +12,7 @@ import jp.bravino.data.content.source.RemoteLevelDataSource
 import jp.bravino.data.content.mapper.toDomain
 import jp.bravino.domain.content.model.Level
 import jp.bravino.domain.content.repository.LevelRepository
-import jp.bravino.domain.phraselist.mapper.toDomain
+import jp.bravino.domain.phraselist.mapper.toDomain as toLevelWithUnitsAndLessons
 import jp.bravino.domain.phraselist.model.LevelWithUnitsAndLessons
 import timber.log.Timber
 
@@ -52,10 +52,10 @@ internal class LevelRepositoryImpl @Inject constructor(
         val count = countLessonDataSource.get(id)
         EdisonResult.Success(
             it.toDomain(
-                mainBuddyImageUrl = unit.mainBuddyImageUrl,
-                bgImageUrl = unit.bgImgUrl,
-                bgImageUrlDark = unit.bgImgUrlDark,
-                countLesson = count,
+                buddyImageUrl = unit.mainBuddyImageUrl,
+                buddyBackgroundImageUrl = unit.bgImgUrl,
+                buddyBackgroundImageUrlDark = unit.bgImgUrlDark,
+                numberOfLessons = count,
             ),
         )
     } ?: EdisonResult.contentNotFound
@@ -88,7 +88,7 @@ internal class LevelRepositoryImpl @Inject constructor(
         // Mapping is guarded separately so a host lookup failure raised during conversion also
         // maps to networkConnectionError.
         return try {
-            EdisonResult.Success(response.toDomain())
+            EdisonResult.Success(response.toLevelWithUnitsAndLessons())
         } catch (e: UnknownHostException) {
             Timber.e(e)
             EdisonResult.networkConnectionError

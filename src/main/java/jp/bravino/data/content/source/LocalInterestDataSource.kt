@@ -8,10 +8,10 @@ interface LocalInterestDataSource {
     suspend fun create(entities: List<InterestEntity>)
     suspend fun deleteAll()
     /**
-     * Both single lookups return a non-null entity, so callers expect a matching row to exist.
+     * Both single lookups return null when no matching row exists.
      */
-    suspend fun get(id: Long): InterestEntity
-    suspend fun getByUnitId(unitId: Long): InterestEntity
+    suspend fun get(id: Long): InterestEntity?
+    suspend fun getByUnitId(unitId: Long): InterestEntity?
     suspend fun getArchives(): List<InterestEntity>
     suspend fun exists(): Boolean
     /**

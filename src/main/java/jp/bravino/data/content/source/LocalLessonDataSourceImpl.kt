@@ -26,9 +26,9 @@ internal class LocalLessonDataSourceImpl @Inject constructor(
         }
 
     /**
-     * Element type allows null entries, while getByUnitId returns non-null ones.
+     * Returns non-null entries, like getByUnitId.
      */
-    override suspend fun getAll(): List<LessonEntity?> =
+    override suspend fun getAll(): List<LessonEntity> =
         withContext(dispatcher) {
             dao.getAll()
         }

@@ -24,9 +24,9 @@ internal class LocalLevelDataSourceImpl @Inject constructor(
     }
 
     /**
-     * Returns a non-null entity; what happens when no row matches the id is left to the DAO.
+     * Returns null when no row matches the id.
      */
-    override suspend fun get(id: Long): LevelEntity = withContext(dispatcher) {
+    override suspend fun get(id: Long): LevelEntity? = withContext(dispatcher) {
         dao.get(id)
     }
 

@@ -11,7 +11,7 @@ interface LocalUnitDataSource {
 
     suspend fun create(entities: List<UnitEntity>)
 
-    suspend fun get(id: Long): UnitEntity
+    suspend fun get(id: Long): UnitEntity?
 
     suspend fun getByLevelId(levelId: Long): List<UnitEntity>
 

@@ -23,7 +23,7 @@ internal class LocalUnitDataSourceImpl @Inject constructor(
         dao.save(entities)
     }
 
-    override suspend fun get(id: Long): UnitEntity = withContext(dispatcher) {
+    override suspend fun get(id: Long): UnitEntity? = withContext(dispatcher) {
         dao.get(id)
     }
 

@@ -74,9 +74,9 @@ fun CurriculumResponse.toEntity() = CurriculumEntity(
  * holds null card lists.
  */
 fun CurriculumResponse.toWithCardsEntity() = CurriculumWithCardsEntity(
-    curriculumEntity = this.toEntity(),
-    futureCardEntities = cards?.futureCardList?.toEntityList(id) ?: emptyList(),
-    currentCardEntities = cards?.currentCardList?.toEntityListCurrentCardResponse(id) ?: emptyList()
+    curriculum = this.toEntity(),
+    futureCardList = cards?.futureCardList?.toEntityList(id) ?: emptyList(),
+    currentCardList = cards?.currentCardList?.toEntityListCurrentCardResponse(id) ?: emptyList()
 )
 
 private fun HeaderCardResponse.toEntity() = HeaderCardEntity(
@@ -92,7 +92,7 @@ private fun HeaderCardResponse.toEntity() = HeaderCardEntity(
 private fun List<FutureCardResponse>.toEntityList(curriculumId: Long) =
     mapIndexed { index, futureCard ->
         FutureCardEntity(
-            id = index + 1,
+            orderNumber = index + 1,
             curriculumId = curriculumId,
             cardType = CardType.from(futureCard.cardType),
             unitId = futureCard.unitId,
@@ -127,8 +127,8 @@ private fun CurrentCardResponse.generateCompositeKey(curriculumId: Long): String
 private fun List<CurrentCardResponse>.toEntityListCurrentCardResponse(curriculumId: Long) =
     mapIndexed { index, currentCard ->
         CurrentCardEntity(
-            cardId = currentCard.generateCompositeKey(curriculumId),
-            order = index + 1,
+            id = currentCard.generateCompositeKey(curriculumId),
+            orderNumber = index + 1,
             curriculumId = curriculumId,
             cardType = CardType.from(currentCard.cardType),
             unitId = currentCard.unitId,
@@ -205,18 +205,18 @@ private fun ReviewProgressResponse.toEntity() = ReviewProgressEntity(
 )
 
 /**
- * Both endDate and startDate are parsed from the same stored endDate string, differing only in the
- * argument passed to dateFromStringDate.
+ * Both endDateMonth and endDateDay are parsed from the same stored endDate string, differing only
+ * in the argument passed to dateFromStringDate.
  */
 fun CurriculumEntity.toDomain() = Curriculum(
     levelId = levelId,
     completedAt = completedAt,
-    endDate = endDate.dateFromStringDate(1),
-    startDate = endDate.dateFromStringDate(2),
-    daysUntilEndDate = numDaysUntilEndDate,
+    endDateMonth = endDate.dateFromStringDate(1),
+    endDateDay = endDate.dateFromStringDate(2),
+    numDaysUntilEnd = numDaysUntilEndDate,
     totalTime = totalTime,
     totalStars = totalStars,
-    speakTime = totalSpokenTime,
+    totalSpokenTime = totalSpokenTime,
     lessonDone = lessonDone,
     totalLessons = totalLessons, // unitProgressBarから計算済み
     unitTestDone = unitTestDone,

@@ -22,51 +22,51 @@ import jp.bravino.domain.curriculum.model.TagType
  * Straight field copies from the API models; a new response field must be added to each mapper by
  * hand.
  */
-internal fun toEntity(response: CurriculumGroupResponse): CurriculumGroupEntity {
+internal fun CurriculumGroupResponse.toEntity(): CurriculumGroupEntity {
     return CurriculumGroupEntity(
-        id = response.id,
-        orderNumber = response.orderNumber,
-        groupJa = response.groupJa
+        id = this.id,
+        orderNumber = this.orderNumber,
+        groupJa = this.groupJa
     )
 }
 
-internal fun toEntity(response: CurriculumInterestResponse): CurriculumInterestEntity {
+internal fun CurriculumInterestResponse.toEntity(): CurriculumInterestEntity {
     return CurriculumInterestEntity(
-        id = response.id,
-        orderNumber = response.orderNumber,
-        curriculumGroupId = response.curriculumGroupId,
-        interestEn = response.interestEn,
-        interestJa = response.interestJa,
-        description = response.description,
-        tag = response.tag
+        id = this.id,
+        orderNumber = this.orderNumber,
+        groupId = this.curriculumGroupId,
+        interestEn = this.interestEn,
+        interestJa = this.interestJa,
+        description = this.description,
+        tag = this.tag
     )
 }
 
-internal fun toEntity(response: CurriculumLevelResponse): CurriculumLevelEntity {
+internal fun CurriculumLevelResponse.toEntity(): CurriculumLevelEntity {
     return CurriculumLevelEntity(
-        id = response.id,
-        orderNumber = response.orderNumber,
-        interestId = response.interestId,
-        chapter = response.chapter,
-        chapterTitle = response.chapterTitle,
-        chapterTheme = response.chapterTheme,
-        introduction = response.introduction,
-        level = response.level,
-        color = response.color,
-        tag = response.tag,
-        examOne = response.examOne,
-        examTwo = response.examTwo
+        id = this.id,
+        orderNumber = this.orderNumber,
+        interestId = this.interestId,
+        chapter = this.chapter,
+        chapterTitle = this.chapterTitle,
+        chapterTheme = this.chapterTheme,
+        introduction = this.introduction,
+        level = this.level,
+        color = this.color,
+        tag = this.tag,
+        examOne = this.examOne,
+        examTwo = this.examTwo
     )
 }
 
-internal fun toEntity(response: CurriculumStatusResponse): CurriculumStatusEntity {
+internal fun CurriculumStatusResponse.toEntity(): CurriculumStatusEntity {
     return CurriculumStatusEntity(
-        id = response.id,
-        levelId = response.levelId,
-        completed = response.completed,
-        ongoing = response.ongoing,
-        lastStudiedAt = response.lastStudiedAt,
-        tag = response.tag
+        curriculumId = this.id,
+        levelId = this.levelId,
+        completed = this.completed,
+        ongoing = this.ongoing,
+        lastStudiedAt = this.lastStudiedAt,
+        tag = this.tag
     )
 }
 
@@ -78,15 +78,15 @@ internal fun GroupWithInterestAndLevelTags.toDomain(
 ): InterestSelectionGroup {
     // Interests keep the order of interestWithLevelTags; no sorting by orderNumber happens here.
     return InterestSelectionGroup(
-        groupId = this.group.id,
-        groupJa = this.group.groupJa,
+        id = this.group.id,
+        title = this.group.groupJa,
         interests = this.interestWithLevelTags.map { row ->
             InterestSelection(
-                interestId = row.interest.id,
-                iconImagePath = assetManager.iconImageUrl(row.interest.id),
-                interestJa = row.interest.interestJa,
+                id = row.interest.id,
+                iconImageUrl = assetManager.iconImageUrl(row.interest.id),
+                title = row.interest.interestJa,
                 description = row.interest.description,
-                tagType = row.interest.tag?.let(TagType::from),
+                tag = row.interest.tag?.let(TagType::from),
                 levelTags = row.levelTags.map { it.toDomain() }
             )
         }
@@ -99,8 +99,8 @@ internal fun GroupWithInterestAndLevelTags.toDomain(
  */
 private fun CurriculumLevelTagView.toDomain(): LevelTag {
     return LevelTag(
-        id = orderNumber,
-        label = level,
+        orderNumber = orderNumber,
+        title = level,
         colorHex = color
     )
 }
@@ -108,21 +108,21 @@ private fun CurriculumLevelTagView.toDomain(): LevelTag {
 /**
  * CurriculumLevelWithStatuses -> LevelSelectionDomain.
  */
-internal fun toDomain(entity: CurriculumLevelWithStatuses): LevelSelection {
+internal fun CurriculumLevelWithStatuses.toDomain(): LevelSelection {
     // Statuses marked completed are dropped first, so both the incomplete id list and the
     // last-studied pick below only ever draw from unfinished curricula; if every status is
     // completed, the list is empty and the last-studied id is null.
-    val uncompleted = entity.statuses.filter { it.completed.not() }
+    val uncompleted = this.statuses.filter { it.completed.not() }
     return LevelSelection(
-        levelId = entity.level.id,
-        chapter = entity.level.chapter,
-        chapterTitle = entity.level.chapterTitle,
-        levelTagList = toLevelTag(entity.level),
-        introduction = entity.level.introduction,
-        chapterTheme = entity.level.chapterTheme,
-        tagType = entity.level.tag?.let(TagType::from),
-        incompleteCurriculumIds = uncompleted.map { it.curriculumId },
-        lastStudiedCurriculumId = uncompleted
+        id = this.level.id,
+        chapter = this.level.chapter,
+        chapterTitle = this.level.chapterTitle,
+        levelTags = toLevelTag(this.level),
+        description = this.level.introduction,
+        theme = this.level.chapterTheme,
+        tag = this.level.tag?.let(TagType::from),
+        uncompletedCurriculumIds = uncompleted.map { it.curriculumId },
+        mostRecentUncompletedCurriculumId = uncompleted
             .maxByOrNull { it.lastStudiedAt }
             ?.curriculumId,
     )
@@ -136,22 +136,22 @@ private fun toLevelTag(
     // parsing input for special tags.
     return listOf(
         LevelTag(
-            id = 1,
-            label = level.level,
+            orderNumber = 1,
+            title = level.level,
             colorHex = level.color,
-            isSpecial = false
+            darkText = false
         ),
         LevelTag(
-            id = 2,
-            label = level.examOne,
+            orderNumber = 2,
+            title = level.examOne,
             colorHex = "",
-            isSpecial = true
+            darkText = true
         ),
         LevelTag(
-            id = 3,
-            label = level.examTwo,
+            orderNumber = 3,
+            title = level.examTwo,
             colorHex = "",
-            isSpecial = true
+            darkText = true
         ),
     )
 }

@@ -12,7 +12,7 @@ interface CurrentCardDataSource {
 
     suspend fun get(): List<CurrentCardViewWithBuddies>
 
-    suspend fun get(id: String): CurrentCardViewWithBuddies
+    suspend fun get(id: String): CurrentCardViewWithBuddies?
 
     suspend fun delete(id: String)
 

@@ -35,9 +35,9 @@ internal class LocalCurrentCardDataSource @Inject constructor(
     }
 
     /**
-     * Non-null return type, so the view DAO must yield a card for the given id.
+     * Null when the view DAO has no card for the given id.
      */
-    override suspend fun get(id: String): CurrentCardViewWithBuddies {
+    override suspend fun get(id: String): CurrentCardViewWithBuddies? {
         return withContext(dispatcher) {
             viewDao.get(id)
         }

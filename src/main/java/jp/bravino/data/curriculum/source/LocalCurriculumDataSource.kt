@@ -17,7 +17,7 @@ interface LocalCurriculumDataSource {
 
     suspend fun getOngoing(): CurriculumEntity?
 
-    suspend fun get(id: Long): CurriculumEntity
+    suspend fun get(id: Long): CurriculumEntity?
 
     /**
      * Returns every curriculum sharing the level id, possibly none.

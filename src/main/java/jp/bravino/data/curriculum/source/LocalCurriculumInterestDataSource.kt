@@ -23,7 +23,7 @@ interface LocalCurriculumInterestDataSource {
      * @param id ID of the interest record to update.
      * @param tag New tag to assign.
      */
-    suspend fun updateTag(id: Long, tag: String)
+    suspend fun updateTag(id: Long, tag: String?)
 
     /**
      * Retrieves all stored interest IDs from local storage.

@@ -24,7 +24,7 @@ internal class LocalCurriculumInterestDataSourceImpl @Inject constructor(
         dao.getAllIds()
     }
 
-    override suspend fun updateTag(id: Long, tag: String) = withContext(dispatcher) {
+    override suspend fun updateTag(id: Long, tag: String?) = withContext(dispatcher) {
         dao.updateTag(id, tag)
     }
 

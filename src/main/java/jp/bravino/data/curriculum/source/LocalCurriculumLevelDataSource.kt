@@ -13,7 +13,7 @@ internal interface LocalCurriculumLevelDataSource {
      */
     fun observeBy(interestId: Long): Flow<List<CurriculumLevelWithStatuses>>
 
-    suspend fun updateTag(id: Long, tag: String)
+    suspend fun updateTag(id: Long, tag: String?)
 
     suspend fun deleteAll()
 }

@@ -26,7 +26,7 @@ internal class LocalCurriculumLevelDataSourceImpl @Inject constructor(
      */
     override fun observeBy(interestId: Long): Flow<List<CurriculumLevelWithStatuses>> = dao.observeBy(interestId)
 
-    override suspend fun updateTag(id: Long, tag: String) = withContext(dispatcher) {
+    override suspend fun updateTag(id: Long, tag: String?) = withContext(dispatcher) {
         dao.updateTag(id, tag)
     }
 

@@ -11,7 +11,7 @@ import jp.bravino.domain.elective.model.UnitWithLessonProgress
 fun List<LessonAndProgress>.unitWith(unitId: Long): UnitWithLessonProgress {
     return UnitWithLessonProgress(
         unitId = unitId,
-        lessons = this,
+        lessonAndProgress = this,
     )
 }
 
@@ -22,6 +22,6 @@ fun List<UnitWithLessonProgress>.toBookContentProgress(level: Level): BookConten
     return BookContentProgress(
         levelId = level.id,
         levelTitle = level.title,
-        units = this,
+        unitsWithLessonProgress = this,
     )
 }

@@ -63,10 +63,10 @@ fun CategoryEntity.toNewArrival(
         },
         title = content.title,
         imageUrl = imageUrl,
-        interestJa = content.interestJa,
+        interest = content.interestJa,
         interestIconUrl = content.interestIconUrl,
-        levelJa = content.levelJa,
-        colorCode = content.cefrColorHex,
+        level = content.levelJa,
+        cefrColorHex = content.cefrColorHex,
         maxLessons = maxLessons,
         doneLessons = doneLessons,
         locked = content.locked,
@@ -88,7 +88,7 @@ fun CategoryEntity.toUnit(
         interestJa = content.interestJa,
         interestIconUrl = content.interestIconUrl,
         levelJa = content.levelJa,
-        colorCode = content.cefrColorHex,
+        cefrColorHex = content.cefrColorHex,
         maxLessons = maxLessons,
         doneLessons = doneLessons,
         locked = content.locked,
@@ -104,22 +104,22 @@ fun CategoryEntity.toFreeAnswerByTopic(): Category.FreeAnswerByTopic {
         topicId = topicId,
         compositeKey = compositeKey,
         orderNumber = orderNumber,
-        cardTitle = cardTitle.orEmpty(),
+        title = cardTitle.orEmpty(),
         imageUrl = imageUrl,
-        buddyImagePath = buddyImagePath.orEmpty(),
+        buddyImageUrl = buddyImagePath.orEmpty(),
         levelTag = levelTag?.toDomain() ?: ElectiveTag(),
         doneLessons = doneLessons,
         maxLessons = maxLessons,
     )
 }
 
-private fun LevelTagEntity.toDomain(): ElectiveTag = ElectiveTag(text = text, color = color)
+private fun LevelTagEntity.toDomain(): ElectiveTag = ElectiveTag(title = text, colorHex = color)
 
 fun CategoryEntity.toFreeAnswerTalkMore(): Category.FreeAnswerTalkMore {
     return Category.FreeAnswerTalkMore(
         topicId = topicId,
         compositeKey = compositeKey,
         orderNumber = orderNumber,
-        cardTitle = cardTitle.orEmpty(),
+        title = cardTitle.orEmpty(),
     )
 }

@@ -14,7 +14,7 @@ import jp.bravino.domain.elective.model.NewArrivalContent
 fun Level.toElectiveContent(
     title: String,
     interest: InterestEntity,
-    iconImageUrl: String,
+    iconUrl: String,
 ): NewArrivalContent {
     return NewArrivalContent(
         title = title,
@@ -22,7 +22,7 @@ fun Level.toElectiveContent(
         interestType = ElectiveInterest.Type.from(interest.interestType),
         interestJa = interest.interestJa,
         levelJa = levelJa,
-        interestIconUrl = iconImageUrl,
+        interestIconUrl = iconUrl,
         cefrColorHex = color,
         locked = ElectiveInterest.LockType.from(interest.lockType) == ElectiveInterest.LockType.PROGRESSION,
     )

@@ -17,12 +17,12 @@ fun ElectiveInterestEntity.toDomain(levels: List<Level>, tags: List<String>): El
         interestJa = interestJa,
         unitCount = unitCount,
         colorHex = colorHex,
-        startLevel = levels.minByOrNull { it.id }?.levelForTag ?: "",
-        endLevel = if (levels.size == 1) null else levels.maxByOrNull { it.id }?.levelForTag,
+        minLevel = levels.minByOrNull { it.id }?.levelForTag ?: "",
+        maxLevel = if (levels.size == 1) null else levels.maxByOrNull { it.id }?.levelForTag,
         iconImageUrl = iconImageUrl,
-        levelId = if (levels.size == 1) levels.first().id else null,
+        levelIdOfSingleLevel = if (levels.size == 1) levels.first().id else null,
         lockType = ElectiveInterest.LockType.from(lockType),
-        interestType = ElectiveInterest.Type.from(interestType),
+        type = ElectiveInterest.Type.from(interestType),
         tags = tags.map { it.toDomain() },
     )
 }
@@ -30,4 +30,4 @@ fun ElectiveInterestEntity.toDomain(levels: List<Level>, tags: List<String>): El
 /**
  * Every tag gets the same fixed colour; the tag strings carry no colour of their own.
  */
-private fun String.toDomain(): ElectiveTag = ElectiveTag(text = this, color = "#f69200")
+private fun String.toDomain(): ElectiveTag = ElectiveTag(title = this, colorHex = "#f69200")

@@ -6,8 +6,8 @@ import jp.bravino.data.elective.entity.InterestProgressEntity
 /**
  * Only the id and star count are stored from each interest's progress.
  */
-fun toEntity(response: AllInterestsProgressResponse.InterestProgress): InterestProgressEntity =
+fun AllInterestsProgressResponse.InterestProgress.toEntity(): InterestProgressEntity =
     InterestProgressEntity(
-        id = response.id,
-        stars = response.stars,
+        id = this.id,
+        stars = this.stars,
     )

@@ -4,12 +4,12 @@ import jp.bravino.data.elective.entity.LessonAndProgressEntity
 import jp.bravino.domain.elective.model.LessonAndProgress
 
 /**
- * The flag is stored as given in previousLessonNotDone, so the caller decides what it means.
+ * The flag is stored as given in available, so the caller decides what it means.
  */
-fun LessonAndProgressEntity.toDomain(previousDone: Boolean): LessonAndProgress {
+fun LessonAndProgressEntity.toDomain(isPreviousLessonCompleted: Boolean): LessonAndProgress {
     return LessonAndProgress(
-        lessonId = this.lesson.id,
-        lessonJa =
+        id = this.lesson.id,
+        title =
             if (this.lesson.displayOrderNumber == null) {
                 // A lesson with no display order number shows its plain name; otherwise the name
                 // gets a prefix such as "3. ".
@@ -18,7 +18,7 @@ fun LessonAndProgressEntity.toDomain(previousDone: Boolean): LessonAndProgress {
                 "${this.lesson.displayOrderNumber}. ${this.lesson.lessonJa}"
             },
         maxStars = this.lesson.maxStars,
-        previousLessonNotDone = previousDone,
+        available = isPreviousLessonCompleted,
         stars = this.progress?.stars ?: 0,
         progressPercent =
             calculatePercentInt(

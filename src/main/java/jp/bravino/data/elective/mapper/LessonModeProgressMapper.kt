@@ -57,23 +57,23 @@ internal fun LessonProgressResponse.toPracticeEntity() = PracticeProgressEntity(
 )
 
 /**
- * The domain model takes correctWords as display text, e.g. 7 correct of 10 becomes "7 / 10"; the
- * raw counts are not passed on.
+ * The domain model takes the correct words as highScore display text, e.g. 7 correct of 10 becomes
+ * "7 / 10"; the raw counts are not passed on.
  */
-internal fun toDomain(entity: VocabProgressEntity): ModeProgress = VocabProgress(
-    stars = entity.stars,
-    timesCompleted = entity.timesCompleted,
-    correctWords = "${entity.correctWords} / ${entity.maxWords}"
+internal fun VocabProgressEntity.toDomain(): ModeProgress = VocabProgress(
+    stars = this.stars,
+    timesCompleted = this.timesCompleted,
+    highScore = "${this.correctWords} / ${this.maxWords}"
 )
 
 /**
  * The entity's timesListened is exposed as timesCompleted, so listening shares that field with the
  * other modes.
  */
-internal fun ListeningProgressEntity.toDomain(hasQuestion: Boolean): ModeProgress = ListeningProgress(
+internal fun ListeningProgressEntity.toDomain(hasListeningQuestion: Boolean): ModeProgress = ListeningProgress(
     stars = stars,
     timesCompleted = timesListened,
-    hasQuestion = hasQuestion
+    withQuestion = hasListeningQuestion
 )
 
 internal fun ConversationProgressEntity.toDomain(): ModeProgress = ConversationProgress(
@@ -83,19 +83,19 @@ internal fun ConversationProgressEntity.toDomain(): ModeProgress = ConversationP
 )
 
 /**
- * conversationDone is not stored in the entity and must be supplied by the caller on every
- * mapping.
+ * conversationDone (the mode's availability) is not stored in the entity and must be supplied by
+ * the caller on every mapping.
  */
 internal fun ComposeProgressEntity.toDomain(conversationDone: Boolean): ModeProgress = ComposeProgress(
     stars = stars,
     timesCompleted = timesCompleted,
     highScore = highScore.toString(),
-    conversationDone = conversationDone
+    available = conversationDone
 )
 
 internal fun PracticeProgressEntity.toDomain(conversationDone: Boolean): ModeProgress = PracticeProgress(
     stars = stars,
     timesCompleted = timesCompleted,
     highScore = highScore.toString(),
-    conversationDone = conversationDone
+    available = conversationDone
 )

@@ -6,13 +6,13 @@ import jp.bravino.domain.elective.model.LevelAndProgress
 /**
  * With no progress row, stars fall back to 0, so the level shows zero percent rather than failing.
  */
-internal fun toDomain(entity: LevelAndProgressEntity) = LevelAndProgress(
-    id = entity.level.id,
-    chapter = entity.level.chapter,
-    chapterTitle = entity.level.chapterTitle,
-    chapterTheme = entity.level.chapterTheme,
-    level = entity.level.level,
-    examPeriod = entity.level.examOne + " " + entity.level.examTwo,
-    themeColor = entity.level.color,
-    progress = calculatePercentInt(entity.progress?.stars ?: 0, entity.level.maxStars)
+internal fun LevelAndProgressEntity.toDomain() = LevelAndProgress(
+    id = this.level.id,
+    chapter = this.level.chapter,
+    chapterTitle = this.level.chapterTitle,
+    chapterTheme = this.level.chapterTheme,
+    levelTagText = this.level.level,
+    exam = this.level.examOne + " " + this.level.examTwo,
+    cefrColorHex = this.level.color,
+    progressPercent = calculatePercentInt(this.progress?.stars ?: 0, this.level.maxStars)
 )

@@ -74,9 +74,9 @@ class ElectiveContentRepositoryImpl @Inject constructor(
                 EdisonResult.Success(
                     unit.toElectiveUnitContent(
                         level = level,
-                        interest = interest.interestJa,
-                        interestType = interest.lockType,
-                        iconUrl = assetManager.iconImageUrl(interest.id),
+                        interestJa = interest.interestJa,
+                        lockType = interest.lockType,
+                        iconImageUrl = assetManager.iconImageUrl(interest.id),
                     )
                 )
             }

@@ -81,7 +81,7 @@ class TopicWithCategoriesRepositoryImpl @Inject constructor(
                     categoryCardDataSource.updateProgress(
                         type = categoryCard.type,
                         compositeKey = categoryCard.compositeKey,
-                        doneCount = categoryCard.doneLessons,
+                        doneLessons = categoryCard.doneLessons,
                         pass = categoryCard.pass
                     )
                 }

@@ -40,15 +40,14 @@ class DebugLessonRepositoryImpl @Inject constructor(
         // user's answer.
         val vocabularies = remoteLessonVocabDataSource.get(lessonId).vocabularies.map {
             it.copy(
-                correctAnswerCount = 1,
-                userVocabImg = it.expectedVocabJapanese
+                selectedVocab = it.expectedVocabJapanese
             )
         }
 
         // Fixed response time. The same value is used in every skip.
         val vocabData = VocabLogRequest(
             lessonId = lessonId,
-            responseTimeMs = 1000L,
+            duration = 1000L,
             vocabularies = vocabularies,
             curriculumId = curriculumId
         )
@@ -58,16 +57,14 @@ class DebugLessonRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The log records zero correct out of three questions. It is not a perfect score, unlike the
-     * vocab skip.
+     * The log records zero stars. It is not a perfect score, unlike the vocab skip.
      */
     override suspend fun skipComprehension(lessonId: Long, curriculumId: Long?) {
         comprehensionLogDataSource.save(
             ComprehensionLog(
                 lessonId = lessonId,
-                correctAnswerCount = 0,
-                totalQuestionCount = 3,
-                curriculumId = curriculumId
+                stars = 0,
+                ongoingCurriculumId = curriculumId
             )
         )
     }
@@ -77,12 +74,10 @@ class DebugLessonRepositoryImpl @Inject constructor(
         // phrases the lesson has.
         val grading = conversationRemoteDataSource.postGrading(
             ConversationGradingRequest(
-                userPhraseId = 0,
-                userAnswerText = "my name is sam sample",
-                responseTimeMs = 1000L,
-                userVoiceUrl = "my name is sam sample",
-                correctAnswerCount = 1,
-                translated = null
+                phraseId = 0,
+                userInput = "my name is sam sample",
+                duration = 1000L,
+                expected = "my name is sam sample"
             )
         )
 
@@ -98,8 +93,8 @@ class DebugLessonRepositoryImpl @Inject constructor(
         val log = conversationRemoteDataSource.postLog(
             ConversationLogRequest(
                 lessonId = lessonId,
-                userAnswers = listOf(gradingResponse),
-                responseTimeMs = 1000L,
+                phrases = listOfNotNull(gradingResponse),
+                duration = 1000L,
                 curriculumId = curriculumId
             )
         )
@@ -125,16 +120,16 @@ class DebugLessonRepositoryImpl @Inject constructor(
         // Gradings run one after another, one per user phrase. The first failure throws, so no log
         // is posted and earlier gradings stay on the server without a log. With no user phrases,
         // the log is posted with an empty answer list.
-        val gradingResponses = composeLesson.phrases
+        val gradingResponses = composeLesson?.phrases.orEmpty()
             .filter { it.user }
-            .map { phrase ->
+            .mapNotNull { phrase ->
                 val grading = composeRemoteDataSource.postGrading(
                     ComposeGradingRequest(
-                        userPhraseId = phrase.id,
-                        phraseEng = phrase.phraseEng,
-                        responseTimeMs = 1000L,
+                        phraseId = phrase.id,
+                        expected = phrase.phraseEng,
+                        duration = 1000L,
                         keyPhrase = phrase.keyPhrase,
-                        userAnswerText = phrase.phraseEng,
+                        userInput = phrase.phraseEng,
                         lessonId = lessonId
                     )
                 )
@@ -149,8 +144,8 @@ class DebugLessonRepositoryImpl @Inject constructor(
         val log = composeRemoteDataSource.postLog(
             ComposeLogRequest(
                 lessonId = lessonId,
-                userAnswers = gradingResponses,
-                responseTimeMs = 1000L,
+                phrases = gradingResponses,
+                duration = 1000L,
                 curriculumId = curriculumId
             )
         )
@@ -185,10 +180,10 @@ class DebugLessonRepositoryImpl @Inject constructor(
                 val grading =
                     when (val result = remotePracticeGradingDataSource.create(
                         PracticeGradingRequest(
-                            userPhraseId = phrase.id,
-                            phraseEng = phrase.phraseEng,
-                            userAnswerText = phrase.phraseEng,
-                            responseTimeMs = 1000L,
+                            phraseId = phrase.id,
+                            expected = phrase.phraseEng,
+                            userInput = phrase.phraseEng,
+                            duration = 1000L,
                             keyPhrase = phrase.keyPhrase ?: "",
                             lessonId = lessonId
                         )
@@ -200,13 +195,13 @@ class DebugLessonRepositoryImpl @Inject constructor(
                 grading
             } ?: return
 
-        // Next-lesson preparation is left unset.
+        // Retried phrases are left unset.
         val practiceLog = PracticeLogRequest(
             lessonId = lessonId,
-            responseTimeMs = 1000,
-            answerGroup = gradingResponses,
-            preparedForNextLesson = null,
-            curriculumId = curriculumId
+            duration = 1000,
+            phrases = gradingResponses,
+            retriedPhrases = null,
+            ongoingCurriculumId = curriculumId
         )
 
         remotePracticeLogDataSource.create(practiceLog)

@@ -72,16 +72,16 @@ class LevelCheckOnboardingRepositoryImpl @Inject constructor(
         val entity = (localOnboardingDataSource.get(step.name)?.takeIf {
             it.backgroundImageUrl.isNotBlank()
         } ?: remoteOnboardingDataSource.get(step.name)!!).toDomain(
-            getAssetImage = { fileName ->
+            getImageUrl = { fileName ->
                 assetManager.imageUrl(
-                    folder = "/level_check_onboarding/",
+                    dir = "/level_check_onboarding/",
                     windowSize = windowSize,
                     fileName = fileName,
                 )
             },
-            getBackgroundImage = { imageUrl ->
+            getBackgroundImageUrl = { imageUrl ->
                 assetManager.backgroundImageUrl(
-                    imageUrl = imageUrl,
+                    fileName = imageUrl,
                     windowSize = windowSize,
                 )
             },
@@ -122,20 +122,20 @@ class LevelCheckOnboardingRepositoryImpl @Inject constructor(
     internal suspend fun toDomain(
         entity: LevelCheckProttyContentEntity,
     ) = entity.toDomain(
-        getAssetImage = { fileName ->
+        getBackgroundImageUrl = { fileName ->
             assetManager.backgroundImageUrl(
-                imageUrl = fileName,
+                fileName = fileName,
             )
         },
-        getBuddyImage = buddyImageGenerator::allImages,
-        getBuddyAnimation = buddyImageGenerator::animationImages,
-        getPhraseAudio = ::getProttyWavenets,
+        allImages = buddyImageGenerator::allImages,
+        animationImages = buddyImageGenerator::animationImages,
+        getWavenetBase64 = ::getProttyWavenets,
     )
 
     /**
      * Runs on the I/O dispatcher because the stored answer is read from the local data source.
      */
-    override suspend fun getQuestionnaireAnswer(): QuestionnaireAnswer? {
+    override suspend fun getQuestionnaireAnswer(): QuestionnaireAnswer {
         return withContext(ioDispatcher) {
             localQuestionnaireAnswerDataSource.get().toDomain()
         }
@@ -145,7 +145,7 @@ class LevelCheckOnboardingRepositoryImpl @Inject constructor(
         questionnaireAnswer: QuestionnaireAnswer,
     ) = withContext(ioDispatcher) {
         localQuestionnaireAnswerDataSource.update(
-            dataStore = questionnaireAnswer.toPreferences(),
+            entity = questionnaireAnswer.toPreferences(),
         )
     }
 
@@ -163,10 +163,10 @@ class LevelCheckOnboardingRepositoryImpl @Inject constructor(
     ): String {
         return when (
             val result = wavenetRepository.get(
-                resourceId = phrase.id,
-                text = phrase.phraseEn,
-                key = phrase.nameId,
-                voiceType = wavenetType,
+                phraseId = phrase.id,
+                phrase = phrase.phraseEn,
+                nameId = phrase.nameId,
+                type = wavenetType,
             )
         ) {
             is EdisonResult.Success -> {

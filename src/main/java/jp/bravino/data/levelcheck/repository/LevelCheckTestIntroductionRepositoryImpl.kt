@@ -24,7 +24,7 @@ internal class LevelCheckTestIntroductionRepositoryImpl @Inject constructor(
         return entities.map { content ->
             content.copy(
                 imageUrl = assetManager.imageUrl(
-                    path = "/level_check_test_introduction/",
+                    dir = "/level_check_test_introduction/",
                     windowSize = windowSize,
                     fileName = content.imageFileName
                 )

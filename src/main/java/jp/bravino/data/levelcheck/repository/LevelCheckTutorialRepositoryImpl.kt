@@ -32,15 +32,14 @@ internal class LevelCheckTutorialRepositoryImpl @Inject constructor(
         return remoteDataSource.get()
             .toDomain(
                 { fileName -> assetManager.backgroundImageUrl(fileName, null) },
-                { lessonSectionId, subLessonId, textualPrompt ->
+                { phraseId, phrase, nameId ->
                     // A failed request yields an empty string
                     when (
                         val result = wavenetRepository.get(
-                            lessonSectionId = lessonSectionId,
-                            subLessonId = subLessonId,
-                            levelCheckType = LEVEL_CHECK_TYPE_TUTORIAL,
-                            textualPrompt = textualPrompt,
-                            isTextualPromptVisible = true
+                            phraseId = phraseId,
+                            phrase = phrase,
+                            nameId = nameId,
+                            type = LEVEL_CHECK_TYPE_TUTORIAL,
                         )
                     ) {
                         is EdisonResult.Success -> result.data

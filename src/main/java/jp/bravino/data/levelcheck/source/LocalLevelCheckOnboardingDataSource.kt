@@ -26,7 +26,7 @@ class LocalLevelCheckOnboardingDataSource @Inject constructor(
     /**
      * Result depends entirely on how the cache handles an unknown step.
      */
-    override suspend fun get(step: String): LevelCheckOnboardingContentEntity {
+    override suspend fun get(step: String): LevelCheckOnboardingContentEntity? {
         return withContext(ioDispatcher) {
             cache.getOnboardingContent(step)
         }

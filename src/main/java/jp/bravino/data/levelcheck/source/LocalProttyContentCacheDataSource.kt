@@ -13,10 +13,9 @@ class LocalProttyContentCacheDataSource @Inject constructor(
     }
 
     /**
-     * Returns a non-null entity, so any missing-step behaviour comes from the cache's
-     * getProttyContent.
+     * Returns null when the cache's getProttyContent has no entry for the step.
      */
-    override suspend fun get(step: String): LevelCheckProttyContentEntity = with(cache) {
+    override suspend fun get(step: String): LevelCheckProttyContentEntity? = with(cache) {
         getProttyContent(step)
     }
 

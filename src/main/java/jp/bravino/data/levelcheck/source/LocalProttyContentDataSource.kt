@@ -15,7 +15,7 @@ interface LocalProttyContentDataSource {
     /**
      * Get specific [step] and its entity.
      */
-    suspend fun get(step: String): LevelCheckProttyContentEntity
+    suspend fun get(step: String): LevelCheckProttyContentEntity?
 
     /**
      * Store a single entity.

@@ -18,6 +18,6 @@ internal class WavenetCurriculumPhraseRepositoryImpl @Inject constructor(
         // later profile change takes effect on the next call. Suspends until the user flow emits.
         val profile = userDataSource.observe().first()
         val gender = GenderType.fromId(profile.gender)
-        return wavenetDataSource.create(phrase = phrase, gender = gender.nameId, lessonId = lessonId)
+        return wavenetDataSource.create(phrase = phrase, nameId = gender.nameId, lessonId = lessonId)
     }
 }

@@ -17,7 +17,7 @@ class DebugSubscriptionStatusDataSource @Inject constructor(
     /**
      * Emits null until a status has been written.
      */
-    override fun observe(): Flow<Int?> = dataStore.debugSubscriptionStatus()
+    override fun observe(): Flow<Int> = dataStore.debugSubscriptionStatus()
 
     override suspend fun update(status: Int) {
         dataStore.updateDebugSubscriptionStatus(status)

@@ -3,9 +3,9 @@ package jp.bravino.data.user.source
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Null from observe means no status has been stored yet.
+ * observe emits the stored status, the free-user status while none has been stored.
  */
 interface LocalSubscriptionStatusDataSource {
-    fun observe(): Flow<Int?>
+    fun observe(): Flow<Int>
     suspend fun update(status: Int)
 }

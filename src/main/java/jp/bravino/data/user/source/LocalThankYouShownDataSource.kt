@@ -3,10 +3,10 @@ package jp.bravino.data.user.source
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Null from observe means the flag was never written.
+ * observe emits false while the flag was never written.
  */
 interface LocalThankYouShownDataSource {
-    fun observe(): Flow<Boolean?>
+    fun observe(): Flow<Boolean>
 
     suspend fun update(shown: Boolean)
 

@@ -15,9 +15,9 @@ class LocalThankYouShownDataSourceImpl @Inject constructor(
 ) : LocalThankYouShownDataSource {
 
     /**
-     * Null until update has been called once.
+     * False until update has been called once.
      */
-    override fun observe(): Flow<Boolean?> {
+    override fun observe(): Flow<Boolean> {
         return dataStore.thankYouPageShown()
     }
 

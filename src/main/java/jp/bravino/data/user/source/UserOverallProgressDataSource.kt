@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.Flow
 
 internal interface UserOverallProgressDataSource {
     /**
-     * Emits null while nothing has been saved yet.
+     * Emits the stored progress.
      */
-    fun observe(): Flow<UserOverallProgressEntity?>
+    fun observe(): Flow<UserOverallProgressEntity>
 
     /**
-     * Returns null when nothing has been saved.
+     * Returns the stored progress.
      */
-    suspend fun get(): UserOverallProgressEntity?
+    suspend fun get(): UserOverallProgressEntity
 
     suspend fun save(entity: UserOverallProgressEntity)
 }

@@ -23,7 +23,7 @@ class OngoingRemoteDataSupportImpl @Inject constructor(
             // completedAt is set.
             cards?.let { card ->
                 val filteredFutureCardList = card.futureCardList
-                    .filter { CardType.from(it.cardType).isFuture }
+                    .filter { CardType.from(it.cardType).isFuture() }
                     .dropLast(1) // 最後のcardをdrop
                     .let { listOf(FutureCardResponse("GOAL", getBiggestUnitIdFrom(it, card))) + it } // 先頭cardのunitIdを持つGOALカードを先頭に追加
                 copy(

@@ -27,7 +27,7 @@ internal class WeeklyProgressLocalDataSupportImpl @Inject constructor(
         dao.observeWeeks().map { weeks ->
             weeks.map {
                 WeeklyProgressEntity(
-                    week = it,
+                    id = it,
                     dailyProgress = dao.getBy(it),
                 )
             }

@@ -6,7 +6,7 @@ interface ContentVersionRepository {
      */
     suspend fun getLocalVersion(): String?
 
-    suspend fun getCurrentVersion(): String
+    suspend fun getCurrentVersion(): String?
 
     /**
      * Records the given version as the local one.

@@ -12,7 +12,7 @@ class UpdateContentRefreshSucceededUseCase @Inject constructor(
      */
     override suspend operator fun invoke(input: Boolean): Unit {
         return repository.updateRefreshSucceeded(
-            isRefreshSucceeded = input
+            succeeded = input
         )
     }
 }

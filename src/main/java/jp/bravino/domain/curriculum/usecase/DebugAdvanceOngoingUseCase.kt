@@ -56,13 +56,13 @@ class DebugAdvanceOngoingUseCase @Inject constructor(
         val ongoing = result.data
         // 1. Schedule every day of the week so each simulated day has lessons.
         val everyDaySetting = ongoing.copy(
-            monday = 1,
-            tuesday = 1,
-            wednesday = 1,
-            thursday = 1,
-            friday = 1,
-            saturday = 1,
-            sunday = 1,
+            mon = 1,
+            tue = 1,
+            wed = 1,
+            thu = 1,
+            fri = 1,
+            sat = 1,
+            sun = 1,
         )
         // The setting must be stored before refreshing the ongoing curriculum so the refreshed
         // cards reflect the every-day schedule.

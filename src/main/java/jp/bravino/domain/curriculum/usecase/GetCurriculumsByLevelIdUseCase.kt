@@ -12,7 +12,7 @@ import jp.bravino.domain.curriculum.repository.CurriculumRepository
  */
 class GetCurriculumsByLevelIdUseCase @Inject constructor(
     private val repository: CurriculumRepository,
-) : UseCase<Long, List<Curriculum>> {
+) : UseCase<Long, EdisonResult<List<Curriculum>>> {
     override suspend fun invoke(input: Long): EdisonResult<List<Curriculum>> =
         repository.getByLevelId(input)
 }

@@ -16,7 +16,7 @@ class GetModeSelectionUseCase @Inject constructor(
     override suspend fun invoke(input: Long): EdisonResult<ModeSelection> =
         when (val result = getCurriculumUseCase.invoke(input)) {
             is EdisonResult.Success -> {
-                EdisonResult.Success(toModeSelection(result.data))
+                EdisonResult.Success(result.data.toModeSelection())
             }
 
             is EdisonResult.Failure -> {

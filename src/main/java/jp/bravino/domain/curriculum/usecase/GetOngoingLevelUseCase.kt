@@ -26,9 +26,8 @@ class GetOngoingLevelUseCase @Inject constructor(
                     is EdisonResult.Success -> {
                         val levelContent = levelAndInterestResult.data
                         EdisonResult.Success(
-                            toCurriculumLevel(
-                                curriculum = curriculum,
-                                levelContent = levelContent,
+                            curriculum.toCurriculumLevel(
+                                levelAndInterest = levelContent,
                             )
                         )
                     }

@@ -32,9 +32,8 @@ class GetOngoingLevelUseCaseFlow @Inject constructor(
                             is EdisonResult.Success -> {
                                 val levelContent = levelAndInterestResult.data
                                 EdisonResult.Success(
-                                    toCurriculumLevel(
-                                        curriculum = curriculum,
-                                        levelContent = levelContent,
+                                    curriculum.toCurriculumLevel(
+                                        levelAndInterest = levelContent,
                                     )
                                 )
                             }

@@ -13,5 +13,5 @@ class UpdateOngoingCurriculumUseCase
         // The input is the id of the curriculum to switch to; the repository result, success or
         // failure, is returned unchanged.
         override suspend operator fun invoke(input: Long): EdisonResult<Unit> =
-            repository.switchOngoing(curriculumId = input)
+            repository.switchOngoing(id = input)
     }

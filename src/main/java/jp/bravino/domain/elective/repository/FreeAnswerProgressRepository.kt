@@ -9,5 +9,5 @@ interface FreeAnswerProgressRepository {
     /**
      * Emits one progress result per unit, wrapped so errors stay in the stream.
      */
-    fun observeBy(unitId: Long): Flow<EdisonResult<FreeAnswerProgress>>
+    fun observeBy(unitId: Long): Flow<EdisonResult<FreeAnswerProgress?>>
 }

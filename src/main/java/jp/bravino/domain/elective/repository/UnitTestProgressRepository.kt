@@ -8,6 +8,6 @@ interface UnitTestProgressRepository {
     /**
      * Emits a single test progress value per unit, wrapped in a result.
      */
-    fun observeBy(unitId: Long): Flow<EdisonResult<UnitTestProgress>>
+    fun observeBy(unitId: Long): Flow<EdisonResult<UnitTestProgress?>>
     suspend fun deleteAll()
 }

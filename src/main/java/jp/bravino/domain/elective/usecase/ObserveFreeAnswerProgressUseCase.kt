@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.Flow
 
 class ObserveFreeAnswerProgressUseCase @Inject constructor(
     private val repository: FreeAnswerProgressRepository,
-) : UseCaseFlowResult<Long, FreeAnswerProgress> {
+) : UseCaseFlowResult<Long, FreeAnswerProgress?> {
     /**
      * Despite the name observeBy, the key is a unit id. The stream emits one FreeAnswerProgress
      * per update for that unit.
      */
-    override operator fun invoke(unitId: Long): Flow<EdisonResult<FreeAnswerProgress>> = repository.observeBy(unitId)
+    override operator fun invoke(unitId: Long): Flow<EdisonResult<FreeAnswerProgress?>> = repository.observeBy(unitId)
 }

@@ -22,9 +22,9 @@ internal class ObserveLessonAndProgressCollector(
                 // Runs once per success emission, so a change in unlock state shows only on the
                 // next repository emission.
                 if (areAllContentsUnlockedUseCase()) {
-                    // An empty list stays empty, and each lesson is copied with isFree set to
+                    // An empty list stays empty, and each lesson is copied with available set to
                     // true.
-                    EdisonResult.Success(value.data.map { it.copy(isFree = true) })
+                    EdisonResult.Success(value.data.map { it.copy(available = true) })
                 } else {
                     value
                 }

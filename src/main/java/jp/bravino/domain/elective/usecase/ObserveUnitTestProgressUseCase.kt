@@ -16,11 +16,11 @@ class ObserveUnitTestProgressUseCase @Inject constructor(
     private val repository: UnitTestProgressRepository,
     private val isCoachingCoachUseCase: IsCoachingCoachUseCase,
     private val allContentUnlocked: Boolean
-) : UseCaseFlowResult<Long, UnitTestProgress> {
+) : UseCaseFlowResult<Long, UnitTestProgress?> {
     /**
      * combine waits for one value from each flow and then emits again whenever either flow emits.
      */
-    override fun invoke(unitId: Long): Flow<EdisonResult<UnitTestProgress>> {
+    override fun invoke(unitId: Long): Flow<EdisonResult<UnitTestProgress?>> {
         return repository.observeBy(unitId).combine(
             isCoachingCoachUseCase()
         ) { result, isCoachingCoach ->
@@ -32,7 +32,7 @@ class ObserveUnitTestProgressUseCase @Inject constructor(
                     if (isCoachingCoach || allContentUnlocked) {
                         // If data is null, the result stays a null Success instead of turning into
                         // a failure.
-                        EdisonResult.Success(result.data?.copy(isUnlocked = true))
+                        EdisonResult.Success(result.data?.copy(available = true))
                     } else {
                         result
                     }

@@ -14,5 +14,5 @@ class UpdateLevelProgressUseCase @Inject constructor(
      * EdisonResult, not thrown.
      */
     override suspend operator fun invoke(levelId: Long): EdisonResult<Unit> =
-        repository.refresh(levelId = levelId)
+        repository.refresh(id = levelId)
 }

@@ -13,5 +13,5 @@ class UpdateUnitProgressUseCase @Inject constructor(
      * The id is passed as the unit id; a failed refresh comes back as an EdisonResult.
      */
     override suspend operator fun invoke(id: Long): EdisonResult<Unit> =
-        repository.refresh(unitId = id)
+        repository.refresh(id = id)
 }

@@ -16,7 +16,7 @@ class UpdateQuestionnaireAnswerEnglishLevelUseCase @Inject constructor(
     override suspend fun invoke(input: QuestionnaireAnswer.Item) {
         // The read and the write are separate calls, so an update made in between is overwritten
         // by this write.
-        val currentAnswer = getQuestionnaireAnswerUseCase()
+        val currentAnswer = getQuestionnaireAnswerUseCase(Unit)
         // Builds a new item from just orderNumber and value, so any other property of the input
         // item is not carried over.
         val updatedAnswer = QuestionnaireAnswer.Item(
@@ -26,7 +26,7 @@ class UpdateQuestionnaireAnswerEnglishLevelUseCase @Inject constructor(
 
         updateQuestionnaireAnswerUseCase(
             currentAnswer.copy(
-                english = updatedAnswer
+                englishLevel = updatedAnswer
             )
         )
     }

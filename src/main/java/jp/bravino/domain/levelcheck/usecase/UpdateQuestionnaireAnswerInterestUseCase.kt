@@ -14,7 +14,7 @@ class UpdateQuestionnaireAnswerInterestUseCase @Inject constructor(
 ) : UseCase<QuestionnaireAnswer.Item, Unit> {
 
     override suspend fun invoke(input: QuestionnaireAnswer.Item) {
-        val currentAnswer = getQuestionnaireAnswerUseCase()
+        val currentAnswer = getQuestionnaireAnswerUseCase(Unit)
         // Copies only orderNumber and value from the input into a fresh item.
         val updatedAnswer = QuestionnaireAnswer.Item(
             orderNumber = input.orderNumber,

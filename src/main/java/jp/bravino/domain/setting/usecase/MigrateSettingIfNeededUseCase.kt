@@ -20,16 +20,16 @@ class MigrateSettingIfNeededUseCase @Inject constructor(
             return
         }
         val oldSetting = oldRepository.getLessonSetting()
-        // grammerExplanationEnabled is always written as true, since the older settings have no
-        // value to copy.
+        // vibrationOnMicEnabled is always written as true (its default), since the older settings
+        // have no value to copy.
         repository.update(
-            setting = Setting(
+            data = Setting(
                 speechSpeed = oldSetting.speechSpeed,
-                abortSpeed = oldSetting.abortSpeed,
+                recognitionAbortSpeed = oldSetting.abortSpeed,
                 userInputRepeatEnabled = oldSetting.userInputRepeatEnabled,
                 autoInputStartEnabled = oldSetting.autoInputStartEnabled,
                 soundEffectEnabled = oldSetting.soundEffectEnabled,
-                grammerExplanationEnabled = true,
+                vibrationOnMicEnabled = true,
                 backgroundMusicEnabled = oldSetting.backgroundMusicEnabled,
                 alwaysShowBuddyScript = oldSetting.alwaysShowBuddyScript,
             ),

@@ -17,7 +17,7 @@ class GetUserUsageUseCase @Inject constructor(
             is EdisonResult.Success -> result.data
         }
         return UserUsage(
-            userSummary = userSummary,
+            entity = userSummary,
         )
     }
 }

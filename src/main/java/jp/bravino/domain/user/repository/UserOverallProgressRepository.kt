@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow
 interface UserOverallProgressRepository {
 
     /**
-     * Emits null while no overall progress has been saved.
+     * Emits the locally stored overall progress.
      */
-    fun observeUserOverallProgress(): Flow<UserOverallProgressEntity?>
+    fun observeUserOverallProgress(): Flow<UserOverallProgressEntity>
     suspend fun fetchAndSaveUserOverallProgress()
 }

@@ -4,7 +4,7 @@ import jp.bravino.data.user.entity.UserRecentProgressEntity
 
 interface UserRecentProgressRepository {
     /**
-     * Returns null when no recent progress is available.
+     * Fetches the recent progress from the server.
      */
-    suspend fun fetchUserRecentProgress(): UserRecentProgressEntity?
+    suspend fun fetchUserRecentProgress(): UserRecentProgressEntity
 }

@@ -16,6 +16,6 @@ class IsCouponUserUseCase @Inject constructor(
      * live.
      */
     override operator fun invoke(input: Unit): Flow<Boolean> {
-        return observeSubscriptionStatusUseCase().map { it.isCouponUser() }
+        return observeSubscriptionStatusUseCase().map { it.isCouponUser }
     }
 }

@@ -26,7 +26,7 @@ fun BuddyTabNavHost(
     pricePerDay: Int,
     onNavigate: (List<String>, Boolean) -> Unit,
     bottomNavHeight: Dp,
-    updateSubscriptionStatus: (TrialStatus?) -> Unit,
+    updateSubscriptionStatus: (TrialStatus) -> Unit,
     openRanking: () -> Unit,
     openVocabTherapy: (mode: VocabTherapyMode) -> Unit,
     openContactForm: () -> Unit,

@@ -40,7 +40,7 @@ import jp.bravino.core.ui.lesson.ConfirmButton
 import jp.bravino.core.ui.lesson.MicButton
 import jp.bravino.core.ui.lesson.Triangle
 import jp.bravino.feature.lesson.vocabtherapy.component.Buddy
-import jp.bravino.feature.lesson.vocabtherapy.component.phraseBubbleShape
+import jp.bravino.feature.lesson.vocabtherapy.component.PhraseBubbleShape
 
 @Composable
 fun PhrasePracticeSectionScreen(
@@ -132,12 +132,12 @@ fun PhrasePracticeBaseScreen(
 ) {
     // The timeline expansion flag is taken directly from the state's timelineEnabled.
     BasePracticeScreen(
-        isExpandTimeline = timelineEnabled,
+        timelineEnabled = timelineEnabled,
         indicators = indicators,
         topBarVisible = topBarVisible,
         onCloseClick = onCloseClick,
         onTimelineClick = onTimelineClick,
-        backgroundImage = {
+        background = {
             Box(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.TopStart
@@ -232,8 +232,8 @@ private fun PhrasePracticeSectionContent(
                 end.linkTo(parent.end)
             },
             recognitionStatus = data.recognitionStatus,
-            onNextButtonClicked = onMicClick,
-            onRecordStopButtonClicked = onMicCancelClick,
+            onMicClick = onMicClick,
+            onMicCancelClick = onMicCancelClick,
         )
     }
 }
@@ -291,7 +291,7 @@ private fun PhraseEvaluationSectionContent(
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
             },
-            retryCount = data.retryCount,
+            count = data.retryCount,
             onRewind = onRewind,
             onConfirm = onConfirm
         )
@@ -321,7 +321,7 @@ private fun PhraseCard(
                     start.linkTo(parent.start)
                 }
                 .wrapContentSize()
-                .clip(phraseBubbleShape)
+                .clip(PhraseBubbleShape)
                 .background(edisonGreyVeryLight)
                 .animateContentSize(
                     animationSpec = spring(
@@ -363,7 +363,7 @@ private fun PhraseCard(
                     // The button shows the current translation state only. The toggle itself is
                     // handled by the enclosing clickable bubble.
                     TranslateButton(
-                        visibleTranslation = showTranslation
+                        isTranslated = showTranslation
                     )
                 }
             }
@@ -378,7 +378,7 @@ private fun PhraseCard(
                     start.linkTo(card.start)
                 }
                 .padding(start = 16.dp),
-            name = name
+            text = name
         )
     }
 }
@@ -405,7 +405,7 @@ private fun PhraseEvaluationCard(
                     start.linkTo(parent.start)
                 }
                 .wrapContentSize()
-                .clip(phraseBubbleShape)
+                .clip(PhraseBubbleShape)
                 .background(edisonGreyVeryLight)
                 .animateContentSize(
                     animationSpec = spring(
@@ -456,7 +456,7 @@ private fun PhraseEvaluationCard(
                     // currently playing one, so the buttons can show which is active.
                     PlayButtons(
                         userWavenet = data.userWavenet,
-                        phraseWavenet = data.phraseWavenet,
+                        deviceWavenet = data.phraseWavenet,
                         playingWavenet = data.playingWavenet,
                         onPlayWavenet = onPlayWavenet,
                         onStopWavenet = onStopWavenet
@@ -481,7 +481,7 @@ private fun PhraseEvaluationCard(
                     start.linkTo(card.start)
                 }
                 .padding(start = 16.dp),
-            name = name
+            text = name
         )
         // The badge hangs below the card, right-aligned to the card's end.
         BadgeEvaluation(
@@ -489,9 +489,9 @@ private fun PhraseEvaluationCard(
                 top.linkTo(card.bottom)
                 end.linkTo(card.end)
             },
-            label = data.evaluationText,
-            color = data.evaluationColor,
-            painter = painterResource(id = jp.bravino.core.designsystem.R.drawable.ic_soundwave),
+            text = data.evaluationText,
+            backgroundColor = data.evaluationColor,
+            iconPainter = painterResource(id = jp.bravino.core.designsystem.R.drawable.ic_soundwave),
         )
         // The record badge is chained under the evaluation badge and shares its end edge. Any move
         // of the evaluation badge therefore carries this one with it.

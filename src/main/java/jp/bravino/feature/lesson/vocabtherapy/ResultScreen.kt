@@ -56,7 +56,7 @@ import jp.bravino.core.ui.DevicePreviews
 import jp.bravino.core.ui.TabletPreviews
 import jp.bravino.core.ui.lesson.Triangle
 import jp.bravino.feature.lesson.vocabtherapy.component.Buddy
-import jp.bravino.feature.lesson.vocabtherapy.component.phraseBubbleShape
+import jp.bravino.feature.lesson.vocabtherapy.component.PhraseBubbleShape
 
 private val STAR_ICON_SIZE = 48.dp
 
@@ -200,8 +200,8 @@ private fun ResultContent(
                     modifier = Modifier
                         .fillMaxHeight()
                         .align(Alignment.Center),
-                    baseBuddyImageUrl = data.baseBuddyImageUrl,
-                    currentBuddyImageUrl = data.currentBuddyImageUrl,
+                    baseImageUrl = data.baseBuddyImageUrl,
+                    currentImageUrl = data.currentBuddyImageUrl,
                 )
             }
             BuddyPhraseBubble(
@@ -264,7 +264,7 @@ private fun BuddyPhraseBubble(
                     width = Dimension.fillToConstraints
                 }
                 .wrapContentSize()
-                .clip(phraseBubbleShape)
+                .clip(PhraseBubbleShape)
                 .background(edisonGreyVeryLight)
                 .animateContentSize(
                     animationSpec = spring(dampingRatio = 0.75f, stiffness = 400f),
@@ -306,7 +306,7 @@ private fun BuddyPhraseBubble(
 
         Badge(
             type = BadgeType.NAME,
-            name = buddyName,
+            text = buddyName,
             modifier = Modifier
                 .constrainAs(badgeRef) {
                     // The badge's bottom is tied to the bubble's top, so it sits above the bubble.

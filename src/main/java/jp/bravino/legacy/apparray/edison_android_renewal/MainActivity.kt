@@ -103,7 +103,7 @@ class MainActivity : Hilt_MainActivity() {
                 viewModel.isOffline.collect { isOffline ->
                     if (isOffline) {
                         val snackbar = Snackbar.make(
-                            findViewById<View>(R.id.main_activity_base),
+                            findViewById<View>(R.id.main_activity_base)!!,
                             R.string.internet_not_connected,
                             Snackbar.LENGTH_INDEFINITE
                         ).setTextColor(Color.WHITE)
@@ -198,7 +198,7 @@ class MainActivity : Hilt_MainActivity() {
      * Anchors the snackbar to the bottom navigation so the navigation bar does not cover it.
      */
     fun showSnackbar(@StringRes resId: Int, length: Int) {
-        Snackbar.make(findViewById<View>(R.id.main_activity_base), resId, length)
+        Snackbar.make(findViewById<View>(R.id.main_activity_base)!!, resId, length)
             .setAnchorView(findViewById<View>(R.id.bottom_navigation))
             .show()
     }

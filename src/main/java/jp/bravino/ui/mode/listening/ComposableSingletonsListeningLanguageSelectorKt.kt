@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Holds one shared lambda that renders ListeningLanguageSelector with a no-op callback.
  */
-object `ComposableSingletons$ListeningLanguageSelectorKt` {
+object ComposableSingletonsListeningLanguageSelectorKt {
   @JvmField
   internal var lambda_1: @Composable () -> Unit = {
     ListeningLanguageSelector({})

@@ -2,7 +2,7 @@ package jp.bravino.ui.mode.listening
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$ListeningStarsKt` {
+object ComposableSingletonsListeningStarsKt {
   /**
    * Renders ListeningStars with the fixed argument 2.
    */

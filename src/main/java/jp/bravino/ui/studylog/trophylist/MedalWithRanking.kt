@@ -22,7 +22,7 @@ import jp.bravino.core.designsystem.theme.EdisonTheme
 import jp.bravino.core.ui.theme.Dimens
 import jp.bravino.core.ui.theme.FontDimens
 import jp.bravino.domain.studylog.model.Tier
-import jp.bravino.feature.buddytab.getTitle
+import jp.bravino.feature.buddytab.title
 
 /**
  * Shows a tier's medal image, its rank text and its localized ranking title, stacked and centered
@@ -65,7 +65,7 @@ fun MedalWithRanking(modifier: Modifier = Modifier, tier: Tier) {
         // The title comes from a string resource chosen by the ranking tier, so it follows the
         // device locale.
         Text(
-            text = stringResource(id = getTitle(tier.rankingTier)),
+            text = stringResource(id = tier.rankingTier.title),
             fontSize = FontDimens.fontXSmall,
             textAlign = TextAlign.Center
         )

@@ -77,8 +77,8 @@ private fun TrophyCategory(
         list.forEach {
             MedalWithProgress(
                 modifier = Modifier.weight(1f),
-                trophy = it,
-                onMedalClick = onMedalClick
+                trophyCategory = it,
+                onClick = onMedalClick
             )
         }
     }
@@ -98,19 +98,19 @@ private fun RankingMedalTier(tier: RankingMedalTier) {
         // call here.
         MedalWithRanking(modifier = Modifier
             .weight(1f)
-            .padding(Dimens.dimenSmall), trophy = tier.tierOne)
+            .padding(Dimens.dimenSmall), tier = tier.tierOne)
         MedalWithRanking(modifier = Modifier
             .weight(1f)
-            .padding(Dimens.dimenSmall), trophy = tier.tierTwo)
+            .padding(Dimens.dimenSmall), tier = tier.tierTwo)
         MedalWithRanking(modifier = Modifier
             .weight(1f)
-            .padding(Dimens.dimenSmall), trophy = tier.tierThree)
+            .padding(Dimens.dimenSmall), tier = tier.tierThree)
         MedalWithRanking(modifier = Modifier
             .weight(1f)
-            .padding(Dimens.dimenSmall), trophy = tier.tierFour)
+            .padding(Dimens.dimenSmall), tier = tier.tierFour)
         MedalWithRanking(modifier = Modifier
             .weight(1f)
-            .padding(Dimens.dimenSmall), trophy = tier.tierFive)
+            .padding(Dimens.dimenSmall), tier = tier.tierFive)
     }
 }
 

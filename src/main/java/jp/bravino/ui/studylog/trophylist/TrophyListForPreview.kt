@@ -13,94 +13,93 @@ import jp.bravino.domain.studylog.model.TrophyCategoryWithRanking
 import jp.bravino.domain.studylog.model.TrophyCategoryWithTrophy
 
 /**
- * Preview fixtures only. Most tiers show "-" for remaining days, and only tier three carries a
+ * Preview fixtures only. Most tiers show "-" as their rank, and only tier three carries a
  * count ("99"), so a preview shows both the dash and numeric forms.
  */
-private val tierOne = Tier(
-    tier = RankingTier.TIER_1,
-    remainingDays = "-",
-    decisionDate = "",
+internal val tierOne = Tier(
+    rankingTier = RankingTier.TIER_1,
+    rank = "-",
+    imageUrl = "",
 )
-private val tierTwo = Tier(
-    tier = RankingTier.TIER_2,
-    remainingDays = "-",
-    decisionDate = "",
+internal val tierTwo = Tier(
+    rankingTier = RankingTier.TIER_2,
+    rank = "-",
+    imageUrl = "",
 )
-private val tierThree = Tier(
-    tier = RankingTier.TIER_3,
-    remainingDays = "99",
-    decisionDate = "",
+internal val tierThree = Tier(
+    rankingTier = RankingTier.TIER_3,
+    rank = "99",
+    imageUrl = "",
 )
-private val tierFour = Tier(
-    tier = RankingTier.TIER_4,
-    remainingDays = "-",
-    decisionDate = "",
+internal val tierFour = Tier(
+    rankingTier = RankingTier.TIER_4,
+    rank = "-",
+    imageUrl = "",
 )
-private val tierFive = Tier(
-    tier = RankingTier.TIER_5,
-    remainingDays = "-",
-    decisionDate = "",
+internal val tierFive = Tier(
+    rankingTier = RankingTier.TIER_5,
+    rank = "-",
+    imageUrl = "",
 )
 
-private val rankingMedalTier = RankingMedalTier(
-    one = tierOne,
-    two = tierTwo,
-    three = tierThree,
-    four = tierFour,
-    five = tierFive,
+internal val rankingMedalTier = RankingMedalTier(
+    tierOne = tierOne,
+    tierTwo = tierTwo,
+    tierThree = tierThree,
+    tierFour = tierFour,
+    tierFive = tierFive,
 )
 
 /**
  * Progress 0.8 matches the "4 / 5" label, four of five done.
  */
-private val nextTrophyItem = NextTrophyItem(
-    id = "Five days",
-    name = "4 / 5",
-    progressRate = 0.8f,
+internal val nextTrophyItem = NextTrophyItem(
+    label = "Five days",
+    progressLabel = "4 / 5",
+    progress = 0.8f,
 )
 
 /**
- * A completed item has progressRate 1 to match its "3 / 3" label.
+ * A completed item has progress 1 to match its "3 / 3" label.
  */
-private val completedTrophyItem = TotalConversationTrophyItem(
-    id = "Three days",
-    name = "3 / 3",
-    progressRate = 1f,
-    totalConversationTime = "",
+internal val completedTrophyItem = TotalConversationTrophyItem(
+    label = "Three days",
+    progressLabel = "3 / 3",
+    progress = 1f,
+    imageUrl = "",
 )
 
 /**
  * One category object is shared by both preview categories below and by the dialog state, so
  * editing it changes every preview that uses it.
  */
-private val trophyCategoryWithTrophy = TrophyCategoryWithTrophy(
-    categoryName = "会話",
+internal val trophyCategoryWithTrophy = TrophyCategoryWithTrophy(
+    title = "会話",
     nextTrophy = nextTrophyItem,
-    currentTrophy = listOf(completedTrophyItem),
+    completedTrophies = listOf(completedTrophyItem),
 )
 
 val trophyCategoryDialogUiState = TrophyCategoryDialogUiState.ShowDialog(
     data = trophyCategoryWithTrophy,
 )
 
-private val trophyCategoryConversation = TotalConversationTrophyCategory(
-    categoryName = "会話",
-    progressRatio = 0.5f,
-    progressText = "",
-    trophy = trophyCategoryWithTrophy,
+internal val trophyCategoryConversation = TotalConversationTrophyCategory(
+    label = "会話",
+    progress = 0.5f,
+    imageUrl = "",
+    categoryWithTrophy = trophyCategoryWithTrophy,
 )
 
 /**
- * currentTrophyBadge is null here, so previews cover the no-badge case.
+ * imageUrl is empty here, so previews cover the no-image case.
  */
-private val trophyCategoryContinuous = ContinuousConversationTrophyCategory(
-    categoryName = "連続会話",
-    progressRatio = 0.3f,
-    progressText = "",
-    trophy = trophyCategoryWithTrophy,
-    currentTrophyName = "1 Day",
-    currentTrophyBackgroundColor = Color.White,
-    currentTrophyBadge = null,
+internal val trophyCategoryContinuous = ContinuousConversationTrophyCategory(
+    label = "連続会話",
+    progress = 0.3f,
+    imageUrl = "",
+    categoryWithTrophy = trophyCategoryWithTrophy,
+    imageText = "1 Day",
+    imageTextColor = Color.White,
 )
 
 /**
@@ -112,7 +111,7 @@ val trophyCategoryWithRanking = TrophyCategoryWithRanking(
         trophyCategoryConversation,
         trophyCategoryContinuous,
     ),
-    medals = rankingMedalTier,
+    rankingMedalTier = rankingMedalTier,
 )
 
 val trophyListUiData = TrophyListUiData(

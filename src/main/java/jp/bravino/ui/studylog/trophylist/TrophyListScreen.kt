@@ -84,8 +84,11 @@ fun TrophyListScreen(
 
             TrophyListUiState.Loading -> FullScreenProgressIndicator()
 
+            // Before the first load nothing is drawn.
+            TrophyListUiState.None -> Unit
+
             is TrophyListUiState.Success -> TrophyListContent(
-                trophyListUiStateData = uiState.data,
+                data = uiState.data,
                 onMedalClick = onMedalClick
             )
         }

@@ -7,5 +7,5 @@ import jp.bravino.core.model.buddytab.BuddyTabSetting
  * Only the auto-speak flag is carried into the setting model.
  */
 fun BuddyTabSettingEntity.asExternalModel() = BuddyTabSetting(
-    isAutoProttySpeak = autoProttySpeak,
+    autoProttySpeak = autoProttySpeak,
 )

@@ -8,5 +8,5 @@ import jp.bravino.core.network.buddytab.model.MissionProgressResponse
  */
 fun MissionProgressResponse.asExternalModel() = MissionProgress(
     currentCoins = this.currentCoins,
-    currentGoalCoins = this.currentGoalCoins
+    totalGoalCoin = this.currentGoalCoins
 )

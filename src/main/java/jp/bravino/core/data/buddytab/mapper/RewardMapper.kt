@@ -15,14 +15,14 @@ fun RewardListResponse.asExternalModel(
 )
 
 /**
- * isLarge is accepted but not read here. rewardId is null when the reward has no user reward.
+ * isLarge is accepted but not read here. userRewardId is null when the reward has no user reward.
  */
 private fun RewardResponse.asExternalModel(isLarge: Boolean) = Reward(
     id = id,
     imageUrl = imageUrl,
     coinsNeededToUnlock = coinsNeededToUnlock,
     status = status,
-    rewardId = userReward?.id
+    userRewardId = userReward?.id
 )
 
 /**

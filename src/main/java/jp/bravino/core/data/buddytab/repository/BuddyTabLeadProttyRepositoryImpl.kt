@@ -14,17 +14,17 @@ class BuddyTabLeadProttyRepositoryImpl @Inject constructor(
     private val local: BuddyTabLeadProttyLocalDataSource,
 ) : BuddyTabLeadProttyRepository {
     override suspend fun done(step: BuddyTabLeadProttyStep) {
-        local.done(target = step.name)
+        local.done(step = step.name)
     }
 
     override fun isDoneStream(step: BuddyTabLeadProttyStep): Flow<Boolean> =
         local.getDoneStream(
-            target = step.name,
+            step = step.name,
         )
 
     override suspend fun updateShowNext(step: BuddyTabLeadProttyStep) {
         local.updateShowNext(
-            target = step.name,
+            step = step.name,
         )
     }
 
@@ -34,10 +34,10 @@ class BuddyTabLeadProttyRepositoryImpl @Inject constructor(
      */
     override fun getShowNextStream(step: BuddyTabLeadProttyStep): Flow<Boolean> {
         val showNext = local.getShowNextStream(
-            target = step.name,
+            step = step.name,
         )
         val done = local.getDoneStream(
-            target = step.name,
+            step = step.name,
         )
         // Show the next step only while it is requested and not yet done
         return showNext.combine(

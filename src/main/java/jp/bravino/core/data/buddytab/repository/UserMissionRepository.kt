@@ -12,5 +12,5 @@ interface UserMissionRepository {
     suspend fun update(): EdisonResult<Unit>
     suspend fun complete(userMissionId: Long): EdisonResult<Unit>
     suspend fun skip(userMissionId: Long): EdisonResult<Unit>
-    fun getMissionList(): StateFlow<MissionList>
+    val missionList: StateFlow<MissionList>
 }

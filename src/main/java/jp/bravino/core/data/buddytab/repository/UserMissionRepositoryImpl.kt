@@ -26,7 +26,7 @@ internal class UserMissionRepositoryImpl @Inject constructor(
     override val missionList: StateFlow<MissionList> = local.missionList
 
     override suspend fun update(): EdisonResult<Unit> {
-        val status = trialRepository.stream.first().status
+        val status = trialRepository.getStream().first().status
         // Trial state is read once, from the first emission of the stream; a null status counts as
         // not in progress.
         val result = network.getList(status != null && status.inProgress)
@@ -64,7 +64,7 @@ internal class UserMissionRepositoryImpl @Inject constructor(
 
     override suspend fun skip(userMissionId: Long): EdisonResult<Unit> {
         val result = network.skip(
-            updateRequest = UpdateMissionRequest(userMissionId = userMissionId)
+            request = UpdateMissionRequest(userMissionId = userMissionId)
         )
         if (result is EdisonResult.Failure) return result
 
@@ -75,7 +75,7 @@ internal class UserMissionRepositoryImpl @Inject constructor(
             // Only the missions field is replaced with the server's list; every other field keeps
             // the value currently cached in local.missionList.
             local.update(
-                missionList = local.missionList.first().copy(
+                data = local.missionList.first().copy(
                     missions = skipResponse.userMissions.asExternalModel()
                 )
             )
@@ -89,7 +89,7 @@ internal class UserMissionRepositoryImpl @Inject constructor(
     override suspend fun complete(userMissionId: Long): EdisonResult<Unit> {
         return when (
             val result = network.complete(
-                updateRequest = UpdateMissionRequest(userMissionId = userMissionId)
+                request = UpdateMissionRequest(userMissionId = userMissionId)
             )
         ) {
             is EdisonResult.Failure -> result

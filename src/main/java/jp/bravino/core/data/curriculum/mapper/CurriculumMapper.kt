@@ -10,10 +10,10 @@ import jp.bravino.core.network.curriculum.model.CurriculumResponse
 fun CurriculumResponse.asExternalModel(): Curriculum {
     return Curriculum(
         id = id,
-        level = levelId,
-        lessonDoneCount = unitProgressBar.sumOf { it.lessonDone },
-        lessonAllCount = unitProgressBar.sumOf { it.maxLesson },
-        unitTestDoneCount = unitProgressBar.sumOf { if (it.unitTestDone) 1 else 0 },
-        unitAllCount = unitProgressBar.size
+        levelId = levelId,
+        doneLessons = unitProgressBar.sumOf { it.lessonDone },
+        totalLessons = unitProgressBar.sumOf { it.maxLesson },
+        doneUnitTests = unitProgressBar.sumOf { if (it.unitTestDone) 1 else 0 },
+        totalUnitTests = unitProgressBar.size
     )
 }

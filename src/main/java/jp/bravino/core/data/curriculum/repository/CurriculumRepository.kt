@@ -10,5 +10,5 @@ interface CurriculumRepository {
      */
     suspend fun getOngoing(forceUpdate: Boolean): EdisonResult<Curriculum>
 
-    val ongoing: StateFlow<Curriculum?>
+    fun getOngoing(): StateFlow<Curriculum?>
 }

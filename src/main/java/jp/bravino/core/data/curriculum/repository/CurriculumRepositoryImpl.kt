@@ -2,6 +2,7 @@ package jp.bravino.core.data.curriculum.repository
 
 import javax.inject.Inject
 import jp.bravino.core.common.EdisonResult
+import jp.bravino.core.common.map
 import jp.bravino.core.data.curriculum.mapper.asExternalModel
 import jp.bravino.core.memory.curriculum.OngoingCurriculumLocalDataSource
 import jp.bravino.core.model.curriculum.Curriculum
@@ -17,7 +18,7 @@ constructor(
 ) : CurriculumRepository {
     // Read once at construction, so every call to the no-argument getOngoing shares the same
     // StateFlow instance.
-    private val ongoing = local.getOngoing()
+    private val ongoing = local.ongoing
 
     override fun getOngoing(): StateFlow<Curriculum?> = ongoing
 
@@ -26,7 +27,7 @@ constructor(
         // Takes only the current cached value; a null cache recurses with forceUpdate true, which
         // never recurses again.
         local
-            .getOngoing()
+            .ongoing
             .first()
             ?.let { EdisonResult.Success(it) }
             ?: let { getOngoing(true) }

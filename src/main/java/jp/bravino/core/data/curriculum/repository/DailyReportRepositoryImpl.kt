@@ -2,6 +2,7 @@ package jp.bravino.core.data.curriculum.repository
 
 import javax.inject.Inject
 import jp.bravino.core.common.EdisonResult
+import jp.bravino.core.common.map
 import jp.bravino.core.data.curriculum.mapper.asExternalModel
 import jp.bravino.core.model.curriculum.DailyReport
 import jp.bravino.core.network.curriculum.DailyReportNetworkDataSource

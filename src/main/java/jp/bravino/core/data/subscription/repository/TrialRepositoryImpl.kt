@@ -59,7 +59,7 @@ class TrialRepositoryImpl @Inject constructor(
         return Unit.toSuccess()
     }
 
-    override fun getStream(): Flow<Trial> = dataStore.getStream().map { it.asExternalModel() }
+    override fun getStream(): Flow<Trial> = dataStore.stream.map { it.asExternalModel() }
 
     override suspend fun update(): EdisonResult<TrialStatus> {
         val localStatus = getStream().first().status

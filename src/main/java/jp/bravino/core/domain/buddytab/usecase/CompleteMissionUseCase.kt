@@ -29,7 +29,7 @@ class CompleteMissionUseCase @Inject constructor(
                 // state after it.
                 repository.update()
                 // first() takes one snapshot of the flow instead of collecting it.
-                val missionList = repository.getMissionList().first()
+                val missionList = repository.missionList.first()
                 val items: List<TodaysMissions.Item> =
                     missionList
                         .missions

@@ -25,7 +25,7 @@ class DebugCompleteMissionUseCase @Inject constructor(
         repository.complete(missionId)
         // update() finishes before the read, so the list comes from after it.
         missionRepository.update()
-        val missionList = missionRepository.getMissionList().first()
+        val missionList = missionRepository.missionList.first()
         val items = missionList.missions.map { it.asDomainModel(assetManager::getUrl) }
         return EdisonResult.Success(items)
     }

@@ -27,7 +27,7 @@ interface CurriculumDao {
      * Room returns an empty list rather than null when no curriculum matches the level.
      */
     @Query("SELECT * FROM curriculum_curriculums WHERE levelId = :levelId")
-    fun getByLevelId(levelId: Long): List<CurriculumEntity>?
+    fun getByLevelId(levelId: Long): List<CurriculumEntity>
 
     @Query("SELECT * FROM curriculum_curriculums")
     fun observeAll(): Flow<List<CurriculumEntity>>

@@ -20,7 +20,7 @@ interface CurriculumInterestDao {
      * Changes only the tag column; an id with no row updates nothing and raises no error.
      */
     @Query("UPDATE curriculum_interests SET tag = :tag WHERE id = :id")
-    suspend fun updateTag(id: Long, tag: String)
+    suspend fun updateTag(id: Long, tag: String?)
 
     @Query("DELETE FROM curriculum_interests")
     suspend fun deleteAll()

@@ -19,7 +19,7 @@ interface CurriculumLevelDao {
      * Touches only the tag column, leaving other level fields as stored.
      */
     @Query("UPDATE curriculum_levels SET tag = :tag WHERE id = :id")
-    suspend fun updateTag(id: Long, tag: String)
+    suspend fun updateTag(id: Long, tag: String?)
 
     @Query("DELETE FROM curriculum_levels")
     suspend fun deleteAll()

@@ -33,10 +33,10 @@ public final class ElectiveInterestWithTagsDao_Impl implements ElectiveInterestW
   public Flow<Map<ElectiveInterestEntity, List<String>>> observeAll() {
     final String _sql = "SELECT i.id AS id, IFNULL(p.stars, 0) AS stars, i.max_stars AS maxStars, i.interest_ja AS interestJa, i.unit_count AS unitCount, i.color AS colorHex, i.icon_img_url AS iconImageUrl, i.lock_type AS lockType, i.interest_type AS interestType, t.tagId AS tag_id FROM edison_content_interests AS i LEFT JOIN interest_progress AS p ON p.id = i.id LEFT JOIN edison_content_interest_tag_cross_ref AS t ON t.interestId = i.id ORDER BY i.display_order_number";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, true, new String[] {"edison_content_interests", "interest_progress", "edison_content_interest_tag_cross_ref"}, new Callable<Map<ElectiveInterestEntity, ? extends List<String>>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"edison_content_interests", "interest_progress", "edison_content_interest_tag_cross_ref"}, new Callable<Map<ElectiveInterestEntity, List<String>>>() {
       @Override
       @Nullable
-      public Map<ElectiveInterestEntity, ? extends List<String>> call() throws Exception {
+      public Map<ElectiveInterestEntity, List<String>> call() throws Exception {
         __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

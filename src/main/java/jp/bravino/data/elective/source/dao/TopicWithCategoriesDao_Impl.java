@@ -35,10 +35,10 @@ public final class TopicWithCategoriesDao_Impl implements TopicWithCategoriesDao
   public Flow<Map<TopicEntity, List<CategoryEntity>>> observe() {
     final String _sql = "SELECT * FROM elective_topics INNER JOIN elective_categories ON elective_topics.id = elective_categories.topic_id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, true, new String[] {"elective_topics", "elective_categories"}, new Callable<Map<TopicEntity, ? extends List<CategoryEntity>>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"elective_topics", "elective_categories"}, new Callable<Map<TopicEntity, List<CategoryEntity>>>() {
       @Override
       @Nullable
-      public Map<TopicEntity, ? extends List<CategoryEntity>> call() throws Exception {
+      public Map<TopicEntity, List<CategoryEntity>> call() throws Exception {
         __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

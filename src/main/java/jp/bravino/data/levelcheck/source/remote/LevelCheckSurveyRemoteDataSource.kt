@@ -47,11 +47,11 @@ class LevelCheckSurveyRemoteDataSource @Inject constructor(
     }
 
     companion object {
+        private const val SURVEY_S3_DIR_NAME = "level_check"
+        private const val SURVEY_FILE_NAME = "survey_satisfaction.json"
         /**
          * Resolves to "level_check/survey_satisfaction.json".
          */
         const val SURVEY_S3_FILE_PATH = "$SURVEY_S3_DIR_NAME/$SURVEY_FILE_NAME"
-        private const val SURVEY_S3_DIR_NAME = "level_check"
-        private const val SURVEY_FILE_NAME = "survey_satisfaction.json"
     }
 }

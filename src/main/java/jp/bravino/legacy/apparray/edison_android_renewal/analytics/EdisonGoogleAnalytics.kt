@@ -18,7 +18,7 @@ class EdisonGoogleAnalytics(private val context: Context) {
      */
     fun initialize() {
         gaInstance = GoogleAnalytics.getInstance(context)
-        gaTracker = gaInstance?.newTracker(EDCommonUtility.getGaTrackingId())
+        gaTracker = gaInstance?.newTracker(EDCommonUtility.gaTrackingId)
 
         // Screen views are sent manually through sendScreenName
         gaTracker?.enableAutoActivityTracking(false)

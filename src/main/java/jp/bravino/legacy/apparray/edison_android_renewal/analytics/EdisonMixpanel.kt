@@ -10,7 +10,7 @@ import org.json.JSONObject
     replaceWith = ReplaceWith("MixpanelAnalyticsServiceImpl", "jp.bravino.analytics.provider.MixpanelAnalyticsServiceImpl")
 )
 class EdisonMixpanel(context: Context) {
-    private val mixpanel = MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_TOKEN")
+    private val mixpanel = MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_TOKEN", false)
 
     fun sendTrack(eventName: String, properties: JSONObject?) {
         // Re-identifies with the current distinct id before every track call.

@@ -67,13 +67,13 @@ class EDGoogleCloudTtsUtility(val ctx: Context, val text: String, val dataLangua
                 AmazonS3.INSTANCE.fetchCommonS3Data().enqueue(object : Callback<EDCommonS3> {
                     override fun onResponse(call: Call<EDCommonS3>, response: Response<EDCommonS3>) {
                         val data = response.body()
-                        EDCommonUtility.setCommonS3(data)
-                        EDCommonUtility.setUserWavenet(data?.is_use_wavenet_for_android ?: false)
+                        EDCommonUtility.commonS3 = data
+                        EDCommonUtility.isUserWavenet = data?.is_use_wavenet_for_android ?: false
                         data?.price_for_android?.let {
-                            EDCommonUtility.setPrice(it)
+                            EDCommonUtility.price = it
                         }
                         data?.free_trial_period?.let {
-                            EDCommonUtility.setFreeTrialPeriod(it)
+                            EDCommonUtility.freeTrialPeriod = it
                         }
                     }
                     override fun onFailure(call: Call<EDCommonS3>, t: Throwable) {

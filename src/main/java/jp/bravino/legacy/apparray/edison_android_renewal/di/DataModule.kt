@@ -232,7 +232,7 @@ object DataModule {
     @Provides
     fun provideMenuPreferenceHelper(@ApplicationContext context: Context): MenuPreferenceHelper {
         return MenuPreferenceHelper(
-            applicationContext = context.applicationContext
+            context = context.applicationContext
         )
     }
 
@@ -247,7 +247,7 @@ object DataModule {
     @Provides
     fun provideEdisonPrefHelper(@ApplicationContext context: Context): EdisonPrefHelper {
         return EdisonPrefHelper(
-            applicationContext = context.applicationContext
+            context = context.applicationContext
         )
     }
 

@@ -101,7 +101,7 @@ abstract class DataSourceModule {
      * covers the compose timeline only.
      */
     @Binds
-    abstract fun bindComposeLocalDataSource(impl: DefaultComposeLocalDataSource): ComposeLocalDataSource
+    internal abstract fun bindComposeLocalDataSource(impl: DefaultComposeLocalDataSource): ComposeLocalDataSource
 
     @Binds
     abstract fun bindComposeTimelineLocalDataSource(impl: DefaultTimelineLocalDataSource): TimelineLocalDataSource

@@ -161,7 +161,7 @@ abstract class DomainSourceModule {
     ): WordReplacer
 
     @Binds
-    abstract fun bindLessonRepository(
+    internal abstract fun bindLessonRepository(
         impl: DefaultLessonRepository
     ): LessonRepository
 
@@ -181,7 +181,7 @@ abstract class DomainSourceModule {
     ): LegacyFreeAnswerTopicRepository
 
     @Binds
-    abstract fun bindReviewLogRepository(
+    internal abstract fun bindReviewLogRepository(
         impl: ReviewLogRepositoryImpl
     ): ReviewLogRepository
 
@@ -260,7 +260,7 @@ abstract class DomainSourceModule {
     ): PracticeLessonRepository
 
     @Binds
-    abstract fun bindPracticeGradingRepository(
+    internal abstract fun bindPracticeGradingRepository(
         impl: PracticeGradingRepositoryImpl
     ): PracticeGradingRepository
 }

@@ -53,7 +53,7 @@ class EdisonEnvironmentManager {
         val apiServerBaseUrl: String
             get() {
                 return when (this) {
-                    LOCAL -> "http://10.0.2.2:8080/"
+                    LOCAL -> jp.bravino.core.network.EdisonDebugEnvironment.LOCAL.baseUrl
                     DEV_1 -> "http://dev1-api.example/"
                     DEV_2 -> "http://dev2-api.example/"
                     DEV_3 -> "http://dev3-api.example/"

@@ -420,10 +420,10 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
         if (viewModel.isEnd) {
             getConversationLog(
                 EDLessonConversationLogRequest(
-                    lessonId = lessonId,
-                    gradings = viewModel.gradingDic.values.toList(),
+                    lesson_id = lessonId,
+                    phrases = viewModel.gradingDic.values.toList(),
                     duration = lessonDurationTimer?.finishMeasuringDuration() ?: 0,
-                    curriculumId = curriculumIdOrNull,
+                    ongoing_curriculum_id = curriculumIdOrNull,
                 ),
             ) {
                 showResult(it)
@@ -1214,12 +1214,12 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
         // compose mode.
         val timeLineViewModels = LessonConversationTimeLineUtility.viewModels(
             context = requireContext(),
-            gradingMap = viewModel.gradingDic,
-            buddies = viewModel.lessonWithBuddies.value,
+            gradingDic = viewModel.gradingDic,
+            lessonWithBuddies = viewModel.lessonWithBuddies.value,
             phrases = viewModel.phrases,
             lessonId = lessonId,
             currentTurnCount = viewModel.currentTurnCount,
-            mode = LessonModeType.CONVERSATION_MODE
+            modeType = LessonModeType.CONVERSATION_MODE
         )
         val resultViewModel = viewModel.resultViewModel(timeLineViewModels, logResponse, LessonModeType.COMPOSE_MODE)
         val buddyContainerView = binding.buddyContainerView

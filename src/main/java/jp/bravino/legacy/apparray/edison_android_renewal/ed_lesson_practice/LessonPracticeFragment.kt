@@ -1238,7 +1238,7 @@ class LessonPracticeFragment : EDCommonFragment(),
         val resultViewModels = LessonConversationTimeLineUtility.viewModels(
             context = context2,
             gradingDic = viewModel.gradingDic,
-            contentBuddies = viewModel.contentBuddies,
+            buddies = viewModel.contentBuddies,
             phrases = viewModel.phrases,
             lessonId = viewModel.lessonId,
             currentTurnCount = viewModel.currentTurnCount,
@@ -1251,14 +1251,13 @@ class LessonPracticeFragment : EDCommonFragment(),
         binding.contentLayout.addView(resultView)
 
         resultView.setup(
-            context = requireActivity(),
+            activity = requireActivity(),
             buddyContainerView = binding.buddyContainerView,
-            resultViewModel = resultViewModel,
-            okButtonAnimationCallback = { buddyAnimationResult(resultViewModel, EDBuddyAnimationType.TALKING) },
-            replayButtonAnimationCallback = { buddyAnimationResult(resultViewModel, EDBuddyAnimationType.WAITING) },
-            delegate = this,
-            resultDetailViewDelegate = this,
-            isFreeTrial = false)
+            viewModel = resultViewModel,
+            playResultMessageWillStart = { buddyAnimationResult(resultViewModel, EDBuddyAnimationType.TALKING) },
+            playResultMessageDidFinish = { buddyAnimationResult(resultViewModel, EDBuddyAnimationType.WAITING) },
+            resultDetailViewInterface = this,
+            resultViewInterface = this)
 
         val context3 = requireContext()
         EdisonAnalytics(context3).sendEvent(EdisonAnalyticsCategory.PRACTICE, EdisonAnalyticsAction.COMPLETED)
@@ -1425,7 +1424,7 @@ class LessonPracticeFragment : EDCommonFragment(),
             fragment.arguments = bundle
             // The activity's top BGM is turned off, because this fragment plays its own background
             // music.
-            fragment.onTopBgm = false
+            fragment.isOnTopBgm = false
             return fragment
         }
     }

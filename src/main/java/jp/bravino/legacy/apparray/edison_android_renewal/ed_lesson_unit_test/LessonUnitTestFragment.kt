@@ -485,10 +485,10 @@ class LessonUnitTestFragment :
                 getConversationLog(
                     request = EDLessonConversationLogRequest(
                         null,
-                        grading = responseList,
-                        curriculumId = curriculumIdOrNull(),
-                        durationTime = lessonDurationTimer?.finishMeasuringDuration() ?: 10,
-                        unitId = unitId,
+                        phrases = responseList,
+                        ongoing_curriculum_id = curriculumIdOrNull(),
+                        duration = lessonDurationTimer?.finishMeasuringDuration() ?: 10,
+                        unit_id = unitId,
                     ),
                     callback = { showResult(it) },
                 )
@@ -1437,12 +1437,12 @@ class LessonUnitTestFragment :
             binding.contentLayout.addView(resultView)
             val timelineViewModels = LessonConversationTimeLineUtility.viewModels(
                 context = requireContext(),
-                feedbackDic = viewModel.gradingDic,
-                contentBuddies = viewModel.contentBuddies,
-                keyPhraseDic = null,
-                lastEvaluatedPhraseId = 0,
+                gradingDic = viewModel.gradingDic,
+                buddies = viewModel.contentBuddies,
+                phrases = viewModel.phrases,
+                lessonId = viewModel.lessonId,
                 currentTurnCount = viewModel.currentTurnCount,
-                lessonModeType = LessonModeType.UNIT_TEST_MODE,
+                modeType = LessonModeType.UNIT_TEST_MODE,
             )
             val resultViewModel = viewModel.resultViewModel(timelineViewModels, logResponse, LessonModeType.UNIT_TEST_MODE)
             resultView.setup(

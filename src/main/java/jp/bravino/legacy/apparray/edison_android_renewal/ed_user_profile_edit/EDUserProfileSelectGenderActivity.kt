@@ -54,7 +54,7 @@ class EDUserProfileSelectGenderActivity : AppCompatActivity(),
      * screen stays open and no request is sent.
      */
     private fun tapOkButton() {
-        val currentGender = EdisonUserManager.getMySelf().genderType
+        val currentGender = EdisonUserManager.mySelf.genderType
         val selectedGender = this.selectedGender ?: return
 
         if (selectedGender == currentGender) {
@@ -63,8 +63,8 @@ class EDUserProfileSelectGenderActivity : AppCompatActivity(),
 
         // The shared user is changed before the request is queued; the activity finishes only in
         // the callback, once the returned user replaces it.
-        EdisonUserManager.getMySelf().setGender(selectedGender.id)
-        EDUserProfileEditUtility.enqueueChangeUserProfile(this, EdisonUserManager.getMySelf()) {
+        EdisonUserManager.mySelf.gender = selectedGender.id
+        EDUserProfileEditUtility.enqueueChangeUserProfile(this, EdisonUserManager.mySelf) {
             EdisonUserManager.setupMySelf(it.user)
             finish()
         }

@@ -131,7 +131,7 @@ private fun MediaPlayer.playUserWavenet(
         // the player.
         if (phrase.wavenetBase64.isEmpty()) {
             scope.launch {
-                startTransition(to = R.id.evaluation)
+                startTransition(endState = R.id.evaluation)
                 onComplete?.invoke()
             }
             return
@@ -144,7 +144,7 @@ private fun MediaPlayer.playUserWavenet(
         prepare()
         setOnPreparedListener {
             scope.launch {
-                startTransition(to = R.id.invisible)
+                startTransition(endState = R.id.invisible)
             }
             start()
         }

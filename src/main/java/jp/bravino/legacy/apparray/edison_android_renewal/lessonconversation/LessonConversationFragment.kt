@@ -409,7 +409,7 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
                     lessonId,
                     results,
                     durationSeconds,
-                    curriculum_id = curriculumId
+                    ongoing_curriculum_id = curriculumId
                 )
 
             getConversationLog(conversationLogRequest) {

@@ -52,7 +52,7 @@ fun Fragment.restartApp() {
     // getLaunchIntentForPackage can return null, in which case restartIntent is null as well.
     val restartIntent = intent?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
-    startActivity(restartIntent)
+    startActivity(restartIntent!!)
 }
 
 fun Fragment.showErrorAlertAndRestartApp() {
@@ -243,10 +243,14 @@ fun Fragment.showAlertDialog(
     hasNegativeButton: Boolean = false,
     negativeButtonTitleResId: Int = CoreUiR.string.cancel,
     onClickNegativeButton: (() -> Unit)? = null,
+    cancelable: Boolean = true,
+    onCancel: (() -> Unit)? = null,
 ) {
     val builder: MaterialAlertDialogBuilder = MaterialAlertDialogBuilder(requireContext()).apply {
         if (title != null) setTitle(title)
         setMessage(message)
+        setCancelable(cancelable)
+        setOnCancelListener { onCancel?.invoke() }
         // Every dismissal through the positive button invokes the callback, and a null callback
         // just closes the dialog.
         setPositiveButton(getString(positiveButtonTitleResId)) { _: DialogInterface, _: Int ->
@@ -304,7 +308,7 @@ fun Fragment.playDailyAchievementSound() {
         delay(START_BGM_DELAY)
         EDSoundManager.play(
             context = requireActivity(),
-            soundId = EDConstants.SOUND.DAILY_ACHIEVEMENT.mp3
+            soundName = EDConstants.SOUND.DAILY_ACHIEVEMENT.mp3
         )
     }
 }

@@ -85,7 +85,7 @@ open class EDCommonFragment : Fragment(), LifecycleObserver {
                     // アラート表示
                     val message =
                         this.getString(jp.bravino.core.ui.R.string.mic_permission_message)
-                    context.showAlertDialog("", message, onYesAction = {})
+                    context.showAlertDialog("", message, onClickOkButton = {})
                 }
             }
         }

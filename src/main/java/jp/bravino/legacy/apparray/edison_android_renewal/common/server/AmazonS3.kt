@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.common.server
 
 import com.squareup.moshi.Moshi
+import jp.bravino.core.network.EdisonDebugEnvironment
 import jp.bravino.legacy.apparray.edison_android_renewal.common.api.EdisonUserAgentInterceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -34,7 +35,7 @@ object AmazonS3 {
      */
 
     val baseUrl: String
-        get() = "https://assets-production1.storage.example/"
+        get() = EdisonDebugEnvironment.localOr("https://assets-production1.storage.example/")
 
     private fun createApiService(): AmazonS3Service {
         val httpClient = AmazonS3.builderHttpClient()
@@ -96,7 +97,7 @@ object AmazonS3 {
      */
     val sb5BaseUrl: String
         get() {
-            return SB5_PROD_BASE_URL
+            return EdisonDebugEnvironment.localOr(SB5_PROD_BASE_URL)
         }
 
     /**

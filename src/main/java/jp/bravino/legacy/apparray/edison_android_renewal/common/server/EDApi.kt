@@ -2,6 +2,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.common.server
 
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.squareup.moshi.Moshi
+import jp.bravino.core.network.EdisonDebugEnvironment
 import jp.bravino.legacy.apparray.edison_android_renewal.common.api.EdisonUserAgentInterceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -39,7 +40,7 @@ object EDApi {
     }
 
     fun apiBaseUrl(): String {
-        return "https://api.service.example/"
+        return EdisonDebugEnvironment.localOr("https://api.service.example/")
     }
 
     /**

@@ -292,17 +292,17 @@ interface EDApiService {
     // Blocking-style Call, unlike the suspend level check methods; the caller chooses execute or
     // enqueue.
     @GET("v2/content/test/tutorial")
-    fun fetchLevelCheckTutorial(@Header("Api-Token") apiToken: String)
+    fun fetchLevelCheckTutorial(@Header("Api-Token") bearerToken: String)
             : Call<LevelCheckLessonContent>
 
     // Also returns a Call, so the caller must execute or enqueue it.
     @GET("v2/content/test/questionnaire")
-    fun getLevelCheckQuestionnaire(@Header("Api-Token") apiToken: String)
+    fun getLevelCheckQuestionnaire(@Header("Api-Token") bearerToken: String)
             : Call<LevelCheckQuestionnaireResponse>
 
     // Not under the v2 prefix, unlike the other level check endpoints.
     @GET("result/test")
-    fun fetchLevelCheckResults(@Header("Api-Token") apiToken: String)
+    fun fetchLevelCheckResults(@Header("Api-Token") bearerToken: String)
             : Call<LevelCheckOverallResults>
 
 

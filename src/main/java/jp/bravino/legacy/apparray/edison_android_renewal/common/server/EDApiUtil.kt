@@ -64,7 +64,7 @@ class EDApiUtil {
             // The stored user id is read through AppContext, not applicationContext. If AppContext
             // has no context, the function returns after the request has already completed, and
             // successListener is never called.
-            val context = AppContext.getContext() ?: return
+            val context = AppContext.context ?: return
             val userId = response.data.user.user_id
             if (userId != null) {
                 val readUserId = EdisonPreferenceHelper.readUserId(context)
@@ -241,7 +241,7 @@ class EDApiUtil {
             val response = EDApi.getInstance().changeMaintenanceMode(
                 EDMaintenanceRequest(
                     message = message,
-                    maintenance_mode = isMaintenanceMode
+                    mode = isMaintenanceMode
                 )
             ).await()
             function()

@@ -11,9 +11,9 @@ package jp.bravino.legacy.apparray.edison_android_renewal.common.server
 sealed class Result<out R> {
 
     /**
-     * Data is nullable even on success; getResult only ever builds it with a non-null body.
+     * getResult only ever builds it with a non-null body.
      */
-    data class Success<out T>(val data: T?) : Result<T>()
+    data class Success<out T>(val data: T) : Result<T>()
     data class Error(val exception: Exception) : Result<Nothing>()
     /**
      * Carries a version string; getResult never produces this case.

@@ -96,7 +96,7 @@ object EDSoundManager {
         // fragment as owner.
         val context = AppContext.context ?: return
 
-        val newMediaPlayer = fragment.activity?.playMediaPlayer(context, name, looping = true)
+        val newMediaPlayer = fragment.activity?.playMediaPlayer(context, name, isLooping = true)
         // The old player is stopped only after the new one is created, so a failed start leaves
         // the old player replaced by null.
         mediaPlayer?.stop()

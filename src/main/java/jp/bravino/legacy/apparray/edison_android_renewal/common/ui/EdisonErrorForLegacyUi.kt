@@ -18,7 +18,7 @@ internal fun Fragment.showErrorAlert(error: EdisonError) {
         is EdisonError.ContentData -> {
             showAlertDialog(
                 message = getString(UiR.string.content_not_found_error_tmp),
-                positiveButtonStringId = R.string.close
+                positiveButtonTitleResId = R.string.close
             )
         }
         else -> {
@@ -28,10 +28,10 @@ internal fun Fragment.showErrorAlert(error: EdisonError) {
                 title = getString(R.string.unexpected_error_title),
                 message = getString(R.string.general_contact_error_messages),
                 cancelable = true,
-                onClicked = {
+                onClickPositiveButton = {
                     openContactForm()
                 },
-                positiveButtonStringId = R.string.close
+                positiveButtonTitleResId = R.string.close
             )
         }
     }

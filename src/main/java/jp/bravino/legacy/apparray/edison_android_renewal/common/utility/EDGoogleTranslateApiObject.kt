@@ -2,6 +2,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.common.utility
 
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.squareup.moshi.Moshi
+import jp.bravino.core.network.EdisonDebugEnvironment
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -9,7 +10,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 @Deprecated("Please DO NOT USE for new features. It will be removed or replaced in the future.")
 object EDGoogleTranslateApiObject {
     val apiBaseUrl: String
-        get() = "https://translation.googleapis.com/"
+        get() = EdisonDebugEnvironment.localOr("https://translation.googleapis.com/")
     /**
      * Built once when the object is first used and then shared by every caller.
      */

@@ -345,7 +345,7 @@ class EDVoiceRecordUtility {
      * 100 values, 0 never passes, 100 or more always does. No common S3 config means no upload.
      */
     private fun isUpload(modeType: EDAudioUploadUtil.ModeType): Boolean {
-        val uploadRate = EDCommonUtility.getCommonS3()?.voice_file_send_rate_info ?: return false
+        val uploadRate = EDCommonUtility.commonS3?.voice_file_send_rate_info ?: return false
         val number = (0..99).random()
         when (modeType) {
             EDAudioUploadUtil.ModeType.conversation -> {

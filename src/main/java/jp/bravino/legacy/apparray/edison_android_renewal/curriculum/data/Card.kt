@@ -39,7 +39,7 @@ data class Card(
         get() {
             with(AmazonS3) {
                 // Falls back to an empty string when withSb5 returns null.
-                return img_url1.withSb5() ?: ""
+                return withSb5(img_url1) ?: ""
             }
         }
 
@@ -66,6 +66,7 @@ data class Card(
         when (CurriculumCardType.from(this.card_type)) {
             // These types count as current before available, due_today or done are checked.
             CurriculumCardType.REST_DAY, CurriculumCardType.REVIEW, CurriculumCardType.LOCK -> return true
+            else -> {}
         }
         if (!available) {
             return false

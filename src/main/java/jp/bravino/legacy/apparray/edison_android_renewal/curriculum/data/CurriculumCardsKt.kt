@@ -31,9 +31,9 @@ fun List<Card>.findMatchingCardFrom(new: Card): Card? {
  * Returns null when oldCards is empty, because the parent id is read from its first card. Callers
  * must handle that case apart.
  */
-fun List<Card>.mapWithOldCards(oldCards: List<Card>): List<Card>? {
+fun mapWithOldCards(newCards: List<Card>, oldCards: List<Card>): List<Card>? {
     val curriculum_cards_id = oldCards.firstOrNull()?.curriculum_cards_id ?: return null
-    return this.map { new ->
+    return newCards.map { new ->
         oldCards.findMatchingCardFrom(new)?.toNewCard(new, curriculum_cards_id)
             ?: new.mapCurrentCard(curriculum_cards_id)
     }

@@ -37,8 +37,8 @@ object CurriculumModule {
         weeklyProgressRepository: WeeklyProgressRepository
     ): CurriculumRepository = DefaultCurriculumRepository(
         healthChecker = healthChecker,
-        curriculumDao = database.oldCurriculumDao(),
-        remoteDataSource = remoteDataSource,
+        dao = database.oldCurriculumDao(),
+        remoteSource = remoteDataSource,
         localDataSource = localDataSource,
         localSubscriptionStatusDataSource = localSubscriptionStatusDataSource,
         presentLocalDataSource = presentLocalDataSource,

@@ -64,7 +64,7 @@ fun DebugCurriculumComponents(
         }
         // The menu and the loading dialog rest on separate flags, so both can be shown at once if
         // the view model sets both.
-        if (uiState.showingMenu) {
+        if (uiState.showMenu) {
             // Dismissing the dialog calls hideMenu, so showingMenu stays the single source of
             // whether the menu is open.
             AlertDialog(onDismissRequest = viewModel::hideMenu) {
@@ -94,9 +94,9 @@ fun DebugCurriculumComponents(
             }
         }
 
-        if (uiState.loading) {
+        if (uiState.isLoading) {
             // The empty dismiss handler keeps the dialog up on back press or outside tap; it
-            // closes only once uiState.loading turns false.
+            // closes only once uiState.isLoading turns false.
             Dialog(
                 onDismissRequest = {},
                 content = {

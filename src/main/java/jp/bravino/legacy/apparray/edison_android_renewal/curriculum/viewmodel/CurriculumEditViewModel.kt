@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class CurriculumEditViewModel @Inject constructor(
+class CurriculumEditViewModel @Inject internal constructor(
     repository: CurriculumEditRepository,
     private val createAllCurriculumUseCase: CreateAllCurriculumUseCase,
     private val getOngoingLevelUseCaseFlow: GetOngoingLevelUseCaseFlow,

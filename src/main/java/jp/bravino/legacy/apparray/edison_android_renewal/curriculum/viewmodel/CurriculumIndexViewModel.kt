@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class CurriculumIndexViewModel @Inject constructor(
+class CurriculumIndexViewModel @Inject internal constructor(
     private val getAllCurriculumLevelsUseCaseFlow: GetAllCurriculumLevelsUseCaseFlow,
     private val updateOngoingCurriculumUseCase: UpdateOngoingCurriculumUseCase,
     private val deleteCurriculumUseCase: DeleteCurriculumUseCase,

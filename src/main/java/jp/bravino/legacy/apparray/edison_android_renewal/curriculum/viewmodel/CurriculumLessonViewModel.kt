@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class CurriculumLessonViewModel @Inject constructor(
+class CurriculumLessonViewModel @Inject internal constructor(
     private val repository: CurriculumLessonRepository,
     private val isPremiumUserUseCase: IsPremiumUserUseCase,
     private val getLessonCardUseCase: GetLessonCardUseCase,

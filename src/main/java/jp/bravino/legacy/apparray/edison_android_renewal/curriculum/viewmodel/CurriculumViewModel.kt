@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltViewModel
-class CurriculumViewModel @Inject constructor(
+class CurriculumViewModel @Inject internal constructor(
     private val getContentUseCase: GetAllNewAndLegacyContentUseCase,
     private val curriculumRepository: CurriculumRepository,
     internal val dynamicAlertRepository: DynamicAlertRepository,
@@ -211,9 +211,7 @@ class CurriculumViewModel @Inject constructor(
                 }
 
                 is EdisonResult.Failure -> {
-                    result.throwable?.let { throwable ->
-                        handleNetworkError(throwable)
-                    }
+                    handleNetworkError(Exception("Failed to fetch content data: ${result.error}"))
                 }
             }
         }

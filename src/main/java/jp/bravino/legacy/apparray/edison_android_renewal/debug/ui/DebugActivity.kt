@@ -28,9 +28,8 @@ class DebugActivity : Hilt_DebugActivity() {
         // Screen-view reporting is tied to this activity's lifecycle, using the fixed name below
         // and the runtime class name.
         installScreenViewedAnalyticsObserver(
-            appCompatActivity = this,
             screenName = SCREEN_NAME,
-            screenClassName = getClassName(),
+            screenClass = getClassName(),
             tracker = screenViewedAnalyticsTracker
         )
     }

@@ -59,7 +59,7 @@ class DebugMainFragment : Hilt_DebugMainFragment() {
 
         installScreenViewedAnalyticsObserver(
             screenName = "DebugMain",
-            screenClassName = getClassName(),
+            className = getClassName(),
             screenViewedAnalyticsTracker = screenViewedAnalyticsTracker
         )
 
@@ -106,7 +106,7 @@ class DebugMainFragment : Hilt_DebugMainFragment() {
         }
 
         switchDebugAllContentsAvailable.setOnCheckedChangeListener { _, isUnlocked ->
-            viewModel.saveAllContentsUnlocked(isUnlocked)
+            this@DebugMainFragment.viewModel.saveAllContentsUnlocked(isUnlocked)
         }
 
         // Safe click listeners are used so repeated taps do not stack several confirmation
@@ -121,7 +121,7 @@ class DebugMainFragment : Hilt_DebugMainFragment() {
 
         updateContentVersionButton.setSafeClickListener {
             // The raw text is passed on unchecked; any validation is left to the view model.
-            viewModel.updateContentVersion(binding.updateContentVersionInput.text.toString())
+            this@DebugMainFragment.viewModel.updateContentVersion(binding.updateContentVersionInput.text.toString())
         }
     }
 
@@ -132,8 +132,8 @@ class DebugMainFragment : Hilt_DebugMainFragment() {
             lifecycleScope.launch(Dispatchers.Main) {
                 EDApiUtil.changeMaintenanceMode(
                     isMaintenanceMode = isMaintenanceMode,
-                    comment = "Android端末からメンテナンスモードにしました",
-                    callback = {
+                    message = "Android端末からメンテナンスモードにしました",
+                    function = {
                         showAlertDialog(
                             title = "メンテナンスモード変更完了",
                             message = "isMaintenanceMode: $isMaintenanceMode"
@@ -152,7 +152,7 @@ class DebugMainFragment : Hilt_DebugMainFragment() {
         showAlertDialog(
             title = "メンテナンスモード変更",
             message = "メンテナンスモードを${change}にします。よろしいですか？",
-            onPositive = {
+            onClickPositiveButton = {
                 tapOkButton()
             },
             cancelable = true,
@@ -178,7 +178,7 @@ class DebugMainFragment : Hilt_DebugMainFragment() {
         // rows and statuses stay aligned as long as no filtering reorders them.
         subscriptionDropdown.setOnItemClickListener { _, _, position, _ ->
             val subscriptionStatus = statuses[position]
-            viewModel.updateSubscriptionStatus(statusId = subscriptionStatus.id)
+            this@DebugMainFragment.viewModel.updateSubscriptionStatus(status = subscriptionStatus.id)
         }
     }
 
@@ -191,10 +191,10 @@ class DebugMainFragment : Hilt_DebugMainFragment() {
             envStringValues
         )
         environmentDropdown.setAdapter(adapter)
-        environmentDropdown.setText(viewModel.getEnvironment(), false)
+        environmentDropdown.setText(this@DebugMainFragment.viewModel.environment, false)
         environmentDropdown.setOnItemClickListener { adapterView, view, position, l ->
             val item = adapterView?.getItemAtPosition(position) as? String
-            item?.let { viewModel.updateSelectedEnv(it) }
+            item?.let { this@DebugMainFragment.viewModel.updateSelectedEnv(it) }
         }
     }
 
@@ -202,7 +202,7 @@ class DebugMainFragment : Hilt_DebugMainFragment() {
         showAlertDialog(
             title = "Reset all data",
             message = "This action can't be undone. Are you sure?",
-            onPositive = {
+            onClickPositiveButton = {
                 viewModel.resetAllData()
             },
             cancelable = true
@@ -219,7 +219,7 @@ class DebugMainFragment : Hilt_DebugMainFragment() {
         showAlertDialog(
             title = title,
             message = msg,
-            onPositive = {
+            onClickPositiveButton = {
                 viewModel.deleteUser()
             },
             cancelable = true,
@@ -247,7 +247,7 @@ class DebugMainFragment : Hilt_DebugMainFragment() {
         showAlertDialog(
             title = title,
             message = msg,
-            onPositive = {
+            onClickPositiveButton = {
                 EdisonPreferenceHelper.clear(requireContext())
                 viewModel.updateEdisonEnvironment(EdisonDebugEnvironment.PROD.env)
                 EdisonPreferenceHelper.saveUserId(requireContext(), userId)

@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 // Adapts a plain lambda to a LiveData Observer, comparing by the wrapped lambda.
 internal class DebugMainFragmentObserver(private val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
@@ -21,13 +20,13 @@ internal class DebugMainFragmentObserver(private val function: (Any?) -> Unit) :
         if (other !is Observer<*> || other !is FunctionAdapter) {
             return false
         }
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
      * Kept consistent with equals by hashing the same delegate.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -85,7 +85,7 @@ class EDLessonPracticeViewModel(
      * Re-subscribes to the repository each time _lessonId changes. It stays empty until start sets
      * an id and an observer is attached.
      */
-    val practiceResponse: LiveData<EDPracticeResponse> = _lessonId.switchMap { lessonId ->
+    val practiceResponse: LiveData<EDPracticeResponse?> = _lessonId.switchMap { lessonId ->
         practiceResponseRepository.observeLessonPracticeResponse(lessonId)
     }
 
@@ -219,7 +219,7 @@ class EDLessonPracticeViewModel(
         )
     }
 
-    private fun getWrongPronouncedWords(): List<String> {
+    private fun getWrongPronouncedWords(): List<String>? {
         return WrongPronouncedWordUtility.wrongPronouncedWords(
             currentGrading?.result?.correct_words,
             currentGrading?.request?.expected
@@ -294,13 +294,13 @@ class EDLessonPracticeViewModel(
     fun gradingUserInputPayload(): EDLessonConversationGradingRequest {
         return EDLessonConversationGradingRequest(
             lesson_id = _lessonId.value ?: 0L,
-            lesson_line_id = currentPhrase?.id?.toLong() ?: 0L,
+            phrase_id = currentPhrase?.id?.toLong() ?: 0L,
             expected = currentPhrase?.phraseEng ?: "",
-            input = userInputText,
+            user_input = userInputText,
             duration = (sayTimeCounter.durationTime * 1000).toDouble(),
-            user_english_first_name = EdisonUserManager.mySelf.english_first_name ?: "",
-            user_english_last_name = EdisonUserManager.mySelf.english_last_name ?: "",
-            keyword = currentPhrase?.keyPhrase
+            first_name = EdisonUserManager.mySelf.english_first_name ?: "",
+            last_name = EdisonUserManager.mySelf.english_last_name ?: "",
+            key_phrase = currentPhrase?.keyPhrase
         )
     }
 
@@ -316,9 +316,9 @@ class EDLessonPracticeViewModel(
 
     val userInputViewModel: LessonConversationUserInputViewModel get() {
         return LessonConversationUserInputViewModel(
-            inputSentenceId = currentPhrase?.id ?: 0,
-            text = currentGrading?.request?.userInputDisplayText ?: "",
-            textWithAttribute = currentGrading?.userInputTextWithAttribute ?: SpannableString(
+            phraseId = currentPhrase?.id ?: 0,
+            userInputText = currentGrading?.request?.userInputDisplayText ?: "",
+            userInputTextWithAttribute = currentGrading?.userInputTextWithAttribute ?: SpannableString(
                 ""
             )
         )
@@ -333,7 +333,7 @@ class EDLessonPracticeViewModel(
             contentRepository = contentRepository,
             lessonId = _lessonId.value ?: 0L,
             timelineViewModels = timelineViewModels,
-            logResponse = logResponse,
+            lessonConversationLogResponse = logResponse,
             modeType = modeType,
             lastSpokenBuddyId = getLastSpokenBuddyId()
         )

@@ -3,7 +3,8 @@ package jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_unit_test.vi
 import android.text.SpannableString
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -69,13 +70,13 @@ class EDLessonUnitTestViewModel(
      * switchMap drops the old observation and observes the repository again each time the unit id
      * changes.
      */
-    private val _unitTestResponse = Transformations.switchMap(_unitId) {
+    private val _unitTestResponse = _unitId.switchMap {
         unitTestResponseRepository.observeUnitTestResponse(it)
     }
-    val unitTestResponse: LiveData<EDUnitTestResponse> = _unitTestResponse
+    val unitTestResponse: LiveData<EDUnitTestResponse?> = _unitTestResponse
 
     private val _currentRoundIndex = MutableLiveData<Int>()
-    val currentPracticeData: LiveData<EDPractice?> = Transformations.map(_currentRoundIndex) {
+    val currentPracticeData: LiveData<EDPractice?> = _currentRoundIndex.map {
         // The round index is zero-based but order_number is one-based, so index 0 selects the
         // practice with order_number 1. It yields null when no practice has that number.
         practices.find { item -> item.order_number == it + 1 }
@@ -109,7 +110,7 @@ class EDLessonUnitTestViewModel(
      * This is 0 while no practice is selected.
      */
     val lessonId: Long
-        get() = currentPracticeData.value?.lesson_id ?: 0L
+        get() = currentPracticeData.value?.lesson_id?.toLong() ?: 0L
 
     val bgmUrl: String?
         get() = currentPracticeData.value?.bgm_url
@@ -183,7 +184,7 @@ class EDLessonUnitTestViewModel(
         get() {
             val list = mutableListOf<LessonConversationBuddyViewModel>()
             currentPhrase?.buddyPositions?.forEach { position ->
-                val nameId = contentBuddies?.find { it.id == position.id }?.name_id ?: ""
+                val nameId = contentBuddies?.find { it.id == position.id.toLong() }?.name_id ?: ""
                 // A position with no type is placed at CENTER.
                 val positionType = position.positionType ?: LessonConversationBuddyPositionType.CENTER
                 val imageUrl = AmazonS3.buddyFullImageUrl(
@@ -222,21 +223,21 @@ class EDLessonUnitTestViewModel(
      * When the phrase has no matching buddy, the signed-in user's gender name id is used for
      * speech.
      */
-    fun nameIdForTts(): String = currentPhraseBuddy?.name_id ?: EdisonUserManager.mySelf.getGenderType().getNameId()
+    fun nameIdForTts(): String = currentPhraseBuddy?.name_id ?: EdisonUserManager.mySelf.genderType.nameId
 
     /**
      * The counter's duration is multiplied by 1000, so 2.5 becomes 2500.0. Missing phrase fields
      * fall back to 0 or empty strings.
      */
     fun gradingUserInputPayload() = EDLessonConversationGradingRequest(
-        contentLessonId = lessonId,
-        contentLessonIdForTracking = currentPhrase?.id?.toLong() ?: 0,
-        questionText = currentPhrase?.phraseEng ?: "",
-        userInputText = userInputText,
+        lesson_id = lessonId,
+        phrase_id = currentPhrase?.id?.toLong() ?: 0,
+        expected = currentPhrase?.phraseEng ?: "",
+        user_input = userInputText,
         duration = sayTimeCounter.durationTime.times(1000),
-        firstName = EdisonUserManager.mySelf.english_first_name ?: "",
-        lastName = EdisonUserManager.mySelf.english_last_name ?: "",
-        keyPhrases = currentPhrase?.keyPhrase
+        first_name = EdisonUserManager.mySelf.english_first_name ?: "",
+        last_name = EdisonUserManager.mySelf.english_last_name ?: "",
+        key_phrase = currentPhrase?.keyPhrase
     )
 
     /**
@@ -254,8 +255,8 @@ class EDLessonUnitTestViewModel(
     ) = LessonConversationResultViewModel(
         contentRepository = contentRepository,
         lessonId = lessonId,
-        cellViewModels = timelineViewModels,
-        createLessonLogResponse = logResponse,
+        timelineViewModels = timelineViewModels,
+        lessonConversationLogResponse = logResponse,
         modeType = modeType,
         lastSpokenBuddyId = lastSpokenBuddyId
     )

@@ -20,7 +20,7 @@ class EDLevelCheckResultListActivity : AppCompatActivity() {
         setContentView(R.layout.activity_edlevel_check_result_list)
         // Registers screen view tracking under this screen name on every creation, including
         // recreation.
-        installScreenViewedAnalyticsObserver(this, SCREEN_NAME, getClassName(), screenViewedAnalyticsTracker())
+        installScreenViewedAnalyticsObserver(SCREEN_NAME, getClassName(), screenViewedAnalyticsTracker())
         // On recreation the fragment manager restores the existing fragment, so adding a new one
         // only on first creation avoids a duplicate.
         if (savedInstanceState == null) {

@@ -41,7 +41,7 @@ class EDlevelCheckResultListFragment :
             this,
             SCREEN_NAME,
             getClassName(this),
-            screenViewedAnalyticsTracker(this)
+            screenViewedAnalyticsTracker()
         )
         return binding?.root
     }

@@ -13,7 +13,7 @@ import android.widget.ArrayAdapter
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import apparray.edison_android_renewal.R
 import apparray.edison_android_renewal.databinding.FragmentLessonComposeBinding
 import coil.load

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import apparray.edison_android_renewal.R
 import apparray.edison_android_renewal.databinding.FragmentLessonConversationBinding
 import coil.Coil
@@ -99,8 +99,7 @@ class ConversationFragment : Hilt_ConversationFragment() {
                 viewModel.showMicPermissionSnackbar()
             } else {
                 requestSinglePermissionLauncher(
-                    fragment = this,
-                    permissionDialogMessage = getString(UiR.string.mic_permission_dialog_message)
+                    message = getString(UiR.string.mic_permission_dialog_message)
                 ).launch(Manifest.permission.RECORD_AUDIO)
             }
         }
@@ -123,9 +122,9 @@ class ConversationFragment : Hilt_ConversationFragment() {
         // the same flag.
         if (args.retry) {
             val action = ConversationFragmentDirections.retryConversation(
-                lessonId = args.lessonId,
-                listNavId = args.listNavId,
-                retry = false
+                /* lessonId = */ args.lessonId,
+                /* listNavId = */ args.listNavId,
+                /* retry = */ false
             )
             navigateWithActionWithoutSound(action)
             return null
@@ -192,11 +191,10 @@ class ConversationFragment : Hilt_ConversationFragment() {
 
     private fun subscribeUi() {
         viewModel.showNetworkErrorEvent.observe(viewLifecycleOwner, EventObserver { showNetworkErrorAlertDialog() })
-        viewModel.errorAlertEvent.observe(viewLifecycleOwner, EventObserver { showErrorAlertDialog(requireActivity(), it) })
+        viewModel.errorAlertEvent.observe(viewLifecycleOwner, EventObserver { showErrorAlertDialog(it) })
         viewModel.soundEffectEnabled.observe(viewLifecycleOwner, soundPlayer::setAvailability)
         viewModel.showMicPermissionSnackbarEvent.observe(viewLifecycleOwner, EventObserver {
             showMicPermissionSnackBar(
-                fragment = this@ConversationFragment,
                 binding.root
             )
         })
@@ -230,9 +228,9 @@ class ConversationFragment : Hilt_ConversationFragment() {
         })
         viewModel.openHistoryTimelineEvent.observe(viewLifecycleOwner, EventObserver {
             val action = ConversationFragmentDirections.openConversationTimelineDialog(
-                lessonId = it.lessonId,
-                showCompleteAnimation = false,
-                scrollToPosition = it.phraseIndex
+                /* lessonId = */ it.lessonId,
+                /* withFooter = */ false,
+                /* phraseIndex = */ it.phraseIndex
             )
             navigateWithAction(action)
         })
@@ -266,14 +264,14 @@ class ConversationFragment : Hilt_ConversationFragment() {
             if (wavenetPlayer != null && wavenetPlayer?.isPlaying == true) return@SafeEventObserver
             viewModel.startSpeaking()
             binding.microphoneView.userVoiceRecordStartPlaying()
-            voicePlayer.play(phraseId.toString(), onUserVoicePlayed(this@ConversationFragment))
+            voicePlayer.play(phraseId.toString(), ConversationFragmentStopSpeakingLambda(this@ConversationFragment))
         })
         viewModel.setupUserTurnEvent.observe(viewLifecycleOwner, EventObserver { phrase ->
             if (phrase?.soundWhen == null) {
                 binding.microphoneView.setupUserTurn(false)
             } else {
                 if (phrase.soundWhen == SoundWhen.Cont) {
-                    wavenetPlayer = playSound(phrase.soundEffectBase64, startPlaying = true)
+                    wavenetPlayer = playSound(phrase.soundEffectBase64, isLooping = true)
                 }
                 setupUserPhrase(phrase, binding.microphoneView, lifecycleScope)
             }
@@ -292,7 +290,6 @@ class ConversationFragment : Hilt_ConversationFragment() {
         viewModel.recognitionMode.observe(viewLifecycleOwner) { mode ->
             if (mode == null) return@observe
             speechRecognizer = provideSpeechRecognizer(
-                fragment = this,
                 mode = mode,
                 repository = speechRecognizerRepository
             )
@@ -300,9 +297,9 @@ class ConversationFragment : Hilt_ConversationFragment() {
         viewModel.openTimelineEvent.observe(viewLifecycleOwner, SafeEventObserver { lessonId ->
             navigateWithAction(
                 ConversationFragmentDirections.openConversationTimeline(
-                    lessonId = lessonId,
-                    listNavId = args.listNavId,
-                    showCompleteAnimation = true
+                    /* lessonId = */ lessonId,
+                    /* listNavId = */ args.listNavId,
+                    /* withFooter = */ true
                 )
             )
         })
@@ -314,7 +311,7 @@ class ConversationFragment : Hilt_ConversationFragment() {
      */
     private fun setUp(lesson: ConversationLesson) {
         lifecycleScope.launch {
-            bgmPlayer = playSound(lesson.bgmBase64, startPlaying = true, volume = .5f)
+            bgmPlayer = playSound(lesson.bgmBase64, isLooping = true, volume = .5f)
             val firstPhrase = lesson.phrases.firstOrNull()
             val secondPhrase = lesson.firstBuddyPhrase()
 
@@ -335,19 +332,18 @@ class ConversationFragment : Hilt_ConversationFragment() {
     }
 
     private fun setupUserPhrase(phrase: ConversationalPhrase, microphoneView: MicrophoneView, scope: CoroutineScope) {
-        scope.launch { setupUserPhraseSuspend(microphoneView, phrase, this@ConversationFragment) }
+        scope.launch { setupUserPhrase(microphoneView, phrase) }
     }
 
     private fun prepareUserWavenet(phrase: ConversationalPhrase) {
         wavenetPlayer?.stop()
         viewModel.startSpeaking()
         wavenetPlayer = MediaPlayer()
-        playUserPhrase(
-            mediaPresentation = wavenetPlayer!!,
+        wavenetPlayer!!.playUserPhrase(
             phrase = phrase,
             microphoneView = binding.microphoneView,
             scope = lifecycleScope,
-            onCompletion = onUserWavenetFinished(phrase, this@ConversationFragment)
+            onComplete = PrepareUserWavenetLambda(phrase, this@ConversationFragment)
         )
     }
 
@@ -402,8 +398,8 @@ class ConversationFragment : Hilt_ConversationFragment() {
             // depends on what playBuddyWavenetPrepared and the player do after this point; move
             // both listeners above prepare() only after checking that start is not triggered
             // twice.
-            setOnPreparedListener { lifecycleScope.launch { playBuddyWavenetPrepared(this@ConversationFragment, isCompliment, phrase, mediaPresentation) } }
-            setOnCompletionListener { lifecycleScope.launch { playBuddyWavenetCompleted(this@ConversationFragment, phrase, onCompletion) } }
+            setOnPreparedListener { lifecycleScope.launch { playBuddyStart(isCompliment, phrase, mediaPresentation) } }
+            setOnCompletionListener { lifecycleScope.launch { playBuddyFinish(phrase, onCompletion) } }
         }
     } catch (e: Exception) {
         Exception("Failed to play base64 wavenet. Phrase Id = ${phrase.id}", e).run {
@@ -423,10 +419,10 @@ class ConversationFragment : Hilt_ConversationFragment() {
             speechRecognizer?.speechToText(
                 lessonId = phrase.lessonId,
                 phraseId = phrase.id,
-                transcript = phrase.phraseEng,
+                expected = phrase.phraseEng,
                 lessonMode = LessonMode.CONVERSATION,
                 audioRecord = audioRecord,
-                voiceRecorder = voiceRecorder,
+                voiceRecord = voiceRecorder,
                 scope = lifecycleScope
             )
             bgmPlayer?.let {
@@ -446,7 +442,7 @@ class ConversationFragment : Hilt_ConversationFragment() {
         recognitionJob = lifecycleScope.launch {
             speechRecognizer?.let { recognizer ->
                 recognizer.recognitionStatusFlow
-                    ?.onEach(onRecognitionStatusChanged(this@ConversationFragment))
+                    ?.onEach { handleRecognitionStatus(it) }
                     ?.launchIn(this)
             }
             // Only the first emitted result is used; a null result or an empty transcript is
@@ -494,7 +490,7 @@ class ConversationFragment : Hilt_ConversationFragment() {
      */
     internal fun playSoundWhen(base64: String?, onCompletion: (() -> Unit)? = null) {
         if (base64 != null && base64.isNotBlank()) {
-            soundWhenPlayer.play(base64 = base64, onCompletion = onCompletion)
+            soundWhenPlayer.play(base64 = base64, onComplete = onCompletion)
         } else {
             onCompletion?.invoke()
         }
@@ -514,7 +510,7 @@ class ConversationFragment : Hilt_ConversationFragment() {
                     .mapIndexed { index, phrase -> "${index + 1}: ${phrase.id}" }
             )
             binding.debugResultAndPhrase.phraseIdForJump.apply {
-                this.adapter = adapter
+                setAdapter(adapter)
                 this.setOnItemClickListener { _, _, position, _ ->
                     viewModel.jumpToPhrase(phrases[position])
                 }

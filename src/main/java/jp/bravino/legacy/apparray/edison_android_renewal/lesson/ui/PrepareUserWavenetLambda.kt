@@ -4,7 +4,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.content.data.source.loc
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.domain.ConversationalPhrase
 
 // Plays the end sound effect before finishing speaking, if the phrase has one
-private class PrepareUserWavenetLambda(
+internal class PrepareUserWavenetLambda(
     private val phrase: ConversationalPhrase,
     private val fragment: ConversationFragment,
 ) : () -> Unit {

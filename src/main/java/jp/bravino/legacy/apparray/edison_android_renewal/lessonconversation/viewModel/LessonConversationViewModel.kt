@@ -80,7 +80,7 @@ class LessonConversationViewModel(
         // lessonId field at the moment loading flips to false, so a later fetch with another id
         // changes what the next emission loads.
         runBlocking {
-            return@runBlocking contentRepository.lessonWithBuddiesById(lessonId = lessonId)
+            return@runBlocking contentRepository.lessonWithBuddiesById(id = lessonId)
         }
     }
     val lessonWithBuddies get(): LiveData<EDContentRelation.LessonWithBuddies?> = _lessonWithBuddies
@@ -223,23 +223,23 @@ class LessonConversationViewModel(
         get() {
             return LessonConversationUserMessageViewModel(
                 modeType = modeType,
-                phrase = currentPhrase,
-                wrongWords = wrongPronouncedWords
+                lessonPhrase = currentPhrase,
+                wrongPronouncedWords = wrongPronouncedWords
             )
         }
 
-    private val wrongPronouncedWords: List<String>
+    private val wrongPronouncedWords: List<String>?
         get() {
             return WrongPronouncedWordUtility.wrongPronouncedWords(
-                correctWords = currentGrading?.result?.correct_words,
-                expected = currentGrading?.request?.expected
+                correctWordsFromUser = currentGrading?.result?.correct_words,
+                expectedEngSentence = currentGrading?.request?.expected
             )
         }
 
     val buddyMessageViewModel: LessonConversationBuddyMessageViewModel
         get() {
             return LessonConversationBuddyMessageViewModel(
-                phrase = currentPhrase,
+                lessonPhrase = currentPhrase,
                 buddy = currentPhraseBuddy
             )
         }
@@ -252,19 +252,19 @@ class LessonConversationViewModel(
                     for (buddy in buddyPositions) {
                         // An unknown buddy id gives an empty content name, and the image URL is
                         // still built from it.
-                        val name_id = contentBuddies?.find { it.id == buddy.id }?.name_id ?: ""
+                        val name_id = contentBuddies?.find { it.id == buddy.id.toLong() }?.name_id ?: ""
                         val s3ImageKey = currentPhrase.emotionString ?: ""
                         val positionType =
                             buddy.positionType ?: LessonConversationBuddyPositionType.CENTER
                         val url = AmazonS3.buddyFullImageUrl(
-                            contentName = name_id,
+                            buddyNameId = name_id,
                             emotion = s3ImageKey,
                             dress = buddy.dress,
-                            part = EDBuddyAnimationType.BuddyImageType.EYES_OPEN_MOUTH_CLOSED.rawValue
+                            imageName = EDBuddyAnimationType.BuddyImageType.EYES_OPEN_MOUTH_CLOSED.rawValue
                         )
 
                         val buddyViewModel = LessonConversationBuddyViewModel(
-                            imageLabel = buddy.id,
+                            buddyId = buddy.id,
                             imageUrl = url,
                             positionType = positionType,
                             isHidden = buddy.hidden
@@ -296,13 +296,13 @@ class LessonConversationViewModel(
             lesson_id = lessonId,
             phrase_id = currentPhrase?.id?.toLong() ?: 0,
             expected = currentPhrase?.phraseEng ?: "",
-            userInputText = userInputText,
-            actualTime = sayTimeCounter.durationTime * 1000,
-            firstName = EdisonUserManager.mySelf.english_first_name
+            user_input = userInputText,
+            duration = sayTimeCounter.durationTime * 1000,
+            first_name = EdisonUserManager.mySelf.english_first_name
                 ?: "",
-            lastName = EdisonUserManager.mySelf.english_last_name
+            last_name = EdisonUserManager.mySelf.english_last_name
                 ?: "",
-            keyPhrase = currentPhrase?.keyPhrase
+            key_phrase = currentPhrase?.keyPhrase
         )
     }
 
@@ -319,7 +319,7 @@ class LessonConversationViewModel(
             return LessonConversationUserInputViewModel(
                 phraseId = currentPhrase?.id ?: 0,
                 userInputText = currentGrading?.request?.userInputDisplayText ?: "",
-                attributedText = currentGrading?.userInputTextWithAttribute ?: SpannableString("")
+                userInputTextWithAttribute = currentGrading?.userInputTextWithAttribute ?: SpannableString("")
             )
         }
 
@@ -332,7 +332,7 @@ class LessonConversationViewModel(
             contentRepository,
             lessonId = lessonId,
             timelineViewModels = timelineViewModels,
-            logResponse = logResponse,
+            lessonConversationLogResponse = logResponse,
             modeType = modeType
         )
     }
@@ -358,7 +358,7 @@ class LessonConversationViewModel(
             legacyUploadAudioUseCase(
                 audioFile = audioFile,
                 lessonId = lessonId,
-                lessonMode = mode.name,
+                mode = mode.name,
                 phraseId = phraseId
             )
         }

@@ -70,9 +70,9 @@ class CouponFragment : Hilt_CouponFragment() {
         // Not cancelable, so the only way out is the restart button; dismissing by back or an
         // outside tap would leave the coupon not yet in effect.
         showAlertDialog(
-            text = getString(R.string.coupon_applied_successfully),
-            buttonId = R.string.restart_now,
-            clickAction = {
+            message = getString(R.string.coupon_applied_successfully),
+            positiveButtonTitleResId = R.string.restart_now,
+            onClickPositiveButton = {
                 restartApp()
             },
             cancelable = false

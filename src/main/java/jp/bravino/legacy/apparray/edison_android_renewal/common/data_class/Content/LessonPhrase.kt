@@ -291,7 +291,7 @@ data class LessonPhrase (
     ): SpannableString? {
         // Returns null when no app context is available, because the highlight colour has to be
         // resolved through a Context.
-        val ctx = AppContext.getContext() ?: return null
+        val ctx = AppContext.context ?: return null
         if (phrase == null) return null
 
         // Collects only the words wrapped in angle brackets that are made of ASCII letters and

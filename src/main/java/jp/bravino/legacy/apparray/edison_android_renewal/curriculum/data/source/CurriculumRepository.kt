@@ -30,12 +30,12 @@ interface CurriculumRepository {
      */
     fun observeOngoingWithLevel(): LiveData<CurriculumRelation.CurriculumWithLevel?>
 
-    fun observeSubscriptionStatus(): Flow<SubscriptionStatus?>
+    fun observeSubscriptionStatus(): Flow<SubscriptionStatus>
     /**
      * A separate snackbar stream that resetSubscriptionStatusForSnackbar clears once it has been
      * shown.
      */
-    fun observeSubscriptionStatusForSnackbar(): LiveData<SubscriptionStatus?>
+    fun observeSubscriptionStatusForSnackbar(): LiveData<SubscriptionStatus>
     suspend fun resetSubscriptionStatusForSnackbar()
 
     suspend fun refreshCards()

@@ -49,7 +49,7 @@ class DefaultCurriculumLessonRepository @Inject constructor(
 
     override fun observeCards(): LiveData<List<Card>> = localDataSource.observeCards()
 
-    override fun cardFlow(id: Long): Flow<Card> = localDataSource.cardFlow(id)
+    override fun cardFlow(id: Long): Flow<Card?> = localDataSource.cardFlow(id)
 
     override suspend fun ongoing(): Curriculum {
         return when (val result = localDataSource.ongoing()) {

@@ -46,7 +46,7 @@ internal class DefaultCurriculumRepository @Inject constructor(
         healthChecker.isUnderMaintenance()
     }
 
-    override fun observeOngoingWithLevel(): LiveData<CurriculumRelation.CurriculumWithLevel> {
+    override fun observeOngoingWithLevel(): LiveData<CurriculumRelation.CurriculumWithLevel?> {
         return dao.observeOngoingWithLevel()
     }
 
@@ -63,10 +63,10 @@ internal class DefaultCurriculumRepository @Inject constructor(
     }
 
     override fun observeSubscriptionStatus(): Flow<SubscriptionStatus> {
-        return localSubscriptionStatusDataSource.observe().map { SubscriptionStatus.fromStatus(it) }
+        return localSubscriptionStatusDataSource.observe().map { SubscriptionStatus.fromStatus(it ?: -1) }
     }
 
-    override fun observeSubscriptionStatusForSnackbar(): LiveData<SubscriptionStatus?> {
+    override fun observeSubscriptionStatusForSnackbar(): LiveData<SubscriptionStatus> {
         return localDataSource.subscriptionStatusForSnackbarFlow().map {
             // A null stored status is shown as FREE_USER, so the resulting LiveData never emits
             // null.
@@ -102,7 +102,7 @@ internal class DefaultCurriculumRepository @Inject constructor(
         val remoteResult = remoteSource.fetchAllCurriculum()
         // A failed request is reported as zero curricula, so a count of zero does not tell apart
         // an error and an empty account.
-        return if (remoteResult is Result.Success) remoteResult.data.curriculums.size else 0
+        return if (remoteResult is Result.Success) remoteResult.data?.curriculums?.size ?: 0 else 0
     }
 
     override suspend fun refreshOngoing() {
@@ -133,7 +133,7 @@ internal class DefaultCurriculumRepository @Inject constructor(
         // The remote current cards are merged with the stored ones, and nothing is saved when
         // mapWithOldCards returns null. The remote call is made directly here, so the curriculum
         // itself is not saved.
-        mapWithOldCards(remoteResponse.data.currentCards, cards())?.also { saveCards(it) }
+        mapWithOldCards(remoteResponse.data?.currentCards.orEmpty(), cards())?.also { saveCards(it) }
     }
 
     override suspend fun saveCards(cards: List<Card>) {
@@ -146,7 +146,7 @@ internal class DefaultCurriculumRepository @Inject constructor(
         val response = remoteSource.resumeCurriculum(id)
         return if (response is Result.Success) {
             // Cards without a lesson_id are left out. Any failure gives an empty list.
-            response.data.cards.current_card_list.mapNotNull { it.lesson_id }
+            response.data?.cards?.current_card_list.orEmpty().mapNotNull { it.lesson_id }
         } else {
             emptyList()
         }
@@ -170,11 +170,11 @@ internal class DefaultCurriculumRepository @Inject constructor(
         return weeklyProgressRepository.observe().asLiveData().map { weeklyProgresses ->
             weeklyProgresses.map { weeklyProgress ->
                 EDWeeklyProgress(
-                    weekId = weeklyProgress.weekId.toInt(),
-                    dailyProgress = weeklyProgress.dailyProgress.map { dailyProgress ->
+                    week_id = weeklyProgress.weekId.toInt(),
+                    daily_progress = weeklyProgress.dailyProgress.map { dailyProgress ->
                         EDDailyProgress(
-                            totalSeconds = dailyProgress.totalCount,
-                            dateString = dailyProgress.date
+                            total_count = dailyProgress.totalCount,
+                            date = dailyProgress.date
                         )
                     }
                 )
@@ -185,7 +185,7 @@ internal class DefaultCurriculumRepository @Inject constructor(
     private suspend fun fetchOngoingCurriculum(): Curriculum? {
         return when (val result = remoteSource.fetchOngoingCurriculum()) {
             is Result.Success -> {
-                val curriculum = result.data
+                val curriculum = result.data ?: return null
                 // Every successful fetch writes the curriculum to the dao, so callers get a saved
                 // copy as well as the returned value.
                 withContext(Dispatchers.IO) {
@@ -216,12 +216,12 @@ internal class DefaultCurriculumRepository @Inject constructor(
             val currentCardListId = dao.saveCurriculumCards(cards.copy(curriculum_id = curriculum.id))
             val futureCardList = cards.future_card_list.toMutableList()
             // The goal card always heads the future card list.
-            futureCardList.add(0, FutureCard(type = "GOAL"))
+            futureCardList.add(0, FutureCard(card_type = "GOAL"))
             // Current cards are mapped before the future cards so that mapFutureCards can check
             // their unit ids.
             val currentCards = cards.current_card_list.map { it.mapCurrentCard(currentCardListId) }
             cards.current_header_card?.also {
-                dao.saveHeaderCard(it.copy(curriculum_id = currentCardListId))
+                dao.saveHeaderCard(it.copy(curriculum_cards_id = currentCardListId))
             }
             val futureCards =
                 futureCardList.mapNotNull { it.mapFutureCards(currentCardListId, currentCards) }
@@ -243,7 +243,7 @@ internal class DefaultCurriculumRepository @Inject constructor(
             // This unit is already added to the current card list. Remove it from future card list.
             null
         } else {
-            copy(curriculum_id = cardsId)
+            copy(curriculum_cards_id = cardsId)
         }
     }
 }

@@ -19,7 +19,7 @@ interface DebugMainDataSource {
 
     fun observeCurrentContentVersion(): Flow<String>
 
-    suspend fun updateContentVersion(version: String?)
+    suspend fun updateContentVersion(version: String)
 
     fun observeLevelCheckDone(): Flow<Boolean>
 

@@ -25,7 +25,7 @@ interface DebugMainRepository {
 
     fun observeCurrentContentVersion(): Flow<String>
 
-    suspend fun updateContentVersion(version: String?)
+    suspend fun updateContentVersion(version: String)
 
     fun observeLevelCheckDone(): Flow<Boolean>
 

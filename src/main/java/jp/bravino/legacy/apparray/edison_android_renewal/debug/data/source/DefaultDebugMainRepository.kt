@@ -47,7 +47,7 @@ class DefaultDebugMainRepository @Inject constructor(
 
     override fun observeCurrentContentVersion() = localDataSource.observeCurrentContentVersion()
 
-    override suspend fun updateContentVersion(version: String?) {
+    override suspend fun updateContentVersion(version: String) {
         localDataSource.updateContentVersion(version)
     }
 

@@ -351,7 +351,7 @@ class FreeAnswerByTopicLessonFragment :
 
         // User phrases use the voice for the user's gender; buddy phrases use the buddy's voice.
         val buddyNameId = if (isUser) {
-            EdisonUserManager.mySelf.getGenderType().getNameId()
+            EdisonUserManager.mySelf.genderType.nameId
         } else {
             viewModel.buddyNameId(phrase)
         }

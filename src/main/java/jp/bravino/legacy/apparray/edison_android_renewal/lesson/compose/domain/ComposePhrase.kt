@@ -91,7 +91,7 @@ data class ComposePhrase(
         return copy(phraseEng = _phraseEng, phraseJap = _phraseJap, wavenetBase64 = _wavenetBase64)
     }
 
-    fun isKeyPhrase(): Boolean {
+    val isKeyPhrase: Boolean get() {
         // Both null and empty keyPhrase count as not a key phrase; a whitespace-only value still
         // counts as one.
         return !keyPhrase.isNullOrEmpty()

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
 
-internal class DefaultLessonRepository @Inject constructor(
+class DefaultLessonRepository @Inject constructor(
     private val remoteDataSource: LessonRemoteDataSource,
     private val localDataSource: LessonLocalDataSource,
     private val mediaRemoteDataSource: MediaRemoteDataSource,

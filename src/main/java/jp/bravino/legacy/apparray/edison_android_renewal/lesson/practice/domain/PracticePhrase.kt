@@ -42,7 +42,7 @@ data class PracticePhrase(
      * A phrase counts as a key phrase only when keyPhrase is neither null nor empty; a blank
      * string of spaces still counts, since only emptiness is checked.
      */
-    fun isKeyPhrase() = keyPhrase.isNullOrEmpty().not()
+    val isKeyPhrase: Boolean get() = keyPhrase.isNullOrEmpty().not()
 
     /**
      * Delegates to the generated data-class copy with named arguments, so every other field,

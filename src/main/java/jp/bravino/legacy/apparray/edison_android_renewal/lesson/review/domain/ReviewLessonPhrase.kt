@@ -53,7 +53,7 @@ data class ReviewLessonPhrase(
    * Only a non-null, non-empty keyPhrase counts; unlike the display fallback, a whitespace-only
    * keyPhrase still counts as a key phrase.
    */
-  fun isKeyPhrase(): Boolean = !keyPhrase.isNullOrEmpty()
+  val isKeyPhrase: Boolean get() = !keyPhrase.isNullOrEmpty()
   /**
    * A null, empty or whitespace-only displayPhrase falls back to phraseEng, so " " shows the
    * English phrase rather than a blank line.

@@ -6,19 +6,17 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lesson.practice.domain.
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.domain.ReviewTimelinePhrase
 
 /**
- * Timeline entry spoken by a buddy, using the phrase's own speakerName. lastPhrase is always false
- * here, so any caller that needs a final entry has to set it after mapping.
+ * Timeline entry spoken by a buddy, using the phrase's own speakerName.
  */
 fun ComposePhrase.toReviewTimelineBuddyPhrase(): ReviewTimelinePhrase.BuddyPhrase {
     return ReviewTimelinePhrase.BuddyPhrase(
         id = id,
-        speakerName = speakerName,
-        phraseEng = phraseEng,
-        phraseJap = phraseJap,
+        name = speakerName,
+        phraseEn = phraseEng,
+        phraseJa = phraseJap,
         highlightEng = highlightEng,
         highlightJap = highlightJap,
-        wavenetBase64 = wavenetBase64,
-        lastPhrase = false,
+        wavenetBase64Voice = wavenetBase64,
         speed = speed
     )
 }
@@ -33,16 +31,15 @@ fun ComposePhrase.toReviewTimelineUserPhrase(
 ): ReviewTimelinePhrase.UserPhrase {
     return ReviewTimelinePhrase.UserPhrase(
         id = id,
-        speakerName = userName,
-        phraseEng = phraseEng,
-        phraseJap = phraseJap,
+        name = userName,
+        phraseEn = phraseEng,
+        phraseJa = phraseJap,
         highlightEng = highlightEng,
         highlightJap = highlightJap,
-        wavenetBase64 = wavenetBase64,
-        lastPhrase = false,
+        wavenetBase64Voice = wavenetBase64,
         speed = speed,
-        userInputSpan = evaluation.userInputSpan,
-        evaluationType = evaluation.type,
+        userInput = evaluation.userInputSpan,
+        evaluation = evaluation.type,
     )
 }
 
@@ -57,36 +54,34 @@ fun ComposePhrase.toReviewTimelineUserKeyPhrase(
 ): ReviewTimelinePhrase.UserKeyPhrase {
     return ReviewTimelinePhrase.UserKeyPhrase(
         id = id,
-        speakerName = userName,
-        phraseEng = phraseEng,
-        phraseJap = phraseJap,
+        name = userName,
+        phraseEn = phraseEng,
+        phraseJa = phraseJap,
         highlightEng = highlightEng,
         highlightJap = highlightJap,
-        wavenetBase64 = wavenetBase64,
-        lastPhrase = false,
+        wavenetBase64Voice = wavenetBase64,
         speed = speed,
-        userInputSpan = evaluation.userInputSpan,
-        evaluationType = evaluation.type,
-        keyPhrase = keyPhrase.orEmpty(),
-        keyPhraseJap = keyPhraseJap.orEmpty(),
-        score = evaluation.result.keyPhraseMatchScore ?: 0,
-        keyPhraseWavenetBase64 = keyPhraseWavenetBase64.orEmpty()
+        userInput = evaluation.userInputSpan,
+        evaluation = evaluation.type,
+        keyPhraseEn = keyPhrase.orEmpty(),
+        keyPhraseJa = keyPhraseJap.orEmpty(),
+        phraseMatchScore = evaluation.result.keyPhraseMatchScore ?: 0,
+        wavenetKeyPhraseBase64Voice = keyPhraseWavenetBase64.orEmpty()
     )
 }
 
 /**
- * Practice counterpart of the compose buddy mapping. lastPhrase is always false.
+ * Practice counterpart of the compose buddy mapping.
  */
 fun PracticePhrase.toReviewTimelineBuddyPhrase(): ReviewTimelinePhrase.BuddyPhrase {
     return ReviewTimelinePhrase.BuddyPhrase(
         id = id,
-        speakerName = speakerName,
-        phraseEng = phraseEng,
-        phraseJap = phraseJap,
+        name = speakerName,
+        phraseEn = phraseEng,
+        phraseJa = phraseJap,
         highlightEng = highlightEng,
         highlightJap = highlightJap,
-        wavenetBase64 = wavenetBase64,
-        lastPhrase = false,
+        wavenetBase64Voice = wavenetBase64,
         speed = speed
     )
 }
@@ -100,16 +95,15 @@ fun PracticePhrase.toReviewTimelineUserPhrase(
 ): ReviewTimelinePhrase.UserPhrase {
     return ReviewTimelinePhrase.UserPhrase(
         id = id,
-        speakerName = userName,
-        phraseEng = phraseEng,
-        phraseJap = phraseJap,
+        name = userName,
+        phraseEn = phraseEng,
+        phraseJa = phraseJap,
         highlightEng = highlightEng,
         highlightJap = highlightJap,
-        wavenetBase64 = wavenetBase64,
-        lastPhrase = false,
+        wavenetBase64Voice = wavenetBase64,
         speed = speed,
-        userInputSpan = evaluation.userInputSpan,
-        evaluationType = evaluation.type,
+        userInput = evaluation.userInputSpan,
+        evaluation = evaluation.type,
     )
 }
 
@@ -123,19 +117,18 @@ fun PracticePhrase.toReviewTimelineUserKeyPhrase(
 ): ReviewTimelinePhrase.UserKeyPhrase {
     return ReviewTimelinePhrase.UserKeyPhrase(
         id = id,
-        speakerName = userName,
-        phraseEng = phraseEng,
-        phraseJap = phraseJap,
+        name = userName,
+        phraseEn = phraseEng,
+        phraseJa = phraseJap,
         highlightEng = highlightEng,
         highlightJap = highlightJap,
-        wavenetBase64 = wavenetBase64,
-        lastPhrase = false,
+        wavenetBase64Voice = wavenetBase64,
         speed = speed,
-        userInputSpan = evaluation.userInputSpan,
-        evaluationType = evaluation.type,
-        keyPhrase = keyPhrase.orEmpty(),
-        keyPhraseJap = keyPhraseJap.orEmpty(),
-        score = evaluation.result.keyPhraseMatchScore ?: 0,
-        keyPhraseWavenetBase64 = keyPhraseWavenetBase64.orEmpty()
+        userInput = evaluation.userInputSpan,
+        evaluation = evaluation.type,
+        keyPhraseEn = keyPhrase.orEmpty(),
+        keyPhraseJa = keyPhraseJap.orEmpty(),
+        phraseMatchScore = evaluation.result.keyPhraseMatchScore ?: 0,
+        wavenetKeyPhraseBase64Voice = keyPhraseWavenetBase64.orEmpty()
     )
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Waits the shorter microphone animation duration before cancelling recognition.
  */
-private suspend fun ReviewLessonFragment.cancelRecognitionAfterDelay() {
+internal suspend fun ReviewLessonFragment.cancelRecognitionAfterDelay() {
     val delayDuration = resources.getInteger(R.integer.mic_anim_duration).toLong()
     delay(delayDuration)
     binding.microphoneView.cancelRecognition()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Waits the long microphone animation duration so confirmation follows the animation.
  */
-private suspend fun ReviewLessonFragment.confirmUserInputAfterDelay() {
+internal suspend fun ReviewLessonFragment.confirmUserInputAfterDelay() {
     val delayDuration = resources.getInteger(R.integer.mic_anim_duration_long).toLong()
     delay(delayDuration)
     binding.microphoneView.userInputConfirmation()

@@ -3,7 +3,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.ui
 /**
  * Ends playback of the recorded voice, then stops speech in the view model.
  */
-private class FinishPlayingAndStopSpeaking(val fragment: ReviewLessonFragment): () -> Unit {
+internal class FinishPlayingAndStopSpeaking(val fragment: ReviewLessonFragment): () -> Unit {
     override fun invoke() {
         fragment.binding.microphoneView.userVoiceRecordFinishPlaying()
         fragment.viewModel.stopSpeaking()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 /**
  * ネイティブの音声終了時
  */
-private suspend fun ReviewLessonFragment.playBuddyWavenetFinish(
+internal suspend fun ReviewLessonFragment.playBuddyWavenetFinish(
     buddyPhrase: ConversationalPhrase,
     onComplete: (() -> Unit)?,
 ) {

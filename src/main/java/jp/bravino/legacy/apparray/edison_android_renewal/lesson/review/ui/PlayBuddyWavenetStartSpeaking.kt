@@ -9,7 +9,7 @@ import kotlinx.coroutines.joinAll
 /**
  * デフォルトの再生処理
  */
-private suspend fun ReviewLessonFragment.playBuddyWavenetStartSpeaking(
+internal suspend fun ReviewLessonFragment.playBuddyWavenetStartSpeaking(
     complement: Boolean,
     buddyPhrase: ConversationalPhrase,
     player: MediaPlayer

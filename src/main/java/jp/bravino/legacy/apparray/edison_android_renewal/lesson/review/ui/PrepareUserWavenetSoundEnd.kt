@@ -4,7 +4,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.content.data.source.loc
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.domain.ConversationalPhrase
 import kotlin.jvm.functions.Function0
 
-private class PrepareUserWavenetSoundEnd(
+internal class PrepareUserWavenetSoundEnd(
     private val buddyPhrase: ConversationalPhrase,
     private val fragment: ReviewLessonFragment
 ) : Function0<Unit> {

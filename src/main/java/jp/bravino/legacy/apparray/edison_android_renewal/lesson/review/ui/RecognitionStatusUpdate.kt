@@ -2,7 +2,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.ui
 
 import jp.bravino.core.model.speechtotext.RecognitionStatus
 
-private suspend fun ReviewLessonFragment.recognitionStatusUpdate(
+internal suspend fun ReviewLessonFragment.recognitionStatusUpdate(
     recognitionStatus: RecognitionStatus
 ) {
     binding.microphoneView.updatePlayButtonUi(recognitionStatus)

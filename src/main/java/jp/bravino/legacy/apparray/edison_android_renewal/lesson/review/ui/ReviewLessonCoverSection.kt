@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 
 @Composable
-private fun ReviewLessonCoverSection(fragment: ReviewLessonFragment) {
+internal fun ReviewLessonCoverSection(fragment: ReviewLessonFragment) {
     // Nothing is drawn until a lesson is loaded; a null lesson returns early.
     val titles = fragment.viewModel.currentLesson.observeAsState().value ?: return
     // The english slot receives the Japanese lesson title, lessonJa, as written.

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import apparray.edison_android_renewal.R
 import apparray.edison_android_renewal.databinding.FragmentReviewLessonBinding
 import coil.load
@@ -326,7 +326,7 @@ class ReviewLessonFragment : Hilt_ReviewLessonFragment() {
             if (wavenetPlayer?.isPlaying == true) return@SafeEventObserver
             viewModel.startSpeaking()
             binding.microphoneView.userVoiceRecordStartPlaying()
-            voicePlayer.play(turnId.toString(), userVoicePlayedCallback(this))
+            voicePlayer.play(turnId.toString(), FinishPlayingAndStopSpeaking(this@ReviewLessonFragment))
         })
         viewModel.setupUserTurnEvent.observe(viewLifecycleOwner, EventObserver { phrase: ConversationalPhrase? ->
             if (phrase == null) {
@@ -346,7 +346,7 @@ class ReviewLessonFragment : Hilt_ReviewLessonFragment() {
             Observer<Boolean> { shouldShowUserInputConfirmation ->
                 if (shouldShowUserInputConfirmation) {
                     lifecycleScope.launch {
-                        showUserInputConfirmation(this@ReviewLessonFragment)
+                        confirmUserInputAfterDelay()
                     }
                 }
             }
@@ -355,7 +355,7 @@ class ReviewLessonFragment : Hilt_ReviewLessonFragment() {
             viewLifecycleOwner,
             SafeEventObserver {
                 lifecycleScope.launch {
-                    rewindConfirmation(this@ReviewLessonFragment)
+                    cancelRecognitionAfterDelay()
                 }
             }
         )
@@ -385,9 +385,8 @@ class ReviewLessonFragment : Hilt_ReviewLessonFragment() {
         viewModel.recognitionMode.observe(viewLifecycleOwner, Observer {
             it ?: return@Observer
             speechRecognizer = provideSpeechRecognizer(
-                fragment = this,
                 mode = it,
-                speechRecognizerRepository = speechRecognizerRepository
+                repository = speechRecognizerRepository
             )
         })
 
@@ -409,7 +408,7 @@ class ReviewLessonFragment : Hilt_ReviewLessonFragment() {
             isTransitionGroup = true
             setContent {
                 EdisonTheme {
-                    LessonCover(fragment = this@ReviewLessonFragment)
+                    ReviewLessonCoverSection(fragment = this@ReviewLessonFragment)
                 }
             }
         }
@@ -418,7 +417,7 @@ class ReviewLessonFragment : Hilt_ReviewLessonFragment() {
             isTransitionGroup = true
             setContent {
                 EdisonTheme {
-                    ReviewCover(fragment = this@ReviewLessonFragment)
+                    ReviewLessonReviewCoverSection(fragment = this@ReviewLessonFragment)
                 }
             }
         }
@@ -427,7 +426,7 @@ class ReviewLessonFragment : Hilt_ReviewLessonFragment() {
             isTransitionGroup = true
             setContent {
                 EdisonTheme {
-                    ResultContent(fragment = this@ReviewLessonFragment)
+                    ReviewLessonResultContent(fragment = this@ReviewLessonFragment)
                 }
             }
         }
@@ -435,7 +434,7 @@ class ReviewLessonFragment : Hilt_ReviewLessonFragment() {
 
     private fun setUpLesson(lesson: ReviewLesson) {
         binding.microphoneView.startTransition(
-            endId = R.id.invisible
+            endState = R.id.invisible
         )
 
         // BGM sound
@@ -467,7 +466,7 @@ class ReviewLessonFragment : Hilt_ReviewLessonFragment() {
 
     private fun setUpStartPhrase(lesson: ReviewLesson) {
         lifecycleScope.launch {
-            lesson.setUpStartPhraseCoroutine(this@ReviewLessonFragment)
+            setUpStartPhraseCoroutine(lesson)
         }
     }
 
@@ -477,7 +476,7 @@ class ReviewLessonFragment : Hilt_ReviewLessonFragment() {
         lifecycleCoroutineScope: CoroutineScope,
     ) {
         lifecycleCoroutineScope.launch {
-            phrase.setupUserPhraseCoroutine(microphoneView, this@ReviewLessonFragment)
+            startUserPhrase(microphoneView, phrase)
         }
     }
 
@@ -489,8 +488,8 @@ class ReviewLessonFragment : Hilt_ReviewLessonFragment() {
         wavenetPlayer?.playUserPhrase(
             phrase = phrase,
             microphoneView = binding.microphoneView,
-            lifecycleCoroutineScope = lifecycleScope,
-            userWavenetCallback = userWavenetCallback(phrase, this)
+            scope = lifecycleScope,
+            onComplete = PrepareUserWavenetSoundEnd(phrase, this)
         )
     }
 
@@ -562,12 +561,12 @@ class ReviewLessonFragment : Hilt_ReviewLessonFragment() {
             player.prepare()
             player.setOnPreparedListener {
                 lifecycleScope.launch {
-                    player.playBuddyWavenetPrepared(this@ReviewLessonFragment, complement, phrase)
+                    playBuddyWavenetStartSpeaking(complement, phrase, player)
                 }
             }
             player.setOnCompletionListener {
                 lifecycleScope.launch {
-                    player.playBuddyWavenetCompletion(this@ReviewLessonFragment, phrase, onComplete)
+                    playBuddyWavenetFinish(phrase, onComplete)
                 }
             }
         } catch (e: Exception) {
@@ -588,11 +587,11 @@ class ReviewLessonFragment : Hilt_ReviewLessonFragment() {
             speechRecognizer?.speechToText(
                 lessonId = phrase.lessonId,
                 phraseId = phrase.id,
-                phraseEng = phrase.phraseEng,
+                expected = phrase.phraseEng,
                 lessonMode = LessonMode.COMPOSE,
                 audioRecord = audioRecord,
-                voiceRecorder = voiceRecorder,
-                lifecycleCoroutineScope = lifecycleScope,
+                voiceRecord = voiceRecorder,
+                scope = lifecycleScope,
             )
             // BGM is paused only after streaming starts successfully; it is restarted by cancel or
             // by the evaluation step.
@@ -606,7 +605,7 @@ class ReviewLessonFragment : Hilt_ReviewLessonFragment() {
         recognitionJob = lifecycleScope.launch {
             // Status updates are collected in a child of the recognition job, so cancelling
             // recognitionJob also stops them.
-            speechRecognizer?.recognitionStatusFlow?.onEach(recognitionStatusCallback(this@ReviewLessonFragment))?.launchIn(this)
+            speechRecognizer?.recognitionStatusFlow?.onEach { recognitionStatusUpdate(it) }?.launchIn(this)
             // Only the first result is awaited; a missing recognizer or an empty transcript
             // cancels the attempt instead of grading it.
             val result = speechRecognizer?.resultFlow?.first()

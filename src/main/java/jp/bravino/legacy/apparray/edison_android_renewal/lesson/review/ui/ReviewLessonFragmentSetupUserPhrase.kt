@@ -9,7 +9,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.MicrophoneVie
  * The microphone view is always hidden first; when the sound plays at start, the callback takes
  * over from there, otherwise the transition runs at once.
  */
-private fun ReviewLessonFragment.startUserPhrase(microphoneView: MicrophoneView, phrase: ConversationalPhrase) {
+internal fun ReviewLessonFragment.startUserPhrase(microphoneView: MicrophoneView, phrase: ConversationalPhrase) {
     microphoneView.startInvisible()
     if (phrase.soundWhen == SoundWhen.Start) {
         playSoundWhen(phrase.soundEffectBase64, SetupUserPhraseSoundCallback(microphoneView))

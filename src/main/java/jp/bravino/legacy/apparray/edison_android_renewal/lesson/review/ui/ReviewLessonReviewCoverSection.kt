@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 
 @Composable
-private fun ReviewLessonReviewCoverSection(fragment: ReviewLessonFragment) {
+internal fun ReviewLessonReviewCoverSection(fragment: ReviewLessonFragment) {
     // Both states are observed on every composition, even while no lesson is loaded yet.
     val lessonState = fragment.viewModel.currentLesson.observeAsState()
     // Observed before the early return so the observation stays in place across compositions.

@@ -86,8 +86,8 @@ class ReviewLessonViewModel @Inject constructor(
             ?.flatMap { it.value.sortedBy { lesson -> lesson.id } }
             ?: emptyList()
 
-    private fun getAllPhrases(): List<ReviewLessonPhrase> =
-        getReviewLessons().flatMap { it.phrases }
+    internal val allPhrases: List<ReviewLessonPhrase>
+        get() = getReviewLessons().flatMap { it.phrases }
 
     private var inProgress: Boolean = false
 
@@ -204,7 +204,7 @@ class ReviewLessonViewModel @Inject constructor(
     val currentLesson: LiveData<ReviewLesson> = _currentLesson
 
     val backgroundImageUrl = _currentLesson.map { lesson ->
-        lesson?.backgroundImageFadeLarge
+        lesson?.backgroundImageUrl
     }
 
     private val _userWavenetEvent = MutableLiveData<Event<ConversationalPhrase>>()
@@ -260,32 +260,17 @@ class ReviewLessonViewModel @Inject constructor(
         }
 
     /**
-     * Rebuilt when either the completed user-turn count or the lesson changes. Only odd order
-     * numbers, which are user turns, get an indicator. The turn just completed is dropped: after 2
-     * completed turns, order 3 (2*2-1) is removed. The first turn shows "-" and a Done marker is
-     * always appended.
+     * Rebuilt when either the completed user-turn count or the lesson changes. Every user phrase of
+     * the whole review gets an indicator, green up to the completed user-turn count.
      */
-    val turnIndicatorList = completedUserTurns.switchMap { completedUserTurns ->
-        _currentLesson.map { lesson ->
-            lesson?.phrases?.asSequence()
-                ?.map { it.orderNumber }
-                ?.filter { it % 2 == 1 }
-                ?.filterNot { it == completedUserTurns * 2 - 1 }
-                ?.map { TurnIndicator.NoParse(if (it == 1) "-" else it.toString()) }
-                ?.plus(TurnIndicator.Done)
-                ?.toList()
-        }
+    val turnIndicatorList: LiveData<List<TurnIndicator>> = completedUserTurns.switchMap { completedUserTurns ->
+        _currentLesson.map(TurnIndicatorListBuilder(this, completedUserTurns))
     }
 
     /**
-     * Scrolls to the first remaining NoParse indicator. This gives -1 when none is left, and 0
-     * only when the list itself is null.
+     * Scrolls to the last green indicator, or -1 when none is green.
      */
-    val turnIndicatorScrollTarget = turnIndicatorList.map { turnIndicatorList ->
-        turnIndicatorList?.indexOfFirst {
-            it is TurnIndicator.NoParse
-        } ?: 0
-    }
+    val turnIndicatorScrollTarget = turnIndicatorList.map(TurnIndicatorScrollTarget)
 
     private val _logId = MutableLiveData<Long?>(null)
 
@@ -299,9 +284,9 @@ class ReviewLessonViewModel @Inject constructor(
             _currentLesson.value?.let { lesson ->
                 observeReviewLogUseCase(
                     ObserveReviewLogUseCase.Input(
-                        logId = id ?: return@let MutableLiveData(null),
+                        curriculumId = id ?: return@let MutableLiveData(null),
                         lesson = lesson,
-                        reviewType = reviewType ?: ReviewType.AFTER_TEST
+                        type = reviewType ?: ReviewType.AFTER_TEST
                     )
                 ).asLiveData()
             } ?: MutableLiveData<ReviewResult?>(null)
@@ -329,9 +314,9 @@ class ReviewLessonViewModel @Inject constructor(
         }
     }
 
-    val lastBuddyPhraseEn = lastBuddyPhrase.map { it?.en }
-    val lastBuddyPhraseJa = lastBuddyPhrase.map { it?.ja }
-    val currentBuddyName = lastBuddyPhrase.map { it?.buddy?.name }
+    val lastBuddyPhraseEn = lastBuddyPhrase.map(LastBuddyPhraseEnSelector)
+    val lastBuddyPhraseJa = lastBuddyPhrase.map(LastBuddyPhraseJaSelector)
+    val currentBuddyName = lastBuddyPhrase.map(CurrentBuddyNameSelector)
 
     /**
      * The last user phrase counts back from the current order. Orders 0 to 2 give n-1, so order 2
@@ -605,7 +590,7 @@ class ReviewLessonViewModel @Inject constructor(
                     .map { it.id }
                     .toTypedArray()
             }),
-            levelCode = lesson.type
+            type = lesson.type
         )
     }
 
@@ -670,8 +655,8 @@ class ReviewLessonViewModel @Inject constructor(
                 is EdisonResult.Success -> {
                     _currentEvaluation.value = observeReviewGradingUseCase(
                         ObserveReviewGradingUseCase.Input(
-                            reviewLessonType = lesson.type,
-                            reviewLessonPhraseId = phrase.id
+                            type = lesson.type,
+                            phraseId = phrase.id
                         )
                     ).first()
 
@@ -915,7 +900,7 @@ class ReviewLessonViewModel @Inject constructor(
 
     // Returns true when the click comes too soon after the previous accepted one
     private fun isMultipleClickDetected(thresholds: Long? = null): Boolean =
-        lastClickTime.checkLastClickTime(thresholds)?.let {
+        checkLastClickTime(lastClickTime, thresholds)?.let {
             lastClickTime = it
             false
         } ?: true

@@ -8,16 +8,16 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.domain.Re
 
 private val buddyPhrase1 = ReviewTimelinePhrase.BuddyPhrase(
     id = 1,
-    speaker = "Protty",
-    text = "May I ask your name?",
-    translation = "あなたの名前は何ですか",
+    name = "Protty",
+    phraseEn = "May I ask your name?",
+    phraseJa = "あなたの名前は何ですか",
 )
 
 private val buddyPhrase2 = ReviewTimelinePhrase.BuddyPhrase(
     id = 3,
-    speaker = "Protty",
-    text = "My name is Protty.  Nice to meet to.",
-    translation = "私はプロティです。はじめまして。",
+    name = "Protty",
+    phraseEn = "My name is Protty.  Nice to meet to.",
+    phraseJa = "私はプロティです。はじめまして。",
 )
 
 /**
@@ -26,12 +26,12 @@ private val buddyPhrase2 = ReviewTimelinePhrase.BuddyPhrase(
  */
 private val userPhrase1 = ReviewTimelinePhrase.UserPhrase(
     id = 2,
-    speaker = "Kei",
-    text = "My name is Kei.",
-    translation = "私はケイです",
-    evaluatedText = generateEvaluatedSpan(
-        sanitizedText = "my name is kei",
-        expectedWords = listOf("my", "name", "is", "kei")
+    name = "Kei",
+    phraseEn = "My name is Kei.",
+    phraseJa = "私はケイです",
+    userInput = generateEvaluatedSpan(
+        userInput = "my name is kei",
+        correctWords = listOf("my", "name", "is", "kei")
     ),
     evaluation = EvaluationType.PERFECT,
 )
@@ -42,17 +42,17 @@ private val userPhrase1 = ReviewTimelinePhrase.UserPhrase(
  */
 private val userKeyPhrase = ReviewTimelinePhrase.UserKeyPhrase(
     id = 4,
-    speaker = "Kei",
-    text = "Nice to meet you too Protty.",
-    translation = "こちらこそはじめまして、プロティ",
-    evaluatedText = generateEvaluatedSpan(
-        sanitizedText = "nice my name is kei",
-        expectedWords = listOf("nice", "to", "meet", "you", "too", "protty"),
+    name = "Kei",
+    phraseEn = "Nice to meet you too Protty.",
+    phraseJa = "こちらこそはじめまして、プロティ",
+    userInput = generateEvaluatedSpan(
+        userInput = "nice my name is kei",
+        correctWords = listOf("nice", "to", "meet", "you", "too", "protty"),
     ),
-    keyPhraseText = "Nice to meet you too ~",
-    keyPhraseTranslation = "こちらこそはじめまして、~",
-    keyPhraseEvaluation = KeyPhraseEvaluationType.NO_MATCH,
-    keyPhraseRequiredScore = 100,
+    keyPhraseEn = "Nice to meet you too ~",
+    keyPhraseJa = "こちらこそはじめまして、~",
+    evaluation = KeyPhraseEvaluationType.NO_MATCH,
+    phraseMatchScore = 100,
 )
 
 /**
@@ -76,7 +76,7 @@ private val reviewNextDayTimelineLesson = ReviewTimelineLesson.ReviewNextDayTime
  * Preview state with exactly one next-day lesson.
  */
 internal val nextDayUiState = ReviewTimelineUiState(
-    lessons = listOf(
+    timelineLessons = listOf(
         reviewNextDayTimelineLesson,
     ),
 )
@@ -91,7 +91,7 @@ private val reviewAnyTimeTimelineLesson = ReviewTimelineLesson.ReviewAnyTimeTime
  * Preview state with exactly one any-time lesson, graded A.
  */
 internal val anyTimeUiState = ReviewTimelineUiState(
-    lessons = listOf(
+    timelineLessons = listOf(
         reviewAnyTimeTimelineLesson,
     ),
 )

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import jp.bravino.legacy.apparray.edison_android_renewal.common.extension.showNetworkErrorAlertDialog
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.domain.ReviewLesson
 
-private suspend fun ReviewLessonFragment.setUpStartPhrase(lesson: ReviewLesson) {
+internal suspend fun ReviewLessonFragment.setUpStartPhraseCoroutine(lesson: ReviewLesson) {
 
     // NOTE: ロジック的に先頭のフレーズが存在するはずなので、存在しない場合はエラーとして処理する
     val firstPhrase = lesson.phrases.firstOrNull() ?: run {

@@ -76,7 +76,7 @@ class DeviceTransferDestinationFragment : Hilt_DeviceTransferDestinationFragment
         // On success the app restarts only after the user confirms the dialog, so the new account
         // state is loaded from scratch.
         viewModel.showSuccessEvent.observe(viewLifecycleOwner, EventObserver { messageResId ->
-            showAlertDialog(message = getString(messageResId), onPositiveButtonClick = {
+            showAlertDialog(message = getString(messageResId), onClickPositiveButton = {
                 restartApp()
             })
         })

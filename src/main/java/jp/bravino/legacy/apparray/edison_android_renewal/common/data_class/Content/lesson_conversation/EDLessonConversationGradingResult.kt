@@ -38,7 +38,7 @@ data class EDLessonConversationGradingResult(
      * not used.
      */
     fun lessonEvaluation(): LessonEvaluation {
-        return LessonEvaluation.getEvaluation(accuracy = accuracy, tempo = tempo)
+        return LessonEvaluation.getEvaluation(proximity = accuracy, tempo = tempo)
     }
 
     /**
@@ -46,7 +46,7 @@ data class EDLessonConversationGradingResult(
      * grade.
      */
     fun composeEvaluation(): EDComposeEvaluation {
-        return EDComposeEvaluation.getEvaluation(letterGreade = letter_grade ?: "")
+        return EDComposeEvaluation.getEvaluation(letter_grade = letter_grade ?: "")
     }
 
     /**

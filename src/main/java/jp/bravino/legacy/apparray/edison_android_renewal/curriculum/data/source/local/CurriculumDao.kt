@@ -100,7 +100,7 @@ interface CurriculumDao {
         "SELECT * FROM cards " +
         "ORDER BY rowid"
     )
-    fun observeCards(): LiveData<List<Card?>>
+    fun observeCards(): LiveData<List<Card>>
 
 
     @Transaction
@@ -108,7 +108,7 @@ interface CurriculumDao {
         "SELECT * FROM cards " +
         "ORDER BY rowid"
     )
-    fun cards(): List<Card?>
+    fun cards(): List<Card>
 
     /**
      * Returns the lowest lesson_position lesson card of a unit, or null when the unit has none.

@@ -19,7 +19,7 @@ interface CurriculumLessonDao {
      */
     @Transaction
     @Query("SELECT * FROM cards ORDER BY rowid")
-    fun observeCards(): LiveData<List<Card?>>
+    fun observeCards(): LiveData<List<Card>>
 
     /**
      * The id is the SQLite rowid, not the lesson id.

@@ -14,7 +14,7 @@ interface CurriculumLessonLocalDataSource {
 
     fun observeCards(): LiveData<List<Card>>
 
-    fun cardFlow(id: Long): Flow<Card>
+    fun cardFlow(id: Long): Flow<Card?>
 
     /**
      * Reports absence and failures through Result rather than throwing.

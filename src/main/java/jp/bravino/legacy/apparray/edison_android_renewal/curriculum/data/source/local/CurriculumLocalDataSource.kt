@@ -11,7 +11,7 @@ interface CurriculumLocalDataSource {
 
     fun subscriptionStatus(): Flow<Int>
 
-    fun subscriptionStatusForSnackbarFlow(): Flow<Int>
+    fun subscriptionStatusForSnackbarFlow(): Flow<Int?>
 
     /**
      * Resets the status that the snackbar flow reports.

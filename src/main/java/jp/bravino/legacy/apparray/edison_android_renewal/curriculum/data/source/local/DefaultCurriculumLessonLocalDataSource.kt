@@ -33,7 +33,7 @@ class DefaultCurriculumLessonLocalDataSource @Inject constructor(private val dao
      */
     override fun observeCards(): LiveData<List<Card>> = dao.observeCards()
 
-    override fun cardFlow(id: Long): Flow<Card> = dao.cardFlow(id)
+    override fun cardFlow(id: Long): Flow<Card?> = dao.cardFlow(id)
 
     override suspend fun ongoing(): Result<Curriculum> = withContext(Dispatchers.IO) {
         // With no ongoing curriculum, this returns an error result instead of throwing.
@@ -42,6 +42,6 @@ class DefaultCurriculumLessonLocalDataSource @Inject constructor(private val dao
         } ?: Result.Error(Exception("Ongoing curriculum not found."))
     }
 
-    override fun observeLessonWithBuddiesBy(id: Long): LiveData<EDContentRelation.LessonWithBuddies> =
+    override fun observeLessonWithBuddiesBy(id: Long): LiveData<EDContentRelation.LessonWithBuddies?> =
         dao.observeLessonWithBuddiesBy(id)
 }

@@ -33,6 +33,6 @@ class DefaultCurriculumRemoteDataSource @Inject constructor(
      * The id goes to the service unchanged; no range check is done here.
      */
     override suspend fun resumeCurriculum(id: Long): Result<Curriculum> = getResult {
-        service.resumeCurriculum(apiToken = apiToken, id = id)
+        service.resumeCurriculum(apiToken = apiToken, curriculumId = id)
     }
 }

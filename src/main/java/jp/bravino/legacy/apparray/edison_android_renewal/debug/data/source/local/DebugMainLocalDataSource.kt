@@ -78,7 +78,7 @@ class DebugMainLocalDataSource @Inject constructor(
     override fun edisonEnvironment(): String {
         // The read goes through the network helper, while the write below goes through the debug
         // helper.
-        return networkPreferenceHelper.getEdisonEnv().env
+        return networkPreferenceHelper.edisonEnv.env
     }
 
     override fun updateEdisonEnvironment(env: String) {

@@ -148,7 +148,7 @@ class DefaultLandingLocalDataSource @Inject constructor(
         // Reads the token already stored so the entity built from the summary response keeps it;
         // this method never writes the API token itself.
         val oldApiToken = userDataStore.data.map { it.apiToken }.first()
-        val userEntity = toEntity(user, oldApiToken)
+        val userEntity = user.toEntity(oldApiToken)
 
         userDataStore.updateData {
             it.toBuilder()

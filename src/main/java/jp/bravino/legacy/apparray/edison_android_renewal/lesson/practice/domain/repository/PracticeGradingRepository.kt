@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Grading store keyed by phrase id; a grading is created from one speech recognition result
  * against the phrase it was spoken for.
  */
-internal interface PracticeGradingRepository {
+interface PracticeGradingRepository {
     /**
      * Emits the evaluation for the given phrase as gradings change, rather than returning a single
      * snapshot.

@@ -9,8 +9,10 @@ import jp.bravino.data.phraselist.entity.ReviewLogEntity
 import jp.bravino.data.phraselist.source.LocalReviewLogDataSource
 import jp.bravino.legacy.apparray.edison_android_renewal.content.data.source.local.PhraseEntity
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.compose.data.source.local.ComposeLocalDataSource
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.compose.data.source.remote.response.ComposeGradingResponse
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.data.source.LessonRepository
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.practice.data.source.local.LocalPracticeGradingDataSource
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.practice.data.source.remote.response.PracticeGradingResponse
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.data.source.remote.RemoteReviewLogDataSource
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.data.source.remote.request.ReviewGrading
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.data.source.remote.request.ReviewLogRequest
@@ -27,7 +29,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-internal class ReviewLogRepositoryImpl @Inject constructor(
+class ReviewLogRepositoryImpl @Inject constructor(
     private val remoteLogDataSource: RemoteReviewLogDataSource,
     private val localComposeDataSource: ComposeLocalDataSource,
     private val localPracticeGradingDataSource: LocalPracticeGradingDataSource,
@@ -52,8 +54,8 @@ internal class ReviewLogRepositoryImpl @Inject constructor(
             .toSortedMap()
             .map { (lessonId, lessons) ->
 
-                val composeResponse = mutableListOf<String>()
-                val practiceResponse = mutableListOf<String>()
+                val composeResponse = mutableListOf<ComposeGradingResponse>()
+                val practiceResponse = mutableListOf<PracticeGradingResponse>()
 
                 lessons.forEach { lesson ->
                     when (lesson.type) {
@@ -69,7 +71,7 @@ internal class ReviewLogRepositoryImpl @Inject constructor(
                                         ).first()
                                         // Responses keep the phrase order of each lesson, and all
                                         // compose lessons sharing a lessonId feed one list.
-                                        composeResponse.add(composeGradingEntity.response)
+                                        composeResponse.add(composeGradingEntity!!.response)
                                     } catch (e: NullPointerException) {
                                         // The phrase and lesson ids are logged before rethrowing.
                                         // The exception still escapes, so no request is sent for
@@ -92,7 +94,7 @@ internal class ReviewLogRepositoryImpl @Inject constructor(
                                         ).first()
                                         // Responses keep the phrase order of each lesson, and all
                                         // practice lessons sharing a lessonId feed one list.
-                                        practiceResponse.add(practiceGradingEntity.response)
+                                        practiceResponse.add(practiceGradingEntity!!.response)
                                     } catch (e: NullPointerException) {
                                         // The phrase and lesson ids are logged before rethrowing.
                                         // The exception still escapes, so no request is sent for
@@ -112,17 +114,17 @@ internal class ReviewLogRepositoryImpl @Inject constructor(
                 // such as for lessons that are neither compose nor practice.
                 ReviewGrading(
                     lessonId = lessonId,
-                    index = compositeLessonIndex++,
-                    composeResponsesText = composeResponse,
-                    practiceResponses = practiceResponse,
+                    orderNumber = compositeLessonIndex++,
+                    composePhrases = composeResponse,
+                    practicePhrases = practiceResponse,
                 )
 
             }
 
         val reviewLogRequest = ReviewLogRequest(
-            type = reviewType.title,
+            reviewType = reviewType.title,
             curriculumId = curriculumId,
-            reviewGradings = reviewGrading,
+            reviews = reviewGrading,
         )
 
         // A remote failure is returned unchanged, and nothing is written locally.
@@ -187,30 +189,30 @@ internal class ReviewLogRepositoryImpl @Inject constructor(
                 ReviewType.NEXT_DAY ->
                     ReviewNextDayResult(
                         score = logEntity.logResponse.score ?: 0,
-                        star = logEntity.logResponse.stars ?: 0,
+                        stars = logEntity.logResponse.stars ?: 0,
                         complimentPhrase = complimentPhrase,
                         lessonTitle = lesson.title,
-                        keyPhraseGrade = ReviewGrade.from(logEntity.logResponse.reviewLessons.first().phraseMatchGrade)
+                        phraseMatchGrade = ReviewGrade.from(logEntity.logResponse.reviewLessons.first().phraseMatchGrade)
                             ?: ReviewGrade.D,
-                        keyPhraseScore = logEntity.logResponse.reviewLessons.first().phraseMatchScore ?: 0,
-                        pronounceGrade = ReviewGrade.from(logEntity.logResponse.reviewLessons.first().pronunciationGrade)
+                        phraseMatchScore = logEntity.logResponse.reviewLessons.first().phraseMatchScore ?: 0,
+                        pronunciationGrade = ReviewGrade.from(logEntity.logResponse.reviewLessons.first().pronunciationGrade)
                             ?: ReviewGrade.D,
-                        pronounceScore = logEntity.logResponse.reviewLessons.first().pronunciationScore ?: 0,
+                        pronunciationScore = logEntity.logResponse.reviewLessons.first().pronunciationScore ?: 0,
                         keyPhrase = logEntity.logResponse.reviewLessons.first().keyPhraseEng ?: "",
-                        composeText = logEntity.logResponse.reviewLessons.first().sentences?.composePhraseEng ?: "",
-                        composePhrase = logEntity.logResponse.reviewLessons.first().sentences?.composeHighlightEng ?: "",
+                        keySentence = logEntity.logResponse.reviewLessons.first().sentences?.composePhraseEng ?: "",
+                        keySentenceHighlight = logEntity.logResponse.reviewLessons.first().sentences?.composeHighlightEng ?: "",
                     )
                 else ->
                     ReviewAnyTimeResult(
                         score = logEntity.logResponse.score ?: 0,
-                        star = logEntity.logResponse.stars ?: 0,
+                        stars = logEntity.logResponse.stars ?: 0,
                         complimentPhrase = complimentPhrase,
-                        keyPhraseResultList = logEntity.logResponse.reviewLessons.map {
+                        keyPhraseResults = logEntity.logResponse.reviewLessons.map {
                             // Any-time results keep one entry per review lesson, in the order of
                             // the response.
                             ReviewAnyTimeResult.KeyPhraseResult(
-                                phrase = it.keyPhraseEng ?: "",
-                                phraseJap = it.keyPhraseJap ?: "",
+                                keyPhraseEn = it.keyPhraseEng ?: "",
+                                keyPhraseJa = it.keyPhraseJap ?: "",
                                 grade = ReviewGrade.from(it.grade) ?: ReviewGrade.D,
                             )
                         },
@@ -234,14 +236,14 @@ internal class ReviewLogRepositoryImpl @Inject constructor(
         val phrase = try {
             lesson.lastBuddyPhrase
                 .copy(
-                    compliment = complimentText,
-                    complimentJp = complimentJapaneseText
+                    phraseEng = complimentText,
+                    phraseJap = complimentJapaneseText
                 )
         } catch (e: NoSuchElementException) {
             lesson.phrases.last()
                 .copy(
-                    compliment = complimentText,
-                    complimentJp = complimentJapaneseText
+                    phraseEng = complimentText,
+                    phraseJap = complimentJapaneseText
                 )
         }
 
@@ -249,7 +251,7 @@ internal class ReviewLogRepositoryImpl @Inject constructor(
         // own text.
         val replacedPhrase = lessonRepository.replaceNameTags(
             PhraseEntity(
-                speakerNameId = phrase.speakerNameId,
+                buddyNameId = phrase.speakerNameId,
                 phraseEng = phrase.phraseEng,
                 phraseJap = phrase.phraseJap,
             )
@@ -258,9 +260,9 @@ internal class ReviewLogRepositoryImpl @Inject constructor(
         // An audio failure does not fail the result. It leaves an empty URL instead.
         val complimentAudioUrl =
             wavenetNetworkDataSource.create(
-                scriptText = replacedPhrase.phraseEng,
+                phrase = replacedPhrase.phraseEng,
                 nameId = replacedPhrase.buddyNameId,
-                id = phrase.lessonId,
+                lessonId = phrase.lessonId,
             )
                 .let { complimentResult ->
                     when (complimentResult) {
@@ -271,6 +273,6 @@ internal class ReviewLogRepositoryImpl @Inject constructor(
 
         // The returned phrase carries the compliment texts from the log and the generated audio
         // URL.
-        return phrase.copy(complimentAudioUrl = complimentAudioUrl)
+        return phrase.copy(wavenetBase64 = complimentAudioUrl)
     }
 }

@@ -10,7 +10,7 @@ interface ReviewLogRepository {
     /**
      * Streams results for one lesson of the given curriculum and review type.
      */
-    fun observeLog(curriculumId: Long, lesson: ReviewLesson, type: ReviewType): Flow<ReviewResult>
+    fun observeLog(curriculumId: Long, lesson: ReviewLesson, type: ReviewType): Flow<ReviewResult?>
     /**
      * Builds a review log from a map of review lessons, reporting failure through EdisonResult.
      */

@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.Flow
 
 class ObserveReviewLogUseCase @Inject constructor(
     private val repository: ReviewLogRepository,
-) : UseCaseFlow<ObserveReviewLogUseCase.Input, ReviewResult> {
+) : UseCaseFlow<ObserveReviewLogUseCase.Input, ReviewResult?> {
 
     /**
      * Returns the repository's Flow directly, so collection, errors and completion follow that
      * Flow.
      */
-    override fun invoke(input: Input): Flow<ReviewResult> {
+    override fun invoke(input: Input): Flow<ReviewResult?> {
         return repository.observeLog(
             curriculumId = input.curriculumId,
             lesson = input.lesson,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Runs one-shot reads and writes on the injected dispatcher so callers may call from the main
  * thread.
  */
-internal class DefaultComposeLocalDataSource @Inject constructor(
+class DefaultComposeLocalDataSource @Inject constructor(
     private val gradingDao: ComposeGradingDao,
     private val composeDao: ComposeLessonDao,
     private val logDao: ComposeLogDao,
