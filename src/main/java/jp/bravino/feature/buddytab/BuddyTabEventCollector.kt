@@ -34,3 +34,20 @@ internal class BuddyTabEventCollector(
         }
     }
 }
+
+/**
+ * Hands one event to a BuddyTabEventCollector built from the route's callbacks.
+ */
+internal suspend fun BuddyTabViewModel.handleBuddyTabEvent(
+    event: BuddyTabEvent,
+    openSubscriptionPage: () -> Unit,
+    onNavigate: (destinations: List<String>, fromTopPage: Boolean) -> Unit,
+    updateSubscriptionStatus: (trialStatus: TrialStatus) -> Unit,
+) {
+    BuddyTabEventCollector(
+        viewModel = this,
+        openSubscriptionPage = openSubscriptionPage,
+        onNavigate = onNavigate,
+        updateSubscriptionStatus = updateSubscriptionStatus,
+    ).emit(event)
+}

@@ -196,9 +196,9 @@ internal fun BuddyTabScreen(
             // come from elsewhere.
             if (buddyContentUiState is BuddyContentUiState.Loading && buddyContentUiState.allImageUrls.isNotEmpty()) {
                 PreloadImages(
-                    imageUrls = buddyContentUiState.allImageUrls,
+                    allImageUrls = buddyContentUiState.allImageUrls,
                     context = LocalContext.current,
-                    onAllImagesPreloaded = onImagesPreloaded,
+                    prepared = onImagesPreloaded,
                 )
             }
 
@@ -244,7 +244,7 @@ internal fun BuddyTabScreen(
                     if (buddyContentUiState.showMissionDialog) {
                         MissionDialog(
                             windowSize = windowSize,
-                            onDismiss = closeMission,
+                            onDismissDialog = closeMission,
                             onNavigate = { route -> onNavigate(route, false) },
                         )
                     }
@@ -395,9 +395,9 @@ private fun BuddyContentScreen(
 
         if (data.showStoragePermissionDialog) {
             OptionalPermissionRequestDialog(
-                permissionType = PermissionType.STORAGE,
+                type = PermissionType.STORAGE,
                 windowSize = windowSize,
-                onGranted = onStoragePermissionGranted,
+                onComplete = onStoragePermissionGranted,
                 onDismiss = dismissStoragePermission,
             )
         }
@@ -407,9 +407,9 @@ private fun BuddyContentScreen(
         data.trialDialog?.also { trialDialog ->
             TrialDialog(
                 windowSize = windowSize,
-                trialState = trialDialog,
-                onDismiss = { onClickSubscriptionCard(OpenSubscriptionPageFrom.POPUP) },
-                onDismissTrial = { dismissTrialDialog(trialDialog is TrialState.Start) },
+                state = trialDialog,
+                openSubscriptionPage = { onClickSubscriptionCard(OpenSubscriptionPageFrom.POPUP) },
+                onDismiss = { dismissTrialDialog(trialDialog is TrialState.Start) },
             )
         }
 
@@ -426,7 +426,7 @@ private fun BuddyContentScreen(
             data.leadProtty?.let { leadProtty ->
                 BuddyTabLeadProttyScreen(
                     step = leadProtty.step,
-                    spotlightPath = data.spotlightPath,
+                    path = data.spotlightPath,
                     onExit = { exitCurrentLeadProtty(leadProtty.step) },
                 )
             }
@@ -512,14 +512,9 @@ private fun BuddyTabScreenPreviewBase() {
         BuddyTabScreen(
             windowSize = WindowSize.Compact,
             buddyContentUiState = previewData,
-            curriculumButtonState = CurriculumButtonState.Success(
-                hasNewFeedback = true,
-                hasUnseenLessonCompleted = false,
-            ),
-            rankingButtonState = RankingButtonState.Success(
-                hasRank = true
-            ),
-            rewardButtonState = RewardButtonState.Success(badgeState = BadgeState.NONE),
+            curriculumButtonState = CurriculumButtonState.NoCurriculum,
+            rankingButtonState = RankingButtonState.RankingRank(rankingRank),
+            rewardButtonState = RewardButtonState.Success(progress = 0f),
             nextMissionState = NextMissionViewState.Loading,
             pricePerDay = 1000,
             onNextMissionStart = {},
@@ -599,7 +594,7 @@ private fun BuddyPhraseBubble(
                 BuddyPhaseBubbleState.COLLAPSED -> {
 
                     Icon(
-                        painter = painterResource(EdisonIcons.speakerLeft),
+                        painter = painterResource(EdisonIcons.SpeakerLeft),
                         contentDescription = null,
                         modifier = Modifier.padding(
                             horizontal = Dimens.dimenLarge,
@@ -644,7 +639,7 @@ private fun BuddyPhraseBubble(
                                 start.linkTo(bubble.start)
                             }
                             .padding(start = Dimens.dimenMedium),
-                        name = buddyName,
+                        text = buddyName,
                     )
                 }
 

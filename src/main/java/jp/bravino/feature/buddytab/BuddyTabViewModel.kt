@@ -61,7 +61,7 @@ constructor(
     private val getTrialStateStreamUseCase: GetTrialStateStreamUseCase,
     internal val getMissionProgressStreamUseCase: GetMissionProgressStreamUseCase,
     internal val getBuddyTabLeadProttyUseCase: GetBuddyTabLeadProttyUseCase,
-    private val getNextLeadProttyStepUseCase: GetNextBuddyTabLeadProttyStepUseCase,
+    internal val getNextLeadProttyStepUseCase: GetNextBuddyTabLeadProttyStepUseCase,
     internal val shouldShowBuddyTabLeadProttyUseCase: ShouldShowBuddyTabLeadProttyUseCase,
     private val startTrialUseCase: StartTrialUseCase,
     private val checkAndUpdateTrialStatusUseCase: CheckAndUpdateTrialStatusUseCase,
@@ -313,7 +313,7 @@ constructor(
         permissionGrantedNow: Boolean,
     ) {
         val result = checkAndUpdateTrialStatusUseCase(
-            hasGrantedStoragePermissionNow = permissionGrantedNow,
+            permissionGrantedNow = permissionGrantedNow,
         )
 
         // Only failures change state; a success relies on the trial state stream to deliver the
@@ -339,7 +339,12 @@ constructor(
         viewModelScope.launch {
             // Tracking runs in a child coroutine so the navigation event is sent without waiting
             // on it.
-            launch { trialTracker.tapUpgrade(from.name) }
+            launch {
+                when (from) {
+                    OpenSubscriptionPageFrom.POPUP -> trialTracker.tapSubscriptionButtonInPopup()
+                    OpenSubscriptionPageFrom.SCHEDULE_CARD -> trialTracker.tapSubscriptionCardInSchedule()
+                }
+            }
             _event.send(BuddyTabEvent.OpenSubscriptionPage)
         }
     }
@@ -347,9 +352,8 @@ constructor(
     fun hideTrialDialog(started: Boolean) {
         viewModelScope.launch {
             viewModelState.update { it.copy(showTrialDialog = false) }
-            if (started) {
-                trialTracker.tapStart()
-            }
+            // TrialTracker has no tap event for the start dialog; the start itself is logged by
+            // StartTrialUseCase.
         }
     }
 
@@ -504,7 +508,7 @@ constructor(
             // briefly shows none while the next step loads.
             viewModelState.update { it.copy(leadProtty = null) }
             if (nextStep != null) {
-                checkLeadProtty(nextStep)
+                checkLeadProtty(nextStep.step)
             }
         }
     }

@@ -109,7 +109,7 @@ fun CurriculumButton(
                 },
                 text = { TopButtonProgress(
                     text = stringResource(R.string.curriculum),
-                    contentColor = if (progress < 1) MaterialTheme.colorScheme.onSurface else Color.White,
+                    textColor = if (progress < 1) MaterialTheme.colorScheme.onSurface else Color.White,
                     progress = progress,
                     progressColor = BraviNoColor.Secondary.yellow,
                 ) },

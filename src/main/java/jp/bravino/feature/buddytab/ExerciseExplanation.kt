@@ -46,10 +46,10 @@ fun ExerciseExplanationDialog(
             Popup(
                 title = title(type),
                 imageUrl = model.imageUrl(type),
-                nodeName = stringResource(BraviNoR.string.protty),
+                name = stringResource(BraviNoR.string.protty),
                 message = message(type),
-                eventAction = stringResource(if (firstTry) CoreUIR.string.start else BraviNoR.string.close),
-                onEventAction = if (firstTry) onOpen else onExit
+                buttonTitle = stringResource(if (firstTry) CoreUIR.string.start else BraviNoR.string.close),
+                onButtonClick = if (firstTry) onOpen else onExit
             )
             // Only a first try gets this extra button, and it just calls onExit like dismissing
             // the dialog, so nothing here records the choice.

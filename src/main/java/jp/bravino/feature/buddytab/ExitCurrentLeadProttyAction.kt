@@ -23,9 +23,8 @@ internal class ExitCurrentLeadProttyAction(
         }
         model.viewModelState.update { current ->
             current.copy(
-                currentLeadProttyStep = next,
-                leadProttyAnchor = null,
-                showFirstLesson = false,
+                leadProtty = next,
+                spotlightPath = null,
             )
         }
         when (currentStep) {

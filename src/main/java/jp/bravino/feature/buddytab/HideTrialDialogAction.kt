@@ -10,7 +10,7 @@ class HideTrialDialogAction(private val started: Boolean, private val model: Bud
     suspend operator fun invoke() {
         // The trial status is reset only when it was started. Otherwise no update call is made.
         if (started) {
-            model.updateTrialStatus(started = false)
+            model.updateTrialStatus(permissionGrantedNow = false)
         }
         model.viewModelState.update { currentUiState ->
             currentUiState.copy(

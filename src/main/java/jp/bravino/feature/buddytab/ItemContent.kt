@@ -15,16 +15,16 @@ class ItemContent(
         private val onAddSpotlightPath: ((SpotlightPath) -> Unit)?,
         private val onUnlock: (rewardId: Long) -> Unit,
         private val viewModel: RewardViewModel,
-) : @Composable LazyItemScope.(item: Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // index must be within items; the lazy list supplies indices for this same list.
         val item = items[index]
         RewardItem(
-                rewardItem = item,
-                onClick = { onUnlock(item.id) },
-                onSecondaryAction = {
+                item = item,
+                onUnlock = { onUnlock(item.id) },
+                onTap = {
                     when (item.status) {
                         RewardItem.Status.UNLOCKED -> viewModel.showFullScreenReward(item)
                         RewardItem.Status.LOCKED -> viewModel.showLockedAlert(item.coinsNeededToUnlock)
@@ -32,11 +32,11 @@ class ItemContent(
                     }
                 },
                 // Only the first reward gets the spotlight while the lead is waiting for an unlock
-                onAddSpotlightPath = if (item.id == rewards.firstOrNull()?.id && leadProtty?.step == BuddyTabLeadProttyStep.READY_TO_UNLOCK_REWARD) {
+                onAddSpotlightPath = (if (item.id == rewards.firstOrNull()?.id && leadProtty?.step == BuddyTabLeadProttyStep.READY_TO_UNLOCK_REWARD) {
                     onAddSpotlightPath
                 } else {
                     null
-                }
+                }) ?: {}
         )
     }
 

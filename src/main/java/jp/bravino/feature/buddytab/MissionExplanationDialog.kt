@@ -182,9 +182,9 @@ private fun MissionExplanationScreen(
                 if (!item.completed) {
                     MissionTagWithIcon(
                         modifier = Modifier.padding(top = 16.dp),
-                        text = remainingTime(item),
-                        useDarkText = false,
-                        iconResId = R.drawable.ic_mission_clock,
+                        title = item.remainingTime(),
+                        completed = false,
+                        iconPainterResId = R.drawable.ic_mission_clock,
                     )
                 }
                 // Blank or whitespace-only tips hide the whole tips box, not just its text.
@@ -332,7 +332,7 @@ private fun ActionButtons(
         if (completed) {
             BuddyTabOutlinedButton(
                 modifier = Modifier.fillMaxWidth(),
-                onButtonClick = onDismiss,
+                onClick = onDismiss,
                 text = stringResource(jp.bravino.core.designsystem.R.string.close)
             )
         } else {
@@ -345,7 +345,7 @@ private fun ActionButtons(
                 // the dismiss button.
                 if (onShowSkipConfirmation != null) {
                     BuddyTabOutlinedButton(
-                        onButtonClick = onShowSkipConfirmation,
+                        onClick = onShowSkipConfirmation,
                         text = stringResource(R.string.skip)
                     )
                 } else {
@@ -391,7 +391,6 @@ private val defaultPreviewItem = missionItem.copy(
     group = "学習効果を高めよう",
     title = "会話モードで☆☆☆をゲットしよう！",
     completed = false,
-    targetCount = 2,
     tips = "自身がつくまで繰り返すのが上達の秘訣\nAI相手なので何度でも気兼ねなく練習できるよ！",
     completeCondition = "会話モードで星３を獲得する",
     coinAmount = 1,

@@ -153,13 +153,13 @@ private fun MissionItem(
                 // A completed mission shows the complete label with the flag icon; otherwise it
                 // shows the time left from remainingTime with the clock icon.
                 MissionTagWithIcon(modifier = Modifier.padding(top = 16.dp),
-                    tagString = if (item.completed) {
+                    title = if (item.completed) {
                         stringResource(R.string.complete)
                     } else {
-                        remainingTime(item = item)
+                        item.remainingTime()
                     },
                     completed = item.completed,
-                    iconResourceId = if (item.completed) R.drawable.ic_flag else R.drawable.ic_mission_clock
+                    iconPainterResId = if (item.completed) R.drawable.ic_flag else R.drawable.ic_mission_clock
                     )
             }
         }
@@ -195,4 +195,4 @@ private fun MissionItem(
  * matching and the lead target work; the third is completed, so firstUncompleted is one of the
  * first two.
  */
-val missionItems: List<TodaysMissions.Item> = listOf(missionItem, missionItem.copy(id = 2, progress = 11), missionItem.copy(id = 3, completed = true))
+val missionItems: List<TodaysMissions.Item> = listOf(missionItem, missionItem.copy(id = 2), missionItem.copy(id = 3, completed = true))

@@ -71,7 +71,7 @@ fun MissionRewardScreen(
     model: RewardViewModel = hiltViewModel(),
     isLargeWidth: Boolean,
     rewards: List<RewardItem>,
-    protty: BuddyTabLeadProtty,
+    protty: BuddyTabLeadProtty?,
     onUnlock: (rewardPosition: Long) -> Unit,
     onAddSpotlightPath: (SpotlightPath) -> Unit,
 ) {
@@ -184,7 +184,7 @@ fun MissionRewardScreen(
 }
 
 @Composable
-private fun RewardItem(
+internal fun RewardItem(
     item: RewardItem,
     onUnlock: () -> Unit,
     onTap: () -> Unit,

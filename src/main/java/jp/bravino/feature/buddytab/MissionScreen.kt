@@ -96,24 +96,24 @@ fun MissionDialog(
             rewardGallery = uiState.todaysMissions.rewardGallery,
             missionItems = uiState.todaysMissions.missions,
             leadProtty = uiState.leadProtty,
-            onSelectTab = viewModel::updateTab,
-            onTapMission = viewModel::tapMission,
-            onUnlock = { viewModel.tapToUnlock(it, windowSize) },
-            onAddSpotlightPath = viewModel::updateLeadProttySpotlight,
+            onSelectTab = viewModel::selectTab,
+            onTapMission = viewModel::showMissionExplanation,
+            onUnlock = { viewModel.unlockReward(it, windowSize) },
+            onAddSpotlightPath = viewModel::addSpotlightPath,
         )
     }
     // The explanation is shown as a separate dialog only while the state holds one. Hiding it
     // clears the state through the view model.
     uiState.missionExplanation?.let { item ->
         MissionExplanationDialog(
-            missionExplanation = item,
-            onOpenMission = {
+            missionItem = item,
+            onNavigate = {
                 val navigationLinks = item.navigationLinks
                 if (navigationLinks.isNotEmpty()) {
                     onNavigate(navigationLinks)
                 }
             },
-            onDismissIconClick = viewModel::hideMissionExplanation,
+            onDismiss = viewModel::hideMissionExplanation,
             onUpdateMissionItems = { missionItems -> viewModel.updateMissionItems(missionItems, true) },
         )
     }
@@ -123,9 +123,9 @@ fun MissionDialog(
     if (leadProttyReady) {
         uiState.leadProtty?.let {
             BuddyTabLeadProttyScreen(
-                leadProttyStep = it.step,
-                spotlightPaths = uiState.spotlightPath,
-                onTapScrim = { viewModel.exitCurrentLeadProtty(it.step, windowSize) },
+                step = it.step,
+                path = uiState.spotlightPath,
+                onExit = { viewModel.exitCurrentLeadProtty(it.step, windowSize) },
             )
         }
     }
@@ -189,7 +189,7 @@ internal fun MissionScreen(
                     MissionTab.MISSION -> {
                         MissionListScreen(
                             modifier = Modifier.zIndex(1f),
-                            headerSize = availableHeight,
+                            translationY = availableHeight,
                             missionItems = missionItems,
                             onTapMission = onTapMission,
                             onAddSpotlightPath = onAddSpotlightPath.takeIf { leadProtty?.step == BuddyTabLeadProttyStep.TRY_MISSION },
@@ -198,9 +198,9 @@ internal fun MissionScreen(
                     MissionTab.REWARD -> {
                         MissionRewardScreen(
                             modifier = Modifier.padding(16.dp),
-                            isLandscape = isLandscape,
-                            rewardItems = rewardGallery.items,
-                            leadProtty = leadProtty,
+                            isLargeWidth = isLandscape,
+                            rewards = rewardGallery.items,
+                            protty = leadProtty,
                             onUnlock = onUnlock,
                             onAddSpotlightPath = onAddSpotlightPath,
                         )
@@ -275,7 +275,7 @@ private fun MissionTab(
         .background(BuddyTabColor.greenPale)
         .padding(vertical = Dimens.dimenSmall)
         .addLeadProttySpotlight(
-            cornerRadius = if (onAddSpotlightPath == null) 0f else selectedCornerRadius.toPx(),
+            radius = if (onAddSpotlightPath == null) 0f else selectedCornerRadius.toPx(),
             onAddSpotlightPath = onAddSpotlightPath,
         ),
         selected = selected,
@@ -419,8 +419,8 @@ private fun MissionContentDefaultPreview(
             isLandscape = false,
             onDismissDialog = {},
             selectedTab = MissionTab.MISSION,
-            rewardsProgressPercent = FakeData.Money.dailyProgress / FakeData.Money.dailyGoal,
-            rewardGallery = RewardGallery.MissionRewardPreview,
+            rewardsProgressPercent = 0.4f,
+            rewardGallery = RewardGallery(),
             missionItems = missionItems,
             leadProtty = null,
             onSelectTab = {},

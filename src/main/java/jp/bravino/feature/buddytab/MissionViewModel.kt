@@ -46,7 +46,7 @@ class MissionViewModel @Inject constructor(
             val result = getTodaysMissionUseCase(isExpandedLayout)
             if (result is EdisonResult.Failure) {
                 _uiState.update { uiState ->
-                    uiState.copy(isUnlocking = false, error = result.error)
+                    uiState.copy(loading = false, error = result.error)
                 }
                 return@launch
             }
@@ -61,7 +61,7 @@ class MissionViewModel @Inject constructor(
             }
 
             _uiState.update { uiState ->
-                uiState.copy(todaysMissions = result.data, isUnlocking = false, error = null)
+                uiState.copy(todaysMissions = result.data, loading = false, error = null)
             }
 
             // TRY_MISSION takes precedence. When it is shown, TAP_TO_SEE_REWARD is not checked in
@@ -101,30 +101,30 @@ class MissionViewModel @Inject constructor(
             },
         )
         viewModelScope.launch {
-            _uiState.update { uiState -> uiState.copy(tab = tab) }
+            _uiState.update { uiState -> uiState.copy(selectedTab = tab) }
         }
     }
 
     fun showMissionExplanation(item: TodaysMissions.Item) {
         screenViewedAnalyticsTracker.screenViewed(BuddyTabScreen.Mission.Explanation)
-        _uiState.update { uiState -> uiState.copy(explanationItem = item) }
+        _uiState.update { uiState -> uiState.copy(missionExplanation = item) }
     }
 
     fun hideMissionExplanation() {
-        _uiState.update { uiState -> uiState.copy(explanationItem = null) }
+        _uiState.update { uiState -> uiState.copy(missionExplanation = null) }
     }
 
     fun unlockReward(id: Long, windowSize: WindowSize) {
         // Set before the coroutine starts, so the UI sees the unlocking flag immediately. Both
         // Failure and Success reset it.
-        _uiState.update { uiState -> uiState.copy(isUnlocking = true) }
+        _uiState.update { uiState -> uiState.copy(loading = true) }
 
         viewModelScope.launch {
             val isExpandedLayout = windowSize.isExpandedScreen
             val result = unlockRewardUseCase(id, isExpandedLayout)
             if (result is EdisonResult.Failure) {
                 _uiState.update { uiState ->
-                    uiState.copy(isUnlocking = false, error = result.error)
+                    uiState.copy(loading = false, error = result.error)
                 }
             } else if (result is EdisonResult.Success) {
                 _uiState.update { uiState ->
@@ -133,7 +133,7 @@ class MissionViewModel @Inject constructor(
                             rewardGallery = result.data.second,
                             missionProgressPercent = result.data.first.toFloat(),
                         ),
-                        isUnlocking = false,
+                        loading = false,
                     )
                 }
             }
@@ -184,7 +184,7 @@ class MissionViewModel @Inject constructor(
                 STEP.TRY_MISSION -> {
                     // Opens the explanation for the first uncompleted mission, if any. With none
                     // left, only the lead and spotlight are cleared.
-                    firstUncompleted(state.todaysMissions.missions)?.let {
+                    state.todaysMissions.missions.firstUncompleted()?.let {
                         showMissionExplanation(it)
                     }
                     state.copy(leadProtty = null, spotlightPath = null)

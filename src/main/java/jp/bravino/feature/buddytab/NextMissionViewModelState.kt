@@ -8,7 +8,7 @@ import jp.bravino.core.domain.buddytab.model.TodaysMissions
  * NextMissionViewState.
  */
 internal data class NextMissionViewModelState(
-    val loading: Boolean = true,
+    val isLoading: Boolean = true,
     val error: EdisonError? = null,
     val missions: List<TodaysMissions.Item> = emptyList(),
     val currentIndex: Int = 0,
@@ -29,7 +29,7 @@ internal data class NextMissionViewModelState(
             NextMissionIndicator(
                 orderNumber = item.orderNumber,
                 completed = item.completed,
-                isInProgress = index == currentIndex
+                selected = index == currentIndex
             )
         }
 
@@ -39,7 +39,7 @@ internal data class NextMissionViewModelState(
         return when {
             error != null -> NextMissionViewState.Error
             // An empty list is shown as Loading, not as an empty Success.
-            loading || missions.isEmpty() -> NextMissionViewState.Loading
+            isLoading || missions.isEmpty() -> NextMissionViewState.Loading
             else -> {
                 // A non-empty list with an out-of-range index is reported as Error.
                 val missionState = currentMission ?: return NextMissionViewState.Error

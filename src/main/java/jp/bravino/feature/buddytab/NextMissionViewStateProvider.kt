@@ -13,3 +13,13 @@ internal class NextMissionViewStateProvider : PreviewParameterProvider<NextMissi
         getMissionStatePreview()
     )
 }
+
+/**
+ * Success state built from the preview mission items, with the first one in progress and no
+ * explanation dialog open.
+ */
+private fun getMissionStatePreview(): NextMissionViewState = NextMissionViewModelState(
+    isLoading = false,
+    missions = missionItems,
+    currentIndex = 0,
+).toState()

@@ -43,7 +43,7 @@ import jp.bravino.core.ui.R as UiR
 internal val rankingRank: Ranking = Ranking(
     imageUrl = "",
     currentRank = 999L,
-    previousRank = 0L
+    diff = null
 )
 
 @Composable
@@ -117,8 +117,8 @@ fun RankingButton(modifier: Modifier = Modifier, state: RankingButtonState, onCl
                                     when (direction) {
                                         Direction.UP -> {
                                             RoundedTriangle(
-                                                size = Dimens.dimenPreMedium,
-                                                color = direction.color
+                                                triangleSize = Dimens.dimenPreMedium,
+                                                triangleColor = direction.color
                                             )
                                         }
 
@@ -127,8 +127,8 @@ fun RankingButton(modifier: Modifier = Modifier, state: RankingButtonState, onCl
                                         Direction.DOWN -> {
                                             RoundedTriangle(
                                                 modifier = Modifier.rotate(180f),
-                                                size = Dimens.dimenPreMedium,
-                                                color = direction.color
+                                                triangleSize = Dimens.dimenPreMedium,
+                                                triangleColor = direction.color
                                             )
                                         }
 

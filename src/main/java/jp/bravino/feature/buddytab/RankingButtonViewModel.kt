@@ -47,8 +47,8 @@ class RankingButtonViewModel @Inject constructor(
                 // 既にアニメーションが表示された場合はすぐに表示する
                 if (hasRankingAnimated) {
                     _uiState.value = RankingButtonState.RankingTier(
-                        rankingTierImageUrl = ranking.fullImageUrl,
-                        rankingTier = tier,
+                        imageUrl = ranking.fullImageUrl,
+                        tier = tier,
                         animated = true,
                     )
                     return
@@ -65,8 +65,8 @@ class RankingButtonViewModel @Inject constructor(
 
                 // 背面にメダルを出せばアニメーション
                 val newState = RankingButtonState.RankingTier(
-                    rankingTierImageUrl = ranking.fullImageUrl,
-                    rankingTier = tier,
+                    imageUrl = ranking.fullImageUrl,
+                    tier = tier,
                     animated = false,
                 )
                 _uiState.value = newState
@@ -84,9 +84,9 @@ class RankingButtonViewModel @Inject constructor(
         return ranking.weeklyRanking?.let { weeklyRanking ->
             RankingButtonState.RankingRank(
                 ranking = RankingButtonState.RankingRank.Ranking(
-                    rankingTierImageUrl = ranking.fullImageUrl,
-                    rank = weeklyRanking,
-                    rankingIncrement = ranking.prevWeeklyRanking.takeIf { it != 0L }?.let { prevWeeklyRanking ->
+                    imageUrl = ranking.fullImageUrl,
+                    currentRank = weeklyRanking,
+                    diff = ranking.prevWeeklyRanking.takeIf { it != 0L }?.let { prevWeeklyRanking ->
                         prevWeeklyRanking - weeklyRanking
                     },
                 ),

@@ -81,7 +81,7 @@ fun RewardButton(
                         text = text,
                         textColor = textColor,
                         progress = progress,
-                        color = progressColor,
+                        progressColor = progressColor,
                     )
                 },
                 onClick = onClick,

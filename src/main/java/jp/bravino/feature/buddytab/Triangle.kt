@@ -41,8 +41,7 @@ fun RoundedTriangle(
                     close()
                 }
 
-                drawOutline(
-                    canvas = drawContext.canvas,
+                drawContext.canvas.drawOutline(
                     outline = Outline.Generic(path = trianglePath),
                     paint = Paint()
                         .apply {

@@ -131,11 +131,11 @@ fun TutorialVideoScreen(
     // screen, and contact support exits before opening the form.
     if (state.error != null) {
         NetworkErrorAlertDialog(
-            onContactSupport = {
+            onConfirm = {
                 onExit()
                 onOpenContactForm()
             },
-            onDismissRequest = onExit,
+            onDismiss = onExit,
         )
     }
 }
@@ -154,10 +154,9 @@ private fun TutorialVideoScreen(
         // Also the number of entries TutorialVideoUiData must provide titles and descriptions for,
         // since page indexes 0 to 2 are passed as index.
         val pageCount = 3
-        val pagerState = rememberPagerState()
+        val pagerState = rememberPagerState(pageCount = { pageCount })
         val scope = rememberCoroutineScope()
         HorizontalPager(
-            pageCount = pageCount,
             modifier = Modifier
                 .align(Alignment.Center)
                 .fillMaxHeight(),
@@ -167,8 +166,8 @@ private fun TutorialVideoScreen(
                 data = TutorialVideoUiData(
                     type = type,
                     index = page,
-                    videoUrl = uiState.videoPath,
-                    bottomBackgroundImageUrl = uiState.bottomBackgroundImagePath,
+                    videoPath = uiState.videoPath,
+                    bottomBackgroundImagePath = uiState.bottomBackgroundImagePath,
                 ),
                 shouldPause = uiState.shouldPause,
                 index = pagerState.currentPage,

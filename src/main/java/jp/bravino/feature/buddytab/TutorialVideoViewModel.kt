@@ -39,18 +39,18 @@ class TutorialVideoViewModel @Inject constructor(
             return
         }
         _state.value = TutorialVideoState(
-            isLoading = false,
-            videoUrl = "${baseUrl}/${TUTORIAL_VIDEO_PATH}",
-            bottomImageUrl = "${baseUrl}/${TUTORIAL_VIDEO_PATH}/bottom_background_image",
+            loading = false,
+            videoPath = "${baseUrl}/${TUTORIAL_VIDEO_PATH}",
+            bottomBackgroundImagePath = "${baseUrl}/${TUTORIAL_VIDEO_PATH}/bottom_background_image",
         )
     }
 
     fun pause() {
-        _state.update { it.copy(isPaused = true) }
+        _state.update { it.copy(shouldPause = true) }
     }
 
     fun play() {
-        _state.update { it.copy(isPaused = false) }
+        _state.update { it.copy(shouldPause = false) }
     }
 
     fun exit(userMissionId: Long?, type: VideoTutorialType) {

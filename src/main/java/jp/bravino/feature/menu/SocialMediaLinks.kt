@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import jp.bravino.core.designsystem.DefaultPreview
 import jp.bravino.core.designsystem.EdisonPreview
 
 /**
@@ -66,7 +67,7 @@ fun SocialMediaLinks(onLinkClick: (String) -> Unit) {
 }
 
 
-@EdisonPreview
+@DefaultPreview
 @Composable
 private fun SocialMediaLinksPreview() {
     EdisonPreview {

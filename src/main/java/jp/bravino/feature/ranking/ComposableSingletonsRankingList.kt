@@ -9,7 +9,7 @@ object ComposableSingletonsRankingListKt {
         // The second entry reuses the shared ranking but changes id, rank, level and premium flag,
         // so the list shows two distinct rows.
         RankingList(
-            listOf(ranking, ranking.copy(id = 2, rank = 2, level = 2000, isPremium = true)),
+            listOf(ranking, ranking.copy(id = 2, rank = 2, score = 2000)),
             1,
             Modifier
         )

@@ -70,23 +70,23 @@ import jp.bravino.core.ui.R as CoreUiR
  * both row styles show up.
  */
 private val dummyRanking = Ranking(
+    id = 1,
     userId = 1,
-    profileId = 1,
-    nickname = "John Doe",
-    rankNo = 1,
+    name = "John Doe",
+    rank = 1,
     score = 1000,
-    isGold = false,
+    self = false,
     type = RankingType.WEEKLY
 )
 internal val dummyRankings = listOf(
     dummyRanking,
     dummyRanking.copy(
+        id = 2,
         userId = 2,
-        profileId = 2,
-        nickname = "Jane Doe",
-        rankNo = 2,
+        name = "Jane Doe",
+        rank = 2,
         score = 2000,
-        isGold = true,
+        self = true,
     )
 )
 
@@ -314,8 +314,9 @@ private fun EditUserNameDialog(
                         keyboardType = KeyboardType.Text,
                     ),
                     maxLines = 3,
-                    colors = TextFieldDefaults.textFieldColors(
-                        containerColor = Color.Transparent,
+                    colors = TextFieldDefaults.colors(
+                        focusedContainerColor = Color.Transparent,
+                        unfocusedContainerColor = Color.Transparent,
                         cursorColor = BraviNoColor.Mono.grayDark,
                         focusedIndicatorColor = BraviNoColor.Mono.grayDark,
                     )

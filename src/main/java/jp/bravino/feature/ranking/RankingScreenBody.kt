@@ -50,18 +50,18 @@ internal class RankingScreenBody(
                 modifier = Modifier.padding(
                     bottom = Dimens.dimenSmall
                 ),
-                rankingType = uiState.currentType,
+                currentType = uiState.currentType,
                 myRankingInfo = uiState.myRankingInfo,
                 myOverallInfo = uiState.myOverallInfo,
                 userName = uiState.userName,
-                myRankingAvatarURL = uiState.userAvatar,
-                onClickEditUserName = onEditUserName,
-                onAvatarImagePicked = onImagePicked,
-                onAvatarImagePickedError = onImagePickedError,
+                userAvatar = uiState.userAvatar,
+                onEditUserName = onEditUserName,
+                onImagePicked = onImagePicked,
+                onImagePickedError = onImagePickedError,
             )
             RankingButtons(
-                rankingType = uiState.currentType,
-                onClickButton = onSelectRankingType,
+                currentType = uiState.currentType,
+                onSelectRankingType = onSelectRankingType,
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(BraviNoColor.Primary.blueDark)
@@ -100,7 +100,7 @@ internal class RankingScreenBody(
                 is AvatarError.ImagePickedError, AvatarError.NotSaved -> {
                     EdisonMessageSnackbar(
                         snackbarHostState = snackbarHostState,
-                        errorMessage = stringResource(R.string.unable_to_set_avatar_image_error),
+                        message = stringResource(R.string.unable_to_set_avatar_image_error),
                     )
                 }
                 else -> {
@@ -111,5 +111,31 @@ internal class RankingScreenBody(
                 }
             }
         }
+    }
+}
+
+/**
+ * Scaffold content of the ranking screen: the screen body for the given state, laid out within
+ * modifier.
+ */
+@Composable
+internal fun RankingContent(
+    modifier: Modifier = Modifier,
+    uiState: RankingUiState,
+    onEditUserName: () -> Unit,
+    onImagePicked: (Uri) -> Unit,
+    onImagePickedError: () -> Unit,
+    onSelectRankingType: (RankingType) -> Unit,
+    snackbarHostState: SnackbarHostState,
+) {
+    Box(modifier = modifier) {
+        RankingScreenBody(
+            uiState = uiState,
+            onEditUserName = onEditUserName,
+            onImagePicked = onImagePicked,
+            onImagePickedError = onImagePickedError,
+            onSelectRankingType = onSelectRankingType,
+            snackbarHostState = snackbarHostState,
+        ).invoke(PaddingValues(0.dp))
     }
 }

@@ -73,7 +73,7 @@ fun RankingTop(
                 // and Uri handling; picking and errors go straight to the caller's callbacks.
                 ImagePickerAndCropper(
                     modifier = Modifier.size(USER_AVATAR_IMAGE_SIZE),
-                    croppedBitmap = userAvatar,
+                    userAvatar = userAvatar,
                     onImagePicked = onImagePicked,
                     onImagePickedError = onImagePickedError
                 )
@@ -97,7 +97,7 @@ private fun MyOverallInfo(
 ) {
     // A null ranking shows "-" for both score and rank, so a user with no overall entry still gets
     // a medal with placeholders rather than an empty slot.
-    val scoreDigitString = myOverallInfo?.let { getShortDigitString(it.score) } ?: "-"
+    val scoreDigitString = myOverallInfo?.let { it.score.getShortDigitString() } ?: "-"
     val rankString = myOverallInfo?.let {
         it.rank.toString()
     } ?: "-"
@@ -121,7 +121,7 @@ private fun MyRankingInfo(
     val resId = if (type == RankingType.PREV_WEEKLY) R.string.prev_week else R.string.this_week
     val title = stringResource(resId)
     // Same null handling as the overall medal: no weekly ranking renders "-" for rank and score.
-    val scoreDigitString = myRankingInfo?.let { getShortDigitString(it.score) } ?: "-"
+    val scoreDigitString = myRankingInfo?.let { it.score.getShortDigitString() } ?: "-"
     val rankString = myRankingInfo?.let {
         it.rank.toString()
     } ?: "-"
@@ -140,8 +140,8 @@ fun RankingTopPreview() {
     EdisonTheme {
         RankingTop(
             currentType = RankingType.PREV_WEEKLY,
-            myRankingInfo = Ranking("me", 30, 400L, "me", null),
-            myOverallInfo = Ranking("me", 20, 4000L, "me", null),
+            myRankingInfo = Ranking(id = 0, userId = 0, name = "me", rank = 30, score = 400, self = true, type = RankingType.PREV_WEEKLY),
+            myOverallInfo = Ranking(id = 0, userId = 0, name = "me", rank = 20, score = 4000, self = true, type = RankingType.OVERALL),
             userName = "me",
             userAvatar = null,
             onEditUserName = {},
@@ -219,7 +219,7 @@ fun RankingProfilePreview() {
         RankingProfile("emeil", {}, {
             ImagePickerAndCropper(
                 modifier = Modifier.size(USER_AVATAR_IMAGE_SIZE),
-                croppedBitmap = null,
+                userAvatar = null,
                 onImagePicked = {},
                 onImagePickedError = {}
             )

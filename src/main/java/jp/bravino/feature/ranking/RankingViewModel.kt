@@ -60,13 +60,13 @@ class RankingViewModel @Inject constructor(
             // The overall standing is observed once for the ViewModel's lifetime, independent of
             // the selected type.
             observeMyRankingInfoUseCase(RankingType.OVERALL_THEREABOUT).collectLatest {
-                _uiState.update { uiState -> uiState.copy(myRankingInfoOverall = it) }
+                _uiState.update { uiState -> uiState.copy(myOverallInfo = it) }
             }
         }
 
         viewModelScope.launch {
             _currentType.collectLatest { currentType ->
-                _uiState.update { it.copy(rankingType = currentType) }
+                _uiState.update { it.copy(currentType = currentType) }
             }
         }
 
@@ -150,7 +150,7 @@ class RankingViewModel @Inject constructor(
             when (val avatarResult = getUserAvatarUseCase(false)) {
                 is EdisonResult.Failure -> Unit // Ignore
                 is EdisonResult.Success -> _uiState.update {
-                    it.copy(userBitmap = avatarResult.data)
+                    it.copy(userAvatar = avatarResult.data)
                 }
             }
         }
@@ -168,7 +168,7 @@ class RankingViewModel @Inject constructor(
                 }
 
                 is EdisonResult.Success -> {
-                    _uiState.update { it.copy(userBitmap = result.data) }
+                    _uiState.update { it.copy(userAvatar = result.data) }
                 }
             }
             _uiState.update { it.copy(isLoading = false) }
@@ -185,11 +185,11 @@ class RankingViewModel @Inject constructor(
     }
 
     fun showEditUserNameDialog() {
-        _uiState.update { it.copy(editUserNameDialogVisible = true) }
+        _uiState.update { it.copy(showEditNameDialog = true) }
     }
 
     fun dismissEditUserNameDialog() {
-        _uiState.update { it.copy(editUserNameDialogVisible = false) }
+        _uiState.update { it.copy(showEditNameDialog = false) }
     }
 
     fun changeUserName(userName: String) {
@@ -215,19 +215,19 @@ class RankingViewModel @Inject constructor(
     }
 
     private fun showInvalidUserNameDialog() {
-        _uiState.update { it.copy(invalidUserNameDialogVisible = true) }
+        _uiState.update { it.copy(showInValidUserNameDialog = true) }
     }
 
     fun dismissInvalidUserNameDialog() {
-        _uiState.update { it.copy(invalidUserNameDialogVisible = false) }
+        _uiState.update { it.copy(showInValidUserNameDialog = false) }
     }
 
     private fun showChangeUserNameFailedDialog() {
-        _uiState.update { it.copy(changeUserNameFailedDialogVisible = true) }
+        _uiState.update { it.copy(showChangeUserNameFailedDialog = true) }
     }
 
     fun dismissChangeUserNameFailedDialog() {
-        _uiState.update { it.copy(changeUserNameFailedDialogVisible = false) }
+        _uiState.update { it.copy(showChangeUserNameFailedDialog = false) }
     }
 
     /**
@@ -255,10 +255,10 @@ class RankingViewModel @Inject constructor(
     }
 
     fun showRankingInfoDialog() {
-        _uiState.update { it.copy(isRankingInfoDialogVisible = true) }
+        _uiState.update { it.copy(showRankingInfoDialog = true) }
     }
 
     fun dismissRankingInfoDialog() {
-        _uiState.update { it.copy(isRankingInfoDialogVisible = false) }
+        _uiState.update { it.copy(showRankingInfoDialog = false) }
     }
 }

@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.matchParentSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
@@ -52,7 +51,7 @@ import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageView
-import com.canhub.cropper.options
+import com.canhub.cropper.CropImageOptions
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import jp.bravino.core.ui.R as AppR
 import jp.bravino.core.ui.theme.Dimens
@@ -316,24 +315,27 @@ private fun selectAndCropImage(
     cropButtonTitle: String? = null
 ) {
     launcher.launch(
-        options {
-            setImageSource(includeGallery = includeGallery, includeCamera = includeCamera)
-            setCropShape(CropImageView.CropShape.RECTANGLE)
-            // A 1:1 crop keeps the result matching the square, circle-clipped avatar drawn by
-            // AvatarImage.
-            setAspectRatio(1, 1)
-            setAllowFlipping(false)
-            // PNG is lossless, so the quality value on the next line is ignored for this format;
-            // it only takes effect if the format is changed to JPEG or WEBP.
-            setOutputCompressFormat(Bitmap.CompressFormat.PNG)
-            setOutputCompressQuality(70)
-
-            // The crop menu title is only overridden when one is given; null keeps the library
-            // default.
-            cropButtonTitle?.let {
-                setCropMenuCropButtonTitle(it)
-            }
-            setAllowRotation(false)
-        }
+        CropImageContractOptions(
+            uri = null,
+            cropImageOptions = CropImageOptions(
+                imageSourceIncludeGallery = includeGallery,
+                imageSourceIncludeCamera = includeCamera,
+                cropShape = CropImageView.CropShape.RECTANGLE,
+                // A 1:1 crop keeps the result matching the square, circle-clipped avatar drawn by
+                // AvatarImage.
+                fixAspectRatio = true,
+                aspectRatioX = 1,
+                aspectRatioY = 1,
+                allowFlipping = false,
+                // PNG is lossless, so the quality value on the next line is ignored for this format;
+                // it only takes effect if the format is changed to JPEG or WEBP.
+                outputCompressFormat = Bitmap.CompressFormat.PNG,
+                outputCompressQuality = 70,
+                // The crop menu title is only overridden when one is given; null keeps the library
+                // default.
+                cropMenuCropButtonTitle = cropButtonTitle,
+                allowRotation = false,
+            ),
+        )
     )
 }

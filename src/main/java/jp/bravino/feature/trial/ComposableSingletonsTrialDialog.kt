@@ -31,11 +31,11 @@ object ComposableSingletonsTrialDialogKt {
     @JvmField
     val `lambda-2`: @Composable () -> Unit = {
         TrialDialog(
-            imageSrc = "https://image.com",
+            imageUrl = "https://image.com",
             timeLeft = null,
-            trialVoicePoints = 3L,
-            onDismissOrDiscard = {},
-            onJoinTrial = {},
+            days = 3L,
+            onOpenSubscriptionPage = {},
+            onDismiss = {},
         )
     }
 
@@ -45,11 +45,11 @@ object ComposableSingletonsTrialDialogKt {
     @JvmField
     val `lambda-3`: @Composable () -> Unit = {
         TrialDialog(
-            imageSrc = "https://image.com",
+            imageUrl = "https://image.com",
             timeLeft = null,
-            trialVoicePoints = 1L,
-            onDismissOrDiscard = {},
-            onJoinTrial = {},
+            days = 1L,
+            onOpenSubscriptionPage = {},
+            onDismiss = {},
         )
     }
 
@@ -61,11 +61,11 @@ object ComposableSingletonsTrialDialogKt {
     val `lambda-4`: @Composable () -> Unit = {
         val now = Clock.System.now()
         TrialDialog(
-            imageSrc = "https://image.com",
+            imageUrl = "https://image.com",
             timeLeft = now + 2.days - now,
-            trialVoicePoints = 3L,
-            onDismissOrDiscard = {},
-            onJoinTrial = {},
+            days = 3L,
+            onOpenSubscriptionPage = {},
+            onDismiss = {},
         )
     }
 
@@ -77,12 +77,12 @@ object ComposableSingletonsTrialDialogKt {
     val `lambda-5`: @Composable () -> Unit = {
         val now = Clock.System.now()
 
-        TimeLeft(duration = now + 2.days - now)
+        TimeLeft(nowToEnd = now + 2.days - now)
 
-        TimeLeft(duration = now + 23.hours - now)
+        TimeLeft(nowToEnd = now + 23.hours - now)
 
-        TimeLeft(duration = now + 59.minutes - now)
+        TimeLeft(nowToEnd = now + 59.minutes - now)
 
-        TimeLeft(duration = now + 59.seconds - now)
+        TimeLeft(nowToEnd = now + 59.seconds - now)
     }
 }

@@ -14,7 +14,7 @@ object ComposableSingletonsTrialStickerKt {
     val `lambda-1`: @Composable () -> Unit = {
         val now = Clock.System.now()
         TrialSticker(
-            availableVoicePoints = 3L,
+            days = 3L,
             timeLeft = now + 1.days - now,
         )
     }

@@ -129,7 +129,7 @@ private fun TrialStartDialog(
 }
 
 @Composable
-private fun TrialDialog(
+internal fun TrialDialog(
     imageUrl: String,
     timeLeft: Duration?,
     days: Long,

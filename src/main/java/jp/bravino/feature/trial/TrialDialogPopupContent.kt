@@ -36,9 +36,9 @@ class TrialDialogPopupContent(
     private val onDismiss: () -> Unit,
     private val imageUrl: String,
     private val timeLeft: Duration?,
-) : @Composable  AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         PopupOutline {
             Column(
                 modifier = Modifier
@@ -59,12 +59,12 @@ class TrialDialogPopupContent(
                     if (timeLeft != null) {
                         TimeLeft(
                             modifier = Modifier.align(Alignment.TopStart),
-                            remaining = timeLeft
+                            nowToEnd = timeLeft
                         )
                     }
                     DaysFreeComponent(modifier = Modifier.align(Alignment.BottomEnd), days = days)
                 }
-                Description(days = days, inTrial = inProgress)
+                Description(days = days, inProgress = inProgress)
                 ButtonMain(
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)

@@ -16,9 +16,9 @@ class TrialDialogViewModel @Inject constructor(
      */
     fun imageUrl(windowSize: WindowSize): String {
         return assetManager.imageUrl(
-            subFolder = "/trial/",
+            dir = "/trial/",
             windowSize = windowSize,
-            assetName = "trial_popup_main.png",
+            fileName = "trial_popup_main.png",
         )
     }
 }

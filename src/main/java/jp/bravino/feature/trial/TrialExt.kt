@@ -10,7 +10,8 @@ import kotlin.time.Duration
  * seconds or less gives the under-one-minute text.
  */
 @Composable
-fun withUnit(duration: Duration): String {
+fun Duration.withUnit(): String {
+    val duration = this
     return when {
         // Checked in hours rather than days so the boundary is exactly 24 hours.
         duration.inWholeHours >= 24 -> stringResource(R.string.days, duration.inWholeDays)

@@ -11,17 +11,17 @@ class BraviNoLevelPreviewParameterProvider: PreviewParameterProvider<BraviNoLeve
      */
     private val braviNoLevel = BraviNoLevel(
         id = 0L,
-        level = Sphere(
-            id = 1L,
-            levelStep = "Level 1-3",
-            japaneseName = "入門",
-            exp = 1940,
-            completedConversationCount = 1,
-            levels = emptyList(),
+        sphere = Sphere(
+            braviNoLevelId = 1L,
+            level = "Level 1-3",
+            levelJa = "入門",
+            drops = 1940,
+            currentStatusLevel = 1,
+            statuses = emptyList(),
         ),
-        points = 0,
-        allConversations = emptyList(),
-        completedConversations = emptyList(),
+        orderNumber = 0,
+        functions = emptyList(),
+        recommends = emptyList(),
     )
     override val values: Sequence<BraviNoLevel> = sequenceOf(
         braviNoLevel

@@ -11,7 +11,7 @@ class CanDoLevelPreviewParameterProvider : PreviewParameterProvider<CanDoLevel> 
     private val canDoLevel = CanDoLevel(
         level = Level(),
         sphere = sphere,
-        canDoList = emptyList()
+        canDos = emptyList()
     )
 
     override val values: Sequence<CanDoLevel> = sequenceOf(canDoLevel)

@@ -10,11 +10,11 @@ import jp.bravino.domain.cando.model.CanDo
 class CanDoPreviewParameterProvider : PreviewParameterProvider<CanDo> {
     private val canDo = CanDo(
         id = 1,
-        sphereId = 2,
-        description = "身近な状況で簡単な質問や発言ができる",
-        numberOfKeyPhrases = 1,
-        totalStars = 2,
-        currentStars = 10,
+        functionId = 2,
+        statement = "身近な状況で簡単な質問や発言ができる",
+        orderNumber = 1,
+        stars = 10,
+        maxStars = 2,
         keyPhrases = emptyList()
     )
 

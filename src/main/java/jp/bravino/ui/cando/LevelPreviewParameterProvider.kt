@@ -9,12 +9,12 @@ class LevelPreviewParameterProvider : PreviewParameterProvider<Level> {
      * exercise the description and exam labels.
      */
     val level = Level(
-        levelDescription = "外資系金融グループのゴールド・グロープ・ジャパンの投資銀行部門に転職。国際色豊かな同僚と打ち解けて、新しい仕事のよいスタートを切りましょう。",
-        levelStep = "第1章",
-        levelStepEn = "初級・A2",
-        levelDescJa = "国際色豊かな職場",
-        levelDescEikenShort = "英検準2級",
-        levelDescToeicShort = "TOEIC 225-385",
+        introduction = "外資系金融グループのゴールド・グロープ・ジャパンの投資銀行部門に転職。国際色豊かな同僚と打ち解けて、新しい仕事のよいスタートを切りましょう。",
+        chapter = "第1章",
+        levelWithCefr = "初級・A2",
+        chapterTitle = "国際色豊かな職場",
+        eiken = "英検準2級",
+        toeic = "TOEIC 225-385",
     )
     override val values: Sequence<Level> = sequenceOf(
         level

@@ -17,10 +17,9 @@ object ComposableSingletonsEdisonTagKt {
     internal val lambda_1: @Composable () -> Unit = {
         EdisonTag(
             EdisonTag(
-                label = R.string.new_en,
+                titleRes = R.string.new_en,
                 backgroundColor = MaterialTheme.colorScheme.primary,
-                contentColor = MaterialTheme.colorScheme.onPrimary,
-                icon = null,
+                textColor = MaterialTheme.colorScheme.onPrimary,
             ),
         )
     }
@@ -28,10 +27,9 @@ object ComposableSingletonsEdisonTagKt {
     internal val lambda_2: @Composable () -> Unit = {
         EdisonTag(
             EdisonTag(
-                label = R.string.new_en,
+                titleRes = R.string.new_en,
                 backgroundColor = MaterialTheme.colorScheme.surface,
-                contentColor = MaterialTheme.colorScheme.onSurface,
-                icon = null,
+                textColor = MaterialTheme.colorScheme.onSurface,
             ),
         )
     }
@@ -41,10 +39,10 @@ object ComposableSingletonsEdisonTagKt {
      */
     internal val lambda_3: @Composable () -> Unit = {
         EdisonShrinkableTag(
-            label = "NEW",
+            title = "NEW",
             backgroundColor = MaterialTheme.colorScheme.primary,
-            contentColor = MaterialTheme.colorScheme.onPrimary,
-            shouldShrink = true,
+            textColor = MaterialTheme.colorScheme.onPrimary,
+            shrink = true,
         )
     }
 }

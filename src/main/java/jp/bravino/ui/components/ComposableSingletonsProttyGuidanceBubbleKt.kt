@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 object ComposableSingletonsProttyGuidanceBubbleKt {
     internal val lambda_1: @Composable () -> Unit = {
         ProttyGuidanceBubble(
-            text = PROMPT,
-            showBackground = true,
+            guidanceText = PROMPT,
+            visible = true,
         )
     }
 

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import apparray.edison_android_renewal.R
 import jp.bravino.core.designsystem.theme.EdisonTheme
 import jp.bravino.core.ui.theme.Dimens
 
@@ -30,7 +31,29 @@ data class EdisonTag(
     @StringRes val titleRes: Int,
     val backgroundColor: Color,
     val textColor: Color
-)
+) {
+    companion object {
+        /**
+         * The "New" tag on the theme's primary colours.
+         */
+        val Primary: EdisonTag
+            @Composable get() = EdisonTag(
+                titleRes = R.string.new_en,
+                backgroundColor = MaterialTheme.colorScheme.primary,
+                textColor = MaterialTheme.colorScheme.onPrimary,
+            )
+
+        /**
+         * The "New" tag on the theme's surface colours.
+         */
+        val Surface: EdisonTag
+            @Composable get() = EdisonTag(
+                titleRes = R.string.new_en,
+                backgroundColor = MaterialTheme.colorScheme.surface,
+                textColor = MaterialTheme.colorScheme.onSurface,
+            )
+    }
+}
 
 /**
  * The tag sizes itself to its text, with the title centred and padded inside the coloured box.

@@ -74,12 +74,13 @@ fun CompleteSelectionScreen(
     // Keyed on Unit so the event flow is collected once for the lifetime of this composition, not
     // restarted on every recomposition caused by uiState changes.
     LaunchedEffect(Unit) {
-        viewModel.event.collect(
+        viewModel.event.collect { event ->
             SelectionCompleteEventCollector(
+                event = event,
                 onComplete = onComplete,
                 onNext = onNext,
             )
-        )
+        }
     }
 
     val title = if (isEdit) {
@@ -134,12 +135,11 @@ fun CompleteSelectionScreen(
     // button clicks and onNext share the same handler so both routes behave alike.
     CurriculumSelectionBase(
         onNext = onNext,
-        showProgress = false,
-        stepText = "",
-        progressText = "",
-        buttonTitle = stringResource(R.string.complete),
-        onButtonClick = onNext,
-        showPrevious = false,
+        onBackPressed = {},
+        withTopBar = false,
+        title = "",
+        subTitle = "",
+        nextButtonTitle = stringResource(R.string.complete),
         isExpandedScreen = isExpandedScreen
     ) {
         Box(
@@ -300,8 +300,8 @@ private fun LevelCard(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             EdisonTag(
-                text = levelTag.title,
-                textColor = levelTag.colorHex.toColor(),
+                title = levelTag.title,
+                backgroundColor = levelTag.colorHex.toColor(),
             )
 
             // The format arguments are month, day, then days left, in that order; for EndDate(10,

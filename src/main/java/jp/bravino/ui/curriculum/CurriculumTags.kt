@@ -24,7 +24,7 @@ internal fun LevelTag(tag: LevelTag, selected: Boolean) {
         title = tag.title,
         backgroundColor = if (tag.darkText) edisonGreyVeryLight else tag.colorHex.toColor(),
         textColor = if (tag.darkText) BraviNoColor.Mono.black else Color.White,
-        shrinkable = !selected
+        shrink = !selected
     )
 }
 
@@ -34,28 +34,28 @@ internal fun CurriculumTag(tag: TagType) {
     // compile until it gets a tag style here.
     val edisonTag = when(tag) {
         TagType.NEW -> EdisonTag(
-            title = R.string.new_en,
+            titleRes = R.string.new_en,
             backgroundColor = BraviNoColor.Secondary.orange,
             textColor = Color.White,
         )
         TagType.LEARNING -> EdisonTag(
-            title = R.string.learning_now,
+            titleRes = R.string.learning_now,
             backgroundColor = edisonLightBlue,
             textColor = Color.White
         )
         TagType.UNCOMPLETED -> EdisonTag(
-            title = R.string.not_completed,
+            titleRes = R.string.not_completed,
             backgroundColor = edisonGreyVeryLight,
             textColor = BraviNoColor.Mono.black
         )
         TagType.COMPLETED -> EdisonTag(
-            title = R.string.learning_completed,
+            titleRes = R.string.learning_completed,
             backgroundColor = BraviNoColor.Secondary.yellow,
             textColor = Color.White
         )
     }
 
-    EdisonTag(data = edisonTag)
+    EdisonTag(tag = edisonTag)
 }
 
 @Composable

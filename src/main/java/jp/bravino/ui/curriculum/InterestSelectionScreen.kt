@@ -96,14 +96,13 @@ internal fun InterestSelectionScreen(
 ) {
     CurriculumSelectionBase(
         onBackPressed = onBackPressed,
-        hasHorizontalSpacing = false,
-        screenTitle = stringResource(id = R.string.create_curriculum),
-        screenSubtitle = stringResource(id = R.string.curriculum_select_course),
-        confirmButtonTitle = stringResource(id = jp.bravino.core.ui.R.string.next),
-        onClickConfirm = { onNext(selectedInterestId) },
-        isConfirmButtonLoading = false,
-        isConfirmButtonEnabled = nextButtonEnabled,
-        confirmButtonError = error,
+        title = stringResource(id = R.string.create_curriculum),
+        subTitle = stringResource(id = R.string.curriculum_select_course),
+        nextButtonTitle = stringResource(id = jp.bravino.core.ui.R.string.next),
+        onNext = { onNext(selectedInterestId) },
+        loading = false,
+        nextButtonEnabled = nextButtonEnabled,
+        error = error,
         isExpandedScreen = isExpandedScreen
     ) {
         // The indicator is drawn first and the list after it, so the list stays composed, and may

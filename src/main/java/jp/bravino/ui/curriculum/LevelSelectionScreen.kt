@@ -146,10 +146,10 @@ fun LevelSelectionScreen(
         onBackPressed = onBackPressed,
         title = stringResource(R.string.create_curriculum),
         subTitle = interestTitle,
-        nextButtonLabel = stringResource(CoreR.string.next),
-        onClickNext = onNext,
-        isLoading = false,
-        e = e,
+        nextButtonTitle = stringResource(CoreR.string.next),
+        onNext = onNext,
+        loading = false,
+        error = e,
         isExpandedScreen = isExpandedScreen,
     ) {
         LazyColumn(

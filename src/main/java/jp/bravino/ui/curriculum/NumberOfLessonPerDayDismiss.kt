@@ -7,9 +7,7 @@ import androidx.compose.runtime.MutableState
  */
 private class NumberOfLessonPerDayDismiss(val expanded: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        expanded.setNumberOfLessonPerDayExpanded(
-            expanded = false,
-        )
+        expanded.value = false
     }
 
 }

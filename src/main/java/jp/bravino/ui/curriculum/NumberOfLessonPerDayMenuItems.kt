@@ -29,7 +29,7 @@ private class NumberOfLessonPerDayMenuItems(
                 },
                 onClick = {
                     onNumOfLessonPerDayChange(numOfLesson)
-                    expanded.setNumberOfLessonPerDayExpanded(false)
+                    expanded.value = false
                 },
                 contentPadding = ExposedDropdownMenuDefaults.ItemContentPadding
             )

@@ -11,7 +11,7 @@ private class NumberOfLessonPerDayTrailingIcon(val expanded: MutableState<Boolea
     @Composable
     operator fun invoke() {
         ExposedDropdownMenuDefaults.TrailingIcon(
-            expanded = numberOfLessonPerDayExpanded(expanded),
+            expanded = expanded.value,
         )
     }
 }

@@ -7,6 +7,6 @@ import androidx.compose.runtime.MutableState
  */
 private class ScheduleItemDismiss(val expanded: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        expanded.setScheduleItemExpanded(expanded = false)
+        expanded.value = false
     }
 }

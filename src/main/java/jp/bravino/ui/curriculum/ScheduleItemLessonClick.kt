@@ -8,6 +8,6 @@ import androidx.compose.runtime.MutableState
 private class ScheduleItemLessonClick(private val onScheduleChange: (Int) -> Unit, private val numOfLesson: Int, private val expanded: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         onScheduleChange(numOfLesson)
-        expanded.setScheduleItemExpanded(expanded = false)
+        expanded.value = false
     }
 }

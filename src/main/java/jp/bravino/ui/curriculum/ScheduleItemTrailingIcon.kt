@@ -10,6 +10,6 @@ import androidx.compose.runtime.MutableState
 private class ScheduleItemTrailingIcon(val expanded: MutableState<Boolean>) {
     @Composable
     operator fun invoke() {
-        ExposedDropdownMenuDefaults.TrailingIcon(expanded = scheduleItemExpanded(expanded))
+        ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded.value)
     }
 }

@@ -153,10 +153,10 @@ private fun ScheduleSelectionScreen(
     // view model call that settles the flag.
     if (uiState.showPermissionDialog) {
         ReminderPermissionRequestDialog(
-            permissionGranted = {
+            onGranted = {
                 viewModel.grantPermissionFromDialog()
             },
-            permissionDenied = {
+            onDeny = {
                 viewModel.disallowAlarmPermission()
             },
             windowSize = windowSize,
@@ -208,9 +208,9 @@ fun ScheduleSelectionScreen(
     CurriculumSelectionBase(
         onBackPressed = onBackPressed,
         title = stringResource(R.string.create_curriculum),
-        levelTitle = levelTitle,
-        buttonText = stringResource(R.string.to_create),
-        canProceed = canProceed,
+        subTitle = levelTitle,
+        nextButtonTitle = stringResource(R.string.to_create),
+        nextButtonEnabled = canProceed,
         onNext = onNext,
         loading = loading,
         error = error,
@@ -251,7 +251,7 @@ fun ScheduleSelectionScreen(
 @OptIn(ExperimentalMaterial3Api::class)
 @Preview
 @Composable
-private fun DefaultScheduleScreenPreview(
+internal fun DefaultScheduleScreenPreview(
     @PreviewParameter(
         LevelTitlePreviewParamProviderClass::class,
     ) levelTitle: String = "日常会話 第1章 新たな出会い",
@@ -543,7 +543,7 @@ private fun Schedule(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun ScheduleItem(
+internal fun ScheduleItem(
     day: String,
     maxNumOfLessonPerDay: Int,
     numOfLesson: Int,

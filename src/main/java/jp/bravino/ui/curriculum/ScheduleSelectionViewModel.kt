@@ -331,6 +331,19 @@ class ScheduleSelectionViewModel @Inject constructor(
         registerPhraseListUserUseCase(Unit)
     }
 
+    /**
+     * Saves the reminder once more, turned on and with the schedule's days, without asking for
+     * the permission again; as in updateCurriculum, the result is not checked.
+     */
+    fun setReminderForcely() {
+        val state = _uiState.value
+        viewModelScope.launch(dispatcher) {
+            updateReminderUseCase(
+                state.reminder.copy(enabled = true, enabledDays = state.schedule.enabledDays)
+            )
+        }
+    }
+
     fun hideReminderFailedAlert() {
         _uiState.update { it.copy(showReminderFailedAlert = false) }
         viewModelScope.launch {

@@ -15,13 +15,13 @@ import jp.bravino.ui.theme.EdisonThemeMaterial2
  */
 @Composable
 internal fun LevelCheckExitConfirmationDialog(
-    onConfirmClick: () -> Unit,
-    onDismissClick: () -> Unit,
+    onExit: () -> Unit,
+    onDismiss: () -> Unit,
 ) {
     ConfirmationDialog(
         text = stringResource(R.string.stop_level_check),
-        onConfirmClick = onConfirmClick,
-        onDismissClick = onDismissClick
+        onConfirmClick = onExit,
+        onDismissClick = onDismiss
     )
 }
 
@@ -56,17 +56,17 @@ fun ConfirmationDialogPreview() {
 @Composable
 fun ErrorDialog(
     title: String?,
-    text: String,
-    onDismissClick: () -> Unit,
+    message: String,
+    onClose: () -> Unit,
 ) {
     // onDismissRequest does nothing, so a back press or a tap outside never closes this dialog;
-    // only the OK button, which calls onDismissClick, does.
+    // only the OK button, which calls onClose, does.
     AlertDialog(
         onDismissRequest = {},
         confirmButton = { },
-        dismissButton = { TextButton(onClick = onDismissClick) { Text("OK") } },
+        dismissButton = { TextButton(onClick = onClose) { Text("OK") } },
         title = { if (title != null) Text(title) },
-        text = { Text(text, style = MaterialTheme.typography.bodySmall) }
+        text = { Text(message, style = MaterialTheme.typography.bodySmall) }
     )
 }
 
@@ -76,8 +76,8 @@ fun ErrorDialogPreview() {
     EdisonThemeMaterial2 {
         ErrorDialog(
             title = "",
-            text = "",
-            onDismissClick = {}
+            message = "",
+            onClose = {}
         )
     }
 }

@@ -77,7 +77,7 @@ private fun LevelCheckOnboardingProttyScreen(
             if (state.showExitConfirmationDialog) {
                 LevelCheckExitConfirmationDialog(
                     onExit = onExit,
-                    onCancel = viewModel::hideExitConfirmationDialog
+                    onDismiss = viewModel::hideExitConfirmationDialog
                 )
             }
         }

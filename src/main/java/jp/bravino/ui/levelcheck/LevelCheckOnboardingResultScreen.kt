@@ -78,8 +78,8 @@ private fun LevelCheckOnboardingResultScreen(
             // the flag and the UI stay in sync.
             if (immutableState.showExitConfirmationDialog) {
                 LevelCheckExitConfirmationDialog(
-                    onExitSession = onExit,
-                    onDialogClose = viewModel::hideExitConfirmationDialog
+                    onExit = onExit,
+                    onDismiss = viewModel::hideExitConfirmationDialog
                 )
             }
         }

@@ -102,7 +102,7 @@ private fun WelcomeScreen(
             if (state.showExitConfirmationDialog) {
                 LevelCheckExitConfirmationDialog(
                     onExit = onExit,
-                    hideExitConfirmationDialog = model::hideExitConfirmationDialog
+                    onDismiss = model::hideExitConfirmationDialog
                 )
             }
         }

@@ -42,7 +42,7 @@ class LevelCheckResultFragment : Hilt_LevelCheckResultFragment() {
                 LevelCheckResultScreen(
                     viewModel = hiltViewModel(),
                     windowSize = windowSize,
-                    onScreenViewed = {
+                    onResume = {
                         screenViewedAnalyticsTracker.screenViewed(
                             "LevelCheckResult",
                             this@LevelCheckResultFragment.getClassName(),
@@ -52,7 +52,7 @@ class LevelCheckResultFragment : Hilt_LevelCheckResultFragment() {
                         findNavController()
                             .navigate(LevelCheckResultFragmentDirections.toRecommendation(levelId))
                     },
-                    onContinueCurrent = {
+                    onExit = {
                         findNavController().navigate(R.id.nav_curriculum)
                     },
 

@@ -207,9 +207,8 @@ fun ResultScreen(
                         .fillMaxWidth(0.9f)
                         .alpha(protAlpha)
                         .graphicsLayer(translationY = protOffset),
-                    message = uiData.prottyMessage,
-                    lineSpace = Dimens.dimenMedium,
-                    label = "Protty"
+                    phrase = uiData.prottyMessage,
+                    name = "Protty"
                 )
                 // result table
                 LevelCheckTestResult(animationState, uiData.scores)
@@ -227,7 +226,7 @@ fun ResultScreen(
                     modifier = Modifier
                         .padding(bottom = Dimens.dimenLarge)
                         .fillMaxWidth(0.4f),
-                    onClick = { onNext(uiData.response, uiData.elapsedTime) }
+                    onClick = { onNext(uiData.overallLevel, uiData.recommendedCurriculumId) }
                 ) {
                     Text(text = stringResource(id = R.string.score_recomend))
                 }
@@ -383,33 +382,33 @@ private fun ResultProtty(modifier: Modifier = Modifier) {
  */
 private val previewScores = run{
     val pronunciation = LevelCheckScores.Score(
-        title = jp.bravino.core.ui.R.string.pronunciation,
-        level = 4,
+        labelResId = jp.bravino.core.ui.R.string.pronunciation,
+        value = 4,
     )
     val fluency = LevelCheckScores.Score(
-        title = jp.bravino.core.ui.R.string.fluency,
-        level = 5,
+        labelResId = jp.bravino.core.ui.R.string.fluency,
+        value = 5,
     )
     val accuracy = LevelCheckScores.Score(
-        title = R.string.accuracy,
-        level = 6,
+        labelResId = R.string.accuracy,
+        value = 6,
     )
     val range = LevelCheckScores.Score(
-        title = R.string.range,
-        level = 7,
+        labelResId = R.string.range,
+        value = 7,
     )
     val volume = LevelCheckScores.Score(
-        title = R.string.volume,
-        level = 8,
+        labelResId = R.string.volume,
+        value = 8,
     )
 
     LevelCheckScores(
-        total = 7,
-        estimatedCEFR = "A2-2",
-        estimatedTOEIC = "TOEIC 390-545",
-        estimatedStep = "英検準2級",
-        englishLevel = "日常的な状況における会話ができる",
-        detail = "意見や気持ちを簡潔に伝えたり、日常的な状況で会話をすることができます。",
+        overall = 7,
+        cefr = "A2-2",
+        toeic = "TOEIC 390-545",
+        eiken = "英検準2級",
+        levelTitle = "日常的な状況における会話ができる",
+        levelDescription = "意見や気持ちを簡潔に伝えたり、日常的な状況で会話をすることができます。",
         pronunciation = pronunciation,
         fluency = fluency,
         accuracy = accuracy,
@@ -422,9 +421,8 @@ private val previewScores = run{
 /**
  * An empty message keeps the preview from depending on any real text for the bubble.
  */
-private val previewData = LevelCheckResultUiData(
+internal val levelCheckResultPreviewData = LevelCheckResultUiData(
     prottyMessage = "",
-    scoreRecommendation = "海外旅行先のレストランでおすすめメニューが聞き出せるレベル！",
     scores = previewScores,
 )
 
@@ -437,7 +435,7 @@ private fun LevelCheckResultScreenPreviewPixel() {
             // by the argument, while the result table and the view model path read the state
             // separately.
             ResultScreen(
-                uiData = previewData.copy(animationState = AnimationState.SHOWING),
+                uiData = levelCheckResultPreviewData.copy(animationState = AnimationState.SHOWING),
                 animationState = AnimationState.SHOWING,
                 isExpandedScreen = false,
                 onNext = { _, _ -> },
@@ -454,7 +452,7 @@ private fun LevelCheckResultScreenPreviewPixel3a() {
     EdisonThemeMaterial2 {
         Surface(modifier = Modifier.fillMaxSize()) {
             ResultScreen(
-                uiData = previewData.copy(animationState = AnimationState.SHOWING),
+                uiData = levelCheckResultPreviewData.copy(animationState = AnimationState.SHOWING),
                 animationState = AnimationState.SHOWING,
                 isExpandedScreen = false,
                 onNext = { _, _ -> },
@@ -471,7 +469,7 @@ private fun LevelCheckResultScreenPreviewPixel4XL() {
     EdisonThemeMaterial2 {
         Surface(modifier = Modifier.fillMaxSize()) {
             ResultScreen(
-                uiData = previewData.copy(animationState = AnimationState.SHOWING),
+                uiData = levelCheckResultPreviewData.copy(animationState = AnimationState.SHOWING),
                 animationState = AnimationState.SHOWING,
                 isExpandedScreen = false,
                 onNext = { _, _ -> },
@@ -488,7 +486,7 @@ private fun LevelCheckResultScreenPreviewTablet() {
     EdisonThemeMaterial2 {
         Surface(modifier = Modifier.fillMaxSize()) {
             ResultScreen(
-                uiData = previewData.copy(animationState = AnimationState.SHOWING),
+                uiData = levelCheckResultPreviewData.copy(animationState = AnimationState.SHOWING),
                 animationState = AnimationState.SHOWING,
                 isExpandedScreen = true,
                 onNext = { _, _ -> },
@@ -499,12 +497,3 @@ private fun LevelCheckResultScreenPreviewTablet() {
     }
 }
 
-/**
- * Converts an alignment to its two bias values so a transition can interpolate it, then rebuilds
- * an alignment from them. BottomCenter is (0, 1) and BottomEnd is (1, 1), so only the horizontal
- * bias actually moves. For example, halfway through the tween the result is BiasAlignment(0.5, 1).
- */
-private val BiasAlignmentToVector = TwoWayConverter(
-    convertToVector = { AnimationVector2D(it.horizontalBias, it.verticalBias) },
-    convertFromVector = { BiasAlignment(it.v1, it.v2) }
-)

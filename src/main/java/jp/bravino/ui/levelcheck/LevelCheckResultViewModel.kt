@@ -92,15 +92,15 @@ class LevelCheckResultViewModel @Inject constructor(
     ) {
         _uiData.update {
             it.copy(
-                state = AnimationState.CALCULATING,
-                imageUrl = when (windowSize) {
+                animationState = AnimationState.CALCULATING,
+                levelImageUrl = when (windowSize) {
                     WindowSize.Compact -> result.imageUrl2
                     WindowSize.Medium -> result.imageUrl2
                     WindowSize.Expanded -> result.imageUrl3
                 },
                 prottyMessage = result.prottyMessage,
                 scores = LevelCheckScores(
-                    overallLevel = result.overallLevel,
+                    overall = result.overallLevel,
                     cefr = result.cefr,
                     toeic = result.toeic,
                     eiken = result.eiken,
@@ -139,7 +139,7 @@ class LevelCheckResultViewModel @Inject constructor(
             viewModelScope.launch(dispatcher) {
                 getAllContentUseCase(
                     GetAllContentUseCase.Input(
-                        requiredLevelScreenData = true,
+                        forceUpdate = true,
                         windowSize = windowSize,
                     )
                 )
@@ -151,7 +151,7 @@ class LevelCheckResultViewModel @Inject constructor(
         // Holds the last score on screen for one second before switching to SHOWING.
         delay(1000)
         _uiData.update {
-            it.copy(state = AnimationState.SHOWING)
+            it.copy(animationState = AnimationState.SHOWING)
         }
     }
 
@@ -169,7 +169,7 @@ class LevelCheckResultViewModel @Inject constructor(
         // meanwhile is not overwritten.
         _uiData.update {
             updateScores(
-                it, it.scores.copy(pronunciation = it.scores.pronunciation.copy(score = score))
+                it, it.scores.copy(pronunciation = it.scores.pronunciation.copy(value = score))
             )
         }
     }
@@ -177,7 +177,7 @@ class LevelCheckResultViewModel @Inject constructor(
     private fun updateFluencyScore(score: Int) {
         _uiData.update {
             updateScores(
-                it, it.scores.copy(fluency = it.scores.fluency.copy(score = score))
+                it, it.scores.copy(fluency = it.scores.fluency.copy(value = score))
             )
         }
     }
@@ -185,7 +185,7 @@ class LevelCheckResultViewModel @Inject constructor(
     private fun updateAccuracyScore(score: Int) {
         _uiData.update {
             updateScores(
-                it, it.scores.copy(accuracy = it.scores.accuracy.copy(score = score))
+                it, it.scores.copy(accuracy = it.scores.accuracy.copy(value = score))
             )
         }
     }
@@ -193,7 +193,7 @@ class LevelCheckResultViewModel @Inject constructor(
     private fun updateRangeScore(score: Int) {
         _uiData.update {
             updateScores(
-                it, it.scores.copy(range = it.scores.range.copy(score = score))
+                it, it.scores.copy(range = it.scores.range.copy(value = score))
             )
         }
     }
@@ -201,7 +201,7 @@ class LevelCheckResultViewModel @Inject constructor(
     private fun updateVolumeScore(score: Int) {
         _uiData.update {
             updateScores(
-                it, it.scores.copy(volume = it.scores.volume.copy(score = score))
+                it, it.scores.copy(volume = it.scores.volume.copy(value = score))
             )
         }
     }
@@ -209,13 +209,13 @@ class LevelCheckResultViewModel @Inject constructor(
 
     fun showExitConfirmationDialog() {
         _uiData.update {
-            it.copy(exitConfirmationDialogShown = true)
+            it.copy(showExitConfirmationDialog = true)
         }
     }
 
     fun hideExitConfirmationDialog() {
         _uiData.update {
-            it.copy(exitConfirmationDialogShown = false)
+            it.copy(showExitConfirmationDialog = false)
         }
     }
 }

@@ -60,6 +60,7 @@ fun LevelCheckTestContent(
     // The nav host is built only after loading succeeds, because its start destination comes from
     // the Success state and is fixed once the host exists.
     when (val state = initUiState) {
+        LevelCheckTestInitUiState.None,
         LevelCheckTestInitUiState.Loading -> LoadingIndicator(modifier = Modifier.fillMaxSize())
         is LevelCheckTestInitUiState.Success -> LevelCheckTestContent(
             navController = navController,

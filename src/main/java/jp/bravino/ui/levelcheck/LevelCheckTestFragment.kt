@@ -50,12 +50,12 @@ class LevelCheckTestFragment : Hilt_LevelCheckTestFragment() {
         // Bridges the fragment into the stateless overload: finishing closes the whole activity,
         // while results navigate within the fragment's own nav graph, not the inner animated
         // controller.
-        LevelCheckTestContent(
+        jp.bravino.ui.levelcheck.LevelCheckTestContent(
             windowSize = windowSize,
             navController = navController,
             screenViewedAnalyticsTracker = screenViewedAnalyticsTracker,
-            onFinishTest = { activity?.finish() },
-            onShowResults = { findNavController().navigate(R.id.levelCheckResult) },
+            onCloseButtonClick = { activity?.finish() },
+            showResult = { findNavController().navigate(R.id.levelCheckResult) },
         )
     }
 

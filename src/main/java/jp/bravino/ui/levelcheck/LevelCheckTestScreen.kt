@@ -24,21 +24,21 @@ import jp.bravino.core.ui.setUpLifecycle
 import jp.bravino.core.ui.theme.Dimens
 import jp.bravino.domain.levelcheck.LevelCheckContentType
 import jp.bravino.domain.levelcheck.model.LevelCheckContent
-import jp.bravino.domain.levelcheck.model.usePhrase
+import jp.bravino.domain.levelcheck.model.getUsePhrase
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.types.TurnType
 import jp.bravino.ui.mode.listening.LoadingIndicator
 
 @Composable
 fun LevelCheckTestScreen(
     viewModel: LevelCheckTestViewModel = hiltViewModel(),
-    onResume: () -> Unit,
+    trackAnalyticsOneTime: () -> Unit,
     onCloseButtonClick: () -> Unit,
 ) {
     // Back never leaves the screen directly. It always goes through the exit confirmation dialog.
     BackHandler { viewModel.showExitConfirmationDialog() }
     viewModel.apply {
         setUpLifecycle(
-            onResume = onResume,
+            onResume = trackAnalyticsOneTime,
             onPause = { viewModel.cancelRecognitionIfNeeded() },
         )
     }
@@ -68,13 +68,13 @@ fun LevelCheckTestScreen(
                 LevelCheckContentType.OPEN ->
                     LevelCheckOpenScreen(viewModel, result, buddyUiData, userUiData, levelCheckTestTurn)
                 // NONE draws no content, so only the exit dialog can appear over an empty screen.
-                LevelCheckContentType.NONE -> {}
+                LevelCheckContentType.NONE, LevelCheckContentType.PROTTY -> {}
             }
             // The exit dialog is drawn after the content so that it sits above it.
             if (result.uiData.exitConfirmationDialogVisible) {
                 LevelCheckExitConfirmationDialog(
-                    onExitClick = onCloseButtonClick,
-                    onDismissRequest = { viewModel.closeExitConfirmationDialog() }
+                    onExit = onCloseButtonClick,
+                    onDismiss = { viewModel.closeExitConfirmationDialog() }
                 )
             }
         }
@@ -83,7 +83,7 @@ fun LevelCheckTestScreen(
             ErrorDialog(
                 title = stringResource(R.string.cannot_fetch_data_title),
                 message = stringResource(R.string.cannot_fetch_data_try_again),
-                onButtonClick = onCloseButtonClick
+                onClose = onCloseButtonClick
             )
         }
         else -> {}
@@ -106,8 +106,8 @@ fun LevelCheckConversationScreen(
         userContent = {
             UserConversationContent(
                 userUiData = userUiData,
-                messageBubbleAction1 = viewModel::submit,
-                messageBubbleAction2 = viewModel::userAudioRecordLevelCheckTestCancel,
+                onMicClick = viewModel::onMicClick,
+                onMicCancelClick = viewModel::onMicCancelClick,
             )
         }
     )
@@ -128,12 +128,12 @@ fun LevelCheckPracticeScreen(
         levelCheckTestTurn = levelCheckTestTurn,
         userContent = {
             val levelCheckTest = uiState.uiData.content as LevelCheckContent.PracticeTest
-            val usePhrase = levelCheckTest.usePhrase
+            val usePhrase = levelCheckTest.getUsePhrase()
             UserPracticeContent(
                 userUiData = userUiData,
-                usePhrase = usePhrase,
-                messageBubbleAction1 = viewModel::submit,
-                messageBubbleAction2 = viewModel::userAudioRecordLevelCheckTestCancel,
+                userPracticePhrase = usePhrase,
+                onMicClick = viewModel::onMicClick,
+                onMicCancelClick = viewModel::onMicCancelClick,
             )
         }
     )
@@ -155,8 +155,8 @@ fun LevelCheckOpenScreen(
         userContent = {
             UserOpenContent(
                 userUiData = userUiData,
-                messageBubbleAction1 = viewModel::submit,
-                messageBubbleAction2 = viewModel::userAudioRecordLevelCheckTestCancel,
+                onMicClick = viewModel::onMicClick,
+                onMicCancelClick = viewModel::onMicCancelClick,
             )
         }
     )
@@ -196,8 +196,8 @@ fun LevelCheckBaseScreen(
 
         IconButton(
             modifier = Modifier.size(Dimens.dimenIconButtonMedium),
-            onClick = { viewModel.incrementEventCompleteAction(); viewModel.showExitConfirmationDialog() },
-            content = { iconButtonContent(iconButtonClose) }
+            onClick = { viewModel.showExitConfirmationDialog() },
+            content = { BaseScreenCloseButtonContent(this, iconButtonClose)() }
         )
 
         AnimatedBuddyImage(
@@ -207,10 +207,10 @@ fun LevelCheckBaseScreen(
                 end.linkTo(parent.end)
             },
             startAppearingAnimation = buddyUiData.startAppearingAnimation,
-            buddyBaseImageUrl = buddyUiData.baseImageUrl,
-            buddyImageUrl = buddyUiData.imageUrl,
-            imageIsVisible = buddyUiData.imageVisible,
-            onAnimationFinished = viewModel::updateBuddyImageVisibility,
+            baseImageUrl = buddyUiData.baseImageUrl,
+            imageUrl = buddyUiData.imageUrl,
+            visible = buddyUiData.imageVisible,
+            onAnimationEnd = viewModel::startTest,
         )
 
         BuddyPhraseBubble(
@@ -219,14 +219,14 @@ fun LevelCheckBaseScreen(
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
             },
-            isVisible = buddyUiData.phraseBubbleVisible,
-            buddyNameResId = uiState.uiData.content.buddyNameId,
-            phraseBubbleText = buddyUiData.phraseText,
-            transitionState = buddyUiData.phraseBubbleState,
-            showSpeakerIcon = buddyUiData.speakerIconEnabled,
-            hideAllPhraseBubbles = viewModel::hideBuddyPhraseBubble,
-            hidePhraseBubble = viewModel::hideBuddyPhraseBubble,
-            showTranslate = viewModel::buddyShowTranslate,
+            visible = buddyUiData.phraseBubbleVisible,
+            buddyNameId = uiState.uiData.content.buddyNameId,
+            buddyPhraseText = buddyUiData.phraseText,
+            bubbleState = buddyUiData.phraseBubbleState,
+            speakerIconEnabled = buddyUiData.speakerIconEnabled,
+            onSpeakerIconClick = viewModel::playCurrentBuddyPhrase,
+            onBubbleIconClick = viewModel::changeBuddyPhraseBubbleState,
+            onBuddyPhraseClick = viewModel::changeBuddyPhraseBubbleState,
         )
 
         // User input is composed only on the user's turn. On the buddy's turn the box leaves the
@@ -258,12 +258,12 @@ fun LevelCheckBaseScreen(
             )
         }
 
-        // The order here is fixed: the click is counted first, then the dialog is closed, then the
-        // test starts.
+        // The order here is fixed: the OK sound plays first, then the dialog is closed, then the
+        // buddy is shown.
         val onOkButtonClick = {
-            viewModel.incrementEventCompleteAction()
-            viewModel.closeTestIntroductionViewDialog()
-            viewModel.startLevelCheckTest()
+            viewModel.playOkSound()
+            viewModel.closeTestIntroductionDialog()
+            viewModel.showBuddy()
         }
 
         // The introduction dialog is chosen separately from the screen type. NONE shows no dialog,
@@ -290,7 +290,7 @@ fun LevelCheckBaseScreen(
                     uiState.uiData.testIntroductionDialogsData.open,
                     onOkButtonClick
                 )
-            LevelCheckContentType.NONE -> {}
+            LevelCheckContentType.NONE, LevelCheckContentType.PROTTY -> {}
         }
     }
 }

@@ -86,7 +86,7 @@ class LevelCheckTestViewModel @Inject constructor(
     private val _event = MutableSharedFlow<LevelCheckTestEvent>()
     val event: SharedFlow<LevelCheckTestEvent> = _event.asSharedFlow()
 
-    private val _uiState = MutableStateFlow<LevelCheckTestUiState>(LevelCheckTestUiState.None)
+    internal val _uiState = MutableStateFlow<LevelCheckTestUiState>(LevelCheckTestUiState.None)
     val uiState: StateFlow<LevelCheckTestUiState> = _uiState.asStateFlow()
 
     private val _buddyUiData = MutableStateFlow(BuddyUiData())
@@ -99,9 +99,9 @@ class LevelCheckTestViewModel @Inject constructor(
     val levelCheckTestTurn: StateFlow<TurnType> = _levelCheckTestTurn.asStateFlow()
 
     private var buddyAnimationJob: Job? = null
-    private var buddyPhrasePlayer: MediaPlayer? = null
-    private var playingBuddyPhraseFallbackTimer: Job? = null
-    private var recognitionJob: Job? = null
+    internal var buddyPhrasePlayer: MediaPlayer? = null
+    internal var playingBuddyPhraseFallbackTimer: Job? = null
+    internal var recognitionJob: Job? = null
     private var currentBuddyPhraseOrderNumber = 1
     private lateinit var userPhraseText: String
     private var levelCheckTestCount = 0
@@ -252,16 +252,16 @@ class LevelCheckTestViewModel @Inject constructor(
 
             val type = getContentTypeForIntroductionDialogIfNeeded()
             val uiData = LevelCheckTestUiData(
-                contentType = getContentType(),
+                type = getContentType(),
                 content = levelCheckContent,
-                dialogsData = levelCheckTestIntroductionDialogsData,
-                exitDialogVisible = false,
-                introductionDialogType = type
+                testIntroductionDialogsData = levelCheckTestIntroductionDialogsData,
+                exitConfirmationDialogVisible = false,
+                contentTypeForIntroductionDialog = type
             )
             _uiState.value = LevelCheckTestUiState.Success(uiData)
 
             _userUiData.value = UserUiData(
-                phraseText = getPhraseTextByOrderNumber(2),
+                phraseEn = getPhraseTextByOrderNumber(2),
                 recognitionStatus = RecognitionStatus.INITIALIZING,
                 micButtonVisible = false
             )
@@ -302,7 +302,7 @@ class LevelCheckTestViewModel @Inject constructor(
         )
     }
 
-    private fun animateBuddy(animationType: BuddyAnimationType) {
+    internal fun animateBuddy(animationType: BuddyAnimationType) {
         // Cancelling the previous animation keeps frames from two animations from interleaving on
         // the same image.
         buddyAnimationJob?.cancel()
@@ -316,9 +316,9 @@ class LevelCheckTestViewModel @Inject constructor(
 
         buddyAnimationJob = viewModelScope.launch(ioDispatcher) {
             // Step through the animation frames
-            list.forEach { (url, durationMillis) ->
+            list.forEach { url ->
                 setBuddyImageUrl(url)
-                delay(durationMillis)
+                delay(BUDDY_ANIMATION_FRAME_MILLIS)
             }
         }
     }
@@ -352,7 +352,7 @@ class LevelCheckTestViewModel @Inject constructor(
         // Playback runs on the IO dispatcher. Its completion callback cancels the fallback timer
         // before reporting that the phrase finished.
         viewModelScope.launch(ioDispatcher) {
-            buddyPhrasePlayer = wavenetBase64.playSoundAsync {
+            buddyPhrasePlayer = playSoundAsync(wavenetBase64) {
                 playingBuddyPhraseFallbackTimer?.cancel()
                 onPlayed()
             }
@@ -490,7 +490,7 @@ class LevelCheckTestViewModel @Inject constructor(
         }
     }
 
-    private fun finishAndProceedToNextLevelCheckTest() {
+    internal fun finishAndProceedToNextLevelCheckTest() {
         viewModelScope.launch(ioDispatcher) {
             delay(CONVERSATION_FINISH_DELAY_MILLIS)
             levelCheckTestCount += 1
@@ -536,8 +536,8 @@ class LevelCheckTestViewModel @Inject constructor(
     private suspend fun postShortResult(result: RecognitionResult) {
         val shortAnswer = ShortAnswer(
             duration = result.duration,
-            phraseText = userPhraseText,
-            transcript = result.transcript
+            expected = userPhraseText,
+            userInput = result.transcript
         )
         createShortResultUseCase.invoke(shortAnswer)
         // Only short-test answers also move the session step to TEST; the other result kinds post
@@ -548,8 +548,8 @@ class LevelCheckTestViewModel @Inject constructor(
     private suspend fun postLongResult(result: RecognitionResult) {
         val longAnswer = LongAnswer(
             duration = result.duration,
-            phraseText = userPhraseText,
-            transcript = result.transcript
+            expected = userPhraseText,
+            userInput = result.transcript
         )
         createLongResultUseCase.invoke(longAnswer)
     }
@@ -562,10 +562,10 @@ class LevelCheckTestViewModel @Inject constructor(
 
     private suspend fun postPracticeResult(result: RecognitionResult) {
         val practiceAnswer = PracticeAnswer(
-            keyPhraseEn = practiceKeyPhrase,
+            keyPhrase = practiceKeyPhrase,
             duration = result.duration,
-            phraseText = userPhraseText,
-            transcript = result.transcript
+            expected = userPhraseText,
+            userInput = result.transcript
         )
         createPracticeResultUseCase.invoke(practiceAnswer)
     }
@@ -576,7 +576,7 @@ class LevelCheckTestViewModel @Inject constructor(
     private suspend fun postOpenResult(result: RecognitionResult) {
         val openAnswer = OpenAnswer(
             duration = result.duration,
-            transcript = result.transcript
+            userInput = result.transcript
         )
         createOpenResultUseCase.invoke(openAnswer)
     }
@@ -636,7 +636,7 @@ class LevelCheckTestViewModel @Inject constructor(
      */
     private fun setExitConfirmationDialogVisible(isVisible: Boolean) {
         val uiData = getUiData() ?: return
-        val data = uiData.copy(exitDialogVisible = isVisible)
+        val data = uiData.copy(exitConfirmationDialogVisible = isVisible)
         _uiState.value = LevelCheckTestUiState.Success(data)
     }
 
@@ -649,12 +649,12 @@ class LevelCheckTestViewModel @Inject constructor(
      */
     private fun setContentTypeForIntroductionDialog(contentType: LevelCheckContentType) {
         val uiData = getUiData() ?: return
-        val data = uiData.copy(introductionDialogType = contentType)
+        val data = uiData.copy(contentTypeForIntroductionDialog = contentType)
         _uiState.value = LevelCheckTestUiState.Success(data)
     }
 
     private fun setStartBuddyAppearingAnimation(isAppearing: Boolean) {
-        _buddyUiData.update { it.copy(isAppearing = isAppearing) }
+        _buddyUiData.update { it.copy(startAppearingAnimation = isAppearing) }
     }
 
     private fun setBaseBuddyImageUrl(url: String) {
@@ -665,7 +665,7 @@ class LevelCheckTestViewModel @Inject constructor(
         _buddyUiData.update { it.copy(imageVisible = isVisible) }
     }
 
-    private fun setBuddyImageUrl(url: String) {
+    internal fun setBuddyImageUrl(url: String) {
         _buddyUiData.update { it.copy(imageUrl = url) }
     }
 
@@ -693,7 +693,7 @@ class LevelCheckTestViewModel @Inject constructor(
         return _userUiData.value.recognitionStatus
     }
 
-    private fun setRecognitionStatus(status: RecognitionStatus) {
+    internal fun setRecognitionStatus(status: RecognitionStatus) {
         _userUiData.update { it.copy(recognitionStatus = status) }
     }
 

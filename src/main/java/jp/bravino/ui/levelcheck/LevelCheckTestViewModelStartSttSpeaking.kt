@@ -9,6 +9,6 @@ private class LevelCheckTestViewModelStartSttSpeaking(
      * Switches the buddy to the speaking animation while speech input is active.
      */
     override fun invoke() {
-        viewModel.animateBuddy(type = BuddyAnimationType.SPEAKING)
+        viewModel.animateBuddy(animationType = BuddyAnimationType.SPEAKING)
     }
 }

@@ -9,7 +9,7 @@ private class LevelCheckTestViewModelStartSttWaiting(
      * Shows the waiting animation, then moves on to the next test.
      */
     override fun invoke() {
-        viewModel.animateBuddy(type = BuddyAnimationType.WAITING)
+        viewModel.animateBuddy(animationType = BuddyAnimationType.WAITING)
         viewModel.finishAndProceedToNextLevelCheckTest()
     }
 }

@@ -7,8 +7,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -115,4 +118,15 @@ private fun BannerCampaignScreenPreview() {
             onButtonClick = {}
         )
     }
+}
+
+/**
+ * Back arrow of the top app bar.
+ */
+@Composable
+private fun BackIcon() {
+    Icon(
+        imageVector = Icons.Default.ArrowBack,
+        contentDescription = stringResource(id = R.string.action_back),
+    )
 }

@@ -27,7 +27,7 @@ fun OtherLessonModeNavGraph(
                 onBackPressed = onBackPressed,
                 onOpenPronunciation = onOpenPronunciation,
                 onOpenShadowing = onOpenShadowing,
-                toArchivedContents = navigation.toArchivedContents
+                onOpenArchivedContents = navigation.toArchivedContents
             )
         }
         // Archived contents is reached only through navigation.toArchivedContents from the first

@@ -65,7 +65,7 @@ fun RestoreScreen(
                         Icon(
                             Icons.Default.ArrowBack,
                             contentDescription = stringResource(id = R.string.action_back),
-                            modifier = Modifier.sizeIn(minWidth = Dimens.dimenExtraLarge, minHeight = Dimens.dimenExtraLarge)
+                            modifier = Modifier.sizeIn(minWidth = Dimens.dimenIconButtonMedium, minHeight = Dimens.dimenIconButtonMedium)
                         )
                     }
                 },

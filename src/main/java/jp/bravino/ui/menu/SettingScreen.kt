@@ -107,8 +107,8 @@ fun SettingScreen(
         viewModel.event.collect { event ->
             when (event) {
                 is SettingUiEvent.ScrollToCurriculumReminder ->
-                    if (listState.maxValue > event.scrollPosition) {
-                        listState.scrollTo(event.scrollPosition)
+                    if (listState.maxValue > event.position) {
+                        listState.scrollTo(event.position)
                     }
                 else -> Unit
             }
@@ -172,11 +172,11 @@ fun SettingScreen(
                     data = uiState.data,
                     state = scrollState,
                     onUpdateCurriculumNotification = { newValue ->
-                        onUpdateCurriculumNotification(newValue, uiState.endedAt)
+                        onUpdateCurriculumNotification(newValue, uiState.data.curriculumReminderUserMissionId)
                     },
                     onScrollToCurriculumReminderIfNeeded = onScrollToCurriculumReminderIfNeeded,
                     onReminderPermissionGranted = {
-                        onReminderPermissionGranted(uiState.curriculumReminder!!, uiState.endedAt)
+                        onReminderPermissionGranted(uiState.data.curriculumNotification!!, uiState.data.curriculumReminderUserMissionId)
                     },
                     onReminderPermissionDenied = onReminderPermissionDenied
                 )
@@ -244,9 +244,9 @@ private fun SettingContent(
     }
     if (data.showReminderPermissionDialog)
         ReminderPermissionRequestDialog(
-            size = size,
-            onReminderPermissionGranted = onReminderPermissionGranted,
-            onReminderPermissionDenied = onReminderPermissionDenied
+            windowSize = size,
+            onGranted = onReminderPermissionGranted,
+            onDeny = onReminderPermissionDenied
         )
 }
 
@@ -364,7 +364,7 @@ fun RecognitionAbortSpeedSetting(
                     DropdownMenuItem(
                         text = { Text(speed.optionLabel()) },
                         onClick = {
-                            setting.onOptionSelected(speed)
+                            setting.onChange(speed.value)
                             expanded = false
                         }
                     )
@@ -510,7 +510,7 @@ private fun TimePicker(
 fun SettingScreenPreview() {
     EdisonTheme {
         SettingScreen(
-            windowSize = WindowSize.Phone,
+            windowSize = WindowSize.Compact,
             uiState = SettingUiState.Loading,
             scrollState = ScrollState(0),
             onArrowBack = {},

@@ -24,7 +24,7 @@ import jp.bravino.domain.curriculum.model.CurriculumReminder
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun TimePicker(
+private fun TimePicker(
     curriculumNotification: CurriculumReminder,
     onDismiss: () -> Unit,
     onUpdate: (CurriculumReminder) -> Unit,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import jp.bravino.core.ui.theme.FontDimens
 
 @Suppress("ktlint:standard:class-naming")
-object `ComposableSingletons$SubscriptionScreenKt` {
+object ComposableSingletonsSubscriptionScreenKt {
 
     /**
      * Literal label, not a string resource, so it stays untranslated in every locale.

@@ -9,7 +9,7 @@ import jp.bravino.core.model.ranking.RankingType
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal abstract class RankingDao {
+abstract class RankingDao {
     @Query("DELETE FROM rankings")
     abstract fun delete()
 

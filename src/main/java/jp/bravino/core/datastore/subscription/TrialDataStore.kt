@@ -21,7 +21,7 @@ internal class TrialDataStore @Inject constructor(
     /**
      * Update trial entity values.
      */
-    override suspend fun update(status: String, now: String?, end: String?, days: Long?) {
+    override suspend fun update(status: String?, now: String?, end: String?, days: Long?) {
         // updateData applies the transform atomically; a null argument keeps the stored value, so
         // passing null never clears now, end or days.
         dataStore.updateData { data ->

@@ -21,7 +21,7 @@ interface TrialLocalDataSource {
      * @param days trial period
      */
     suspend fun update(
-        status: String,
+        status: String?,
         now: String? = null,
         end: String? = null,
         days: Long? = null

@@ -53,7 +53,7 @@ fun LeadProttyBubble(
 @Composable
 private fun ProttyIcon() {
     Image(
-        painter = painterResource(R.drawable.icon_protty),
+        painter = painterResource(apparray.edison_android_renewal.R.drawable.icon_protty),
         contentDescription = null,
         modifier = Modifier.size(64.dp),
     )

@@ -16,6 +16,6 @@ class ObserveIsOnlineUseCase @Inject constructor(
      * lifetime apply.
      */
     override operator fun invoke(input: Unit): Flow<Boolean> {
-        return networkMonitor.isOnline()
+        return networkMonitor.isOnline
     }
 }

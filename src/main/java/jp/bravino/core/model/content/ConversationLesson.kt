@@ -24,6 +24,6 @@ data class ConversationLesson(
     override fun nextPhrase(orderNumber: Int): ConversationPhrase? = super.nextPhrase(orderNumber) as? ConversationPhrase
     override fun lastBuddyPhrase(orderNumber: Int): ConversationPhrase? = super.lastBuddyPhrase(orderNumber) as? ConversationPhrase
     override fun lastUserPhrase(orderNumber: Int): ConversationPhrase? = super.lastUserPhrase(orderNumber) as? ConversationPhrase
-    override fun getFinalBuddyPhrase(): ConversationPhrase? = super.getFinalBuddyPhrase() as? ConversationPhrase
-    override fun getFinalPhrase(): ConversationPhrase? = super.getFinalPhrase() as? ConversationPhrase
+    override val finalBuddyPhrase: ConversationPhrase? get() = super.finalBuddyPhrase as? ConversationPhrase
+    override val finalPhrase: ConversationPhrase? get() = super.finalPhrase as? ConversationPhrase
 }

@@ -69,7 +69,7 @@ interface AudioService {
         @Part("phrase_id") phraseId: RequestBody,
         @Part("user_id") userId: RequestBody,
         @Part("required") handlers: RequestBody,
-        @Part("session_uuid") sessionUuid: RequestBody
+        @Part("session_uuid") sessionUuid: RequestBody?
     ): Response<AudioProcessResponse>
 
 }

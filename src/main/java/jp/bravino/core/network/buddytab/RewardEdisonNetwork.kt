@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 /**
  * Reward API access through [MissionService], run on the given dispatcher.
  */
-internal class RewardEdisonNetwork @Inject constructor(
+class RewardEdisonNetwork @Inject constructor(
   private val service: MissionService,
   private val apiToken: String,
   private val dispatcher: CoroutineDispatcher,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Network source for one lesson's key phrase dojo, chosen by id. Every call sends the injected API
  * token and runs on the injected dispatcher.
  */
-internal class DebugKeyPhraseDojoEdisonNetwork @Inject constructor(
+class DebugKeyPhraseDojoEdisonNetwork @Inject constructor(
     private val service: DebugKeyPhraseDojoService,
     private val apiToken: String,
     private val dispatcher: CoroutineDispatcher,

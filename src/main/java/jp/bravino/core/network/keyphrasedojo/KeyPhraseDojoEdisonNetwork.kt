@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Network source for the key phrase dojo picked without an id. Every call sends the injected API
  * token and runs on the injected dispatcher.
  */
-internal class KeyPhraseDojoEdisonNetwork @Inject constructor(
+class KeyPhraseDojoEdisonNetwork @Inject constructor(
     private val service: KeyPhraseDojoService,
     private val apiToken: String,
     private val dispatcher: CoroutineDispatcher,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Sends key phrase dojo logs through the same service the fetch uses, with the same injected token
  * and dispatcher.
  */
-internal class KeyPhraseDojoLogEdisonNetwork @Inject constructor(
+class KeyPhraseDojoLogEdisonNetwork @Inject constructor(
     private val service: KeyPhraseDojoService,
     private val apiToken: String,
     private val dispatcher: CoroutineDispatcher,
@@ -23,7 +23,7 @@ internal class KeyPhraseDojoLogEdisonNetwork @Inject constructor(
         return withContext(dispatcher) {
             // The request is forwarded as given, and the reply comes back wrapped by getResult as
             // an EdisonResult.
-            getResult { service.postKeyPhraseDojo(apiToken = apiToken, keyPhraseDojoLogRequest = request) }
+            getResult { service.postKeyPhraseDojo(apiToken = apiToken, request = request) }
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Runs the previous-week "thereabout" ranking request on the injected dispatcher, sending the
  * injected token as the Api-Token header.
  */
-internal class PrevWeeklyThereaboutEdisonNetwork @Inject constructor(
+class PrevWeeklyThereaboutEdisonNetwork @Inject constructor(
     private val service: RankingService,
     private val apiToken: String,
     private val dispatcher: CoroutineDispatcher,

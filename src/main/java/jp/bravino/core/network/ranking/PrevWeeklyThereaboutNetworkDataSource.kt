@@ -6,6 +6,6 @@ import jp.bravino.core.network.ranking.model.RankingResponse
 /**
  * Source of the previous-week "thereabout" ranking; errors come back as a Failure value.
  */
-internal interface PrevWeeklyThereaboutNetworkDataSource {
+interface PrevWeeklyThereaboutNetworkDataSource {
     suspend fun getList(): EdisonResult<List<RankingResponse>>
 }

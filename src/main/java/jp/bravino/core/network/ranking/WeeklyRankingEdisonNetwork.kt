@@ -7,7 +7,7 @@ import jp.bravino.core.network.ranking.model.RankingResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class WeeklyRankingEdisonNetwork @Inject constructor(
+class WeeklyRankingEdisonNetwork @Inject constructor(
     private val service: RankingService,
     private val apiToken: String,
     private val dispatcher: CoroutineDispatcher,

@@ -6,6 +6,6 @@ import jp.bravino.core.network.ranking.model.RankingResponse
 /**
  * Source of the weekly ranking list; errors come back as a Failure value.
  */
-internal interface WeeklyRankingNetworkDataSource {
+interface WeeklyRankingNetworkDataSource {
     suspend fun getList(): EdisonResult<List<RankingResponse>>
 }

@@ -28,11 +28,11 @@ class AudioHandlerEdisonNetwork @Inject constructor(
                 // Phrase ids travel as one comma-separated string, e.g. [3, 7, 12] becomes
                 // "3,7,12"; the mode is sent as its enum constant name.
                 service.getHandlers(
-                    token = apiToken,
-                    lessonID = lessonId,
-                    phraseIDs = phraseIds.joinToString(","),
+                    apiToken = apiToken,
+                    lessonId = lessonId,
+                    phraseIds = phraseIds.joinToString(","),
                     userId = userId,
-                    lessonMode = mode.name
+                    mode = mode.name
                 )
             }
         }

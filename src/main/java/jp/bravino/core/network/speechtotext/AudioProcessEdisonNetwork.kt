@@ -15,7 +15,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * [jp.bravino.core.network.audio.AudioService.postAudioProcess] を使用するクラス
  */
-internal class AudioProcessEdisonNetwork @Inject constructor(
+class AudioProcessEdisonNetwork @Inject constructor(
     private val service: AudioService,
     private val userId: Long,
     private val apiToken: String,
@@ -55,7 +55,7 @@ EdisonApiResult{
                 val sessionUuidRequestBody: RequestBody? = sessionUuid?.toRequestBody(MultipartBody.FORM)
                 service.postAudioProcess(
                     apiToken = apiToken,
-                    audioFiles = multipartBody,
+                    audioFile = multipartBody,
                     mode = modeRequestBody,
                     lessonId = lessonIdRequestBody,
                     phraseId = phraseIdRequestBody,

@@ -7,7 +7,7 @@ import jp.bravino.core.network.speechtotext.model.BraviNoSttSettingResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class BraviNoSttSettingS3Network @Inject constructor(
+class BraviNoSttSettingS3Network @Inject constructor(
     private val service: BraviNoSttSettingService,
     private val dispatcher: CoroutineDispatcher,
 ) : BraviNoSttSettingNetworkDataSource,

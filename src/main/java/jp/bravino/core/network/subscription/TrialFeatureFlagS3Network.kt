@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Fetches the trial feature-flag JSON, running the call on the injected dispatcher so callers may
  * use any coroutine context.
  */
-internal class TrialFeatureFlagS3Network @Inject constructor(
+class TrialFeatureFlagS3Network @Inject constructor(
     private val service: TrialFeatureFlagService,
     private val dispatcher: CoroutineDispatcher,
 ) : TrialFeatureFlagNetworkDataSource, EdisonApiResult {

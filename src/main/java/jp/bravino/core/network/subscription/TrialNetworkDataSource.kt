@@ -10,5 +10,5 @@ interface TrialNetworkDataSource {
 
     suspend fun create(): EdisonResult<TrialResponse>
 
-    suspend fun get(trialId: String): EdisonResult<TrialResponse>
+    suspend fun get(trialId: String?): EdisonResult<TrialResponse>
 }

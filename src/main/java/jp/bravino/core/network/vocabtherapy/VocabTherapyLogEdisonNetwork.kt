@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Sends every vocab therapy log request with the injected API token as the authorization value,
  * and runs the call on the injected dispatcher rather than the caller's context.
  */
-internal class VocabTherapyLogEdisonNetwork @Inject constructor(
+class VocabTherapyLogEdisonNetwork @Inject constructor(
     private val service: VocabTherapyService,
     private val apiToken: String,
     private val dispatcher: CoroutineDispatcher
@@ -29,7 +29,7 @@ internal class VocabTherapyLogEdisonNetwork @Inject constructor(
             // an EdisonResult.
             getResult {
                 service.fetchLog(
-                    authorization = apiToken,
+                    apiToken = apiToken,
                     request = VocabTherapyLogRequest(
                         mode = mode,
                         wordId = wordId,

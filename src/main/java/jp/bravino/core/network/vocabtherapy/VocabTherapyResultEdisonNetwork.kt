@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Result counterpart of the log source; it shares the same service, token and dispatcher wiring.
  */
-internal class VocabTherapyResultEdisonNetwork @Inject constructor(
+class VocabTherapyResultEdisonNetwork @Inject constructor(
     private val service: VocabTherapyService,
     private val apiToken: String,
     private val dispatcher: CoroutineDispatcher
@@ -28,7 +28,7 @@ internal class VocabTherapyResultEdisonNetwork @Inject constructor(
             // an empty list is sent as is.
             getResult {
                 service.fetchResult(
-                    authorization = apiToken,
+                    apiToken = apiToken,
                     request = VocabTherapyResultsRequest(
                         mode = mode,
                         wordPhrases = wordPhrases,

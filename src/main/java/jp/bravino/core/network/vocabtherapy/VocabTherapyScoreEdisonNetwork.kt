@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Scoring source; audioData travels as a String inside the request body rather than as a separate
  * upload.
  */
-internal class VocabTherapyScoreEdisonNetwork @Inject constructor(
+class VocabTherapyScoreEdisonNetwork @Inject constructor(
     private val service: VocabTherapyService,
     private val apiToken: String,
     private val dispatcher: CoroutineDispatcher
@@ -31,7 +31,7 @@ internal class VocabTherapyScoreEdisonNetwork @Inject constructor(
             // the returned EdisonResult.
             getResult {
                 service.fetchScore(
-                    authorization = apiToken,
+                    apiToken = apiToken,
                     request = VocabTherapyScoreRequest(
                         mode = mode,
                         wordId = wordId,

@@ -31,10 +31,10 @@ fun DueDateTag(dueDate: Long) {
         text = dueDateText,
         language = TagLanguage.JA,
         type = TagType.SECONDARY,
-        icon = painterResource(R.drawable.ic_clock_small),
+        iconPainter = painterResource(R.drawable.ic_clock_small),
         iconColorFilter = ColorFilter.tint(tint),
         backgroundColor = tint,
-        content = tint,
+        textColor = tint,
     )
 }
 

@@ -22,9 +22,9 @@ fun MasteredTag(
         modifier = modifier,
         text = stringResource(id = R.string.mastered),
         language = TagLanguage.JA,
-        tagType = TagType.PRIMARY,
+        type = TagType.PRIMARY,
         backgroundColor = BraviNoColor.Secondary.yellow,
-        icon = painterResource(id = R.drawable.ic_master)
+        iconPainter = painterResource(id = R.drawable.ic_master)
     )
 }
 

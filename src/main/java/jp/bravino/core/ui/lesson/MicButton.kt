@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -255,11 +255,11 @@ private fun RecognizableMicButton(
     // A disabled button would otherwise still ripple on touch. NoRippleTheme hides that feedback
     // while the tap is being ignored.
     val rippleTheme = if (enabled) {
-        LocalRippleTheme.current
+        LocalRippleConfiguration.current
     } else {
         NoRippleTheme
     }
-    CompositionLocalProvider(LocalRippleTheme provides rippleTheme) {
+    CompositionLocalProvider(LocalRippleConfiguration provides rippleTheme) {
         FloatingActionButton(
             modifier = modifier,
             shape = CircleShape,

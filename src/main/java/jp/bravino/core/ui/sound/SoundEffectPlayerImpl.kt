@@ -12,7 +12,7 @@ import timber.log.Timber
 /**
  * Reuses one MediaPlayer but recreates it lazily if release() cleared it.
  */
-internal class SoundEffectPlayerImpl @Inject constructor() : SoundEffectPlayer {
+class SoundEffectPlayerImpl @Inject constructor() : SoundEffectPlayer {
 
     private var player: MediaPlayer? = MediaPlayer()
     private var enabled: Boolean = true

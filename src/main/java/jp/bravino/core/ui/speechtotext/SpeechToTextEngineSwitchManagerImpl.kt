@@ -8,7 +8,7 @@ import jp.bravino.core.model.speechtotext.SpeechRecognitionMode
 /**
  * Delegates init and switchToFallback directly to the switcher.
  */
-internal class SpeechToTextEngineSwitchManagerImpl @Inject constructor(
+class SpeechToTextEngineSwitchManagerImpl @Inject constructor(
     private val speechToTextEngineSwitcher: SpeechToTextEngineSwitcher
 ) : SpeechToTextEngineSwitchManager {
     override suspend fun init(phraseId: Long, mode: LessonMode): SpeechToTextEngine {

@@ -3,7 +3,7 @@ package jp.bravino.core.ui.speechtotext
 import jp.bravino.core.model.lesson.LessonMode
 import jp.bravino.core.model.speechtotext.SpeechRecognitionMode
 
-internal interface SpeechToTextEngineSwitcher {
+interface SpeechToTextEngineSwitcher {
     suspend fun init(phraseId: Long, mode: LessonMode): SpeechToTextEngine
     suspend fun switchToFallback(lessonId: Long, mode: LessonMode): SpeechToTextEngine
     /**

@@ -57,9 +57,9 @@ fun CurriculumViewEntity.toDomain(
         title = "$interest - $level",
         chapterTitle = chapterTitle,
         level = level,
-        endDate = endDate.dateFromStringDate(1),
-        endDayOfWeekDisplay = endDate.dateFromStringDate(2),
-        numDaysUntilEndDate = numDaysUntilEndDate,
+        endDateMonth = endDate.dateFromStringDate(1),
+        endDateDay = endDate.dateFromStringDate(2),
+        numDaysUntilEnd = numDaysUntilEndDate,
         totalTime = totalTime,
         totalStars = totalStars,
         totalSpokenTime = totalSpokenTime,
@@ -67,7 +67,7 @@ fun CurriculumViewEntity.toDomain(
         lessonDone = lessonDone,
         totalLessons = totalLessons,
         unitTestDone = unitTestDone,
-        topCards =
+        cards =
             (
                 futureCardMap.map { (futureCard, lessonIds) ->
                     futureCard.toDomain(
@@ -104,12 +104,12 @@ private fun FutureCardViewEntity.toFutureCard(lessonIds: List<Long>) =
             AmazonS3
                 .buddyImageUrl(
                     nameId = buddyNameId.orEmpty(),
-                    emotionNameId = BuddyEmotion.HAPPY.value,
+                    emotion = BuddyEmotion.HAPPY.value,
                     dress = buddyDress.orEmpty(),
-                    imageTypeNameId = BuddyImageType.EYES_OPEN_MOUTH_CLOSED.value,
+                    imageType = BuddyImageType.EYES_OPEN_MOUTH_CLOSED.value,
                 ),
-        unitTitle = "${unitId?.mod(100)}. $unitJa",
-        numLessons = lessonIds.count(),
+        title = "${unitId?.mod(100)}. $unitJa",
+        numOfLessons = lessonIds.count(),
     )
 
 /**
@@ -119,10 +119,10 @@ private fun FutureCardViewEntity.toFutureCard(lessonIds: List<Long>) =
 private fun FutureCardViewEntity.toGoalCard(curriculum: CurriculumViewEntity) =
     GoalCard(
         orderNumber = orderNumber,
-        toBefore = curriculum.completedAt != null,
-        endDate = curriculum.endDate.dateFromStringDate(1),
-        endDayOfWeekDisplay = curriculum.endDate.dateFromStringDate(2),
-        numDaysUntilEndDate = curriculum.numDaysUntilEndDate,
+        completed = curriculum.completedAt != null,
+        endDateMonth = curriculum.endDate.dateFromStringDate(1),
+        endDateDay = curriculum.endDate.dateFromStringDate(2),
+        numDaysUntilEnd = curriculum.numDaysUntilEndDate,
         totalTime = curriculum.totalTime,
         totalStars = curriculum.totalStars,
         totalSpokenTime = curriculum.totalSpokenTime,
@@ -161,11 +161,11 @@ private fun CurrentCardViewWithBuddies.toDomain(curriculum: CurriculumViewEntity
  */
 private fun CurrentCardViewEntity.toFreeAnswerCard() =
     FreeAnswerCard(
-        id = id,
+        cardId = id,
         orderNumber = orderNumber,
         curriculumId = curriculumId,
         unitId = unitId ?: 0,
-        unitJa = lessonJa.orEmpty(),
+        titleJa = lessonJa.orEmpty(),
         available = available,
         dueToday = dueToday,
         finalToday = finalToday,
@@ -176,11 +176,11 @@ private fun CurrentCardViewEntity.toFreeAnswerCard() =
 
 private fun CurrentCardViewEntity.toTestCard() =
     TestCard(
-        id = id,
+        cardId = id,
         orderNumber = orderNumber,
         curriculumId = curriculumId,
         unitId = unitId ?: 0,
-        title = unitJa.orEmpty(),
+        unitJa = unitJa.orEmpty(),
         available = available,
         dueToday = dueToday,
         done = done,
@@ -193,23 +193,23 @@ private fun CurrentCardViewEntity.toTestCard() =
  */
 private fun CurrentCardViewEntity.toLockCard(curriculum: CurriculumViewEntity) =
     LockCard(
-        id = id,
+        cardId = id,
         orderNumber = orderNumber,
-        endDate = curriculum.endDate.dateFromStringDate(1),
-        endDayOfWeekDisplay = curriculum.endDate.dateFromStringDate(2),
-        numDaysUntilEndDate = curriculum.numDaysUntilEndDate,
+        endDateMonth = curriculum.endDate.dateFromStringDate(1),
+        endDateDay = curriculum.endDate.dateFromStringDate(2),
+        numDaysUntilEnd = curriculum.numDaysUntilEndDate,
     )
 
 private fun CurrentCardViewEntity.toRestDayCard() =
     RestDayCard(
-        id = id,
+        cardId = id,
         orderNumber = orderNumber,
         curriculumId = curriculumId,
     )
 
 private fun CurrentCardViewEntity.toReviewCard() =
     ReviewCard(
-        id = id,
+        cardId = id,
         orderNumber = orderNumber,
         unitId = unitId ?: 0,
         title = unitJa.orEmpty(),
@@ -217,10 +217,10 @@ private fun CurrentCardViewEntity.toReviewCard() =
 
 private fun CurrentCardViewEntity.toBeforeTestReviewKeyPhraseCard() =
     BeforeTestReviewKeyPhraseCard(
-        id = id,
+        cardId = id,
         orderNumber = orderNumber,
         unitId = unitId ?: 0,
-        title = unitJa.orEmpty(),
+        unitJa = unitJa.orEmpty(),
         stars = stars,
     )
 
@@ -232,13 +232,13 @@ private fun CurrentCardViewEntity.toBeforeTestReviewKeyPhraseCard() =
  */
 fun CurrentCardViewWithBuddies.toLessonCard() =
     LessonCard(
-        id = card.id,
+        cardId = card.id,
         orderNumber = card.orderNumber,
         curriculumId = card.curriculumId,
         lessonId = card.lessonId ?: 0,
         imageUrl = AmazonS3.withSb5(card.imageUrl2).orEmpty(),
-        buddyImageUrl = buddyImages.map { it.toBuddyImageUrl() },
-        title = "${card.displayOrderNumber}. ${card.lessonJa}",
+        buddyImageUrlList = buddyImages.map { it.toBuddyImageUrl() },
+        titleJa = "${card.displayOrderNumber}. ${card.lessonJa}",
         keyPhraseEn = card.keyPhraseEn.orEmpty(),
         keyPhraseJa = card.keyPhraseJa.orEmpty(),
         available = card.available,
@@ -253,7 +253,7 @@ fun CurrentCardViewWithBuddies.toLessonCard() =
         composeProgress = card.composeProgress?.toDomain(),
         practiceProgress = card.practiceProgress?.toDomain(),
         // Tomorrow card after Today card is done
-        toBefore = card.done && !card.dueToday,
+        shouldShrink = card.done && !card.dueToday,
         description = card.description.orEmpty(),
         purpose = card.purpose.orEmpty(),
         studyTips = card.studyTips.orEmpty(),
@@ -269,9 +269,9 @@ fun CurrentCardViewWithBuddies.toLessonCard() =
 private fun BuddyViewEntity.toBuddyImageUrl(): String =
     AmazonS3.buddyImageUrl(
         nameId = nameId,
-        emotionNameId = BuddyEmotion.HAPPY.value,
+        emotion = BuddyEmotion.HAPPY.value,
         dress = dress,
-        imageTypeNameId = BuddyImageType.EYES_OPEN_MOUTH_CLOSED.value,
+        imageType = BuddyImageType.EYES_OPEN_MOUTH_CLOSED.value,
     )
 
 private fun VocabProgressEntity.toDomain() =

@@ -208,4 +208,24 @@ sealed class TopCard constructor(val _orderNumber: Int, val type: CardType) {
         is LessonCard -> (available && dueToday && !(!nextDayReview && !reviewRequired && done))
         else -> false
     }
+
+    /**
+     * Called only for the today-lessons-done step, which is checked while a LOCK card is current:
+     * the lock card is what stands after the day's final lesson or test is done.
+     */
+    fun isFinalTestCard(): Boolean = this is LockCard
+
+    companion object {
+        /**
+         * The first lesson card in list order, or null when the list holds none.
+         */
+        fun firstLessonCardFromCards(cards: List<TopCard>): LessonCard? =
+            cards.filterIsInstance<LessonCard>().firstOrNull()
+
+        /**
+         * The first card marked current, the same pick as the daily report check; null when none is.
+         */
+        fun currentTopCardFromCards(cards: List<TopCard>): TopCard? =
+            cards.firstOrNull { it.isCurrent }
+    }
 }

@@ -90,6 +90,7 @@ enum class CurriculumLeadingStep(
      * Returns null for ALL_DONE (17), because no step has order 18. For example, CHECK_EDIT (12)
      * gives CUSTOMISE (13).
      */
-    fun getNextStep(): CurriculumLeadingStep? = values()
-        .find { it.orderNumber == this.orderNumber + 1 }
+    val nextStep: CurriculumLeadingStep?
+        get() = values()
+            .find { it.orderNumber == this.orderNumber + 1 }
 }

@@ -19,7 +19,7 @@ fun BuddyTabTag(
     Tag(
         modifier = modifier,
         text = text,
-        tagLanguage = language,
+        language = language,
         textColor = BuddyTabColor.greenDark,
     )
 }

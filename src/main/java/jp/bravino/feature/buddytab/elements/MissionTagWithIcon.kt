@@ -27,12 +27,12 @@ fun MissionTagWithIcon(
 ) {
     Tag(
         modifier = modifier,
-        title = title,
+        text = title,
         language = language,
-        color = if (completed) BuddyTabColor.greenDark else BuddyTabColor.greenPale,
+        backgroundColor = if (completed) BuddyTabColor.greenDark else BuddyTabColor.greenPale,
         textColor = if (completed) Color.White else BuddyTabColor.greenDark,
-        icon = painterResource(iconPainterResId),
-        iconColor = if (completed) { ColorFilter.tint(Color.White) } else { ColorFilter.tint(BuddyTabColor.greenDark) },
+        iconPainter = painterResource(iconPainterResId),
+        iconColorFilter = if (completed) { ColorFilter.tint(Color.White) } else { ColorFilter.tint(BuddyTabColor.greenDark) },
     )
 }
 

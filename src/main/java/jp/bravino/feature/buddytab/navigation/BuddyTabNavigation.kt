@@ -44,7 +44,7 @@ fun NavGraphBuilder.buddyTabScreen(
             windowSize = windowSize,
             onNavigate = onNavigate,
             updateSubscriptionStatus = updateSubscriptionStatus,
-            onOpenExercise = onOpenExercise,
+            openExercise = onOpenExercise,
             openRanking = openRanking,
             openContactForm = openContactForm,
             openSubscriptionPage = openSubscriptionPage,

@@ -9,11 +9,11 @@ import androidx.compose.ui.Modifier
 import jp.bravino.core.domain.lesson.model.ComposeLessonResult
 import jp.bravino.core.model.content.ConversationPhrase
 import jp.bravino.core.model.lesson.ComposeLog
-import jp.bravino.core.model.lesson.ComposeResult
+import jp.bravino.core.model.lesson.ComposeResult as ComposeResultModel
 
 /**
  * Holds one fixed composable lambda that renders the lesson result panel from constant sample
- * data. The onGoToHome callback is empty, so the button does nothing here.
+ * data. The onNext callback is empty, so the button does nothing here.
  */
 object ComposableSingletonsComposeResult {
     /**
@@ -26,60 +26,59 @@ object ComposableSingletonsComposeResult {
         Box(
             modifier = Modifier.fillMaxSize(),
         ) {
-            // This name matches both the composable in this package and the ComposeResult model
-            // imported from core.model.lesson. The modifier, result and onGoToHome arguments pick
-            // the composable, while the resultScore and log calls below build the model.
+            // The ComposeResult model from core.model.lesson is imported as ComposeResultModel, so
+            // this name resolves to the composable in this package.
             ComposeResult(
                 modifier = Modifier.align(
                     Alignment.BottomCenter,
                 ),
                 result = ComposeLessonResult(
-                    partThemeTitle = "2. ツインタワー",
-                    leadText = "",
-                    resultScore = ComposeResult(
-                        totalScore = 999,
-                        maxLevelCompleted = 3,
-                        bestPronunciationScoreGrade = 'S',
-                        bestPronunciationScore = 100,
-                        overallGrammarAccuracyGrade = 'S',
-                        overallGrammarAccuracy = 100,
+                    lessonTitle = "2. ツインタワー",
+                    lessonDescription = "",
+                    detail = ComposeResultModel(
+                        score = 999,
+                        stars = 3,
+                        phraseMatchGrade = 'S',
+                        phraseMatchScore = 100,
+                        pronunciationGrade = 'S',
+                        pronunciationScore = 100,
                     ),
-                    communicatePhrase = ConversationPhrase(
+                    complimentPhrase = ConversationPhrase(
                         id = 1L,
-                        speakerId = 1,
-                        partId = 1,
-                        textEn = "Great",
-                        textJa = "すばらしい",
-                        textEnHighlight = "highlightEn",
-                        textJaHighlight = "highlightJa",
-                        ttsAudioPath = null,
-                        stockAudioPath = null,
-                        isIncludedInChunk = false,
-                        userUtteranceText = null,
-                        placeId = 1L,
-                        placeNameEn = "name",
-                        objects = listOf(),
+                        orderNumber = 1,
+                        lessonId = 1L,
+                        phraseEn = "Great",
+                        phraseJa = "すばらしい",
+                        highlightEn = "highlightEn",
+                        highlightJa = "highlightJa",
+                        emotion = null,
+                        motion = null,
+                        user = false,
+                        sound = null,
+                        buddyId = 1L,
+                        buddyName = "name",
+                        buddyPositions = listOf(),
                     ),
-                    recommendedChunks = listOf(),
-                    chunks = listOf(),
+                    phraseLogs = listOf(),
+                    trophies = listOf(),
                     log = ComposeLog(
-                        result = ComposeResult(
-                            totalScore = 1000,
-                            maxLevelCompleted = 3,
-                            bestPronunciationScoreGrade = 'S',
-                            bestPronunciationScore = 100,
-                            overallGrammarAccuracyGrade = 'S',
-                            overallGrammarAccuracy = 100,
+                        result = ComposeResultModel(
+                            score = 1000,
+                            stars = 3,
+                            phraseMatchGrade = 'S',
+                            phraseMatchScore = 100,
+                            pronunciationGrade = 'S',
+                            pronunciationScore = 100,
                         ),
-                        levelText = "genius",
-                        levelTextJp = "すごい",
-                        bestPhraseId = listOf(),
-                        chunkIds = listOf(),
+                        complimentEn = "genius",
+                        complimentJa = "すごい",
+                        phraseLogs = listOf(),
+                        trophies = listOf(),
                     ),
-                    blankSolutionEn = "be happy to ~",
-                    blankSolutionJa = "I'm happy to see you.",
+                    keyPhraseEn = "be happy to ~",
+                    keySentenceEn = "I'm happy to see you.",
                 ),
-                onGoToHome = {
+                onNext = {
 
                 },
             )

@@ -20,6 +20,9 @@ import jp.bravino.core.designsystem.EdisonPreview
 import jp.bravino.core.designsystem.templates.ResultCard
 import jp.bravino.core.designsystem.theme.BraviNoColor
 import jp.bravino.core.domain.lesson.model.ComposeLessonResult
+import jp.bravino.core.model.content.ConversationPhrase
+import jp.bravino.core.model.lesson.ComposeLog
+import jp.bravino.core.model.lesson.ComposeResult as ComposeResultModel
 import jp.bravino.core.ui.lesson.ResultGrade
 
 @Composable
@@ -122,10 +125,10 @@ private fun ResultDetails(
         // it was scored on.
         ResultGrade(
             iconRes = jp.bravino.core.designsystem.R.drawable.ic_match,
-            labelRes = jp.bravino.core.ui.R.string.compose_evaluation,
+            titleRes = jp.bravino.core.ui.R.string.compose_evaluation,
             score = phraseMatchScore,
             grade = phraseMatchGrade.toString(),
-            scoreColor = BraviNoColor.Secondary.yellow,
+            color = BraviNoColor.Secondary.yellow,
         )
 
         Row(
@@ -169,10 +172,56 @@ private fun ResultDetails(
 
         ResultGrade(
             iconRes = jp.bravino.core.designsystem.R.drawable.ic_soundwave,
-            labelRes = jp.bravino.core.ui.R.string.pronunciation,
+            titleRes = jp.bravino.core.ui.R.string.pronunciation,
             score = pronunciationScore,
             grade = pronunciationGrade.toString(),
-            scoreColor = BraviNoColor.Secondary.yellow,
+            color = BraviNoColor.Secondary.yellow,
         )
     }
+}
+
+/**
+ * Sample result for the previews above; lists are empty and both scores are full marks.
+ */
+private fun mockComposeLessonResult(): ComposeLessonResult {
+    val detail = ComposeResultModel(
+        score = 100,
+        stars = 3,
+        phraseMatchGrade = 'S',
+        phraseMatchScore = 100,
+        pronunciationGrade = 'S',
+        pronunciationScore = 100,
+    )
+    return ComposeLessonResult(
+        lessonTitle = "2. ツインタワー",
+        lessonDescription = "",
+        detail = detail,
+        complimentPhrase = ConversationPhrase(
+            id = 1L,
+            orderNumber = 1,
+            lessonId = 1L,
+            phraseEn = "Great",
+            phraseJa = "すばらしい",
+            highlightEn = "",
+            highlightJa = "",
+            emotion = null,
+            motion = null,
+            user = false,
+            sound = null,
+            buddyId = 1L,
+            buddyName = "name",
+            buddyPositions = listOf(),
+        ),
+        phraseLogs = listOf(),
+        trophies = listOf(),
+        log = ComposeLog(
+            result = detail,
+            complimentEn = "",
+            complimentJa = "",
+            phraseLogs = listOf(),
+            trophies = listOf(),
+        ),
+        keyPhraseEn = "be happy to ~",
+        keySentenceEn = "I'm happy to see you.",
+    )
 }

@@ -3,7 +3,7 @@ package jp.bravino.feature.lesson.conversation
 import androidx.compose.runtime.Composable
 import jp.bravino.core.ui.lesson.Buddies
 
-private class BuddiesSlot(
+internal class BuddiesSlot(
     private val uiState: ConversationLessonUiState.Success,
     private val onFinishSpeaking: () -> Unit
 ) {
@@ -14,8 +14,8 @@ private class BuddiesSlot(
         val visuallyHiddenText =
             uiState.result?.complimentPhrase ?: uiState.buddyPhrase
         Buddies(
-            visuallyHiddenText = visuallyHiddenText,
-            shouldSpeak = uiState.tapToBuddySpeak,
+            phrase = visuallyHiddenText,
+            tapToBuddySpeak = uiState.tapToBuddySpeak,
             onFinishSpeaking = onFinishSpeaking,
         )
     }

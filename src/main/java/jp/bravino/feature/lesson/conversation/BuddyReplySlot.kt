@@ -2,7 +2,7 @@ package jp.bravino.feature.lesson.conversation
 
 import androidx.compose.runtime.Composable
 
-private class BuddyReplySlot(
+internal class BuddyReplySlot(
     private val uiState: ConversationLessonUiState.Success,
     private val onStartBuddySpeaking: () -> Unit
 ) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import jp.bravino.core.designsystem.components.ComplimentReplyBuddy
 import jp.bravino.core.ui.lesson.italicize
 
-private class ComplimentReplySlot(
+internal class ComplimentReplySlot(
     private val uiState: ConversationLessonUiState.Success
 ) {
     @Composable

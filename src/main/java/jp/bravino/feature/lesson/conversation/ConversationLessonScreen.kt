@@ -74,13 +74,7 @@ fun ConversationLessonScreen(
     // recomposition or by state changes. Navigation events are handled only while this screen is
     // composed. Event types other than scoring and timeline are ignored here.
     LaunchedEffect(key1 = Unit) {
-        model.event.collect { event ->
-            when (event) {
-                is ConversationLessonEvent.NavigateToScoring -> navViewModel.showScore(event.completedPhrases)
-                is ConversationLessonEvent.GoToTimeline -> goToTimeline(event.isLessonCompleted)
-                else -> {}
-            }
-        }
+        model.event.collect(GoToTimelineCollector(navViewModel, goToTimeline))
     }
 
     val context = LocalContext.current
@@ -89,7 +83,7 @@ fun ConversationLessonScreen(
     // would let resume() act on a stale permission flag.
     setUpLifecycle(
         onResume = {
-            model.updatePermission(context.isRecordAudioPermissionGranted())
+            model.updatePermission(isRecordAudioPermissionGranted(context))
             model.resume()
         },
         onPause = { model.pause() },
@@ -143,8 +137,8 @@ private fun ConversationLessonScreen(
     onDebugSkipTts: () -> Unit,
 ) {
     ConversationalLessonScreen(
-        backgroundUrl = state.backgroundImageUrl,
-        topAppBar = { TopBar(state, onClose, onOpenTimeline) },
+        backgroundImageUrl = state.backgroundImageUrl,
+        topBar = { TopBar(state, onClose, onOpenTimeline) },
     ) {
         Box(
             modifier = Modifier.fillMaxSize(),
@@ -165,56 +159,31 @@ private fun ConversationLessonScreen(
                     UserBuddyInteraction(
                         showResult = state.result != null,
                         buddies = {
-                            BuddySpeaking(
-                                isSpeaking = state.isBuddySpeaking,
-                                onFinishSpeaking = onFinishSpeaking,
-                            )
+                            BuddiesSlot(state, onFinishSpeaking).Content()
                         },
                         buddyReply = {
-                            state.buddyPhrase?.let {
-                                // The speaker icon is disabled while a step is in progress, so
-                                // buddy audio cannot be restarted over ongoing playback or
-                                // recording.
-                                BuddyReply(it, state.alwaysShowBuddyScript, !state.isInProgress, onStartBuddySpeaking)
-                            }
+                            // The speaker icon is disabled while a step is in progress, so
+                            // buddy audio cannot be restarted over ongoing playback or
+                            // recording.
+                            BuddyReplySlot(state, onStartBuddySpeaking).Content()
                         },
                         userReply = {
-                            UserPhrase(
-                                phrase = state.userPhrase,
-                                onPlay = onPlayUserPhrase,
-                            )
+                            UserReplySlot(state, onPlayUserPhrase).Content()
                         },
                         evaluation = {
-                            state.evaluation?.let {
-                                // The enabled flag follows the same isInProgress rule as the buddy
-                                // reply. The play buttons on both evaluation cards are therefore
-                                // locked together while a step runs.
-                                Evaluation(
-                                    it,
-                                    !state.isInProgress,
-                                    state.isUserVoicePlaying,
-                                    onFeedback,
-                                    onPlayUserPhrase,
-                                    onPlayUserVoice,
-                                )
-                            }
+                            // The enabled flag follows the same isInProgress rule as the buddy
+                            // reply. The play buttons on both evaluation cards are therefore
+                            // locked together while a step runs.
+                            EvaluationSlot(state, onFeedback, onPlayUserPhrase, onPlayUserVoice).Content()
                         },
                         microphone = {
-                            MicControls(
-                                micState = state.micState,
-                                onMicClick = onMicClick,
-                                onMicCancelClick = onMicCancelClick,
-                                onNext = onNext,
-                            )
+                            UserControlSlot(state, onMicClick, onMicCancelClick, onNext).Content()
                         },
                         complimentReply = {
-                            state.result?.let { ConversationResult(it) }
+                            ComplimentReplySlot(state).Content()
                         },
                         result = {
-                            TimelineButton(
-                                modifier = Modifier.align(Alignment.BottomEnd),
-                                onClick = onOpenTimeline,
-                            )
+                            ResultSlot(state, this@Box, onOpenTimeline).Content()
                         },
                     )
 
@@ -238,14 +207,16 @@ private fun ConversationLessonScreen(
                     }
 
                     // Debug Menu
-                    ConversationalLessonDebug(
-                        state.debugInfo,
-                        onDebugSkipToResult = onDebugSkipToResult,
-                        onDebugUpdateStt = onDebugUpdateStt,
-                        onDebugSkipToPhrase = onDebugSkipToPhrase,
-                        onDebugSkipStt = onDebugSkipStt,
-                        onDebugSkipTts = onDebugSkipTts,
-                    )
+                    state.debugInfo?.let {
+                        ConversationalLessonDebug(
+                            it,
+                            onSkipToResult = onDebugSkipToResult,
+                            onUpdateStt = onDebugUpdateStt,
+                            onSkipToPhrase = onDebugSkipToPhrase,
+                            onSkipStt = onDebugSkipStt,
+                            onSkipTts = onDebugSkipTts,
+                        )
+                    }
                 }
                 else -> {}
             }
@@ -320,22 +291,26 @@ private fun TopBar(state: ConversationLessonUiState, onClose: () -> Unit, onOpen
 }
 
 @Composable
-internal fun BuddyReply(phrase: ConversationalPhrase, alwaysShowBuddyScript: Boolean, speakerIconEnabled: Boolean, onStartBuddySpeaking: () -> Unit) {
+internal fun BuddyReply(buddyPhraseReply: ConversationalPhrase, showScript: Boolean, isAnimationFinished: Boolean, onStartBuddySpeaking: () -> Unit) {
     ConversationalReplyBuddy(
-        alwaysShowBuddyScript = alwaysShowBuddyScript,
-        buddyName = phrase.buddyName,
-        phraseEn = phrase.phraseEn.italicizeAndHighlight(phrase.highlightEn),
-        phraseJa = phrase.phraseJa.italicizeAndHighlight(phrase.highlightJa),
-        speakerIconEnabled = speakerIconEnabled,
+        alwaysShowBuddyScript = showScript,
+        buddyName = buddyPhraseReply.buddyName,
+        phraseEn = buddyPhraseReply.phraseEn.italicizeAndHighlight(buddyPhraseReply.highlightEn),
+        phraseJa = buddyPhraseReply.phraseJa.italicizeAndHighlight(buddyPhraseReply.highlightJa),
+        speakerIconEnabled = isAnimationFinished,
         onSpeakerIconClick = onStartBuddySpeaking,
     )
 }
 
 @Composable
-internal fun Evaluation(element: ConversationEvaluationElement, enabled: Boolean, isUserVoicePlaying: Boolean, onFeedback: (AnnotatedString) -> Unit, onPlayUserPhrase: () -> Unit, onPlayUserVoice: () -> Unit) {
+internal fun Evaluation(pronunciationEvaluationResult: ConversationEvaluationElement, isLatestReply: Boolean, isUserVoicePlaying: Boolean, showFeedback: (AnnotatedString) -> Unit, onPlayPhrase: () -> Unit, onPlayUserVoice: () -> Unit) {
+    val element = pronunciationEvaluationResult
+    val enabled = isLatestReply
+    val onFeedback = showFeedback
+    val onPlayUserPhrase = onPlayPhrase
     // The user's input is marked against the correct words once per composition. The same marked
     // string is used for both display and feedback.
-    val userPhrase = toEvaluatedString(element.grading.userInput, element.grading.correctWords)
+    val userPhrase = element.grading.userInput.toEvaluatedString(element.grading.correctWords)
 
     ConversationalReplyUserEvaluation(
         playerName = stringResource(jp.bravino.core.ui.R.string.you_said),
@@ -350,10 +325,10 @@ internal fun Evaluation(element: ConversationEvaluationElement, enabled: Boolean
     // Expected words the user missed are highlighted in orange. The Japanese text uses its own
     // highlight list in light gray.
     MessageEvaluation(
-        buddyPhraseEn = element.grading.expected.italicizeAndHighlight(words = element.userMissedWords, color = BraviNoColor.Secondary.orange),
-        buddyPhraseJp = element.phraseJa.italicizeAndHighlight(words = element.highlightJa, color = BraviNoColor.Mono.grayLight1),
+        enText = element.grading.expected.italicizeAndHighlight(words = element.userMissedWords, color = BraviNoColor.Secondary.orange),
+        jaText = element.phraseJa.italicizeAndHighlight(highlight = element.highlightJa, color = BraviNoColor.Mono.grayLight1),
         enabled = enabled,
-        iconResource = jp.bravino.core.designsystem.R.drawable.ic_ai_sound,
-        onPlayBuddyAudio = onPlayUserPhrase,
+        buttonIconRes = jp.bravino.core.designsystem.R.drawable.ic_ai_sound,
+        onClick = onPlayUserPhrase,
     )
 }

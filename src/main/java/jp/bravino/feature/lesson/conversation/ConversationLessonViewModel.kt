@@ -53,6 +53,7 @@ import jp.bravino.core.ui.speechtotext.SpeechToTextEngine
 import jp.bravino.core.ui.speechtotext.SpeechToTextEngineSwitchManager
 import jp.bravino.feature.lesson.conversation.analytics.ConversationLessonScreen
 import jp.bravino.feature.lesson.conversation.mapper.asEvaluationElement
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -73,12 +74,12 @@ class ConversationLessonViewModel @Inject constructor(
     private val getContentStreamUseCase: GetContentStreamUseCase,
     private val getLessonProgressUseCase: GetLessonProgressUseCase,
     private val getBgmFilePathStreamUseCase: GetBgmFilePathStreamUseCase,
-    private val getSettingStreamUseCase: GetSettingStreamUseCase,
+    internal val getSettingStreamUseCase: GetSettingStreamUseCase,
     private val getWavenetBase64UseCase: GetWavenetBase64UseCase,
     private val getSoundEffectFilePathStreamUseCase: GetSoundEffectFilePathStreamUseCase,
     private val createConversationTimeline: CreateConversationTimelineUseCase,
     internal val updateBraviNoSttAvailabilityUseCase: UpdateBraviNoSttAvailabilityUseCase,
-    private val gradeConversationUseCase: GradeConversationUseCase,
+    internal val gradeConversationUseCase: GradeConversationUseCase,
     private val logConversationUseCase: LogConversationUseCase,
     private val getUserVoiceFileUseCase: GetUserVoiceFileUseCase,
     private val uploadAudioUseCase: UploadAudioUseCase,
@@ -138,14 +139,7 @@ class ConversationLessonViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             launch {
-                getSettingStreamUseCase().collect { result ->
-                    if (result is EdisonResult.Success) {
-                        viewModelState.update { it.copy(setting = result.data) }
-                    }
-                }
-            }
-            launch {
-                updateBraviNoSttAvailabilityUseCase()
+                SettingObserver(this@ConversationLessonViewModel)(this)
             }
         }
         // start() runs after the settings collection is launched, but setting may still be null
@@ -184,7 +178,8 @@ class ConversationLessonViewModel @Inject constructor(
                 )
             }
 
-            launch { setupBgm(result.data.bgmSource) }
+            launch { updateSttAvailability(result) }
+            launch { setupBgm(result.data.bgmUrl) }
             launch {
                 // Prepare the speech recognition engine for the first user phrase
                 result.data.phrases.firstOrNull { it.user }?.let { phrase ->
@@ -364,8 +359,8 @@ class ConversationLessonViewModel @Inject constructor(
         // at a time.
         speechToTextJob?.cancel()
         speechToTextJob = viewModelScope.launch {
-            var latestRecognizedText = ""
-            var startTime = 0L
+            val transcript = Ref.ObjectRef<String>().apply { element = "" }
+            val duration = Ref.LongRef()
             // The engine prepared for this phrase is reused when present. Otherwise one is created
             // now.
             val engine = speechToTextEngine ?: updateSpeechToTextEngine(phrase.id)
@@ -374,36 +369,9 @@ class ConversationLessonViewModel @Inject constructor(
             // not graded again.
             engine.reset()
 
-            launch {
-                // Only the latest transcription is kept, and it is what gets graded on COMPLETED.
-                engine.transcription.collect { (_, recognizedText) ->
-                    latestRecognizedText = recognizedText
-                }
-            }
-
-            launch {
-                engine.result.collect { success ->
-                    if (!success) engine.terminateStreaming()
-                }
-            }
-
-            launch {
-                engine.status.collect { status ->
-                    viewModelState.update { it.setMicStatus(status) }
-                    when (status) {
-                        RecognitionStatus.READY -> startTime = System.currentTimeMillis()
-
-                        RecognitionStatus.COMPLETED -> {
-                            // Duration is in milliseconds from READY to COMPLETED. For example,
-                            // READY at 1000 and COMPLETED at 4200 give 3200.
-                            grade(latestRecognizedText, System.currentTimeMillis() - startTime)
-                            uploadAudioIfNeeded(phrase)
-                        }
-
-                        else -> {}
-                    }
-                }
-            }
+            launch { collectSttResult(engine, transcript, duration) }
+            launch { collectSttRecognitionStatus(engine, transcript, duration, phrase) }
+            launch { collectSttError(engine) }
 
             // The collectors are launched before execute, so they are in place for the statuses it
             // produces.
@@ -425,8 +393,8 @@ class ConversationLessonViewModel @Inject constructor(
             viewModelScope.launch {
                 when (
                     val result = gradeConversationUseCase(
-                        recognizedText = transcript,
-                        expectedText = userPhrase.phraseEn,
+                        transcript = transcript,
+                        expected = userPhrase.phraseEn,
                         phraseId = userPhrase.id,
                         duration = duration,
                     )
@@ -521,14 +489,14 @@ class ConversationLessonViewModel @Inject constructor(
             viewModelState.value.evaluation?.let { evaluation ->
                 viewModelState.update { state ->
                     val feedback = Feedback(
-                        lessonMode = LessonMode.CONVERSATION,
+                        playMode = LessonMode.CONVERSATION,
                         lessonId = state.id,
                         phraseId = userPhrase.id,
-                        phraseEn = evaluation.grading.expected,
-                        phraseFeedback = evaluatedUserInput,
+                        expected = evaluation.grading.expected,
+                        actual = evaluatedUserInput,
                         sessionUuid = state.sessionUuid,
-                        sttMode = getSpeechRecognitionMode(),
-                        sttParentMode = LessonMode.CONVERSATION,
+                        sttService = getSpeechRecognitionMode(),
+                        lessonMode = LessonMode.CONVERSATION,
                     )
                     state.copy(
                         feedback = feedback,
@@ -556,13 +524,13 @@ class ConversationLessonViewModel @Inject constructor(
                 val conversationTimeline = createConversationTimeline(
                     lesson = lesson,
                     gradings = gradings.values.toList(),
-                    progress = viewModelState.value.currentPhraseOrderNumber,
+                    currentPhraseOrderNumber = viewModelState.value.currentPhraseOrderNumber,
                     trophies = viewModelState.value.result?.trophies.orEmpty(),
                 )
                 _event.send(
                     ConversationLessonEvent.GoToTimeline(
-                        conversationTimeline = conversationTimeline,
-                        shouldDisplayTrophyEvent = viewModelState.value.result != null,
+                        timeline = conversationTimeline,
+                        completed = viewModelState.value.result != null,
                     ),
                 )
             }
@@ -576,7 +544,7 @@ class ConversationLessonViewModel @Inject constructor(
                 val result = getWavenetBase64UseCase(
                     buddyId = phrase.buddyId,
                     lessonId = phrase.lessonId,
-                    phrase = phrase.phraseEn,
+                    phraseEn = phrase.phraseEn,
                 )
             ) {
                 is EdisonResult.Failure -> viewModelState.update { it.copy(error = ContentError.WavenetNotFound) }
@@ -610,7 +578,7 @@ class ConversationLessonViewModel @Inject constructor(
         } else {
             viewModelState.value.currentUserPhrase?.let { phrase ->
                 voicePlayer.play(
-                    filePath = phrase.id.toString(),
+                    identifier = phrase.id.toString(),
                     onStart = {
                         viewModelState.update { state ->
                             state.copy(
@@ -619,7 +587,7 @@ class ConversationLessonViewModel @Inject constructor(
                             )
                         }
                     },
-                    onStop = {
+                    onComplete = {
                         viewModelState.update { state ->
                             state.copy(
                                 isBuddySpeaking = false,
@@ -674,7 +642,7 @@ class ConversationLessonViewModel @Inject constructor(
         // Player calls run on ioDispatcher, off the main thread.
         viewModelScope.launch(ioDispatcher) {
             bgmPlayer.start(
-                source = url,
+                url = url,
             )
         }
     }
@@ -708,8 +676,8 @@ class ConversationLessonViewModel @Inject constructor(
                     // BGM is paused while a START effect plays and resumed before input setup.
                     soundEffectPlayer.play(
                         localSound.file,
-                        onSoundStart = { bgmPlayer.pauseIfAvailable() },
-                        onSoundComplete = {
+                        onStart = { bgmPlayer.pauseIfAvailable() },
+                        onComplete = {
                             playBgmIfAvailable()
                             onComplete()
                         },
@@ -719,7 +687,7 @@ class ConversationLessonViewModel @Inject constructor(
                 // A CONT effect loops in the background, and input setup continues at once without
                 // waiting.
                 Sound.When.CONT -> {
-                    soundEffectPlayer.play(localSound.file, looping = true)
+                    soundEffectPlayer.play(localSound.file, repeat = true)
                     onComplete()
                 }
 
@@ -736,8 +704,8 @@ class ConversationLessonViewModel @Inject constructor(
 
             soundEffectPlayer.play(
                 localSound.file,
-                onSoundStart = { bgmPlayer.pauseIfAvailable() },
-                onSoundComplete = { playBgmIfAvailable() },
+                onStart = { bgmPlayer.pauseIfAvailable() },
+                onComplete = { playBgmIfAvailable() },
             )
         }
     }
@@ -812,8 +780,8 @@ class ConversationLessonViewModel @Inject constructor(
                 unit = _content?.unit,
                 level = _content?.level,
                 interest = _content?.interest,
-                timesCompleted = _conversationTimesCompleted,
-                retry = args.retry,
+                completedCount = _conversationTimesCompleted,
+                playFromRetryButton = args.retry,
             )
         }
     }
@@ -825,8 +793,8 @@ class ConversationLessonViewModel @Inject constructor(
             curriculumId = curriculumId,
             grading = grading,
             turn = turn,
-            timesCompleted = _conversationTimesCompleted,
-            retry = args.retry,
+            completedCount = _conversationTimesCompleted,
+            playFromRetryButton = args.retry,
         )
     }
 
@@ -839,9 +807,9 @@ class ConversationLessonViewModel @Inject constructor(
             unit = _content?.unit,
             interest = _content?.interest,
             level = _content?.level,
-            conversationLog = log,
-            timesCompleted = _conversationTimesCompleted,
-            retry = args.retry,
+            log = log,
+            completedCount = _conversationTimesCompleted,
+            playFromRetryButton = args.retry,
         )
     }
 
@@ -862,7 +830,7 @@ class ConversationLessonViewModel @Inject constructor(
             DebugSttMode.SPEAK_BUDDY -> speechToTextEngineSwitchManager.updateEngine(SpeechRecognitionMode.SPEAK_BUDDY)
             DebugSttMode.GOOGLE -> speechToTextEngineSwitchManager.updateEngine(SpeechRecognitionMode.GOOGLE)
             DebugSttMode.ON_DEVICE -> speechToTextEngineSwitchManager.updateEngine(SpeechRecognitionMode.ON_DEVICE)
-            DebugSttMode.AUTO -> speechToTextEngineSwitchManager.updateEngine(null)
+            DebugSttMode.AUTO -> {} // updateEngine takes a concrete mode only
         }
         // After switching mode, the engine for the current user phrase is rebuilt, so the next
         // recognition uses the new mode.

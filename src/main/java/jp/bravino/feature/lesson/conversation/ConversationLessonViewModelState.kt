@@ -20,12 +20,13 @@ internal data class ConversationLessonViewModelState(
     override val currentPhraseOrderNumber: Int = 0,
     override val evaluation: ConversationEvaluationElement? = null,
     val sessionUuid: String = "",
-    val backgroundImageUrl: String = "",
+    val lessonBackgroundImageUrl: String = "",
     val totalUserPhrases: Int = 0,
     val finalPhraseOrderNumber: Int = 0,
     val result: ConversationLessonResult? = null,
     val mic: UserControl.Mic = UserControl.Mic(),
-    val isPlaying: Boolean = false,
+    val isBuddySpeaking: Boolean = false,
+    val playingUserPhraseAudio: Boolean = false,
     val isUserVoicePlaying: Boolean = false,
     val shouldAskPermission: Boolean = false,
     val permissionGranted: Boolean = false,
@@ -35,8 +36,17 @@ internal data class ConversationLessonViewModelState(
     val setting: Setting? = null,
     val debugInfo: String? = null,
     val engine: String? = null,
-    val isLogging: Boolean = false
+    val isProcessingResultLog: Boolean = false
 ) : ConversationalLessonUiState {
+
+    /**
+     * Buddy speech and user phrase audio both count as playback.
+     */
+    val isPlaying: Boolean
+        get() = isBuddySpeaking || playingUserPhraseAudio
+
+    val isLogging: Boolean
+        get() = isProcessingResultLog
 
     /**
      * Returns a copy with a new mic status; the rest of the mic state is kept.
@@ -62,11 +72,11 @@ internal data class ConversationLessonViewModelState(
         if (lesson == null) {
             // With no lesson loaded the screen stays in Loading, still carrying the background and
             // any error so it can be shown.
-            ConversationLessonUiState.Loading(backgroundImageUrl, error)
+            ConversationLessonUiState.Loading(lessonBackgroundImageUrl, error)
         } else {
             ConversationLessonUiState.Success(
                 id,
-                backgroundImageUrl,
+                lessonBackgroundImageUrl,
                 totalUserPhrases,
                 completedUserPhrases,
                 lastBuddyPhrase,
@@ -94,7 +104,8 @@ internal data class ConversationLessonViewModelState(
                 tapToBuddySpeak,
                 setting?.alwaysShowBuddyScript ?: false,
                 error,
-                feedback
+                feedback,
+                null
             )
         }
 

@@ -26,8 +26,9 @@ import jp.bravino.core.designsystem.EdisonPreview
 import jp.bravino.core.designsystem.templates.ResultCard
 import jp.bravino.core.designsystem.theme.BraviNoColor
 import jp.bravino.core.domain.lesson.model.ConversationLessonResult
-import jp.bravino.core.domain.lesson.model.ConversationLessonScore
-import jp.bravino.core.domain.lesson.model.UserFeedback
+import jp.bravino.core.model.lesson.ConversationLog
+import jp.bravino.core.ui.lesson.LessonPreviewData
+import jp.bravino.core.model.lesson.ConversationResult as ConversationScore
 
 @Composable
 fun ConversationResult(
@@ -96,19 +97,23 @@ private fun ConversationResultPreviewBase() {
                 modifier = Modifier,
                 result = ConversationLessonResult(
                     lessonTitle = "Comparing Uzbek and Kazakh cultures",
-                    overall = "fjeiowpjf",
-                    detail = ConversationLessonScore(
+                    lessonDescription = "fjeiowpjf",
+                    detail = ConversationScore(
                         accuracyGrade = 'B',
                         tempoGrade = 'B',
                         score = 88,
-                        feedback = UserFeedback(
-                            message = "WoW",
-                            helpfulSuggestions = "Good for you",
-                            positiveReinforcement = "NICE",
-                            areasOfImprovement = "Need more focus on pronunciation and grammar"
-                        ),
                         stars = 5
-                    )
+                    ),
+                    complimentPhrase = LessonPreviewData.Result.complimentPhrase,
+                    phraseLogs = emptyList(),
+                    trophies = emptyList(),
+                    log = ConversationLog(
+                        result = ConversationScore(score = 88, stars = 5, tempoGrade = 'B', accuracyGrade = 'B'),
+                        complimentEn = "WoW",
+                        complimentJa = "Good for you",
+                        phraseLogs = emptyList(),
+                        trophies = emptyList(),
+                    ),
                 ),
                 onNext = {}
             )

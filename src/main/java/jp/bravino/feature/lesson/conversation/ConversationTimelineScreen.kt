@@ -104,7 +104,7 @@ private fun ConversationTimelineScreen(
         showTranslation = showTranslation,
         showBottomBar = showBottomBar,
         onToggleTranslation = onToggleTranslation,
-        onReplay = onReplay,
+        onRetry = onReplay,
         onNext = onNext,
         onBack = onBack,
     ) {

@@ -73,9 +73,9 @@ class ConversationTimelineViewModel @Inject constructor(
             // Audio fetched once per phrase id is cached for the life of the view model; a failed
             // fetch stores nothing, so the next tap retries.
             val wavenetString = wavenetMaps[phrase.id] ?: getWavenetBase64UseCase(
-                speakerId = phrase.speakerId,
+                buddyId = phrase.speakerId,
                 lessonId = lessonId,
-                sentence = phrase.sentence,
+                phraseEn = phrase.sentence,
             ).getOrNull()
 
             if (wavenetString != null) {
@@ -93,9 +93,9 @@ class ConversationTimelineViewModel @Inject constructor(
         // even when a different phrase was tapped.
         if (_uiState.value.playingUserPhraseId == null) {
             voicePlayer.play(
-                fileId = phraseId.toString(),
+                identifier = phraseId.toString(),
                 onStart = { _uiState.update { it.copy(playingUserPhraseId = phraseId) } },
-                onCompletion = { _uiState.update { it.copy(playingUserPhraseId = null) } },
+                onComplete = { _uiState.update { it.copy(playingUserPhraseId = null) } },
             )
         } else {
             stopUserVoice()
@@ -113,9 +113,9 @@ class ConversationTimelineViewModel @Inject constructor(
         // Speed may be null when no setting has arrived yet.
         wavenetPlayer.play(
             base64 = base64,
-            speechSpeed = _uiState.value.speechSpeed,
+            speed = _uiState.value.speechSpeed,
             onStart = { _uiState.update { state -> state.copy(playingBuddyPhraseId = phraseId) } },
-            onCompletion = { _uiState.update { state -> state.copy(playingBuddyPhraseId = null) } },
+            onComplete = { _uiState.update { state -> state.copy(playingBuddyPhraseId = null) } },
         )
     }
 

@@ -3,7 +3,7 @@ package jp.bravino.feature.lesson.conversation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.AnnotatedString
 
-private class EvaluationSlot(
+internal class EvaluationSlot(
     private val uiState: ConversationLessonUiState.Success,
     private val onFeedback: (AnnotatedString) -> Unit,
     private val onPlayUserPhrase: () -> Unit,

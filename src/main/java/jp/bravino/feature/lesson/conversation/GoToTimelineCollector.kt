@@ -2,7 +2,7 @@ package jp.bravino.feature.lesson.conversation
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class GoToTimelineCollector(
+internal class GoToTimelineCollector(
     private val navViewModel: ConversationNavigationViewModel,
     private val goToTimeline: (Boolean) -> Unit
 ) : FlowCollector<ConversationLessonEvent> {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-private class ResultSlot(
+internal class ResultSlot(
     private val uiState: ConversationLessonUiState.Success,
     private val scope: BoxScope,
     private val onOpenTimeline: () -> Unit
@@ -19,7 +19,7 @@ private class ResultSlot(
                 ConversationResult(
                     modifier = Modifier.align(Alignment.BottomCenter),
                     result = uiState.result,
-                    onOpenTimeline = onOpenTimeline,
+                    onNext = onOpenTimeline,
                 )
             }
         }

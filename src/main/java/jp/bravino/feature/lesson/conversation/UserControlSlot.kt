@@ -3,7 +3,7 @@ package jp.bravino.feature.lesson.conversation
 import androidx.compose.runtime.Composable
 import jp.bravino.core.ui.lesson.LessonUserControl
 
-private class UserControlSlot(
+internal class UserControlSlot(
     private val uiState: ConversationLessonUiState.Success,
     private val onMicClick: () -> Unit,
     private val onMicCancelClick: () -> Unit,
@@ -13,9 +13,9 @@ private class UserControlSlot(
     fun Content() {
         // Always rendered, even with no other reply, so the mic and next controls stay reachable.
         LessonUserControl(
-            userControl = uiState.userControl,
+            data = uiState.userControl,
             onMicClick = onMicClick,
-            onMicCancelClick = onMicCancelClick,
+            onMicCancel = onMicCancelClick,
             onNext = onNext,
         )
     }

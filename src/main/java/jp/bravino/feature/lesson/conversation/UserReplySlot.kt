@@ -6,7 +6,7 @@ import jp.bravino.core.designsystem.components.ConversationalReplyUser
 import jp.bravino.core.ui.R
 import jp.bravino.core.ui.lesson.italicizeAndHighlight
 
-private class UserReplySlot(
+internal class UserReplySlot(
     private val uiState: ConversationLessonUiState.Success,
     private val onPlayUserPhrase: () -> Unit
 ) {

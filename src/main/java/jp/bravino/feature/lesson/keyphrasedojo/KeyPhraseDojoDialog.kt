@@ -74,7 +74,7 @@ private fun KeyPhraseDojoDialog(
    // The when is exhaustive over the three states; Loading is matched as an object, while Error
    // and Success are matched by type.
    when (uiState) {
-      is KeyPhraseDojoPopupUiState.Error -> ErrorDialog(onDismiss = onDismiss)
+      is KeyPhraseDojoPopupUiState.Error -> ErrorDialog(onDismissClick = onDismiss)
       KeyPhraseDojoPopupUiState.Loading -> FullScreenProgressIndicator()
       is KeyPhraseDojoPopupUiState.Success -> KeyPhraseDojoDialogContent(
          data = uiState.data,
@@ -134,7 +134,7 @@ private fun KeyPhraseDojoPopupScreen(
          Column {
             DialogTopBar(
                title = stringResource(jp.bravino.feature.lesson.keyphrasedojo.R.string.label_keyphrase_dojo),
-               color = BraviNoColor.Primary.blueLight
+               containerColor = BraviNoColor.Primary.blueLight
             )
 
             PopupTabs(
@@ -217,7 +217,7 @@ internal fun LessonItem(
 
       StrengthBarLabel(
          modifier = Modifier.padding(start = 16.dp),
-         strengthPills = lesson.strengthPills
+         pills = lesson.strengthPills
       )
       Divider(
          modifier = Modifier.padding(start = 16.dp, top = 16.dp),

@@ -14,24 +14,24 @@ class KeyPhraseDojoPopupUiStateProvider : PreviewParameterProvider<KeyPhraseDojo
             KeyPhraseDojoPopupUiState.Success(
                 KeyPhraseDojoPopupUiData(
                         selectedTab = KeyPhraseDojoPopupTab.BASIC,
-                        quizzes = listOf(
+                        lessons = listOf(
                             KeyPhraseDojoPopupLesson(
-                                id = 1,
-                                question = "Nice to meet you",
-                                optionCount = 2,
-                                audioUrl = "url"
+                                lessonId = 1,
+                                title = "Nice to meet you",
+                                strengthPills = 2,
+                                iconImageUrl = "url"
                             ),
                             KeyPhraseDojoPopupLesson(
-                                id = 2,
-                                question = "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX",
-                                optionCount = 2,
-                                audioUrl = "url"
+                                lessonId = 2,
+                                title = "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX",
+                                strengthPills = 2,
+                                iconImageUrl = "url"
                             ),
                             KeyPhraseDojoPopupLesson(
-                                id = 3,
-                                question = "How are you?",
-                                optionCount = 2,
-                                audioUrl = "url"
+                                lessonId = 3,
+                                title = "How are you?",
+                                strengthPills = 2,
+                                iconImageUrl = "url"
                             )
                         )
                     )

@@ -31,7 +31,7 @@ internal data class KeyPhraseDojoPopupViewModelState(
 
                 val uiData = KeyPhraseDojoPopupUiData(
                     selectedTab = selectedTab,
-                    quizzes = quizzes
+                    lessons = quizzes
                 )
                 KeyPhraseDojoPopupUiState.Success(uiData)
             }

@@ -7,8 +7,8 @@ import jp.bravino.core.domain.keyphrasedojo.model.KeyPhraseDojoPopupLesson
  */
 internal val lesson =
     KeyPhraseDojoPopupLesson(
-        id = 1,
-        question = "Nice to meet you",
-        optionCount = 2,
-        audioUrl = "url"
+        lessonId = 1,
+        title = "Nice to meet you",
+        strengthPills = 2,
+        iconImageUrl = "url"
     )

@@ -14,7 +14,7 @@ fun ComplimentReplyContent(uiState: PracticeLessonUiState) {
         ComplimentReplyBuddy(
             alwaysShowBuddyScript = successState.alwaysShowBuddyScript,
             buddyName = complimentPhrase.buddyName,
-            phraseEn = italicize(complimentPhrase.phraseEn),
+            phraseEn = complimentPhrase.phraseEn.italicize(),
             phraseJa = complimentPhrase.phraseJa,
         )
     }

@@ -6,4 +6,4 @@ import jp.bravino.core.model.content.PracticePhrase
  * Passes the current user phrase to the STT skip callback.
  */
 fun DebugSkipSttAction(onDebugSkipStt: (PracticePhrase) -> Unit, uiState: PracticeLessonUiState): () -> Unit =
-    { onDebugSkipStt((uiState as PracticeLessonUiState.Success).currentUserPhrase) }
+    { (uiState as PracticeLessonUiState.Success).currentUserPhrase?.let(onDebugSkipStt) }

@@ -17,7 +17,7 @@ fun BoxScope.ResultBottomContent(
         PracticeResult(
             modifier = Modifier.align(Alignment.BottomCenter),
             result = result,
-            onClick = onNext,
+            onNext = onNext,
         )
     }
 }

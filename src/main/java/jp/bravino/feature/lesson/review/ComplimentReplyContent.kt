@@ -9,12 +9,12 @@ import jp.bravino.core.ui.lesson.italicize
  * buddy entirely. Throws unless the state is Success.
  */
 @Composable
-private fun ComplimentReplyContent(uiState: ReviewLessonUiState) {
+internal fun ComplimentReplyContent(uiState: ReviewLessonUiState) {
     (uiState as ReviewLessonUiState.Success).result?.complimentPhrase?.let { phrase ->
         ComplimentReplyBuddy(
             alwaysShowBuddyScript = (uiState as ReviewLessonUiState.Success).alwaysShowBuddyScript,
             buddyName = phrase.buddyName,
-            phraseEn = italicize(phrase.phraseEn),
+            phraseEn = phrase.phraseEn.italicize(),
             phraseJa = phrase.phraseJa,
         )
     }

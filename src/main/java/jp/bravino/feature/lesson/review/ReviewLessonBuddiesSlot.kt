@@ -8,12 +8,12 @@ import jp.bravino.core.ui.lesson.Buddies
  * non-null.
  */
 @Composable
-private fun ReviewLessonBuddiesSlot(
+internal fun ReviewLessonBuddiesSlot(
     uiState: ReviewLessonUiState.Success,
     onFinishSpeaking: () -> Unit,
 ) = Buddies(
     phrase = uiState.result?.complimentPhrase ?: uiState.buddyPhrase,
-    shouldReset = uiState.shouldResetBuddies,
-    tapToPlayBuddyPhrase = uiState.tapToBuddySpeak,
+    reset = uiState.shouldResetBuddies,
+    tapToBuddySpeak = uiState.tapToBuddySpeak,
     onFinishSpeaking = onFinishSpeaking,
 )

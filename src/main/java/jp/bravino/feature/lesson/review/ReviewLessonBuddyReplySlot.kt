@@ -7,14 +7,14 @@ import androidx.compose.runtime.Composable
  * progress.
  */
 @Composable
-private fun ReviewLessonBuddyReplySlot(
+internal fun ReviewLessonBuddyReplySlot(
     uiState: ReviewLessonUiState.Success,
     onStartBuddySpeaking: (Boolean) -> Unit,
 ) = uiState.buddyPhraseReply?.let {
     BuddyReply(
-        phraseReply = it,
+        reply = it,
         alwaysShowBuddyScript = uiState.alwaysShowBuddyScript,
-        shouldPlayAutomatically = !uiState.isInProgress,
-        onPlay = { onStartBuddySpeaking(true) },
+        speakerIconEnabled = !uiState.isInProgress,
+        onStartBuddySpeaking = { onStartBuddySpeaking(true) },
     )
 }

@@ -9,7 +9,7 @@ import jp.bravino.core.model.content.ConversationalPhrase
  * actions become no-ops instead of failing.
  */
 @Composable
-private fun ReviewLessonEvaluationSlot(
+internal fun ReviewLessonEvaluationSlot(
     uiState: ReviewLessonUiState.Success,
     onAddFeedback: (AnnotatedString) -> Unit,
     onPlayUserPhrase: (ConversationalPhrase, Boolean) -> Unit,
@@ -20,10 +20,10 @@ private fun ReviewLessonEvaluationSlot(
 
     Evaluation(
         evaluation = it,
-        userPhrase = userPhrase,
-        shouldPlayAnimations = !uiState.isInProgress,
+        phrase = userPhrase,
+        enabled = !uiState.isInProgress,
         isUserVoicePlaying = uiState.isUserVoicePlaying,
-        onAddFeedback = onAddFeedback,
+        onFeedback = onAddFeedback,
         onPlayUserPhrase = { userPhrase?.run { onPlayUserPhrase(userPhrase, true) } },
         onPlayUserVoice = { userPhrase?.run { onPlayUserVoice(userPhrase.id) } },
     )

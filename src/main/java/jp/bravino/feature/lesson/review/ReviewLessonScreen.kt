@@ -37,9 +37,6 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import jp.bravino.core.common.WindowSize
 import jp.bravino.core.designsystem.components.CardContext
-import jp.bravino.core.designsystem.components.ConversationalBuddyVoice
-import jp.bravino.core.designsystem.components.ConversationalInteractionButton
-import jp.bravino.core.designsystem.components.ConversationalLearnMore
 import jp.bravino.core.designsystem.components.ConversationalReplyBuddy
 import jp.bravino.core.designsystem.components.ConversationalReplyUser
 import jp.bravino.core.designsystem.components.ConversationalReplyUserConfirmation
@@ -100,9 +97,9 @@ fun ReviewLessonScreen(
             when (event) {
                 is ReviewLessonEvent.SetLesson -> onSetLesson(event.lesson)
                 is ReviewLessonEvent.AddGrading -> onAddGrading(event.grading)
-                is ReviewLessonEvent.NextReview -> onNextReview(event.index)
-                is ReviewLessonEvent.NextPhrase -> onNextPhrase(event.index)
-                is ReviewLessonEvent.OpenTimeline -> onOpenTimeline(event.isFinished, event.reviewLog)
+                is ReviewLessonEvent.NextReview -> onNextReview(event.orderNumber)
+                is ReviewLessonEvent.NextPhrase -> onNextPhrase(event.orderNumber)
+                is ReviewLessonEvent.Complete -> onOpenTimeline(true, event.log)
             }
         }
     }
@@ -204,183 +201,121 @@ private fun ReviewLessonScreen(
     onDebugSkipTts: () -> Unit,
 ) {
     ConversationalLessonScreen(
-        backgroundUrl = uiState.backgroundImageUrl,
+        backgroundImageUrl = uiState.backgroundImageUrl,
         topBar = {
             TopBar(uiState, onExit, onOpenTimeline)
         },
-        content = {
-            Box(
-                modifier = Modifier.fillMaxSize(),
-                contentAlignment = Alignment.Center,
-            ) {
-                // Loading and Success are checked explicitly; other states leave the content box
-                // empty.
-                if (uiState is ReviewLessonUiState.Loading) {
-                    CircularProgressIndicator(Modifier.align(Alignment.Center))
-                } else if (uiState is ReviewLessonUiState.Success) {
-                    // The lesson and review cards share the same slot and are chosen by
-                    // explainType, so at most one of them is visible at a time.
-                    LessonCard(
-                        visible = uiState.explainType == ExplainType.LESSON,
-                        lesson = uiState.currentReview,
-                    )
-                    ReviewCard(
-                        visible = uiState.explainType == ExplainType.REVIEW,
-                        lesson = uiState.currentReview,
-                        orderNumber = uiState.currentReview.orderNumber,
-                        showNumber = uiState.reviewLesson.numberOfLessons > 1,
-                    )
-                    // The first argument tells the interaction layout whether a result exists; the
-                    // lambdas below are its slots in a fixed positional order, so reordering them
-                    // changes which content lands in which slot.
-                    UserBuddyInteraction(
-                        uiState.result != null,
-                        // Buddy voice playback, reporting when the buddy has finished speaking
-                        {
-                            ConversationalBuddyVoice(
-                                audioState = uiState.buddyAudioState,
-                                onFinishSpeaking = onFinishSpeaking,
-                            )
-                        },
-                        // Buddy script
-                        {
-                            // If there is no current phrase, the whole slot returns early and
-                            // nothing is drawn for the buddy script.
-                            BuddyReply(
-                                reply = uiState.currentPhrase ?: return@UserBuddyInteraction,
-                                alwaysShowBuddyScript = uiState.alwaysShowBuddyScript,
-                                speakerIconEnabled = uiState.speakerIconEnabled,
-                                onStartBuddySpeaking = {
-                                    onStartBuddySpeaking(false)
-                                },
-                            )
-                        },
-                        // Expected user reply and the recognized user voice
-                        {
-                            // Without a typical reply neither the expected reply nor the
-                            // recognized voice is drawn, even when userVoice is set.
-                            val phrase = uiState.typicalReply ?: return@UserBuddyInteraction
-                            UserReply(
-                                phrase = phrase,
-                                speakerIconEnabled = uiState.speakerIconEnabled,
-                                onPlayUserPhrase = {
-                                    onPlayUserPhrase(
-                                        phrase,
-                                        true
-                                    )
-                                },
-                            )
-                            // The confirmation of what the user said appears only after a voice
-                            // result exists.
-                            uiState.userVoice?.let { userVoice ->
-                                ConfirmationReply(
-                                    evaluation = userVoice,
-                                    enabled = uiState.playUserVoiceEnabled,
-                                    isUserVoicePlaying = uiState.isUserVoicePlaying,
-                                    onPlayUserVoice = {
-                                        onPlayUserVoice(userVoice.startPosition)
-                                    },
-                                )
-                            }
-                        },
-                        // Evaluation of the user reply
-                        {
-                            // The evaluation needs both a recognized voice and a current phrase;
-                            // Evaluation itself returns early when the phrase is null.
-                            val evaluation = uiState.userVoice ?: return@UserBuddyInteraction
-                            val phrase = uiState.currentPhrase
-                            Evaluation(
-                                evaluation = evaluation,
-                                phrase = phrase,
-                                enabled = uiState.playUserVoiceEnabled,
-                                isUserVoicePlaying = uiState.isUserVoicePlaying,
-                                onFeedback = onAddFeedback,
-                                onPlayUserPhrase = {
-                                    if (phrase != null) {
-                                        // Replay of the model phrase is silently ignored when no
-                                        // current phrase exists.
-                                        onPlayUserPhrase(
-                                            phrase,
-                                            true
-                                        )
-                                    }
-                                },
-                                onPlayUserVoice = {
-                                    onPlayUserVoice(evaluation.startPosition)
-                                },
-                            )
-                        },
-                        // Interaction buttons
-                        {
-                            val phrase = uiState.currentPhrase ?: return@UserBuddyInteraction
-                            // Buddy voice, finish and the speaker icon are all disabled while the
-                            // buddy voice is playing, so the user cannot trigger a second playback
-                            // or finish mid-sentence.
-                            ConversationalInteractionButton(
-                                buddyPhrase = phrase,
-                                canFinish = uiState.canFinish,
-                                rewindEnabled = uiState.rewindEnabled,
-                                buddyVoiceEnabled = uiState.isBuddyVoicePlaying.not(),
-                                finishEnabled = uiState.isBuddyVoicePlaying.not(),
-                                translationRevealed = uiState.translationIsRevealed,
-                                state = uiState.phraseState,
-                                speakerIconEnabled = uiState.buddyAudioState.canBePlayed()
-                                        && uiState.isBuddyVoicePlaying.not(),
-                                onMicCancel = onMicCancel,
-                                onRewind = onRewind,
-                                onConfirm = onConfirm,
-                                onNext = onNext,
-                                onMicClick = onMicClick,
-                            )
-                        },
-                        // Learn more
-                        {
-                            ConversationalLearnMore(
-                                enabled = uiState.isBuddyVoicePlaying.not(),
-                                phrase = uiState.currentPhrase,
-                                passedPhrases = uiState.passedPhrases,
-                                originalPhrase = uiState.originalPhrase,
-                            )
-                        },
-                        // Review result
-                        {
-                            ReviewResult(
-                                modifier = Modifier.align(Alignment.Center),
-                                result = uiState.result,
-                                onNext = onNext,
-                            )
-                        },
-                    )
-                    // The feedback sheet is shown only while feedback is non-null; dismissing
-                    // reports the playback position back, which may be null.
-                    uiState.feedback?.run {
-                        SttFeedbackBottomSheet(
-                            feedback = this,
-                            onDismiss = remember(onDismissFeedback) {
-                                { onDismissFeedback(it) }
-                            },
+    ) {
+        Box(
+            modifier = Modifier.fillMaxSize(),
+            contentAlignment = Alignment.Center,
+        ) {
+            // Loading and Success are checked explicitly; other states leave the content box
+            // empty.
+            if (uiState is ReviewLessonUiState.Loading) {
+                CircularProgressIndicator(Modifier.align(Alignment.Center))
+            } else if (uiState is ReviewLessonUiState.Success) {
+                // The lesson and review cards share the same slot and are chosen by
+                // explainType, so at most one of them is visible at a time.
+                LessonCard(
+                    visible = uiState.explainType == ExplainType.LESSON,
+                    lesson = uiState.currentReview,
+                )
+                ReviewCard(
+                    visible = uiState.explainType == ExplainType.REVIEW,
+                    lesson = uiState.currentReview,
+                    orderNumber = uiState.currentReview.orderNumber,
+                    showNumber = uiState.reviewLesson.numberOfLessons > 1,
+                )
+                // The buddy area, replies, evaluation and controls are drawn by the slot
+                // composables of this package; the result replaces them once it exists.
+                UserBuddyInteraction(
+                    showResult = uiState.result != null,
+                    buddies = {
+                        ReviewLessonBuddiesSlot(
+                            uiState = uiState,
+                            onFinishSpeaking = onFinishSpeaking,
                         )
-                    }
-                    // The permission dialog is driven entirely by state; granting it updates the
-                    // view model, which is also refreshed on every resume.
-                    if (uiState.shouldAskPermission) {
-                        StrictPermissionRequestDialog(
-                            type = PermissionType.MIC,
-                            windowSize = windowSize,
-                            onComplete = onPermissionGranted,
+                    },
+                    buddyReply = {
+                        ReviewLessonBuddyReplySlot(
+                            uiState = uiState,
+                            onStartBuddySpeaking = onStartBuddySpeaking,
                         )
-                    }
-                    // Only the debug info is passed; every other debug hook is given as null.
-                    ConversationalLessonDebug(uiState.debugInfo, null, null, null, null, null)
+                    },
+                    userReply = {
+                        ReviewLessonUserReplySlot(
+                            uiState = uiState,
+                            onPlayUserPhrase = onPlayUserPhrase,
+                            onPlayUserVoice = onPlayUserVoice,
+                        )
+                    },
+                    evaluation = {
+                        ReviewLessonEvaluationSlot(
+                            uiState = uiState,
+                            onAddFeedback = onAddFeedback,
+                            onPlayUserPhrase = onPlayUserPhrase,
+                            onPlayUserVoice = onPlayUserVoice,
+                        )
+                    },
+                    microphone = {
+                        ReviewUserControlContent(
+                            uiState = uiState,
+                            onMicCancel = onMicCancel,
+                            onRewind = onRewind,
+                            onConfirm = onConfirm,
+                            onNext = onNext,
+                            onMicClick = onMicClick,
+                        )
+                    },
+                    complimentReply = {
+                        ComplimentReplyContent(uiState)
+                    },
+                    result = {
+                        ReviewResultContent(
+                            uiState = uiState,
+                            onNext = onNext,
+                        )
+                    },
+                )
+                // The feedback sheet is shown only while feedback is non-null; dismissing
+                // reports the playback position back, which may be null.
+                uiState.feedback?.run {
+                    SttFeedbackBottomSheet(
+                        feedback = this,
+                        onDismiss = remember(onDismissFeedback) {
+                            { onDismissFeedback(it) }
+                        },
+                    )
+                }
+                // The permission dialog is driven entirely by state; granting it updates the
+                // view model, which is also refreshed on every resume.
+                if (uiState.shouldAskPermission) {
+                    StrictPermissionRequestDialog(
+                        type = PermissionType.MIC,
+                        windowSize = windowSize,
+                        onComplete = onPermissionGranted,
+                    )
+                }
+                // The debug menu is drawn only when debug info exists.
+                uiState.debugInfo?.let { debugInfo ->
+                    ConversationalLessonDebug(
+                        debugInfo,
+                        onDebugSkipToResult,
+                        onDebugUpdateStt,
+                        onDebugSkipToPhrase,
+                        { onDebugSkipStt(uiState.currentUserPhrase) },
+                        onDebugSkipTts,
+                    )
                 }
             }
-        },
-    )
+        }
+    }
     // The error snackbar is drawn outside the lesson screen so it shows in any state, including
     // Loading.
     uiState.error?.run {
         EdisonErrorSnackbar(
-            message = this,
+            error = this,
             isExpandedScreen = isExpandedScreen(windowSize),
         )
     }
@@ -431,8 +366,8 @@ private fun LessonCard(visible: Boolean, lesson: Review) {
 @Composable
 private fun LessonCardContent(lesson: Review) {
     CardContext(
-        contextTitle = lesson.lessonTranslation,
-        contextDescription = lesson.description,
+        title = lesson.lessonTranslation,
+        description = lesson.description,
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -484,15 +419,15 @@ private fun ReviewCard(visible: Boolean, lesson: Review, orderNumber: Int, showN
         exit = slideOutVertically() + shrinkVertically() + fadeOut(),
     ) {
         CardContext(
-            contextTitle = if (showNumber) {
+            title = if (showNumber) {
                 // Title includes the order number, e.g. the second lesson of a multi-lesson review
                 // passes 2 to the format string.
                 stringResource(ReviewR.string.review_mode_number, orderNumber)
             } else {
                 stringResource(ReviewR.string.review_mode)
             },
-            contextSubtitle = lesson.lesson,
-            contextDescription = lesson.description,
+            subtitle = lesson.lesson,
+            description = lesson.description,
         )
     }
 }
@@ -552,11 +487,11 @@ internal fun UserReply(
 
 @Composable
 private fun UserKeyPhraseReply(
-    keyPhrase: String?,
-    phrase: String?,
-    phraseHighlight: String?,
-    translation: String?,
-    translationHighlight: String?,
+    keyPhrase: String,
+    phrase: String,
+    phraseHighlight: String,
+    translation: String,
+    translationHighlight: String,
 ) {
     KeyPhraseInstruction(keyPhrase)
     Spacer(modifier = Modifier.height(16.dp))
@@ -613,8 +548,8 @@ internal fun Evaluation(
         phraseHighlight = phrase.highlightEn,
         translation = phrase.phraseJa,
         translationHighlight = phrase.highlightJa,
-        speakerIconEnabled = enabled,
-        onPlayReplyAudio = onPlayUserPhrase,
+        enabled = enabled,
+        onPlayUserPhrase = onPlayUserPhrase,
     )
 }
 

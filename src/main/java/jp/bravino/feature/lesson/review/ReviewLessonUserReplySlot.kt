@@ -8,21 +8,21 @@ import jp.bravino.core.model.content.ConversationalPhrase
  * replaces the plain reply, playing the recorded voice by reply id.
  */
 @Composable
-private fun ReviewLessonUserReplySlot(
+internal fun ReviewLessonUserReplySlot(
     uiState: ReviewLessonUiState.Success,
     onPlayUserPhrase: (ConversationalPhrase, Boolean) -> Unit,
     onPlayUserVoice: (Long) -> Unit,
 ) = uiState.userPhraseReply?.let { reply ->
     if (uiState.confirmEvaluation == null) {
         UserReply(
-            reply = reply,
-            shouldPlayAutomatically = !uiState.isInProgress,
+            phrase = reply,
+            speakerIconEnabled = !uiState.isInProgress,
             onPlayUserPhrase = { onPlayUserPhrase.invoke(reply, true) },
         )
     } else {
         ConfirmationReply(
             evaluation = uiState.confirmEvaluation,
-            shouldPlayAutomatically = !uiState.isInProgress,
+            enabled = !uiState.isInProgress,
             isUserVoicePlaying = uiState.isUserVoicePlaying,
             onPlayUserVoice = { onPlayUserVoice(reply.id) },
         )

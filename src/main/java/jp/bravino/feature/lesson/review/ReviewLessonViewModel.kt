@@ -146,14 +146,14 @@ class ReviewLessonViewModel @Inject constructor(
             }
 
             val result = getReviewLessonUseCase(
-                composeIds = args.composeLessonIds,
-                isComposeOneLessonPerId = args.isPlayComposeAllTurns,
-                practiceIds = args.practiceLessonIds,
-                isPracticeOnlyOneTurnPerId = args.isPlayPracticeOnlyOneTurnPerLesson
+                composeLessonIds = args.composeLessonIds,
+                isPlayComposeAllTurns = args.isPlayComposeAllTurns,
+                practiceLessonIds = args.practiceLessonIds,
+                isPlayPracticeOnlyOneTurnPerLesson = args.isPlayPracticeOnlyOneTurnPerLesson
             )
 
             // On a content failure the error is shown and no lesson collectors are started.
-            if (result is EdisonResult.Failure<ContentError>) {
+            if (result is EdisonResult.Failure) {
                 viewModelState.update { it.copy(error = result.error) }
                 return@launch
             }
@@ -235,7 +235,7 @@ class ReviewLessonViewModel @Inject constructor(
         // ending at once.
         viewModelState.update { currentState ->
             currentState.copy(
-                isLessonEnding = currentState.isFinalPhrase() && !currentState.isFinalReview()
+                isLessonEnding = currentState.isFinalPhrase && !currentState.isFinalReview()
             )
         }
         viewModelScope.launch {
@@ -249,8 +249,8 @@ class ReviewLessonViewModel @Inject constructor(
                         currentPhraseOrderNumber = 1,
                         confirmEvaluation = null,
                         explainType = ExplainType.NONE,
-                        isPlayingPhrase = !state.isNextUserTurn(),
-                        userControl = UserControl.Mic(),
+                        isPlaying = !state.isNextUserTurn,
+                        mic = UserControl.Mic(),
                         retryCount = 1
                     )
 
@@ -269,7 +269,7 @@ class ReviewLessonViewModel @Inject constructor(
 
                     // At the last phrase, the final review is logged. Any other review moves on to
                     // the next lesson.
-                    state.isFinalPhrase() -> {
+                    state.isFinalPhrase -> {
                         if (state.isFinalReview()) {
                             log()
                             return@launch
@@ -280,14 +280,14 @@ class ReviewLessonViewModel @Inject constructor(
                     else -> {
                         // The STT engine for the upcoming user phrase is picked before the order
                         // number moves forward.
-                        if (state.isNextUserTurn()) {
+                        if (state.isNextUserTurn) {
                             state.nextPhraseId?.let { updateSpeechToTextEngine(it) }
                         }
                         state.copy(
                             currentPhraseOrderNumber = state.currentPhraseOrderNumber + 1,
                             confirmEvaluation = null,
-                            isPlayingPhrase = !state.isNextUserTurn(),
-                            userControl = UserControl.Mic()
+                            isPlaying = !state.isNextUserTurn,
+                            mic = UserControl.Mic()
                         )
                     }
                 }
@@ -295,7 +295,7 @@ class ReviewLessonViewModel @Inject constructor(
                 // Pushing event before state update.
                 _event.send(ReviewLessonEvent.NextPhrase(newState.currentPhraseOrderNumber))
 
-                if (newState.isUserTurn()) {
+                if (newState.isUserTurn) {
                     newState.currentUserPhrase?.let { setupUserTurn(it) }
                 }
 
@@ -352,8 +352,8 @@ class ReviewLessonViewModel @Inject constructor(
                 isNewReview -> ExplainType.REVIEW
                 else -> ExplainType.NONE
             },
-            isPlayingPhrase = false,
-            userControl = UserControl.Mic(),
+            isPlaying = false,
+            mic = UserControl.Mic(),
             retryCount = 1
         ).also { this@ReviewLessonViewModel.viewModelScope.launch { playLessonStart(it) } }
     }
@@ -425,7 +425,7 @@ class ReviewLessonViewModel @Inject constructor(
         viewModelState.update {
             it.copy(
                 evaluation = null,
-                userControl = UserControl.Mic(),
+                mic = UserControl.Mic(),
                 retryCount = it.retryCount - 1
             )
         }
@@ -451,7 +451,7 @@ class ReviewLessonViewModel @Inject constructor(
                 confirmEvaluation = confirmEvaluation,
                 evaluation = null,
                 completedReviews = it.completedReviews + 1,
-                userControl = UserControl.Mic(),
+                mic = UserControl.Mic(),
                 retryCount = 1
             )
         }
@@ -498,7 +498,7 @@ class ReviewLessonViewModel @Inject constructor(
                 observeRecognitionResult(engine, { text }, { duration }, phrase)
             }
 
-            engine.execute(phrase.lessonId, phrase.id, phrase.phraseEn, viewModelState.value.lessonMode)
+            engine.execute(phrase.lessonId, phrase.id, phrase.phraseEn, viewModelState.value.getLessonMode())
         }
     }
 
@@ -547,10 +547,10 @@ class ReviewLessonViewModel @Inject constructor(
                 phraseId = phrase.id,
                 duration = duration,
                 lessonId = phrase.lessonId,
-                type = viewModelState.value.lessonMode
+                type = viewModelState.value.getLessonMode()
             )
 
-            if (result is EdisonResult.Failure<ContentError>) {
+            if (result is EdisonResult.Failure) {
                 viewModelState.update { it.copy(error = result.error) }
             } else if (result is EdisonResult.Success<PhraseGrading>) {
                 playSoundInternal((EdisonSound.FINISH_STT))
@@ -568,7 +568,7 @@ class ReviewLessonViewModel @Inject constructor(
     }
 
     private suspend fun log() {
-        viewModelState.update { it.copy(logging = true) }
+        viewModelState.update { it.copy(isLogging = true) }
 
         val reviewLesson = viewModelState.value.reviewLesson ?: return
 
@@ -581,15 +581,15 @@ class ReviewLessonViewModel @Inject constructor(
         )
 
         // On failure `logging` is cleared so the user is not left on a loading state.
-        if (result is EdisonResult.Failure<ContentError>) {
-            viewModelState.update { it.copy(error = result.error, logging = false) }
+        if (result is EdisonResult.Failure) {
+            viewModelState.update { it.copy(error = result.error, isLogging = false) }
         } else if (result is EdisonResult.Success<ReviewLessonResult>) {
             viewModelScope.launch {
                 showLogResult(result)
             }
             // The result is stored after showing the log result is launched. From then on,
             // `nextPhrase` sends Complete.
-            viewModelState.update { it.copy(logging = false, result = result.data) }
+            viewModelState.update { it.copy(isLogging = false, result = result.data) }
             playSoundInternal(EdisonSound.CONVERSATION_FINISH)
         }
     }
@@ -609,7 +609,7 @@ class ReviewLessonViewModel @Inject constructor(
     fun startBuddySpeaking(byTap: Boolean) {
         viewModelState.update {
             it.copy(
-                isPlayingPhrase = true,
+                isPlaying = true,
                 tapToBuddySpeak = byTap
             )
         }
@@ -626,7 +626,7 @@ class ReviewLessonViewModel @Inject constructor(
                     result.data
                 }
 
-                is EdisonResult.Failure<ContentError> -> {
+                is EdisonResult.Failure -> {
                     result.error
                     // Any failure is reported as a missing wavenet, whatever the returned error
                     // was.
@@ -648,11 +648,11 @@ class ReviewLessonViewModel @Inject constructor(
         // Speech started by a tap is a replay. It never advances the conversation, and only
         // automatic speech moves on to the user's turn.
         if (viewModelState.value.tapToBuddySpeak) {
-            viewModelState.update { it.copy(isPlayingPhrase = false, tapToBuddySpeak = false) }
+            viewModelState.update { it.copy(isPlaying = false, tapToBuddySpeak = false) }
         } else {
-            viewModelState.update { it.copy(isPlayingPhrase = false) }
+            viewModelState.update { it.copy(isPlaying = false) }
 
-            if (viewModelState.value.isNextUserTurn()) {
+            if (viewModelState.value.isNextUserTurn) {
                 nextPhrase()
             }
         }
@@ -669,7 +669,7 @@ class ReviewLessonViewModel @Inject constructor(
                 onStart = {
                     viewModelState.update {
                         it.copy(
-                            isPlayingPhrase = true,
+                            isPlaying = true,
                             isUserVoicePlaying = true
                         )
                     }
@@ -683,7 +683,7 @@ class ReviewLessonViewModel @Inject constructor(
         viewModelScope.launch {
             // The recording is looked up by phrase id, the same key `playUserVoice` uses.
             val audio: File = getUserVoiceFileUseCase(phrase.id.toString())
-            val mode = viewModelState.value.lessonMode.name
+            val mode = viewModelState.value.getLessonMode().name
 
             uploadAudioUseCase(
                 file = audio,
@@ -698,7 +698,7 @@ class ReviewLessonViewModel @Inject constructor(
         viewModelState.update { state ->
             state.copy(
                 feedback = state.currentUserPhrase?.let {
-                    val lessonMode = state.lessonMode
+                    val lessonMode = state.getLessonMode()
                     // With no current lesson the session id falls back to an empty string.
                     val sessionId = state.getLesson()?.sessionUuid ?: ""
                     asFeedback(
@@ -734,15 +734,15 @@ class ReviewLessonViewModel @Inject constructor(
     }
 
     internal fun stopPlayingUserVoice() {
-        viewModelState.update { it.copy(isPlayingPhrase = false, isUserVoicePlaying = false) }
+        viewModelState.update { it.copy(isPlaying = false, isUserVoicePlaying = false) }
     }
 
     internal fun startPlayingPhrase() {
-        viewModelState.update { it.copy(isPlayingPhrase = true) }
+        viewModelState.update { it.copy(isPlaying = true) }
     }
 
     internal fun stopPlayingPhrase() {
-        viewModelState.update { it.copy(isPlayingPhrase = false) }
+        viewModelState.update { it.copy(isPlaying = false) }
     }
 
     internal fun playBgmIfAvailable() {
@@ -853,7 +853,7 @@ class ReviewLessonViewModel @Inject constructor(
                 state.currentLessonOrderNumber,
                 state.currentPhraseOrderNumber
             )?.forEach { phrase ->
-                debugGrade(phrase, gradeReviewUseCase, state.lessonMode)?.let {
+                debugGrade(phrase, gradeReviewUseCase, state.getLessonMode())?.let {
                     gradings[phrase.id] = it
                     _event.send(ReviewLessonEvent.AddGrading(it))
                 }

@@ -2,6 +2,7 @@ package jp.bravino.feature.lesson.review
 
 import jp.bravino.core.common.EdisonError
 import jp.bravino.core.domain.lesson.model.ReviewLessonResult
+import jp.bravino.core.model.content.ConversationalPhrase
 import jp.bravino.core.model.content.Review
 import jp.bravino.core.model.content.ReviewLesson
 import jp.bravino.core.model.lesson.LessonMode
@@ -30,6 +31,7 @@ internal data class ReviewLessonViewModelState(
     override val isPlaying: Boolean = false,
     val isUserVoicePlaying: Boolean = false,
     val isLogging: Boolean = false,
+    val isLessonEnding: Boolean = false,
     val tapToBuddySpeak: Boolean = false,
     override val mic: UserControl.Mic = UserControl.Mic(),
     override val engine: String? = null,
@@ -61,7 +63,19 @@ internal data class ReviewLessonViewModelState(
         error = error
     )
 
-    override fun getLesson(): Review? {
+    override val lesson: Review?
+        get() = getLesson()
+
+    override val currentPhrase: ConversationalPhrase?
+        get() = super<ConversationalLessonUiState>.currentPhrase
+
+    override val currentUserPhrase: ConversationalPhrase?
+        get() = super<ConversationalLessonUiState>.currentUserPhrase
+
+    override val lastBuddyPhrase: ConversationalPhrase?
+        get() = super<ConversationalLessonUiState>.lastBuddyPhrase
+
+    fun getLesson(): Review? {
         // Matches by orderNumber, not list index, and takes the first if numbers repeat. Returns
         // null when nothing matches.
         return reviewLesson?.lessons?.firstOrNull { it.orderNumber == currentLessonOrderNumber }
@@ -84,8 +98,8 @@ internal data class ReviewLessonViewModelState(
 
         val backgroundImageUrl = reviewLessonItem.backgroundImageUrl
 
-        val lastUserReply = getLastUserReply()
-        val lastBuddyReply = getLastBuddyReply()
+        val lastUserReply = this.lastUserReply
+        val lastBuddyReply = this.lastBuddyReply
 
         // Order matters. Playback or logging hides all controls first. A pending confirmation
         // outranks a finished evaluation. The mic shows only on a user phrase that has no
@@ -94,7 +108,7 @@ internal data class ReviewLessonViewModelState(
             isPlaying || isLogging -> UserControl.None
             confirmEvaluation != null -> UserControl.Confirm(retryCount)
             evaluation != null -> UserControl.Next
-            getCurrentPhrase()?.user == true -> mic
+            currentPhrase?.user == true -> mic
             else -> UserControl.Next
         }
 
@@ -108,11 +122,11 @@ internal data class ReviewLessonViewModelState(
             error = error,
             loading = loading,
             reviewLesson = reviewLesson,
-            reviewLessonItem = reviewLessonItem,
+            currentReview = reviewLessonItem,
             currentPhraseOrderNumber = currentPhraseOrderNumber,
             completedReviews = completedReviews,
-            lastUserReply = lastUserReply,
-            lastBuddyReply = lastBuddyReply,
+            userPhraseReply = lastUserReply,
+            buddyPhraseReply = lastBuddyReply,
             confirmEvaluation = confirmEvaluation,
             evaluation = evaluation,
             result = result,
@@ -121,11 +135,11 @@ internal data class ReviewLessonViewModelState(
             alwaysShowBuddyScript = alwaysShowBuddyScript,
             shouldResetBuddies = shouldResetBuddies,
             explainType = explainType,
-            isPlaying = isPlaying,
+            isInProgress = isPlaying,
             isUserVoicePlaying = isUserVoicePlaying,
-            showPermissionDialog = shouldAskPermission,
+            shouldAskPermission = shouldAskPermission,
             tapToBuddySpeak = tapToBuddySpeak,
-            conversationalDebugInfo = asInfo(reviewLesson.lessons, confirmEvaluation ?: evaluation)
+            debugInfo = asInfo(reviewLesson.lessons, confirmEvaluation ?: evaluation)
         )
     }
 }

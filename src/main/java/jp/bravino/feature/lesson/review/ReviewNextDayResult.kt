@@ -127,8 +127,8 @@ private fun ResultDetails(
     ) {
         // The grade's toString() text is the shown label, and toColor() picks its tint.
         ResultGrade(
-            icon = jp.bravino.core.designsystem.R.drawable.ic_match,
-            label = jp.bravino.core.ui.R.string.compose_evaluation,
+            iconRes = jp.bravino.core.designsystem.R.drawable.ic_match,
+            titleRes = jp.bravino.core.ui.R.string.compose_evaluation,
             score = phraseMatchScore,
             grade = phraseMatchGrade.toString(),
             color = phraseMatchGrade.toColor()
@@ -163,8 +163,8 @@ private fun ResultDetails(
         }
 
         ResultGrade(
-            icon = jp.bravino.core.designsystem.R.drawable.ic_soundwave,
-            label = jp.bravino.core.ui.R.string.pronunciation,
+            iconRes = jp.bravino.core.designsystem.R.drawable.ic_soundwave,
+            titleRes = jp.bravino.core.ui.R.string.pronunciation,
             score = pronunciationScore,
             grade = pronunciationGrade.toString(),
             color = pronunciationGrade.toColor()

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
  * enclosing Box. Requires Success state.
  */
 @Composable
-private fun BoxScope.ReviewResultContent(
+internal fun BoxScope.ReviewResultContent(
     uiState: ReviewLessonUiState,
     onNext: () -> Unit,
 ) {

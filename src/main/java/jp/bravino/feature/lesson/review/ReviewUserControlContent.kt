@@ -9,7 +9,7 @@ import jp.bravino.core.ui.lesson.LessonUserControl
  * ClassCastException, so callers must render this only after loading succeeds.
  */
 @Composable
-private fun ReviewUserControlContent(
+internal fun ReviewUserControlContent(
     uiState: ReviewLessonUiState,
     onMicCancel: () -> Unit,
     onRewind: () -> Unit,
@@ -20,9 +20,9 @@ private fun ReviewUserControlContent(
     // The phrase is read when the mic is tapped, not when composed, so it follows the current
     // phrase.
     LessonUserControl(
-        userControl = (uiState as ReviewLessonUiState.Success).userControl,
+        (uiState as ReviewLessonUiState.Success).userControl,
         // The mic button reports the phrase currently shown in the review.
-        onMicClick = { onMicClick((uiState as ReviewLessonUiState.Success).currentPhrase) },
+        onMicClick = { (uiState as ReviewLessonUiState.Success).currentUserPhrase?.let(onMicClick) },
         onMicCancel = onMicCancel,
         onRewind = onRewind,
         onConfirm = onConfirm,

@@ -56,7 +56,7 @@ class PracticeSectionViewModel @Inject constructor(
     private val getVocabTherapyScoreUseCase: GetVocabTherapyScoreUseCase,
     private val createVocabTherapyLogUseCase: CreateVocabTherapyLogUseCase,
     private val createVocabTherapyResultUseCase: CreateVocabTherapyResultUseCase,
-    private val getSettingStreamUseCase: GetSettingStreamUseCase,
+    internal val getSettingStreamUseCase: GetSettingStreamUseCase,
     private val wavenetPlayer: WavenetPlayer,
     internal val soundPlayer: SoundPlayer,
     internal val bgmPlayer: BgmPlayer,

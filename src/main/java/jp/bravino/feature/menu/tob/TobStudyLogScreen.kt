@@ -70,7 +70,7 @@ private fun TobStudyLogScreen(
         topBar = {
             EdisonAppBar(
                 stringResource(jp.bravino.core.ui.R.string.menu_title_to_b_study_log),
-                onBack = onBack,
+                onBackPressed = onBack,
             )
         },
         content = { innerPadding ->
@@ -183,7 +183,7 @@ private fun LogItem(
 @Composable
 private fun TobStudyLogScreenPhonePreview() {
     EdisonTheme {
-        TobStudyLogScreenPreview(windowSize = WindowSize.COMPACT)
+        TobStudyLogScreenPreview(windowSize = WindowSize.Compact)
     }
 }
 
@@ -191,7 +191,7 @@ private fun TobStudyLogScreenPhonePreview() {
 @Composable
 private fun TobStudyLogScreenTabletPreview() {
     EdisonTheme {
-        TobStudyLogScreenPreview(windowSize = WindowSize.EXPANDED)
+        TobStudyLogScreenPreview(windowSize = WindowSize.Expanded)
     }
 }
 

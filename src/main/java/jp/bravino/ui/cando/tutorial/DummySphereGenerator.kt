@@ -21,11 +21,11 @@ internal fun createDummySphere(
     levelJa: String,
     statusEn: String = "New",
 ) = Sphere(
-    id = braviNoLevelId,
+    braviNoLevelId = braviNoLevelId,
     level = level,
     levelJa = levelJa,
-    completedSubSpheres = 0,
-    totalSubSpheres = 0,
+    drops = 0,
+    currentStatusLevel = 0,
     statuses = listOf(SphereStatus(statusEn, 0, 0, 0))
 )
 
@@ -85,7 +85,7 @@ internal fun createDummySphereExpert() = createDummySphere(
  * Each lookup returns the first matching sphere in list order, and falls back to a placeholder
  * when none matches, including for an empty list.
  */
-internal fun List<Sphere>.getBasicOrDummy() = firstOrNull { it.isBasic } ?: createDummySphereBasic()
+internal fun List<Sphere>.getBasicOrDummy() = firstOrNull { it.isBasic() } ?: createDummySphereBasic()
 /**
  * Keeps the found or placeholder sphere's other fields and replaces all its statuses with one
  * "Proficient" status.
@@ -97,22 +97,22 @@ internal fun List<Sphere>.getBasicAsProficientOrDummy() = getBasicOrDummy().copy
 )
 
 internal fun List<Sphere>.getBeginnerOrDummy() =
-    firstOrNull { it.isBeginner } ?: createDummySphereBeginner()
+    firstOrNull { it.isBeginner() } ?: createDummySphereBeginner()
 
 internal fun List<Sphere>.getUpperBeginnerOrDummy() =
-    firstOrNull { it.isUpperBeginner } ?: createDummySphereUpperBeginner()
+    firstOrNull { it.isUpperBeginner() } ?: createDummySphereUpperBeginner()
 
 internal fun List<Sphere>.getIntermediateOrDummy() =
-    firstOrNull { it.isIntermediate } ?: createDummySphereIntermediate()
+    firstOrNull { it.isIntermediate() } ?: createDummySphereIntermediate()
 
 internal fun List<Sphere>.getUpperIntermediateOrDummy() =
-    firstOrNull { it.isUpperIntermediate } ?: createDummySphereUpperIntermediate()
+    firstOrNull { it.isUpperIntermediate() } ?: createDummySphereUpperIntermediate()
 
 internal fun List<Sphere>.getAdvancedOrDummy() =
-    firstOrNull { it.isAdvanced } ?: createDummySphereAdvanced()
+    firstOrNull { it.isAdvanced() } ?: createDummySphereAdvanced()
 
 internal fun List<Sphere>.getUpperAdvancedOrDummy() =
-    firstOrNull { it.isUpperAdvanced } ?: createDummySphereUpperAdvanced()
+    firstOrNull { it.isUpperAdvanced() } ?: createDummySphereUpperAdvanced()
 
 internal fun List<Sphere>.getExpertOrDummy() =
-    firstOrNull { it.isExpert } ?: createDummySphereExpert()
+    firstOrNull { it.isExpert() } ?: createDummySphereExpert()

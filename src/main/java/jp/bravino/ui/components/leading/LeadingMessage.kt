@@ -55,9 +55,9 @@ fun LeadingMessageContent(
                     end.linkTo(parent.end)
                     bottom.linkTo(parent.bottom)
                 },
-            characterImage = painterResource(R.drawable.ok_protty_float),
-            description = guidanceText,
-            showCharacter = true,
+            iconPainter = painterResource(R.drawable.ok_protty_float),
+            guidanceText = guidanceText,
+            visible = true,
         )
         if (withConfetti) {
             // Confetti plays once at 0.4 speed and is centred by linking all four sides to the

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 val leadingMessagePreview = @Composable {
     LeadingMessageContent(
-        text = "Here is the guidance!",
-        rewriteAction = {}
+        guidanceText = "Here is the guidance!",
+        dismiss = {}
     )
 }

@@ -32,6 +32,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalFocusManager
@@ -101,6 +102,7 @@ private fun ContentAssetScreen(
     // follows the view model state rather than only the value held inside the scaffold state.
     val sheetState = BottomSheetState(
         if (contentScreenUiState.hasBottomSheetOpened) BottomSheetValue.Expanded else BottomSheetValue.Collapsed,
+        density = LocalDensity.current,
     )
     val scaffoldState = rememberBottomSheetScaffoldState(bottomSheetState = sheetState)
     val scope = rememberCoroutineScope()
@@ -168,8 +170,8 @@ private fun AssetScreen(
         )
         // Drawn after the background so the buddy sits on top of it.
         BuddyImage(
-            buddyBaseImageUrl = buddyBaseImageUrl,
-            buddyImageUrls = buddyImageUrls
+            baseImageUrl = buddyBaseImageUrl,
+            imageUrls = buddyImageUrls
         )
         TextButton(
             onClick = {

@@ -37,7 +37,7 @@ class ContentAssetViewModel @Inject constructor(
         // Runs on ioDispatcher; the state updates below go through StateFlow.update, so they are
         // atomic from any thread.
         viewModelScope.launch(ioDispatcher) {
-            _uiState.update { it.copy(isLoading = true) }
+            _uiState.update { it.copy(loading = true) }
             val result = getAllContentAssetUseCase(windowSize)
             if (result is EdisonResult.Success) {
                 // first() throws on an empty list, so at least one background and one buddy asset
@@ -48,8 +48,8 @@ class ContentAssetViewModel @Inject constructor(
                 selectBuddy(result.data.buddyAssets.first())
                 _uiState.update {
                     it.copy(
-                        isLoading = false,
-                        allContentAsset = result.data
+                        loading = false,
+                        asset = result.data
                     )
                 }
                 // isLoading is already false before this call, so the second update only repeats
@@ -57,7 +57,7 @@ class ContentAssetViewModel @Inject constructor(
                 imageLoader.preloadOnMemory(result.data.allImageUrls)
                 _uiState.update {
                     it.copy(
-                        isLoading = false
+                        loading = false
                     )
                 }
             } else if (result is EdisonResult.Failure) {
@@ -69,7 +69,7 @@ class ContentAssetViewModel @Inject constructor(
     fun openBottomSheet() {
         _uiState.update {
             it.copy(
-                isShowBottomSheet = true
+                hasBottomSheetOpened = true
             )
         }
     }
@@ -86,8 +86,8 @@ class ContentAssetViewModel @Inject constructor(
         return buddyImageGenerator.animationImages(
             nameId = selectedBuddyAsset.nameId,
             dress = selectedBuddyAsset.dress,
-            face = selectedBuddyAsset.emotion,
-            animationType = animationType
+            emotion = selectedBuddyAsset.emotion,
+            type = animationType
         )
     }
 
@@ -103,8 +103,8 @@ class ContentAssetViewModel @Inject constructor(
                 // as it was.
                 val buddyImages = generateBuddyImage(buddyUiModel, uiState.animationType)
                 uiState.copy(
-                    currentImage = buddyImages.first(),
-                    buddyImages = buddyImages,
+                    buddyBaseImageUrl = buddyImages.first(),
+                    buddyImageUrls = buddyImages,
                     selectedBuddyAsset = buddy,
                     selectedAppearance = buddy.appearances.first(),
                     selectedEmotion = buddy.appearances.first().faces.first().emotion
@@ -127,8 +127,8 @@ class ContentAssetViewModel @Inject constructor(
             )
             val buddyImages = generateBuddyImage(buddy, uiState.animationType)
             uiState.copy(
-                currentImage = buddyImages.first(),
-                buddyImages = buddyImages,
+                buddyBaseImageUrl = buddyImages.first(),
+                buddyImageUrls = buddyImages,
                 selectedAppearance = appearance,
                 selectedEmotion = appearance.faces.first().emotion
             )
@@ -146,8 +146,8 @@ class ContentAssetViewModel @Inject constructor(
             )
             val buddyImages = generateBuddyImage(buddy, uiState.animationType)
             uiState.copy(
-                currentImage = buddyImages.first(),
-                buddyImages = buddyImages,
+                buddyBaseImageUrl = buddyImages.first(),
+                buddyImageUrls = buddyImages,
                 selectedEmotion = face.emotion
             )
         }
@@ -166,8 +166,8 @@ class ContentAssetViewModel @Inject constructor(
             )
             val buddyImages = generateBuddyImage(buddy, animationType)
             uiState.copy(
-                currentImage = buddyImages.first(),
-                buddyImages = buddyImages,
+                buddyBaseImageUrl = buddyImages.first(),
+                buddyImageUrls = buddyImages,
                 animationType = animationType
             )
         }
@@ -179,8 +179,8 @@ class ContentAssetViewModel @Inject constructor(
             delay(400)
             _uiState.update {
                 it.copy(
-                    selectedBackgroundImageAsset = asset,
-                    currentBackgroundUrl = asset.url
+                    selectedBackgroundAsset = asset,
+                    backgroundImageUrl = asset.url
                 )
             }
         }

@@ -40,7 +40,7 @@ internal fun DeveloperToolsNavGraph(
         composable(route = "developer_tools/data_store_preference_viewer") {
             DataStorePreferenceViewerScreen(
                 windowSize = windowSize,
-                navigateBack = navController::popBackStack,
+                onBackPressed = { navController.popBackStack() },
             )
         }
 

@@ -6,12 +6,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Divider
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import apparray.edison_android_renewal.R
 import jp.bravino.core.ui.theme.Dimens
 
 @Composable
@@ -42,5 +45,27 @@ fun DeveloperToolsScreen(
                 }
             }
         }
+    )
+}
+
+/**
+ * App bar of the developer tools list, titled with the menu entry's name.
+ */
+@Composable
+private fun DeveloperToolsTopBar() {
+    TopAppBar(
+        title = { Text(text = stringResource(id = R.string.menu_title_developer_tools)) },
+    )
+}
+
+/**
+ * Heading above the list of tools.
+ */
+@Composable
+private fun DeveloperToolsLabel() {
+    Text(
+        text = stringResource(id = R.string.menu_title_developer_tools),
+        modifier = Modifier.padding(Dimens.dimenMedium),
+        style = MaterialTheme.typography.titleMedium,
     )
 }

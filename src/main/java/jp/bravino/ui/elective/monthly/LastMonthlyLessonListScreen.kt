@@ -133,8 +133,11 @@ fun LastMonthlyLessonListScreen(
 
             is LastMonthlyLessonListUiState.Loading -> LastMonthlyLessonListProgressIndicator()
             is LastMonthlyLessonListUiState.Error -> ErrorDialog(
-                onConfirmClicked = onErrorDialogDismissClick
+                onDismissClick = onErrorDialogDismissClick
             )
+
+            // Nothing has been requested yet, so nothing is drawn.
+            LastMonthlyLessonListUiState.None -> Unit
         }
     }
 }
@@ -145,27 +148,24 @@ fun LastMonthlyLessonListScreen(
 private val monthlyLessonProgressUiMap = mapOf(
     ContentUnit(id = 1L, unitJa = "Month 1") to listOf(
         MonthlyLessonProgress(
-            lessonTitle = "1. 幼馴染との再開",
-            pagesRead = 2,
-            totalPage = 15,
-            readingMinutes = 3,
-            learningCompleted = true,
+            title = "1. 幼馴染との再開",
+            stars = 2,
+            maxStars = 15,
+            available = true,
         ),
         MonthlyLessonProgress(
-            lessonTitle = "2. 幼馴染との再開",
-            pagesRead = 2,
-            totalPage = 15,
-            readingMinutes = 3,
-            learningCompleted = true,
+            title = "2. 幼馴染との再開",
+            stars = 2,
+            maxStars = 15,
+            available = true,
         ),
     ),
     ContentUnit(id = 2L, unitJa = "Month 2") to listOf(
         MonthlyLessonProgress(
-            lessonTitle = "3. 幼馴染との再開",
-            pagesRead = 2,
-            totalPage = 15,
-            readingMinutes = 3,
-            learningCompleted = true,
+            title = "3. 幼馴染との再開",
+            stars = 2,
+            maxStars = 15,
+            available = true,
         ),
     ),
 )

@@ -68,7 +68,7 @@ class LastMonthlyLessonListViewModel @Inject constructor(
             // run in parallel, and only the first failure in id order is kept.
             val errorOrNull = lastMonthIds.map { unitId ->
                 async {
-                    updateUnitProgressUseCase(unitId).whenSuccess {
+                    updateUnitProgressUseCase(unitId).onSuccess {
                         updateMapWithUnitLessonAndProgress(unitId, itemMaps)
                     }
                 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import jp.bravino.core.designsystem.theme.EdisonTheme
 import jp.bravino.core.model.lesson.Trophy
@@ -45,8 +45,8 @@ class ConversationLessonFragment : Hilt_ConversationLessonFragment() {
                         lessonId = args.lessonId,
                         curriculumId = if (args.curriculumId == DEFAULT_CURRICULUM_ID) null else args.curriculumId,
                         windowSize = rememberWindowSize(),
-                        exitLesson = { findNavController().popBackStack() },
-                        showTrophies = { trophies ->
+                        onExit = { findNavController().popBackStack() },
+                        onShowTrophies = { trophies ->
                             findNavController().popBackStack()
                             showTrophies(trophies)
                         }

@@ -35,7 +35,7 @@ class KeyPhraseDojoFragment : Hilt_KeyPhraseDojoFragment() {
                     // this fragment off the nav back stack.
                     KeyPhraseDojoDialog(
                         lessonId = lessonId,
-                        goBackToPreviousScreen = { findNavController().popBackStack() },
+                        onDismiss = { findNavController().popBackStack() },
                     )
                 }
             }

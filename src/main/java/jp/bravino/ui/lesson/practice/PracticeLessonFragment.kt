@@ -38,9 +38,9 @@ class PracticeLessonFragment : Hilt_PracticeLessonFragment() {
                         navController = rememberNavController(),
                         lessonId = args.lessonId,
                         curriculumId = args.curriculumId,
-                        windowWidthSize = rememberWindowSize(),
-                        goBackToPreviousScreen = { findNavController().popBackStack() },
-                        onFinished = { trophies ->
+                        windowSize = rememberWindowSize(),
+                        onExit = { findNavController().popBackStack() },
+                        onShowTrophies = { trophies ->
                             findNavController().popBackStack()
                             showTrophies(trophies)
                         },

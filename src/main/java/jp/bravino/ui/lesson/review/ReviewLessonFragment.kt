@@ -53,7 +53,7 @@ internal class ReviewLessonFragment : Hilt_ReviewLessonFragment() {
                         isPlayPracticeOnlyOneTurnPerLesson = args.isPlayPracticeOnlyOneTurnPerLesson,
                         levelId = args.levelId,
                         windowSize = windowSize,
-                        onBack = { findNavController().popBackStack() },
+                        onExit = { findNavController().popBackStack() },
                         onComplete = { showAfterReviewKeyPhraseList() },
                     )
                 }
@@ -112,7 +112,7 @@ internal fun NavController.showWhisperReviewLesson(
     practiceLessonIds: List<Long>,
     isPlayPracticeOnlyOneTurnPerLesson: Boolean,
     levelId: Long,
-    beforeReviewProgressList: List<LessonReviewProgress>,
+    beforeLessonReviewProgressList: List<LessonReviewProgress>,
 ) {
     // Lists are turned into LongArray and a typed array because a Bundle holds arrays, not Kotlin
     // lists; the fragment turns the id arrays back into lists before passing them on.
@@ -126,7 +126,7 @@ internal fun NavController.showWhisperReviewLesson(
             practiceLessonIds = practiceLessonIds.toLongArray(),
             isPlayPracticeOnlyOneTurnPerLesson = isPlayPracticeOnlyOneTurnPerLesson,
             levelId = levelId,
-            beforeReviewProgressList = beforeReviewProgressList.toTypedArray(),
+            beforeReviewProgressList = beforeLessonReviewProgressList.toTypedArray(),
         ),
     )
 }

@@ -69,8 +69,8 @@ fun LevelCheckOnboardingScreen(
         // the bubble follows 200 ms later. Both run for ANIM_DURATION.
         SlideInVerticallyWithFadeIn(
             initialAlpha = ANIM_INITIAL_ALFA,
-            animDuration = ANIM_DURATION,
-            animDelayDuration = 200,
+            durationMillis = ANIM_DURATION,
+            delayInMillis = 200,
         ) {
             Column(modifier = Modifier
                 .fillMaxHeight(0.75f)
@@ -105,8 +105,8 @@ fun LevelCheckOnboardingBubble(
     Box(modifier = modifier) {
         SlideInVerticallyWithFadeIn(
             initialAlpha = ANIM_INITIAL_ALFA,
-            animDuration = ANIM_DURATION,
-            animDelayDuration = 400,
+            durationMillis = ANIM_DURATION,
+            delayInMillis = 400,
         ) {
             Column(
                 modifier = Modifier.fillMaxSize(),

@@ -112,8 +112,8 @@ private fun ResultCard(
                     // up after the card is already in place.
                     SlideInAndExpandVerticallyWithFadeIn(
                         visible = isShowing,
-                        animDurationMillis = 400,
-                        fadeInDelayMillis = 800
+                        durationMillis = 400,
+                        delayInMillis = 800
                     ) {
                         // This call reads the overall score even while the medal is hidden, so a
                         // missing drawable fails as soon as the card is composed.

@@ -46,21 +46,21 @@ fun BuddyTabBackgroundEntity.toDomain(
     allImages: (String) -> List<String>,
     animationImages: (String, BuddyAnimationType) -> List<String>,
 ): Background = Background(
-    selectedImageUrl = if (isDayTime()) fullBackgroundUrl else fullBackgroundUrlDark,
-    buddyImageUrls = allImages(buddyImagePath),
-    messages = messages.map { message ->
+    backgroundImageUrl = if (isDayTime()) fullBackgroundUrl else fullBackgroundUrlDark,
+    allAnimationImageUrls = allImages(buddyImagePath),
+    phrases = messages.map { message ->
         Background.Phrase(
             id = message.id,
-            order = message.orderNumber,
-            buddyName = buddy.displayName,
-            messageEn = message.phraseEn,
-            messageJa = message.phraseJa,
+            orderNumber = message.orderNumber,
+            name = buddy.displayName,
+            phraseEn = message.phraseEn,
+            phraseJa = message.phraseJa,
             wavenetBase64 = message.wavenetBase64,
             speakingImageUrls = animationImages(
                 buddyImagePath,
                 BuddyAnimationType.SPEAKING,
             ),
-            blinkingImageUrls = animationImages(
+            waitingImageUrls = animationImages(
                 buddyImagePath,
                 BuddyAnimationType.OPENING_MOUTH,
             ),

@@ -80,7 +80,7 @@ fun ExerciseSessionResponse.asExerciseSessionEntity(): ScheduleSessionEntity {
  * rows whose type is not one of the three known session kinds.
  */
 fun ScheduleSessionEntity.asExternalModel(): ScheduleSession? {
-    return when (ScheduleSessionType.from(type = type)) {
+    return when (ScheduleSessionType.from(value = type)) {
         ScheduleSessionType.CURRICULUM_CREATION -> asCurriculumCreationSession()
         ScheduleSessionType.CURRICULUM -> asCurriculumSession()
         ScheduleSessionType.EXERCISE -> asExerciseSession()
@@ -105,7 +105,7 @@ fun ScheduleSessionEntity.asCurriculumSession() = CurriculumSession(
     lessonId = lessonId ?: 0,
     requiredTime = requiredTime ?: 0,
     hasUnitTest = hasUnitTest ?: false,
-    status = SessionStatus.from(status = status),
+    status = SessionStatus.from(value = status),
 )
 
 /**

@@ -79,7 +79,7 @@ class BuddyTabBackgroundRepositoryImpl @Inject constructor(
             )
         } else {
             // Nothing has been stored yet, so callers get ContentNotFound instead of a failure.
-            EdisonResult.ContentNotFound
+            EdisonResult.contentNotFound
         }
     }
 

@@ -2,6 +2,7 @@ package jp.bravino.core.data.buddytab.repository
 
 import javax.inject.Inject
 import jp.bravino.core.common.EdisonResult
+import jp.bravino.core.common.map
 import jp.bravino.core.data.buddytab.mapper.asExternalModel
 import jp.bravino.core.memory.mission.MissionProgressLocalDataSource
 import jp.bravino.core.model.buddytab.MissionProgress

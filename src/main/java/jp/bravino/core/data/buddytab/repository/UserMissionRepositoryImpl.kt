@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.first
 /**
  * Network failures are returned unchanged to the caller.
  */
-internal class UserMissionRepositoryImpl @Inject constructor(
+class UserMissionRepositoryImpl @Inject constructor(
     private val local: MissionLocalDataSource,
     private val network: MissionNetworkDataSource,
     private val clientMissionRepository: ClientMissionRepository,

@@ -17,16 +17,16 @@ fun BuddyResponseKxs.asEntity() = BuddyEntity(
 
 fun BuddyResponseKxs.asExternalModel() = Buddy(
     id = id,
-    order = orderNumber,
-    type = nameId,
-    label = name,
+    orderNumber = orderNumber,
+    nameId = nameId,
+    name = name,
     description = description
 )
 
 fun BuddyEntity.asExternalModel() = Buddy(
     id = id,
-    order = orderNumber,
-    type = nameId,
-    label = name,
+    orderNumber = orderNumber,
+    nameId = nameId,
+    name = name,
     description = description
 )

@@ -21,13 +21,13 @@ fun ComposeLessonResponse.asExternalModel(
     buddies: Map<Long, Buddy>
 ): ComposeLesson {
     return ComposeLesson(
-        lessonId = lessonId,
+        id = lessonId,
         orderNumber = orderNumber,
         sessionUuid = sessionUuid,
         title = lessonTitle ?: lessonJa,
         description = description,
-        lightBgImgUrl = getBackgroundImageUrl(bgImgUrl),
-        darkBgImgUrl = getBackgroundImageUrl(bgImgUrlDark),
+        backgroundImageUrl = getBackgroundImageUrl(bgImgUrl),
+        darkBackgroundImageUrl = getBackgroundImageUrl(bgImgUrlDark),
         bgmUrl = bgmUrl,
         phrases = phrases
             .asExternalModel(lessonId = lessonId, buddies = buddies)
@@ -50,8 +50,8 @@ private fun List<ComposePhraseResponse>.asExternalModel(
             .takeUnless(String?::isNullOrEmpty)
             ?.let { soundMp3 ->
                 Sound(
-                    source = soundMp3,
-                    linkedAction = Sound.When.from(it.soundWhen)
+                    file = soundMp3,
+                    `when` = Sound.When.from(it.soundWhen)
                 )
             }
 
@@ -69,9 +69,9 @@ private fun List<ComposePhraseResponse>.asExternalModel(
         }
 
         val buddyPositions = it.buddyPositions.asExternalModel(
-            assistantBuddyPositions = assistantLastBuddyPositions,
-            assistantFirstPhraseBuddyPositions = assistantFirstPhraseBuddyPositions,
-            buddyMotion = it.motion
+            prev = assistantLastBuddyPositions,
+            buddyPositionsForFirstUserPhrase = assistantFirstPhraseBuddyPositions,
+            motion = it.motion
         ).also { buddyPositions ->
             if (!it.user) assistantLastBuddyPositions = buddyPositions
         }
@@ -149,7 +149,7 @@ private fun ComposePhraseResponse.asComposePhrase(
         buddyName = buddies[buddyId]?.name ?: "",
         buddyPositions = buddyPositions,
         keyPhrase = keyPhrase ?: "",
-        keyPhraseJa = keyPhraseJa ?: "",
+        keyPhraseTranslation = keyPhraseJa ?: "",
         displayPhrase = displayPhrase
     )
 }

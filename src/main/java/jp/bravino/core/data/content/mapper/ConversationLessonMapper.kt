@@ -19,13 +19,13 @@ fun ConversationLessonResponse.asExternalModel(
     buddies: Map<Long, Buddy>
 ): ConversationLesson {
     return ConversationLesson(
-        lessonId = lessonId,
+        id = lessonId,
         orderNumber = orderNumber,
         sessionUuid = sessionUuid,
         title = lessonTitle ?: lessonJa,
         description = description,
-        lightBgImgUrl = getBackgroundImageUrl(bgImgUrl),
-        darkBgImgUrl = getBackgroundImageUrl(bgImgUrlDark),
+        backgroundImageUrl = getBackgroundImageUrl(bgImgUrl),
+        darkBackgroundImageUrl = getBackgroundImageUrl(bgImgUrlDark),
         bgmUrl = bgmUrl,
         phrases = phrases
             .asExternalModel(lessonId = lessonId, buddies = buddies)
@@ -47,8 +47,8 @@ private fun List<ConversationPhraseResponse>.asExternalModel(
             .takeUnless(String?::isNullOrEmpty)
             ?.let { soundMp3 ->
                 Sound(
-                    source = soundMp3,
-                    linkedAction = Sound.When.from(it.soundWhen)
+                    file = soundMp3,
+                    `when` = Sound.When.from(it.soundWhen)
                 )
             }
 
@@ -65,9 +65,9 @@ private fun List<ConversationPhraseResponse>.asExternalModel(
         }
 
         val buddyPositions = it.buddyPositions.asExternalModel(
-            assistantBuddyPositions = assistantLastBuddyPositions,
-            assistantFirstPhraseBuddyPositions = assistantFirstPhraseBuddyPositions,
-            buddyMotion = it.motion
+            prev = assistantLastBuddyPositions,
+            buddyPositionsForFirstUserPhrase = assistantFirstPhraseBuddyPositions,
+            motion = it.motion
         ).also { buddyPositions ->
             if (!it.user) assistantLastBuddyPositions = buddyPositions
         }

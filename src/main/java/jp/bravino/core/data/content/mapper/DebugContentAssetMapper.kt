@@ -40,21 +40,21 @@ fun ContentAssetResponse.toDomain(
 
     return ContentAsset(
         buddyAssets = buddyAssets,
-        backgroundImages = backgroundImages,
-        backgroundMusic = backgroundMusic,
+        backgroundImageAssets = backgroundImages,
+        backgroundMusicAssets = backgroundMusic,
         soundEffects = soundEffects,
-        allImages = buddyAssets.flatMap { buddyAsset ->
+        allBuddyImageUrls = buddyAssets.flatMap { buddyAsset ->
             buddyAsset.appearances.flatMap { appearance ->
                 appearance.faces.flatMap { face ->
                     ImageSet(
-                        baseOverride = "buddy_assets/${buddyAsset.nameId}/${appearance.dress}/${face}",
-                    ).imageList.map { getAssetUrl.invoke(it) }
+                        path = "buddy_assets/${buddyAsset.nameId}/${appearance.dress}/${face}",
+                    ).getImageList().map { getAssetUrl.invoke(it) }
                 }
             }
         },
-        backgroundImageUrls = backgroundImages.map { it.url },
-        backgroundMusicUrls = backgroundMusic.map { it.url },
-        soundEffectUrls = soundEffects.map { it.url },
+        allBackgroundImageUrls = backgroundImages.map { it.url },
+        allBackgroundMusicUrls = backgroundMusic.map { it.url },
+        allSoundEffectUrls = soundEffects.map { it.url },
     )
 }
 
@@ -76,7 +76,7 @@ private fun List<String>.toBuddyAssets() = fold(emptyList<BuddyAsset>()) { buddy
         return@fold buddyAssets + BuddyAsset(
             nameId = nameId,
             dress = dress,
-            face = face,
+            emotion = face,
         )
     }
 
@@ -84,7 +84,7 @@ private fun List<String>.toBuddyAssets() = fold(emptyList<BuddyAsset>()) { buddy
     val existingAppearance = existingBuddyAssetDress.appearances.any { it.dress == dress }
 
     if (existingAppearance.not()) {
-        val newAppearance = Appearance(dress = dress, face = face)
+        val newAppearance = Appearance(dress = dress, emotion = face)
         buddyAssets.dropLast(1) + existingBuddyAssetDress.copy(
             appearances = existingBuddyAssetDress.appearances + newAppearance,
         )

@@ -6,7 +6,7 @@ import jp.bravino.core.network.content.model.InterestResponse
 
 fun InterestResponse.asEntity() = InterestEntity(
     id = id,
-    color = color,
+    colorHex = color,
     interestEn = interestEn,
     interestJa = interestJa,
 )
@@ -16,8 +16,8 @@ fun InterestResponse.asEntity() = InterestEntity(
  */
 fun InterestEntity.asExternalModel(getInterestIconUrl: (Long) -> String) = Interest(
     id = id,
-    color = color,
+    colorHex = color,
     interestEn = interestEn,
     interestJa = interestJa,
-    iconUrl = getInterestIconUrl.invoke(id),
+    iconImageUrl = getInterestIconUrl.invoke(id),
 )

@@ -17,7 +17,7 @@ import jp.bravino.core.network.content.model.PracticeResponse
 fun PracticeLessonResponse.asExternalModel(
     lessonId: Long,
     buddies: Map<Long, Buddy>,
-    getBackgroundImageUrl: (url: String?) -> String,
+    getBackgroundImageUrl: (url: String) -> String,
 ) =
     PracticeLesson(
         practices = practices.map { it.asExternalModel(buddies, sessionUuid, getBackgroundImageUrl) },
@@ -31,17 +31,17 @@ fun PracticeLessonResponse.asExternalModel(
 private fun PracticeResponse.asExternalModel(
     buddies: Map<Long, Buddy>,
     sessionUuid: String,
-    getBackgroundImageUrl: (url: String?) -> String,
+    getBackgroundImageUrl: (url: String) -> String,
 ) =
     Practice(
-        lessonId = lessonId,
+        id = lessonId,
         orderNumber = orderNumber,
         title = title,
         description = description,
-        bgm = bgmUrl,
+        bgmUrl = bgmUrl,
         phrases = practicePhrases.asExternalModel(lessonId, buddies),
         sessionUuid = sessionUuid,
-        lightBackgroundImageUrl = getBackgroundImageUrl(bgImgUrl),
+        backgroundImageUrl = getBackgroundImageUrl(bgImgUrl),
         darkBackgroundImageUrl = getBackgroundImageUrl(bgImgUrlDark),
 
         )
@@ -56,8 +56,8 @@ private fun List<PracticePhraseResponse>.asExternalModel(
     return map {
         // When user has a predefined response, phrase should add buddy positions which are same as previous buddy positions.
         val userPhraseBuddyPositions = it.buddyPositions.asExternalModel(
-            previousPhraseBuddyPositions = previousPhraseBuddyPositions,
-            extraBuddyPositions = if (it.orderNumber == 1 && it.user) it.buddyPositions else emptyList(),
+            prev = previousPhraseBuddyPositions,
+            buddyPositionsForFirstUserPhrase = if (it.orderNumber == 1 && it.user) it.buddyPositions else emptyList(),
             motion = it.motion
         )
 
@@ -73,7 +73,7 @@ private fun List<PracticePhraseResponse>.asExternalModel(
             phraseJa = it.phraseJa,
             displayPhrase = it.displayPhrase ?: "",
             keyPhrase = it.keyPhrase ?: "",
-            keyPhraseJa = it.keyPhraseJa ?: "",
+            keyPhraseTranslation = it.keyPhraseJa ?: "",
             highlightEn = it.highlightEn,
             highlightJa = it.highlightJa,
             emotion = it.emotion ?: "",

@@ -10,7 +10,7 @@ import jp.bravino.core.network.content.model.VocabularyResponse
 fun VocabLessonResponse.asExternalModel(): VocabLessonContent {
     return VocabLessonContent(
         lessonId = lessonId,
-        questions = vocabularies.map { vocabulary -> vocabulary.asExternalModel() }
+        vocabularies = vocabularies.map { vocabulary -> vocabulary.asExternalModel() }
     )
 }
 
@@ -20,12 +20,12 @@ fun VocabLessonResponse.asExternalModel(): VocabLessonContent {
 private fun VocabularyResponse.asExternalModel(): VocabLessonContent.Question {
     return VocabLessonContent.Question(
         id = id,
-        englishVocab = expectedVocabEnglish,
-        japaneseVocab = expectedVocabJapanese,
+        english = expectedVocabEnglish,
+        expectedJa = expectedVocabJapanese,
         orderNumber = orderNumber,
-        firstChoiceAnswer = choiceOne,
-        secondChoiceAnswer = choiceTwo,
-        thirdChoiceAnswer = choiceThree,
-        fourthChoiceAnswer = choiceFour
+        choice1 = choiceOne,
+        choice2 = choiceTwo,
+        choice3 = choiceThree,
+        choice4 = choiceFour
     )
 }

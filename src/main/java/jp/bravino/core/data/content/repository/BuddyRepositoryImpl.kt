@@ -14,7 +14,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
-internal class BuddyRepositoryImpl @Inject constructor(
+class BuddyRepositoryImpl @Inject constructor(
     private val network: BuddyNetworkDataSource,
     private val local: BuddyLocalDataSource,
 ) : BuddyRepository {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 
-internal class ComposeLessonRepositoryImpl @Inject constructor(
+class ComposeLessonRepositoryImpl @Inject constructor(
     private val network: ComposeLessonNetworkDataSource,
     private val lessonRepository: LessonRepository,
     private val buddyRepository: BuddyRepository,
@@ -41,8 +41,8 @@ internal class ComposeLessonRepositoryImpl @Inject constructor(
 
         val composeLesson = response.asExternalModel(
             lessonJa = lesson?.lessonJa.orEmpty(),
-            lessonEn = lesson?.description.orEmpty(),
-            getBackgroundImagePublicUrl = assetManager::backgroundImageUrl,
+            description = lesson?.description.orEmpty(),
+            getBackgroundImageUrl = assetManager::backgroundImageUrl,
             buddies = buddyById,
         )
         return EdisonResult.Success(composeLesson)

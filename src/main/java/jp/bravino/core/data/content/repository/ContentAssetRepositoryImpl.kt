@@ -26,8 +26,8 @@ internal class ContentAssetRepositoryImpl @Inject constructor(
             is EdisonResult.Success -> {
                 // Replaced only on success; a failed fetch keeps the previous value.
                 _contentAsset = res.data.toDomain(
-                    lessonBackgroundUrl = assetManager::getUrl,
-                    buddyBackgroundUrl = assetManager::backgroundImageUrl,
+                    getAssetUrl = assetManager::getUrl,
+                    getBackgroundImageUrl = assetManager::backgroundImageUrl,
                 )
                 EdisonResult.Success(Unit)
             }

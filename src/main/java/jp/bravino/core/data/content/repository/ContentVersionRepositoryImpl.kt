@@ -13,14 +13,14 @@ class ContentVersionRepositoryImpl @Inject constructor(
     /**
      * Reads the locally stored version once from the stream instead of observing it.
      */
-    override suspend fun get(): String? {
+    override suspend fun get(): String {
         return local.getStream().first()
     }
     /**
      * Fetches the available version from the network and stores it locally only on success; the
      * network result is returned unchanged either way.
      */
-    override suspend fun update(): EdisonResult<String?> {
+    override suspend fun update(): EdisonResult<String> {
         val result = network.get()
         if (result is EdisonResult.Success) {
             local.update(result.data)

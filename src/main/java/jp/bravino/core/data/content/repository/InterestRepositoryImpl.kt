@@ -12,7 +12,7 @@ import jp.bravino.core.network.content.InterestNetworkDataSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class InterestRepositoryImpl @Inject constructor(
+class InterestRepositoryImpl @Inject constructor(
     private val network: InterestNetworkDataSource,
     private val local: InterestLocalDataSource,
     private val assetManager: AssetManager,

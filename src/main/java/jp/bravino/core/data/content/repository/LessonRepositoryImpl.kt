@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-internal class LessonRepositoryImpl @Inject constructor(
+class LessonRepositoryImpl @Inject constructor(
     private val network: LessonNetworkDataSource,
     private val local: LessonLocalDataSource,
     private val interestRepository: InterestRepository,

@@ -74,7 +74,7 @@ class ReviewLessonRepositoryImpl @Inject constructor(
             // Renumber across all lessons so the order is continuous
             review.copy(orderNumber = index + 1)
         }
-        ReviewLesson(reviews = reviews).toSuccess()
+        ReviewLesson(lessons = reviews).toSuccess()
     }
 
     private suspend fun getComposeLessons(

@@ -17,7 +17,7 @@ import jp.bravino.core.network.content.UnitNetworkDataSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class UnitRepositoryImpl @Inject constructor(
+class UnitRepositoryImpl @Inject constructor(
     private val network: UnitNetworkDataSource,
     private val local: UnitLocalDataSource,
     private val assetManager: AssetManager
@@ -50,11 +50,11 @@ internal class UnitRepositoryImpl @Inject constructor(
         // The buddy image URL is built once here from the main buddy's name and dress, always with
         // the normal emotion and the eyes-open, mouth-closed image.
         val entity = response.asEntity(
-            buddyImageUrl = assetManager.buddyImageUrl(
+            mainBuddyImageUrl = assetManager.buddyImageUrl(
                 nameId = response.mainBuddyNameId,
                 emotion = BuddyEmotion.NORMAL.value,
                 dress = response.mainBuddyDress,
-                itemType = BuddyImageType.EYES_OPEN_MOUTH_CLOSED.value
+                imageType = BuddyImageType.EYES_OPEN_MOUTH_CLOSED.value
             )
         )
         // The saved entity may make the local stream emit again, this time with a non-null unit.

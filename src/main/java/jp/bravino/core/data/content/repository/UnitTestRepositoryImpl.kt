@@ -9,7 +9,7 @@ import jp.bravino.core.network.content.model.UnitTestResponse
 /**
  * Passes the network result through unchanged, including failures.
  */
-internal class UnitTestRepositoryImpl @Inject constructor(
+class UnitTestRepositoryImpl @Inject constructor(
     private val network: UnitTestNetworkDataSource
 ) : UnitTestRepository {
 

@@ -7,7 +7,7 @@ import jp.bravino.core.data.content.mapper.asExternalModel
 import jp.bravino.core.model.lesson.VocabLessonContent
 import jp.bravino.core.network.content.VocabLessonNetworkDataSource
 
-internal class VocabLessonRepositoryImpl @Inject constructor(
+class VocabLessonRepositoryImpl @Inject constructor(
     private val network: VocabLessonNetworkDataSource
 ) : VocabLessonRepository {
 

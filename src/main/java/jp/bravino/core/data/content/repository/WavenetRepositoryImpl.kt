@@ -7,7 +7,7 @@ import jp.bravino.core.database.content.WavenetLocalDataSource
 import jp.bravino.core.network.content.WavenetNetworkDataSource
 import kotlinx.coroutines.flow.first
 
-internal class WavenetRepositoryImpl
+class WavenetRepositoryImpl
     @Inject
     constructor(
         private val local: WavenetLocalDataSource,
@@ -45,7 +45,7 @@ internal class WavenetRepositoryImpl
                 local.save(
                     WavenetEntity(
                         phrase = phrase,
-                        buddyNameId = nameId,
+                        nameId = nameId,
                         lessonId = lessonId,
                         base64 = createResult.data,
                     ),
@@ -80,7 +80,7 @@ internal class WavenetRepositoryImpl
             nameId: String,
             lessonId: Long?,
             phrase: String,
-        ): EdisonResult<String> = network.create(text = phrase, nameId = nameId, lessonId = lessonId)
+        ): EdisonResult<String> = network.create(phrase = phrase, nameId = nameId, lessonId = lessonId)
 
         override suspend fun deleteAll() {
             local.deleteAll()

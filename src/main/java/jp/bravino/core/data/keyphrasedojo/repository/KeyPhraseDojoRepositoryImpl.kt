@@ -10,7 +10,7 @@ import jp.bravino.core.model.keyphrasedojo.KeyPhraseDojo
 import jp.bravino.core.network.keyphrasedojo.DebugKeyPhraseDojoNetworkDataSource
 import jp.bravino.core.network.keyphrasedojo.KeyPhraseDojoNetworkDataSource
 
-internal class KeyPhraseDojoRepositoryImpl @Inject constructor(
+class KeyPhraseDojoRepositoryImpl @Inject constructor(
     private val network: KeyPhraseDojoNetworkDataSource,
     private val debugNetwork: DebugKeyPhraseDojoNetworkDataSource,
     private val local: KeyPhraseDojoLocalDataSource,

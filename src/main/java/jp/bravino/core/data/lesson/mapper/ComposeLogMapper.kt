@@ -19,7 +19,7 @@ fun ComposeLogResponse.asExternalModel() =
             pronunciationGrade = pronunciationGrade,
             pronunciationScore = pronunciationScore,
         ),
-        compliment = compliment,
+        complimentEn = compliment,
         complimentJa = complimentJa,
         phraseLogs = phraseLogs.map { phraseLogResponse ->
             phraseLogResponse.asExternalModel()
@@ -37,7 +37,7 @@ private fun ComposePhraseLogResponse.asExternalModel() = ComposePhraseLog(
     expected = expected,
     actual = actual,
     duration = duration,
-    gradingUuid = gradingUuid,
+    uuid = gradingUuid,
     accuracy = accuracy ?: 0,
     keyPhraseMatchGrade = keyPhraseMatchGrade,
 )

@@ -49,7 +49,7 @@ fun ConversationGradingResponse.asExternalModel(): ConversationGrading {
         expectedInputCorrectWords = result.expectedInputCorrectWords ?: emptyList(),
         processedUserInput = result.processedUserInput,
         gradingUuid = result.gradingUuid,
-        keyPhraseMatchWords = emptyList(),
+        userMissedWords = emptyList(),
         evaluationType = PhraseEvaluationType.calculate(
             accuracy = result.accuracy,
             tempo = result.tempo

@@ -20,7 +20,7 @@ internal fun ConversationLogResponse.asExternalModel() = ConversationLog(
     ),
     complimentEn = complimentEn,
     complimentJa = complimentJa,
-    phrases = phraseLogs.map { it.asExternalModel() },
+    phraseLogs = phraseLogs.map { it.asExternalModel() },
     trophies = trophies.map { it.asExternalModel() },
 )
 
@@ -29,7 +29,7 @@ internal fun ConversationLogResponse.asExternalModel() = ConversationLog(
  * ConversationScore.
  */
 private fun ConversationPhraseLogResponse.asExternalModel() = ConversationPhraseLog(
-    phraseId = id,
+    id = id,
     expected = expected,
     actual = actual,
     score = ConversationScore(
@@ -37,5 +37,5 @@ private fun ConversationPhraseLogResponse.asExternalModel() = ConversationPhrase
         accuracy = accuracy,
     ),
     duration = duration,
-    gradingUuid = gradingUuid,
+    uuid = gradingUuid,
 )

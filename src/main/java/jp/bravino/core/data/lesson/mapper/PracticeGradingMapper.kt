@@ -13,13 +13,11 @@ import jp.bravino.core.network.lesson.model.PracticeGradingResultResponse
 
 internal fun PracticeAnswer.asRequest() = PracticeGradingRequest(
     expected = expected,
-    input = input,
+    userInput = input,
     duration = duration,
     keyPhrase = keyPhrase,
     phraseId = phraseId,
     lessonId = lessonId,
-    // Not kept in PracticeGrading, so it is always sent as false
-    considerMissingWordsAsPenalty = false,
 )
 
 /**

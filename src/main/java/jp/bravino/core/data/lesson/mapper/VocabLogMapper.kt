@@ -11,7 +11,7 @@ import jp.bravino.core.network.lesson.model.VocabLogResponse
  */
 fun VocabLogResponse.asExternalModel() = VocabResult(
     lessonId = lessonId,
-    starCount = starCount,
+    stars = starCount,
     correctAnswers = correctAnswers,
     maxCorrectAnswers = maxCorrectAnswers,
 )

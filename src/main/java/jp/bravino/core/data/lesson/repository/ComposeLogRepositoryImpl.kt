@@ -29,9 +29,9 @@ class ComposeLogRepositoryImpl @Inject constructor(
                 network.post(
                     ComposeLogRequest(
                         lessonId = lessonId,
-                        request = gradings.map { it.asResponse() },
-                        curriculumId = curriculumId,
-                        feedbackType = feedbacks,
+                        phrases = gradings.map { it.asResponse() },
+                        ongoingCurriculumId = curriculumId,
+                        feedbacks = feedbacks,
                     ),
                 )
         ) {

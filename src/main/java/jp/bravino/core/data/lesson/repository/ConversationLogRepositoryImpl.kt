@@ -2,6 +2,7 @@ package jp.bravino.core.data.lesson.repository
 
 import javax.inject.Inject
 import jp.bravino.core.common.EdisonResult
+import jp.bravino.core.common.map
 import jp.bravino.core.data.lesson.mapper.asExternalModel
 import jp.bravino.core.data.lesson.mapper.asResponse
 import jp.bravino.core.model.lesson.ConversationGrading
@@ -9,7 +10,7 @@ import jp.bravino.core.model.lesson.ConversationLog
 import jp.bravino.core.network.lesson.ConversationLogNetworkDataSource
 import jp.bravino.core.network.lesson.model.ConversationLogRequest
 
-internal class ConversationLogRepositoryImpl @Inject constructor(
+class ConversationLogRepositoryImpl @Inject constructor(
     private val network: ConversationLogNetworkDataSource,
 ) : ConversationLogRepository {
 
@@ -21,9 +22,9 @@ internal class ConversationLogRepositoryImpl @Inject constructor(
     ): EdisonResult<ConversationLog> {
         val request = ConversationLogRequest(
             lessonId = lessonId,
-            gradings = gradings.map { it.asResponse() },
+            phrases = gradings.map { it.asResponse() },
             duration = gradings.sumOf { it.duration },
-            curriculumId = curriculumId,
+            ongoingCurriculumId = curriculumId,
             feedbacks = feedbacks,
         )
 

@@ -9,7 +9,7 @@ import jp.bravino.core.network.lesson.model.ComposeGradingRequest
 import jp.bravino.core.network.lesson.model.ComposeGradingResponse
 import jp.bravino.core.network.lesson.model.UnitTestLogRequest
 
-internal class DebugUnitTestRepositoryImpl @Inject constructor(
+class DebugUnitTestRepositoryImpl @Inject constructor(
     private val contentRepository: UnitTestRepository,
     private val gradingRepository: UnitTestGradingRepository,
     private val logRepository: UnitTestLogRepository,

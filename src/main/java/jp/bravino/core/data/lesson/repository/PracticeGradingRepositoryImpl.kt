@@ -2,13 +2,14 @@ package jp.bravino.core.data.lesson.repository
 
 import javax.inject.Inject
 import jp.bravino.core.common.EdisonResult
+import jp.bravino.core.common.map
 import jp.bravino.core.data.lesson.mapper.asExternalModel
 import jp.bravino.core.data.lesson.mapper.asRequest
 import jp.bravino.core.model.lesson.PracticeAnswer
 import jp.bravino.core.model.lesson.PracticeGrading
 import jp.bravino.core.network.lesson.PracticeGradingNetworkDataSource
 
-internal class PracticeGradingRepositoryImpl @Inject constructor(
+class PracticeGradingRepositoryImpl @Inject constructor(
     private val network: PracticeGradingNetworkDataSource,
 ) : PracticeGradingRepository {
 

@@ -2,13 +2,14 @@ package jp.bravino.core.data.lesson.repository
 
 import javax.inject.Inject
 import jp.bravino.core.common.EdisonResult
+import jp.bravino.core.common.map
 import jp.bravino.core.data.lesson.mapper.asExternalModel
 import jp.bravino.core.data.lesson.mapper.asRequest
 import jp.bravino.core.model.lesson.PracticeGrading
 import jp.bravino.core.model.lesson.PracticeLog
 import jp.bravino.core.network.lesson.PracticeLogNetworkDataSource
 
-internal class PracticeLogRepositoryImpl @Inject constructor(
+class PracticeLogRepositoryImpl @Inject constructor(
     private val network: PracticeLogNetworkDataSource,
 ) : PracticeLogRepository {
 

@@ -38,7 +38,7 @@ class ReviewLogRepositoryImpl @Inject constructor(
                 )
             } ?: ReviewGradingRequest(
                 lessonId = composeGrading.lessonId,
-                order = gradingMap.size.toLong(),
+                orderNumber = gradingMap.size.toLong(),
                 composePhrases = listOf(composeGrading.asResponse()),
                 practicePhrases = emptyList(),
             )
@@ -52,7 +52,7 @@ class ReviewLogRepositoryImpl @Inject constructor(
                 )
             } ?: ReviewGradingRequest(
                 lessonId = practiceGrading.lessonId,
-                order = gradingMap.size.toLong(),
+                orderNumber = gradingMap.size.toLong(),
                 composePhrases = emptyList(),
                 practicePhrases = listOf(practiceGrading.asResponse()),
             )
@@ -62,7 +62,7 @@ class ReviewLogRepositoryImpl @Inject constructor(
         val request = ReviewLogRequest(
             reviewType = reviewType.title,
             curriculumId = curriculumId,
-            gradings = gradingMap.values.toList(),
+            reviews = gradingMap.values.toList(),
         )
 
         // Failure passes through as is; only success data is mapped.

@@ -24,8 +24,8 @@ class VocabLogRepositoryImpl @Inject constructor(
         // curriculumId may be null and goes into the request unchanged.
         val networkRequest = VocabLogRequest(
             lessonId = lessonId,
-            answers = answers.map { answer -> answer.asRequest() },
-            curriculumId = curriculumId,
+            vocabularies = answers.map { answer -> answer.asRequest() },
+            ongoingCurriculumId = curriculumId,
         )
 
         // Failure is returned as is; only success data is mapped to the domain model.

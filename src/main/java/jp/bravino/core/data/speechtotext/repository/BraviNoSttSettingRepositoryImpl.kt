@@ -9,7 +9,7 @@ import jp.bravino.core.network.speechtotext.BraviNoSttSettingNetworkDataSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class BraviNoSttSettingRepositoryImpl @Inject constructor(
+class BraviNoSttSettingRepositoryImpl @Inject constructor(
     private val network: BraviNoSttSettingNetworkDataSource,
     private val local: BraviNoSttSettingDataSource,
     private val userId: Long

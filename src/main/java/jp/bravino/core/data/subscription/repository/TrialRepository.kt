@@ -14,7 +14,7 @@ interface TrialRepository {
      */
     suspend fun update(): EdisonResult<TrialStatus>
 
-    suspend fun updateStatus(status: TrialStatus): EdisonResult<Unit>
+    suspend fun updateStatus(status: TrialStatus?): EdisonResult<Unit>
 
     /**
      * Emits the locally held trial, with date fields possibly null.

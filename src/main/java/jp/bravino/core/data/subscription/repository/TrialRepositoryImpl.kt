@@ -52,8 +52,8 @@ class TrialRepositoryImpl @Inject constructor(
         dataStore.update(
             status = newStatus.name,
             now = response.now,
-            trialEnd = response.trialEnd,
-            trialDays = response.trialDays
+            end = response.trialEnd,
+            days = response.trialDays
         )
 
         return Unit.toSuccess()
@@ -174,8 +174,8 @@ class TrialRepositoryImpl @Inject constructor(
             dataStore.update(
                 status = it.name,
                 now = response.now,
-                trialEnd = response.trialEnd,
-                trialDays = response.trialDays
+                end = response.trialEnd,
+                days = response.trialDays
             )
             it.toSuccess()
         } ?: dateParseError

@@ -32,8 +32,10 @@ import jp.bravino.core.network.vocabtherapy.model.WordResponse
  */
 fun WordResponse.asExternalModel() = Word(
     id = id,
-    name = word,
-    pronunciationIpa = pronunciationAll ?: "",
+    word = word,
+    pronunciation = pronunciationAll ?: "",
+    wavenetBase64 = null,
+    translatedJa = null,
 )
 
 /**
@@ -42,12 +44,13 @@ fun WordResponse.asExternalModel() = Word(
  */
 fun PhraseResponse.asExternalModel() = Phrase(
     id = id,
-    orderNo = orderNumber,
+    orderNumber = orderNumber,
     phraseEn = phraseEn,
     phraseJa = phraseJa,
     lessonId = lessonId,
-    buddyDress = dress ?: BuddyDress.DEFAULT.value,
-    buddyEmotion = emotion ?: BuddyEmotion.DEFAULT.value,
+    dress = dress ?: BuddyDress.DEFAULT.value,
+    emotion = emotion ?: BuddyEmotion.DEFAULT.value,
+    wavenetBase64 = null,
 )
 
 fun UserWordPhrasePronunciationResponse.asExternalModel() = UserWordPhrasePronunciation(
@@ -76,7 +79,7 @@ fun VocabTherapyTutor.asExternalModel(
 ) = VocabTherapyBuddy(
     nameId = nameId,
     name = buddyName,
-    allImageUrls = allImages(buddyImagePath),
+    allAnimationImageUrls = allImages(buddyImagePath),
     speakingImageUrls = animationImages(buddyImagePath, BuddyAnimationType.SPEAKING),
     waitingImageUrls = animationImages(buddyImagePath, BuddyAnimationType.OPENING_MOUTH),
 )
@@ -89,15 +92,15 @@ fun VocabTherapyIntroType.asExternalModel(
     buddy: VocabTherapyBuddy,
     wavenetBase64: String,
 ) = VocabTherapyIntro(
-    allImageUrls = buddy.allImageUrls,
+    allAnimationImageUrls = buddy.allAnimationImageUrls,
     phrase = VocabTherapyIntro.Phrase(
         id = this.phraseId,
         buddyName = buddy.name,
         phraseEn = this.phraseEn,
         phraseJa = this.phraseJa,
-        phraseAudioBase64 = wavenetBase64,
-        buddySpeakingImageUrls = buddy.speakingImageUrls,
-        buddyWaitingImageUrls = buddy.waitingImageUrls,
+        wavenetBase64 = wavenetBase64,
+        speakingImageUrls = buddy.speakingImageUrls,
+        waitingImageUrls = buddy.waitingImageUrls,
     )
 )
 
@@ -146,7 +149,7 @@ fun VocabTherapyResultResponse.asExternalModel(wavenetBase64: String) = VocabThe
     overallStars = overallStars,
     overallComplimentEn = overallComplimentEn,
     overallComplimentJa = overallComplimentJa,
-    tutorAudioBase64 = wavenetBase64,
+    wavenetBase64 = wavenetBase64,
     extendedLogs = extendedLogs.map { it.asExternalModel() },
 )
 
@@ -155,6 +158,6 @@ fun VocabTherapyResultResponse.asExternalModel(wavenetBase64: String) = VocabThe
  */
 private fun BadgeResponse.asExternalModel() = Badge(
     id = id,
-    name = badgeEn,
+    badgeEn = badgeEn,
     colorHex = colorHex,
 )

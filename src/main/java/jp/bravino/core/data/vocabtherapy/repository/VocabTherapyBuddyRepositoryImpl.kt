@@ -30,8 +30,8 @@ class VocabTherapyBuddyRepositoryImpl @Inject constructor(
      */
     private fun getBuddyImagePath(tutor: VocabTherapyTutor) =
         assetManager.buddyImagePath(
-            buddyNameId = tutor.nameId,
-            buddyEmotion = tutor.emotion,
-            buddyDress = tutor.dress,
+            nameId = tutor.nameId,
+            emotion = tutor.emotion,
+            dress = tutor.dress,
         )
 }

@@ -24,8 +24,8 @@ class VocabTherapyIntroRepositoryImpl @Inject constructor(
                 // getAndSave may persist the audio as well as return it, so repeated intros can
                 // reuse the saved result.
                 val wavenetBase64 = wavenetRepository.getAndSave(
-                    sentence = type.phraseEn,
-                    modelName = buddy.nameId,
+                    nameId = buddy.nameId,
+                    phrase = type.phraseEn,
                 )
 
                 // A synthesis failure is returned unchanged, so the intro is never built without

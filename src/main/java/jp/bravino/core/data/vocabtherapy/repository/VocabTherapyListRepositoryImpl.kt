@@ -59,8 +59,8 @@ class VocabTherapyListRepositoryImpl @Inject constructor(
             .filter { selectedWordIds.contains(it.word.id) }
             .map { userWordPhrasePronunciation ->
                 val wordAudioUrl = when (val result = wavenetRepository.getFromRemote(
-                    voiceType = user.gender.nameId,
-                    content = userWordPhrasePronunciation.word.word,
+                    nameId = user.gender.nameId,
+                    phrase = userWordPhrasePronunciation.word.word,
                 )) {
                     is EdisonResult.Failure -> return result
                     is EdisonResult.Success -> result.data
@@ -69,9 +69,9 @@ class VocabTherapyListRepositoryImpl @Inject constructor(
                 // Unlike the word audio, the phrase audio request also passes the phrase's
                 // lessonId.
                 val phraseAudioUrl = when (val result = wavenetRepository.getFromRemote(
-                    voiceType = user.gender.nameId,
+                    nameId = user.gender.nameId,
                     lessonId = userWordPhrasePronunciation.phrase.lessonId,
-                    content = userWordPhrasePronunciation.phrase.phraseEn,
+                    phrase = userWordPhrasePronunciation.phrase.phraseEn,
                 )) {
                     is EdisonResult.Failure -> return result
                     is EdisonResult.Success -> result.data
@@ -80,7 +80,7 @@ class VocabTherapyListRepositoryImpl @Inject constructor(
                 // Only the word is translated; the phrase gets no translation here.
                 val translation = when (
                     val result = translationRepository.enToJa(
-                        content = userWordPhrasePronunciation.word.word,
+                        input = userWordPhrasePronunciation.word.word,
                     )
                 ) {
                     is EdisonResult.Failure -> return result
@@ -89,17 +89,17 @@ class VocabTherapyListRepositoryImpl @Inject constructor(
 
                 userWordPhrasePronunciation.copy(
                     word = userWordPhrasePronunciation.word.copy(
-                        audioUrl = wordAudioUrl,
-                        translation = translation,
+                        wavenetBase64 = wordAudioUrl,
+                        translatedJa = translation,
                     ),
                     phrase = userWordPhrasePronunciation.phrase.copy(
-                        audioUrl = phraseAudioUrl,
+                        wavenetBase64 = phraseAudioUrl,
                     ),
                 )
             }
         // Replaces the session's unfiltered list with only the selected, enriched words.
         listLocal.createOrUpdate(
-            item = cachedData.copy(
+            data = cachedData.copy(
                 words = filterVocabTherapyList,
             )
         )

@@ -32,7 +32,7 @@ class VocabTherapyResultRepositoryImpl @Inject constructor(
                 is EdisonResult.Success -> {
                     // Failing to fetch the feedback audio does not fail the result; an empty
                     // string is used instead.
-                    val wavenetBase64 = when (val base64 = wavenetRepository.getAndSave(buddy?.nameId.orEmpty(), overallFeedbackEn = result.data.overallComplimentEn)) {
+                    val wavenetBase64 = when (val base64 = wavenetRepository.getAndSave(buddy?.nameId.orEmpty(), phrase = result.data.overallComplimentEn)) {
                         is EdisonResult.Failure -> ""
                         is EdisonResult.Success -> base64.data
                     }

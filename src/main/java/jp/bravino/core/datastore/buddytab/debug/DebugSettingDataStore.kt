@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-internal class DebugSettingDataStore @Inject constructor(
+class DebugSettingDataStore @Inject constructor(
     private val debugSettingDataStore: DataStore<DebugSettingEntity>,
 ): DebugSettingLocalDataSource {
 

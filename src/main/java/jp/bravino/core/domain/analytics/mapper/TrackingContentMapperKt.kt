@@ -26,11 +26,11 @@ fun jp.bravino.core.domain.analytics.model.LessonContent.asLessonContent(curricu
 fun jp.bravino.core.domain.analytics.model.LessonContent.asLessonContentDetail() =
   LessonContent.Detail(
     interestEn = this.interest?.interestEn,
-    interestJa = this.interest?.interestJa,
-    chapterTitle = this.level?.chapterTitle,
-    braviNoLevelId = this.level?.braviNoLevelId,
+    interestJp = this.interest?.interestJa,
+    levelJp = this.level?.chapterTitle,
+    sbLevel = this.level?.braviNoLevelId,
     unitEn = this.unit?.unitEn,
-    unitJa = this.unit?.unitJa,
+    unitJp = this.unit?.unitJa,
     lessonEn = this.lesson?.lessonEn,
-    lessonJa = this.lesson?.lessonJa
+    lessonJp = this.lesson?.lessonJa
   )

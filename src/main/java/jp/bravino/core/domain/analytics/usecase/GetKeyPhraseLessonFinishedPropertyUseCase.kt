@@ -24,10 +24,10 @@ class GetKeyPhraseLessonFinishedPropertyUseCase @Inject constructor(
         // come from the shared logic.
         val property = getLessonFinishedPropertyUseCase(lessonId, curriculumId, log, completedCount, retry)
         return KeyPhraseLessonFinishedProperty(
-            lessonProperty = property,
-            keyPhraseProperty = LessonFinishedProperty.KeyPhrase(
-                matchGrade = log.phraseMatchGrade,
-                matchScore = log.phraseMatchScore,
+            finished = property,
+            keyPhrase = LessonFinishedProperty.KeyPhrase(
+                phraseMatchGrade = log.phraseMatchGrade,
+                phraseMatchScore = log.phraseMatchScore,
             )
         )
     }

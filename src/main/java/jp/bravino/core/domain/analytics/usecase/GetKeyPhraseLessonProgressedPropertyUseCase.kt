@@ -33,11 +33,11 @@ class GetKeyPhraseLessonProgressedPropertyUseCase @Inject constructor(
             retry = retry,
         )
         return KeyPhraseLessonProgressedProperty(
-            lessonProgressedProperty = property,
-            keyPhraseProperty = LessonProgressedProperty.KeyPhrase(
+            progressed = property,
+            keyPhrase = LessonProgressedProperty.KeyPhrase(
                 keyPhrase = phrase?.keyPhrase,
-                matchScore = grading.keyPhraseMatchScore,
-                matchGrade = grading.letterGrade,
+                keyPhraseMatchScore = grading.keyPhraseMatchScore,
+                letterGrade = grading.letterGrade,
             )
         )
     }

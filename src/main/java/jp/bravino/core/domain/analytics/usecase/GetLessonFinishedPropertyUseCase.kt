@@ -32,13 +32,13 @@ class GetLessonFinishedPropertyUseCase @Inject constructor(
             it.duration
         } / 1000
         return LessonFinishedProperty(
-            lessonContent = lessonContent,
-            content = lessonContentDetail,
-            starCount = starCount,
-            correctAnswerCount = correctAnswerCount,
-            completedLessonCount = completedCount,
-            retry = retry,
-            elapsedTimeSec = elapsedTimeSec
+            content = lessonContent,
+            contentDetail = lessonContentDetail,
+            stars = starCount,
+            score = correctAnswerCount,
+            completedCount = completedCount,
+            playFromRetryButton = retry,
+            durationSec = elapsedTimeSec
         )
     }
 }

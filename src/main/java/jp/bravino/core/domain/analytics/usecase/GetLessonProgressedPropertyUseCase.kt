@@ -25,14 +25,14 @@ class GetLessonProgressedPropertyUseCase @Inject constructor(
         val content = getTrackingContentUseCase(lessonId)
         val lessonContent = content.asLessonContent(curriculumId)
         return LessonProgressedProperty(
-            lessonContent = lessonContent,
-            questionNumber = phrase?.orderNumber,
-            questionId = phrase?.id,
-            expectedAnswer = grading.expected,
-            userSpeech = grading.userInput,
+            content = lessonContent,
+            turn = phrase?.orderNumber,
+            phraseId = phrase?.id,
+            expected = grading.expected,
+            userInput = grading.userInput,
             duration = grading.duration,
-            completedLessonCount = completedCount,
-            retry = retry,
+            completedCount = completedCount,
+            playFromRetryButton = retry,
             accuracy = grading.accuracy,
         )
     }

@@ -22,10 +22,10 @@ class GetLessonStartedPropertyUseCase @Inject constructor(
         // The content is looked up once and reused for both the summary and the detail mapping.
         val content = getTrackingContentUseCase(lessonId)
         return LessonStartedProperty(
-            lesson = content.asLessonContent(curriculumId),
-            content = content.asLessonContentDetail(),
-            completedLessonCount = completedCount,
-            retry = retry,
+            content = content.asLessonContent(curriculumId),
+            contentDetail = content.asLessonContentDetail(),
+            completedCount = completedCount,
+            playFromRetryButton = retry,
         )
     }
 }

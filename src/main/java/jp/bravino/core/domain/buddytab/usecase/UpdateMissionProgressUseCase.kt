@@ -1,6 +1,7 @@
 package jp.bravino.core.domain.buddytab.usecase
 
 import jp.bravino.core.common.EdisonResult
+import jp.bravino.core.common.map
 import jp.bravino.core.data.buddytab.repository.MissionProgressRepository
 import jp.bravino.core.domain.UseCaseResult
 import jp.bravino.core.domain.buddytab.mapper.toPercent

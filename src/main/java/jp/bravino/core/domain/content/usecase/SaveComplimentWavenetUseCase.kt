@@ -13,7 +13,7 @@ class SaveComplimentWavenetUseCase @Inject constructor(
         // The phrase is converted to a TTS script before it is fetched and saved under nameId.
         val ttsScript = convertTtsScriptUseCase(phrase)
         // The second parameter is left at its default value
-        val result: EdisonResult<String> = repository.getAndSave(nameId, ttsScript = ttsScript)
+        val result: EdisonResult<String> = repository.getAndSave(nameId, phrase = ttsScript)
         // A failure is passed through as is. On success the returned string is dropped and only
         // Unit is reported.
         when (result) {

@@ -13,7 +13,7 @@ fun PracticeLog.asResult(
     finalBuddyPhrase: ConversationalPhrase,
     trophies: List<Trophy>
 ) = PracticeLessonResult(
-    lessonTitleJa = lessonTitle,
+    lessonTitle = lessonTitle,
     score = score,
     stars = stars,
     grade = grade,

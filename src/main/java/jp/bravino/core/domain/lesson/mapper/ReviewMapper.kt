@@ -17,8 +17,8 @@ fun ReviewLog.asNextDayResult(
     score = score,
     stars = stars,
     complimentPhrase = finalBuddyPhrase.asComplimentPhrase(complimentEn, complimentJa, score),
-    lessonTitleJa = lessonTitle,
-    phraseResults = lessonLogs.map {
+    lessonTitle = lessonTitle,
+    phrases = lessonLogs.map {
         // Missing grades fall back to D and missing scores to 0. The pronunciation grade is taken
         // from phraseMatchGrade, so both grades are always equal.
         ReviewNextDayResult.PhraseResult(
@@ -26,9 +26,9 @@ fun ReviewLog.asNextDayResult(
             phraseMatchScore = it.phraseMatchScore ?: 0,
             pronunciationGrade = it.phraseMatchGrade ?: PhraseGrade.D,
             pronunciationScore = it.pronunciationScore ?: 0,
-            keyPhraseEn = it.keyPhraseEn.orEmpty(),
-            keyPhraseJa = it.sentences?.composePhraseEn.orEmpty(),
-            highlightJa = it.sentences?.composeHighlightEn.orEmpty()
+            keyPhrase = it.keyPhraseEn.orEmpty(),
+            keySentence = it.sentences?.composePhraseEn.orEmpty(),
+            keySentenceHighlight = it.sentences?.composeHighlightEn.orEmpty()
         )
     },
     trophies = trophies,
@@ -45,7 +45,7 @@ fun ReviewLog.asAnyTimeResult(
     score = score,
     stars = stars,
     complimentPhrase = finalBuddyPhrase.asComplimentPhrase(complimentEn, complimentJa, score),
-    phraseResults = lessonLogs.map {
+    phrases = lessonLogs.map {
         // The grade is passed through as it is, with no fallback.
         ReviewAnyTimeResult.PhraseResult(
             keyPhraseEn = it.keyPhraseEn.orEmpty(),

@@ -8,8 +8,8 @@ import jp.bravino.core.model.lesson.VocabResult
  * Maps domain model VocabResult and list of [VocabAnswer] to [VocabLessonResult]
  */
 fun VocabResult.asDomainModel(answers: List<VocabAnswer>) = VocabLessonResult(
-    score = correctAnswers,
-    maxScore = maxCorrectAnswers,
+    correctAnswers = correctAnswers,
+    maxCorrectAnswers = maxCorrectAnswers,
     stars = stars,
     answers = answers
 )

@@ -16,7 +16,7 @@ class GetBuddyImageUrlsUseCase @Inject constructor(
      */
     operator fun invoke(position: BuddyPosition): List<String> {
         val folderPath = assetManager.buddyImagePath(
-            buddyNameId = position.nameId,
+            nameId = position.nameId,
             emotion = position.emotion,
             dress = position.dress,
         )

@@ -44,7 +44,7 @@ class CheckAndUpdateTrialStatusUseCase
             if (!isTrialOpen) return TrialError.NotOpen.toFailure()
 
             // Coupon users are checked before premium users, so they always get NOT_ALLOWED.
-            if (subscriptionStatus?.isCouponUser() == true) {
+            if (subscriptionStatus?.isCouponUser == true) {
                 val status = TrialStatus.NOT_ALLOWED
                 repository.updateStatus(status)
                 return status.toSuccess()
@@ -55,7 +55,7 @@ class CheckAndUpdateTrialStatusUseCase
 
             val response =
                 when {
-                    subscriptionStatus?.isPremiumUser() == true -> {
+                    subscriptionStatus?.isPremiumUser == true -> {
                         when {
                             // A premium user keeps a trial that is in progress or disabled;
                             // otherwise the trial is marked NOT_ALLOWED.

@@ -17,7 +17,7 @@ class UpdateTrialStatusOnSubscriptionUseCase @Inject constructor(
 
         // A trial with no status is left as it is, whatever the subscription state.
         trial.status?.let { oldStatus ->
-            val newStatus = if (subscriptionStatus.isPremiumUser()) {
+            val newStatus = if (subscriptionStatus.isPremiumUser) {
                 // For premium users, an expired trial is marked as expired then subscribed; any
                 // other status becomes not allowed.
                 when (oldStatus) {

@@ -38,7 +38,7 @@ fun UserWordPhrasePronunciation.asDomain(
         pronunciation = word.pronunciation,
         showTranslation = false,
         buddy = buddy,
-        wordJa = word.translatedJa ?: "",
+        translatedJa = word.translatedJa ?: "",
         wordWavenet = word.wavenetBase64 ?: "",
     )
 
@@ -74,11 +74,11 @@ fun Buddy.asDomain(
     allImages: (String) -> List<String>,
     animationImages: (String, BuddyAnimationType) -> List<String>,
 ) = VocabTherapyBuddy(
-    buddyId = nameId,
+    nameId = nameId,
     name = name,
-    randomImage = allImages(buddyImagePath),
-    talkingAnimationImages = animationImages(buddyImagePath, BuddyAnimationType.SPEAKING),
-    openMouthAnimationImages = animationImages(buddyImagePath, BuddyAnimationType.OPENING_MOUTH),
+    allAnimationImageUrls = allImages(buddyImagePath),
+    speakingImageUrls = animationImages(buddyImagePath, BuddyAnimationType.SPEAKING),
+    waitingImageUrls = animationImages(buddyImagePath, BuddyAnimationType.OPENING_MOUTH),
 )
 
 /**
@@ -93,8 +93,8 @@ fun UserWordPhrasePronunciationExtendedLog.asDomain(): Timeline? {
     val wordWithPronunciation = userWordPhrasePronunciation.word
     val phrase = userWordPhrasePronunciation.phrase
     return Timeline(
-        badge = badges.firstOrNull(),
-        likeCount = userWordPhrasePronunciation.seenCount,
+        totalBadge = badges.firstOrNull(),
+        seenCount = userWordPhrasePronunciation.seenCount,
         word = asDomain(
             word = wordWithPronunciation,
             wordLog = wordLog,
@@ -106,8 +106,8 @@ fun UserWordPhrasePronunciationExtendedLog.asDomain(): Timeline? {
             phraseLog = phraseLog,
         ),
         complimentJa = complimentJa,
-        userWordAudio = userAudios.getOrNull(0),
-        userPhraseAudio = userAudios.getOrNull(1),
+        prevUserWavenet = userAudios.getOrNull(0),
+        currentUserWavenet = userAudios.getOrNull(1),
         saveDefault = saveDefault,
     )
 }
@@ -119,10 +119,10 @@ private fun asDomain(
     word: Word,
     wordLog: UserWordPhrasePronunciationLog,
 ): Timeline.Word = Timeline.Word(
-    wordId = word.id,
+    id = word.id,
     word = word.word,
     pronunciation = word.pronunciation,
-    translation = word.translatedJa ?: "",
+    translatedJa = word.translatedJa ?: "",
     phonemeScores = wordLog.phonemeScores,
     score = wordLog.score,
     grade = wordLog.grade,
@@ -130,7 +130,7 @@ private fun asDomain(
     isNewRecord = wordLog.isNewRecord,
     oldScore = wordLog.oldScore,
     wordWavenet = word.wavenetBase64 ?: "",
-    wordUserAudio = wordLog.userAudioBase64 ?: "",
+    userWavenet = wordLog.userAudioBase64 ?: "",
 )
 
 /**
@@ -143,7 +143,7 @@ private fun asDomain(
     pronunciation: String,
     phraseLog: UserWordPhrasePronunciationLog,
 ): Timeline.Phrase = Timeline.Phrase(
-    phraseId = phrase.id,
+    id = phrase.id,
     phraseEn = phrase.phraseEn,
     phraseJa = phrase.phraseJa,
     word = word,
@@ -155,5 +155,5 @@ private fun asDomain(
     isNewRecord = phraseLog.isNewRecord,
     oldScore = phraseLog.oldScore,
     phraseWavenet = phrase.wavenetBase64 ?: "",
-    phraseUserAudio = phraseLog.userAudioBase64 ?: "",
+    userWavenet = phraseLog.userAudioBase64 ?: "",
 )

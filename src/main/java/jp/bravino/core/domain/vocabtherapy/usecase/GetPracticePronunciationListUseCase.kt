@@ -53,9 +53,9 @@ class GetPracticePronunciationListUseCase @Inject constructor(
                 pronunciation.asDomain(
                     lesson,
                     buddy = pronunciation.buddy.asDomain(
-                        image = getBuddyImagePath(pronunciation.buddy, pronunciation.phrase),
-                        getAllImagesOfDress = buddyImageGenerator::allImages,
-                        getAnimation = buddyImageGenerator::animationImages
+                        buddyImagePath = getBuddyImagePath(pronunciation.buddy, pronunciation.phrase),
+                        allImages = buddyImageGenerator::allImages,
+                        animationImages = buddyImageGenerator::animationImages
                     )
                 )
             )

@@ -2,6 +2,7 @@ package jp.bravino.core.domain.vocabtherapy.usecase
 
 import javax.inject.Inject
 import jp.bravino.core.common.EdisonResult
+import jp.bravino.core.common.map
 import jp.bravino.core.data.vocabtherapy.repository.VocabTherapyListRepository
 import jp.bravino.core.domain.vocabtherapy.model.SelectableVocabTherapyList
 
@@ -17,8 +18,8 @@ class GetSelectableVocabTherapyListUseCase @Inject constructor(
                 // The first three words start out selected
                 data.words.mapIndexed { index, wordPhrasePronunciation ->
                     SelectableVocabTherapyList.SelectableWordPhrase(
-                        wordPhrasePronunciation = wordPhrasePronunciation,
-                        isPreSelected = index < 3
+                        wordPhrase = wordPhrasePronunciation,
+                        selected = index < 3
                     )
                 }.let {
                     // Keeps the session UUID from the fetched data, not the argument. An empty

@@ -2,6 +2,7 @@ package jp.bravino.core.domain.vocabtherapy.usecase
 
 import javax.inject.Inject
 import jp.bravino.core.common.EdisonResult
+import jp.bravino.core.common.map
 import jp.bravino.core.domain.vocabtherapy.mapper.asDomain
 import jp.bravino.core.domain.vocabtherapy.model.AnimatingWord
 import jp.bravino.core.domain.vocabtherapy.model.SelectableVocabTherapyList

@@ -1,6 +1,7 @@
 package jp.bravino.core.domain.vocabtherapy.usecase
 
 import javax.inject.Inject
+import jp.bravino.core.common.map
 import jp.bravino.core.data.vocabtherapy.repository.VocabTherapyLogRepository
 import jp.bravino.core.domain.vocabtherapy.mapper.asDomain
 

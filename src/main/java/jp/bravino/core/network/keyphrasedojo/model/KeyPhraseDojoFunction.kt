@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  *  A function and its key phrases.
  */
 @Serializable
-internal data class KeyPhraseDojoFunction(
+data class KeyPhraseDojoFunction(
     /**
      *  The name of a function in Japanese.
      */

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * snake_case JSON keys is absent from the payload.
  */
 @Serializable
-internal data class KeyPhraseDojoFunctionKeyPhrase(
+data class KeyPhraseDojoFunctionKeyPhrase(
     /**
      *  The ID of the lesson.
      */

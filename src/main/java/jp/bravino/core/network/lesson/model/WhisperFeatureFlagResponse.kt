@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * of the seven flags is absent, unless the Json instance is configured otherwise.
  */
 @Serializable
-internal data class WhisperFeatureFlagResponse(
+data class WhisperFeatureFlagResponse(
     @SerialName("curriculum_conversation")
     val curriculumConversation: BaseFeatureFlagResponse,
     @SerialName("curriculum_compose")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so entries missing either key still decode.
  */
 @Serializable
-internal data class AudioHandlerItemResponse(
+data class AudioHandlerItemResponse(
     @SerialName("handler_type")
     val handlerType: String? = null,
     @SerialName("handler_response")

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Defaults to null, so a handler response without a transcript still decodes.
  */
 @Serializable
-internal data class AudioHandlerResponse(
+data class AudioHandlerResponse(
     val transcript: String? = null,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * No default here, so a body lacking "handler_responses" fails to decode.
  */
 @Serializable
-internal data class AudioProcessResponse(
+data class AudioProcessResponse(
     @SerialName("handler_responses")
     val handlers: List<AudioHandlerItemResponse>
 )

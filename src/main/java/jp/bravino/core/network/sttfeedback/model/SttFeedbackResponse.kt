@@ -20,7 +20,7 @@ import kotlinx.serialization.Serializable
  * }
  */
 @Serializable
-internal data class SttFeedbackResponse(
+data class SttFeedbackResponse(
     val id: Long,
     @SerialName("userId") val userId: Long,
     @SerialName("lessonId") val lessonId: Long,

@@ -19,9 +19,9 @@ fun ConversationalPhrase.asFeedback(
     lessonMode = mode,
     lessonId = lessonId,
     phraseId = id,
-    phrase = phraseEn,
-    highlight = input,
+    expected = phraseEn,
+    actual = input,
     sessionUuid = sessionUuid,
-    speechRecognitionMode = speechRecognitionMode,
-    rebuildOn = mode,
+    sttService = speechRecognitionMode,
+    playMode = mode,
 )

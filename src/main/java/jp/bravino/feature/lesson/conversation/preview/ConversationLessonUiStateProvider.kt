@@ -22,7 +22,7 @@ internal class ConversationLessonUiStateProvider : PreviewParameterProvider<Conv
             // Loading
             ConversationLessonUiState.Loading(
                 backgroundImageUrl = BG_IMG_URL,
-                topBarContent = null,
+                error = null,
             ),
             // Incomplete
             ConversationLessonUiState.Success(

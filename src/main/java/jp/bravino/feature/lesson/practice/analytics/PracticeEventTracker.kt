@@ -101,7 +101,7 @@ class PracticeEventTracker @Inject constructor(
             val finishedProperty = getKeyPhraseLessonFinishedPropertyUseCase.invoke(
                 lessonId = property.lessonId,
                 curriculumId = property.curriculumId,
-                lessonLog = log,
+                log = log,
                 completedCount = property.completedCount,
                 retry = property.retry
             )

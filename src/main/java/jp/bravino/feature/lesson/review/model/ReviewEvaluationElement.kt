@@ -4,6 +4,7 @@ import androidx.compose.ui.text.AnnotatedString
 import jp.bravino.core.model.lesson.EvaluationType
 import jp.bravino.core.model.lesson.PhraseGrading
 import jp.bravino.core.ui.lesson.EvaluationElement
+import jp.bravino.core.ui.lesson.KeyPhraseEvaluationElement
 
 /**
  * Plain value holder for EvaluationElement; as a data class, two elements with equal fields
@@ -11,11 +12,11 @@ import jp.bravino.core.ui.lesson.EvaluationElement
  */
 data class ReviewEvaluationElement(
     override val type: EvaluationType,
-    override val grading: PhraseGrading,
+    val grading: PhraseGrading,
     override val phrase: String,
     override val phraseHighlight: String,
     override val translation: String,
     override val translationHighlight: String,
-    override val confirmEvaluatedInput: AnnotatedString,
+    val confirmEvaluatedInput: AnnotatedString,
     override val evaluatedInput: AnnotatedString,
-) : EvaluationElement
+) : EvaluationElement, KeyPhraseEvaluationElement

@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
@@ -30,9 +31,8 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import coil.compose.AsyncImage
 import coil.compose.rememberAsyncImagePainter
-import jp.bravino.core.designsystem.theme.EdisonGreyVeryLight
+import jp.bravino.core.designsystem.theme.edisonGreyVeryLight
 import jp.bravino.core.designsystem.theme.EdisonTheme
-import jp.bravino.core.designsystem.theme.EdisonWhite
 import jp.bravino.core.ui.lesson.BubbleNameText
 import jp.bravino.core.ui.lesson.Triangle
 import jp.bravino.core.ui.theme.Dimens
@@ -145,7 +145,7 @@ private fun ProttyPreview() {
     EdisonTheme {
         Surface(
             modifier = Modifier.fillMaxSize(),
-            color = EdisonWhite
+            color = Color.White
         ) {
             Box(modifier = Modifier.fillMaxSize()) {
                 Protty(
@@ -184,7 +184,7 @@ fun BuddyPhraseBubble(modifier: Modifier = Modifier, buddyName: String, phrase: 
             }
             .wrapContentSize()
             .clip(PhraseBubbleShape)
-            .background(EdisonGreyVeryLight)
+            .background(edisonGreyVeryLight)
             .animateContentSize(spring(dampingRatio = 0.75f, stiffness = Spring.StiffnessMediumLow)),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start) {

@@ -7,5 +7,5 @@ import androidx.lifecycle.SavedStateHandle
  */
 class SessionUuidArgs(val sessionUuid: String) {
     constructor(savedStateHandle: SavedStateHandle) :
-        this(checkNotNull(savedStateHandle[VocabTherapyNavigation.Args.SESSION_UUID]))
+        this(checkNotNull(savedStateHandle.get<String>(VocabTherapyNavigation.Args.SESSION_UUID)))
 }

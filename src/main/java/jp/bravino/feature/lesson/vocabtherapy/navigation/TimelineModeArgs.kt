@@ -9,5 +9,5 @@ import jp.bravino.feature.lesson.vocabtherapy.TimelineMode
  */
 class TimelineModeArgs(val mode: TimelineMode) {
     constructor(savedStateHandle: SavedStateHandle) :
-        this(checkNotNull(savedStateHandle[VocabTherapyNavigation.Args.TIMELINE_MODE]))
+        this(TimelineMode.valueOf(checkNotNull(savedStateHandle.get<String>(VocabTherapyNavigation.Args.TIMELINE_MODE))))
 }

@@ -9,5 +9,5 @@ import jp.bravino.core.model.vocabtherapy.VocabTherapyIntroType
  */
 class VocabTherapyIntroTypeArgs(val introType: VocabTherapyIntroType) {
     constructor(savedStateHandle: SavedStateHandle) :
-        this(checkNotNull(savedStateHandle[VocabTherapyNavigation.Args.INTRO_TYPE]))
+        this(VocabTherapyIntroType.valueOf(checkNotNull(savedStateHandle.get<String>(VocabTherapyNavigation.Args.INTRO_TYPE))))
 }

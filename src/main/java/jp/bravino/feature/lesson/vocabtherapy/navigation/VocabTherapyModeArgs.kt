@@ -9,5 +9,5 @@ import jp.bravino.core.model.vocabtherapy.VocabTherapyMode
  */
 class VocabTherapyModeArgs(val mode: VocabTherapyMode) {
     constructor(savedStateHandle: SavedStateHandle) :
-        this(checkNotNull(savedStateHandle[VocabTherapyNavigation.Args.VOCAB_THERAPY_MODE]))
+        this(VocabTherapyMode.valueOf(checkNotNull(savedStateHandle.get<String>(VocabTherapyNavigation.Args.VOCAB_THERAPY_MODE))))
 }

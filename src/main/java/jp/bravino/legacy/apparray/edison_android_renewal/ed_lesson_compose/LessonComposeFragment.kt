@@ -599,8 +599,8 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
             // A missing phrase id becomes 0 and missing display text becomes empty.
             LessonConversationUserInputViewModel(
                 phraseId = viewModel.currentPhrase?.id ?: 0,
-                content = viewModel.currentGrading?.request?.userInputDisplayText ?: "",
-                contentAttributedText = EdisonKeyPhraseMatchingUtil.userInputPhraseAttributedText(
+                userInputText = viewModel.currentGrading?.request?.userInputDisplayText ?: "",
+                userInputTextWithAttribute = EdisonKeyPhraseMatchingUtil.userInputPhraseAttributedText(
                     context = requireContext(),
                     phrase = viewModel.currentPhrase,
                     gradingDic = viewModel.gradingDic,
@@ -631,18 +631,18 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
                 // request, so the audio and the grade refer to the same phrase.
                 val request = viewModel.gradingUserInputPayload()
                 viewModel.uploadAudioIfNeeded(
-                    fileName = voiceRecordUtility.getVoiceRecordFile(
+                    audioFile = voiceRecordUtility.getVoiceRecordFile(
                         requireContext(),
-                        getCurrentPhraseIdentifier()
+                        currentPhraseIdentifier
                     ),
                     lessonId = request.lesson_id,
-                    lessonMode = LessonMode.COMPOSE,
+                    mode = LessonMode.COMPOSE,
                     phraseId = request.phrase_id,
                 )
                 EDApiUtil.gradeCompose(
                     request = request,
                     context = requireContext(),
-                    responseCallback = { response ->
+                    successListener = { response ->
                         viewModel.currentPhrase?.id?.let { viewModel.gradingDic[it] = response }
                         callback()
                     }
@@ -675,8 +675,8 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
         ) {
             LessonConversationUserInputViewModel(
                 phraseId = viewModel.currentPhrase?.id ?: 0,
-                content = viewModel.currentGrading?.request?.userInputDisplayText ?: "",
-                contentAttributedText = EdisonKeyPhraseMatchingUtil.userInputPhraseAttributedText(
+                userInputText = viewModel.currentGrading?.request?.userInputDisplayText ?: "",
+                userInputTextWithAttribute = EdisonKeyPhraseMatchingUtil.userInputPhraseAttributedText(
                     context = requireContext(),
                     phrase = viewModel.currentPhrase,
                     gradingDic = viewModel.gradingDic,
@@ -1079,8 +1079,13 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
             return
         }
 
-        lifecycleScope.launch {
-            bgmPlayer.play(bgmName)
+        // Without a name, the player only resumes a track it already has. With a name, it starts
+        // that track at 0.75 volume.
+        if (bgmName == null) {
+            bgmPlayer.playIfAvailable()
+        } else {
+            val fullBgmUrl = EDLessonCommonUtility.bgmFullUrl(bgmName) ?: return
+            bgmPlayer.start(fullBgmUrl, 0.75f)
         }
     }
 
@@ -1115,7 +1120,7 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
             EDApiUtil.fetchContentLessonComposeLog(
                 context = requireContext(),
                 request = request,
-                responseCallback = { response -> callback(response) }
+                successListener = { response -> callback(response) }
             )
         } catch (e: Exception) {
             Timber.e("#featchContetnLessonCompose, Network error")
@@ -1195,7 +1200,7 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
     }
 
     private fun showResult(logResponse: EDLessonConversationLogResponse) {
-        viewModel.trophies = logResponse.trophies
+        viewModel.setTrophies(logResponse.trophies)
 
         binding.headerView.binding.closeViewButton.visibility = View.GONE
         binding.headerView.binding.timelineButton.visibility = View.GONE

@@ -191,10 +191,10 @@ class EDLessonComprehensionFragment : EDCommonFragment() {
                     return@launch
                 }
                 val logsRequest = EDLessonComprehensionLogsRequest(
-                        lessonId = lessonId,
-                        durationMs = timeMeasurement.duration_ms,
+                        lesson_id = lessonId,
+                        duration = timeMeasurement.duration_ms,
                         stars = headerViewModel.stars,
-                        curriculumId = viewModel.curriculumId,
+                        ongoing_curriculum_id = viewModel.curriculumId,
                 )
 
                 EDApiUtil.postLessonComprehensionLogs(context, logsRequest) {
@@ -212,8 +212,8 @@ class EDLessonComprehensionFragment : EDCommonFragment() {
         // an empty title.
         runBlocking {
             headerViewModel = EDLessonComprehensionHeaderViewModel(
-                    lesson_id = lessonId,
-                    title = viewModel.contentRepository.lesson(lessonId)?.lesson_jap ?: "",
+                    lessonId = lessonId,
+                    lessonTitle = viewModel.contentRepository.lesson(lessonId)?.lesson_jap ?: "",
                     stars = stars
             )
         }
@@ -346,17 +346,17 @@ class EDLessonComprehensionFragment : EDCommonFragment() {
         // ListeningOnly(phrasesの音声を聞く時)の時は下のボタン表示を変える
         if (viewModel.isListeningOnly) {
             binding.lessonComprehensionFooterView?.setupButtons(
-                    isSpeaking = viewModel.isSpeaking,
+                    isPlaying = viewModel.isSpeaking,
                     isDone = false,
-                    finished = false,
+                    isSelectedLastSentence = false,
             )
             return
         }
 
         binding.lessonComprehensionFooterView?.setupButtons(
-                isSpeaking = viewModel.isSpeaking,
+                isPlaying = viewModel.isSpeaking,
                 isDone = viewModel.isDone,
-                finished = finished
+                isSelectedLastSentence = finished
         )
     }
 
@@ -405,7 +405,7 @@ class EDLessonComprehensionFragment : EDCommonFragment() {
            // null and the click only logs.
            viewModel.lessonComprehensionResponse?.value?.let {
                navigator.goToLessonComprehensionQuestion(
-                       lessonId = it.lesson_id,
+                       lessonId = it.lesson_id.toLong(),
                        curriculumId = curriculumId,
                        stars = headerViewModel.stars
                )
@@ -416,14 +416,14 @@ class EDLessonComprehensionFragment : EDCommonFragment() {
 
         fun onClickJpButton(view: View) {
             viewModel.isShowJapanese = true
-            headerViewModel.en = false
+            headerViewModel.isEn = false
             binding.lessonComprehensionHeaderView?.update(headerViewModel)
             showPhraseJapanese(true)
         }
 
         fun onClickEnButton(view: View) {
             viewModel.isShowJapanese = false
-            headerViewModel.en = true
+            headerViewModel.isEn = true
             binding.lessonComprehensionHeaderView?.update(headerViewModel)
             showPhraseJapanese(false)
         }

@@ -19,9 +19,9 @@ fun Fragment.lessonComprehensionViewModel(
 ) = EDLessonComprehensionViewModel.EDLessonComprehensionViewModelFactory(
     contentRepository = contentRepository(),
     userLessonProgressRepository = EdisonServiceLocator.provideLessonProgressRepository(requireContext()),
-    edLessonComprehensionRepository = lessonComprehensionRepository(),
+    comprehensionRepository = lessonComprehensionRepository(),
     lessonId = lessonId,
-    curriculumId = curriculumId,
+    _curriculumId = curriculumId,
 )
 
 fun Fragment.lessonComprehensionRepository(): EDLessonComprehensionRepository {

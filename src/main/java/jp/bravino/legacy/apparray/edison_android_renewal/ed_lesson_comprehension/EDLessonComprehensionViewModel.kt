@@ -35,7 +35,7 @@ class EDLessonComprehensionViewModel(
 ) : ViewModel() {
 
     /**
-     * Built lazily by getPhraseViewModelList from whatever phrases are loaded at its first call,
+     * Built lazily by phraseViewModelList from whatever phrases are loaded at its first read,
      * and never rebuilt afterwards.
      */
     private var _phraseViewModelList: MutableList<EDLessonComprehensionPhraseElementViewModel>? =
@@ -64,7 +64,7 @@ class EDLessonComprehensionViewModel(
      * Listening phrases are sorted by orderNumber; comprehension phrases keep the order they
      * arrive in. Empty until the matching response has loaded.
      */
-    fun getPhrases() : List<LessonPhrase>{
+    val phrases : List<LessonPhrase> get() {
         return if (this.isListeningOnly) {
             _lessonListeningResponse.value?.phrases?.sortedBy {
                 it.orderNumber
@@ -94,20 +94,20 @@ class EDLessonComprehensionViewModel(
      * Levels in the Aya or Ken sets replace the user's own name and image; any other level leaves
      * them as they are (null).
      */
-    private val overwriteMyself: Pair<String?, Int?>? =
+    private val overwriteMyself: Pair<String, Int>? =
         when (val levelId = lessonWithBuddies.lesson.levelId) {
             in EdisonConstants.BOOK_CONTENT_LEVEL_AYA -> Pair("Aya", R.drawable.user_image_female_casual)
             in EdisonConstants.BOOK_CONTENT_LEVEL_KEN -> Pair("Ken",R.drawable.user_image_male_casual)
             else -> null
         }
 
-    fun getPhraseViewModelList(): MutableList<EDLessonComprehensionPhraseElementViewModel> {
-        // The field is assigned before the loop, so the nested getPhraseViewModelList call inside
+    val phraseViewModelList: MutableList<EDLessonComprehensionPhraseElementViewModel> get() {
+        // The field is assigned before the loop, so the nested phraseViewModelList read inside
         // it returns this same list instead of building again.
         if (_phraseViewModelList == null) {
             _phraseViewModelList = mutableListOf()
-            for (phrase in getPhrases()) {
-                getPhraseViewModelList().add(
+            for (phrase in phrases) {
+                phraseViewModelList.add(
                     EDLessonComprehensionPhraseElementViewModel(
                         phrase,
                         lessonWithBuddies,
@@ -166,7 +166,7 @@ class EDLessonComprehensionViewModel(
 
     /**
      * Reloads the lesson with buddies on every call, blocking. speakingIndex must be a valid index
-     * into getPhrases(), or the lookup throws.
+     * into phrases, or the lookup throws.
      */
     fun getCurrentPhraseBuddy(): EDBuddy? {
         val _lessonWithBuddies = runBlocking {
@@ -175,7 +175,7 @@ class EDLessonComprehensionViewModel(
 
         // Matches the speaking phrase's buddy id; null when no buddy of the lesson has that id.
         return _lessonWithBuddies.buddies.find { buddyRelation ->
-            getPhrases()[speakingIndex].buddyDetails.id == buddyRelation.buddy.id
+            phrases[speakingIndex].buddyDetails.id == buddyRelation.buddy.id
         }?.buddy
     }
 
@@ -196,7 +196,7 @@ class EDLessonComprehensionViewModel(
      * continuous playback and returns false. With no phrases, it returns false at once.
      */
     fun setNextSentenceSpeechStatus(): Boolean {
-        if(getPhrases().indices.contains(speakingIndex + 1)) {
+        if(phrases.indices.contains(speakingIndex + 1)) {
             speakingIndex += 1
         } else {
             isSpeaking = false
@@ -207,7 +207,7 @@ class EDLessonComprehensionViewModel(
     }
 
     fun speechWaveNetRequest(index: Int): EDWavenetRequest {
-        val phraseText = getPhrases()[index].phraseEng
+        val phraseText = phrases[index].phraseEng
         val replacedText = EDTtsManager.replaceTextIfNeeded(phraseText)
         // When no buddy is found, the voice comes from the user's own gender type.
         val buddy = getCurrentPhraseBuddy()

@@ -17,6 +17,6 @@ fun Fragment.lessonComprehensionQuestionViewModel(
         curriculumId = curriculumId,
         stars = stars,
         contentRepository = contentRepository(),
-        lessonComprehensionRepository = lessonComprehensionRepository()
+        comprehensionRepository = lessonComprehensionRepository()
     )
 }

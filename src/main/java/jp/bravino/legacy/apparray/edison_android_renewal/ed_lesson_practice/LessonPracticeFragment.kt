@@ -842,7 +842,7 @@ class LessonPracticeFragment : EDCommonFragment(),
             binding.buddyMessageView.visibility = View.VISIBLE
             // If there is no motion buddy id, changeCenter is never called and the sequence does
             // not advance past this step.
-            viewModel.getMotionBuddyId()?.let {
+            viewModel.motionBuddyId?.let {
                 val isIn = viewModel.currentPhrase?.motionType == MotionType.IN
                 binding.buddyContainerView.changeCenter(
                     characterId = it,

@@ -12,7 +12,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.common.data_class.Conte
 internal class PracticeObserver(
     private val fragment: LessonUnitTestFragment,
     private val response: EDUnitTestResponse
-) : Observer<EDPractice> {
+) : Observer<EDPractice?> {
 
     override fun onChanged(practice: EDPractice?) {
         // A null value is ignored, so initViews runs only for real practice data.

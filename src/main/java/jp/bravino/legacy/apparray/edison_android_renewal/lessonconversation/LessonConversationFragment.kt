@@ -286,7 +286,7 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
         EDImageUtility.loadImage(bgImgUrl, binding.conversationBgImageView)
 
         binding.headerView.setViewModel(headerViewModel)
-        binding.headerView.clickHandler = OnClickHandler()
+        binding.headerView.setClickHandler(OnClickHandler())
         binding.headerView.setup(viewModel.userTurnCount)
 
         setupBuddyView()
@@ -1021,7 +1021,7 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
 
     private fun showResult(response: EDLessonConversationLogResponse) {
         // The trophies are stored so tapOkButton can show them after the result screen.
-        this.viewModel.trophies = response.trophies
+        this.viewModel.setTrophies(response.trophies)
 
         binding.headerView.binding.closeViewButton.visibility = View.GONE // Close button.
         binding.headerView.binding.timelineButton.visibility = View.GONE // Review button.
@@ -1041,8 +1041,8 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
             viewModel.lessonWithBuddies.value,
             phrases = viewModel.phrases,
             lessonId = lessonId,
-            turnCount = viewModel.currentTurnCount,
-            mode = LessonModeType.CONVERSATION_MODE
+            currentTurnCount = viewModel.currentTurnCount,
+            modeType = LessonModeType.CONVERSATION_MODE
         )
         val lessonConversationResultViewModel =
             viewModel.resultViewModel(
@@ -1227,11 +1227,11 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
                 val fragment: Fragment =
                     LessonConversationTimelineFragment.newInstance(
                         lessonId = lessonId,
-                        lessonConversationResponse = lessonConversationResponse,
-                        lessonConversationGrading = lessonConversationGrading,
-                        turnCount = turnCount,
+                        responses = lessonConversationResponse,
+                        gradingDic = lessonConversationGrading,
+                        currentTurnCount = turnCount,
                         lessonWithBuddies = this@LessonConversationFragment.viewModel.lessonWithBuddies.value,
-                        mode = LessonModeType.CONVERSATION_MODE.rawValue
+                        modeType = LessonModeType.CONVERSATION_MODE.rawValue
                     ).also {
                         // The timeline calls back through this weak reference to play recordings
                         // and to pause or resume the music.

@@ -15,19 +15,18 @@ private class LessonConversationObserver<T>(
     /**
      * Exposes the wrapped function so equality compares functions rather than observer instances.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality relies on the delegate alone, so any adapter observer around the same function
      * matches, letting removeObserver find it.
      */
-    override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * Kept consistent with equals by hashing the delegate.
      */
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: T) {
         function.invoke(value)

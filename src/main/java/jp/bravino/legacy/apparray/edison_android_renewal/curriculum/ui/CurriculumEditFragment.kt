@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import apparray.edison_android_renewal.databinding.FragmentCurriculumEditBinding
 import com.google.android.material.transition.MaterialSharedAxis
 import dagger.hilt.android.AndroidEntryPoint
@@ -64,8 +64,8 @@ class CurriculumEditFragment : Hilt_CurriculumEditFragment() {
             requireActivity().onBackPressed()
         }
         installScreenViewedAnalyticsObserver(
-            screenNameOverride = "CurriculumEdit",
-            screenClassName = this.getClassName(),
+            screenName = "CurriculumEdit",
+            className = this.getClassName(),
             screenViewedAnalyticsTracker = screenViewedAnalyticsTracker
         )
         // This is requested before subscribeUi. LiveData replays its latest value to a new
@@ -178,7 +178,7 @@ class CurriculumEditFragment : Hilt_CurriculumEditFragment() {
             step.messageRes,
         ).also {
             // Skips showing if this instance is already visible.
-            if (!it.isShowing) {
+            if (!it.isShowing()) {
                 it.showNow(childFragmentManager, "card_dialog")
                 // The dialog only exists after showNow, so the listener must be set here.
                 // Dismissing the card marks CUSTOMISE done and then asks for EDIT_DONE, which
@@ -206,7 +206,7 @@ class CurriculumEditFragment : Hilt_CurriculumEditFragment() {
             step,
             boundingBox,
         ).also {
-            if (!it.isShowing) {
+            if (!it.isShowing()) {
                 it.showNow(childFragmentManager, "overlay_dialog")
                 // Dismissing the final tutorial overlay leaves this screen and goes to the
                 // curriculum top.

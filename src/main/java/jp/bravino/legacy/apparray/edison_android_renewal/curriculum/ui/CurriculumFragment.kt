@@ -157,7 +157,7 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 EdisonThemeMaterial2 {
-                    CurriculumContent(this@CurriculumFragment)
+                    UnitKeyPhraseListDialogContent(this@CurriculumFragment).Content()
                 }
             }
         }
@@ -197,13 +197,13 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
     }
 
     private fun subscribeUi() {
-        viewModel.isInitial().observe(viewLifecycleOwner) {
+        viewModel.isInitial.observe(viewLifecycleOwner) {
             if (it) {
                 binding.handleCreateCurriculum = openCreateCurriculum
             }
         }
 
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (!isLoading) {//only observe when data is not loading
                 setScrollObserver()
             }
@@ -290,11 +290,11 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
             })
         viewModel.subscriptionStatusForSnackbar.observe(viewLifecycleOwner) { status ->
             val messageRes = when {
-                status.isTrialUser -> {
+                status.isTrialUser() -> {
                     R.string.free_trial_started
                 }
 
-                status.isSubscribedUser -> {
+                status.isSubscribedUser() -> {
                     R.string.subscribed_successfully
                 }
 
@@ -357,7 +357,7 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
 
     private fun showPresentCampaignDialog() {
         presentCampaignDialog = PresentCampaignDialogFragment().apply {
-            if (!isShowing) {
+            if (!isShowing()) {
                 showNow(childFragmentManager, "present_campaign")
             }
         }
@@ -474,7 +474,7 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
     private fun openDailyReport() {
         if (!isAdded) return
         dailyReportDialogFragment = DailyReportDialogFragment().apply {
-            if (!isShowing) {
+            if (!isShowing()) {
                 showNow(childFragmentManager, "daily_report")
                 dialog?.setOnDismissListener {
                     viewModel.checkLeadingAfterDailyReport()
@@ -489,13 +489,13 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
     )
 
     /**
-     * Elvis binds more loosely than ||, so each term is written as (x?.isShowing ?: false). A
+     * Elvis binds more loosely than ||, so each term is written as (x?.isShowing() ?: false). A
      * dialog that was never created counts as not shown.
      */
     private fun isLeadingShown(): Boolean =
-        leadingCardDialog?.isShowing ?: false ||
-                leadingMessageDialog?.isShowing ?: false ||
-                leadingOverlayDialog?.isShowing ?: false
+        leadingCardDialog?.isShowing() ?: false ||
+                leadingMessageDialog?.isShowing() ?: false ||
+                leadingOverlayDialog?.isShowing() ?: false
 
     private fun showDynamicAlertsIfNeeded(dynamicAlerts: List<DynamicAlert>) {
         // Dynamic alerts are skipped, not deferred, while any leading dialog is up. An empty list
@@ -507,7 +507,7 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
             return
         }
         dynamicAlertDialogFragment = DynamicAlertFragment().apply {
-            if (!isShowing) {
+            if (!isShowing()) {
                 // This dialog goes to the activity's fragment manager with show(), unlike the
                 // other dialogs, which use childFragmentManager with showNow().
                 show(supportFragmentManager, "dynamic_alert")
@@ -598,13 +598,13 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
         }
     }
 
-    private fun isDynamicAlertShown() = dynamicAlertDialogFragment?.isShowing ?: false
-    private fun isDailyReportShown() = dailyReportDialogFragment?.isShowing ?: false
+    private fun isDynamicAlertShown() = dynamicAlertDialogFragment?.isShowing() ?: false
+    private fun isDailyReportShown() = dailyReportDialogFragment?.isShowing() ?: false
 
     private fun showMessageDialog(step: CurriculumLeadingStep) {
         leadingMessageDialog = LeadingMessageDialogFragment.newInstance(step.name)
             .apply {
-                if (!isShowing) {
+                if (!isShowing()) {
                     showNow(childFragmentManager, "message_dialog")
                     // With no next step, the dialog is still shown but no dismiss listener is set.
                     val nextStep = step.nextStep ?: return@apply
@@ -622,7 +622,7 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
         leadingCardDialog = LeadingCardDialogFragment
             .newInstance(step.imagePath, step.titleRes, step.messageRes)
             .apply {
-                if (!isShowing) {
+                if (!isShowing()) {
                     showNow(childFragmentManager, "card_dialog")
                     // The step is recorded as done only when a next step exists, because both
                     // calls sit inside the same dismiss listener.
@@ -642,7 +642,7 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
         leadingOverlayDialog = LeadingOverlayDialogFragment
             .newInstance(step.name, offsetBounds)
             .apply {
-                if (!isShowing) {
+                if (!isShowing()) {
                     showNow(childFragmentManager, "overlay_dialog")
                     dialog?.setOnDismissListener {
                         onDismissTutorial(step)
@@ -655,7 +655,7 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
     }
 
     private fun isNextDayReviewCardLeadingDialogShowing() =
-        nextDayReviewCardLeadingDialog?.isShowing ?: false
+        nextDayReviewCardLeadingDialog?.isShowing() ?: false
 
     private fun scrollToNextDayReviewCardIfNeeded(topCard: TopCard.LessonCard) {
         if (isNextDayReviewCardLeadingDialogShowing() || isDynamicAlertShown() || isDailyReportShown()) {
@@ -725,7 +725,7 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
         nextDayReviewCardLeadingDialog =
             NextDayReviewCardLeadingDialogFragment.newInstance(targetViewBounds)
                 .apply {
-                    if (!isShowing) {
+                    if (!isShowing()) {
                         showNow(childFragmentManager, "review_next_day_leading_dialog")
                         viewModel.setNextDayReviewCardLeadingShown()
                         dialog?.setOnDismissListener {
@@ -735,7 +735,7 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
                 }
     }
 
-    private fun isBookOpenLeadingDialogShowing() = bookOpenLeadingDialog?.isShowing ?: false
+    private fun isBookOpenLeadingDialogShowing() = bookOpenLeadingDialog?.isShowing() ?: false
 
     private fun showPhraseListIconLeadingDialog() {
         if (isBookOpenLeadingDialogShowing() || isDynamicAlertShown() || isDailyReportShown()) {
@@ -759,7 +759,7 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
         }
         bookOpenLeadingDialog = PhraseListBookOpenLeadingDialogFragment.newInstance(offsetBounds)
             .apply {
-                if (!isShowing) {
+                if (!isShowing()) {
                     showNow(childFragmentManager, "phrase_list_icon_dialog")
                     viewModel.setPhraseListBookOpenLeadingShown()
                     dialog?.setOnDismissListener {
@@ -822,7 +822,8 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
                 // The mask covers the first fifth of the width across the bottom-nav strip below
                 // the container; for example, width 1080 gives 216.
                 val width = binding.container.measuredWidth / 5
-                val height = binding.container.measuredHeight + BOTTOM_NAV_HEIGHT.toInt()
+                val height = binding.container.measuredHeight +
+                    (BOTTOM_NAV_HEIGHT.value * resources.displayMetrics.density).toInt()
                 val maskBounds = Rect(0, binding.container.measuredHeight, width, height)
                 showLeadingOverlay(step, maskBounds)
                 val handTapAnimation = generateTapTapLottieView(width, height)
@@ -834,7 +835,7 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
 
     private fun showSpotlightMessage(step: CurriculumLeadingStep) {
         binding.leadProttySpotlightMessage.setContent {
-            CurriculumSpotlightMessage(step, this@CurriculumFragment)
+            ShowSpotlightMessageContent(step, this@CurriculumFragment).Content()
         }
     }
 
@@ -843,7 +844,7 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
             return
         }
         emptyPhraseListDialog = EmptyPhraseListDialogFragment().apply {
-            if (!isShowing) {
+            if (!isShowing()) {
                 showNow(childFragmentManager, "empty_phrase_list_dialog")
             }
         }

@@ -51,10 +51,10 @@ internal fun CurriculumLeadProtty(
                 modifier = Modifier.fillMaxSize()
             ) {
                 LeadProttyBubbleScreen(
-                    spotlightPath = path?.toPath(),
+                    spotlight = path?.toPath(),
                     message = step.messageRes?.let { stringResource(it) }.orEmpty(),
                     showTapArrows = false,
-                    onFinish = onExitWrapper,
+                    onDismiss = onExitWrapper,
                 )
             }
         }

@@ -188,17 +188,16 @@ class CurriculumLessonFragment : Hilt_CurriculumLessonFragment() {
                 beforeLessonReviewProgressList = listOf(
                     LessonReviewProgress(
                         lessonId = finishedLesson.lessonId,
-                        keyphraseStrengthPills = finishedLesson.keyPhrase?.strengthPills
+                        prevStrengthPills = finishedLesson.keyPhrase?.strengthPills
                     )
                 )
             )
             if (isWhisperOpen) {
-                showWhisperReviewLesson(
-                    navController = findNavController(),
+                findNavController().showWhisperReviewLesson(
                     curriculumId = reviewLessonArgs.curriculumId,
                     reviewType = reviewLessonArgs.reviewType,
                     composeLessonIds = reviewLessonArgs.composeLessonIds,
-                    isComposeAllTurns = reviewLessonArgs.isPlayComposeAllTurns,
+                    isPlayComposeAllTurns = reviewLessonArgs.isPlayComposeAllTurns,
                     practiceLessonIds = reviewLessonArgs.practiceLessonIds,
                     isPlayPracticeOnlyOneTurnPerLesson = reviewLessonArgs.isPlayPracticeOnlyOneTurnPerLesson,
                     levelId = reviewLessonArgs.levelId,
@@ -360,8 +359,8 @@ class CurriculumLessonFragment : Hilt_CurriculumLessonFragment() {
             binding.playAllModes.container
         }
         val tapLottie = generateTapTapLottieView(
-            x = targetView.measuredWidth + getIntDimension(jp.bravino.core.ui.R.dimen.margin_medium),
-            y = targetView.measuredHeight
+            right = targetView.measuredWidth + getIntDimension(jp.bravino.core.ui.R.dimen.margin_medium),
+            bottom = targetView.measuredHeight
         )
         targetView.addView(tapLottie)
     }

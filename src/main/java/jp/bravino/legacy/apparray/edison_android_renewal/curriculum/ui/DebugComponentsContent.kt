@@ -15,7 +15,7 @@ internal class DebugComponentsContent(
         EdisonTheme {
             // Changes to the ongoing curriculum go straight to the fragment's view model.
             DebugCurriculumComponents(
-                onOngoingCurriculumChanged = fragment.viewModel::debugUpdateOngoing,
+                onRefreshOngoing = fragment.viewModel::debugUpdateOngoing,
             )
         }
     }

@@ -41,7 +41,7 @@ class NextDayReviewCardLeadingDialogFragment : Hilt_NextDayReviewCardLeadingDial
     ): View {
 
         installScreenViewedAnalyticsObserver(
-            fragment = this,
+            lifecycleOwner = this,
             screenName = SCREEN_NAME,
             className = getClassName(),
             screenViewedAnalyticsTracker = screenViewedAnalyticsTracker,
@@ -59,8 +59,8 @@ class NextDayReviewCardLeadingDialogFragment : Hilt_NextDayReviewCardLeadingDial
                     // touch.
                     arguments?.getParcelable<Rect>("spotlight_rect")?.let {
                         NextDayReviewCardLeadingSpotLight(
-                            boundingRect = it.toComposeRect(),
-                            dismiss = {
+                            highlightRect = it.toComposeRect(),
+                            onClick = {
                                 dismiss()
                             },
                         )

@@ -41,7 +41,7 @@ class PhraseListBookOpenLeadingDialogFragment : Hilt_PhraseListBookOpenLeadingDi
     ): View {
 
         installScreenViewedAnalyticsObserver(
-            fragment = this,
+            lifecycleOwner = this,
             screenName = SCREEN_NAME,
             className = getClassName(),
             screenViewedAnalyticsTracker = screenViewedAnalyticsTracker,
@@ -57,8 +57,8 @@ class PhraseListBookOpenLeadingDialogFragment : Hilt_PhraseListBookOpenLeadingDi
                     // full-window dialog that back press and outside touch cannot close.
                     arguments?.getParcelable<Rect>("spotlight_rect")?.let {
                         PhraseListBookOpenSpotLight(
-                            boundingRect = it.toComposeRect(),
-                            dismiss = {
+                            highlightRect = it.toComposeRect(),
+                            onClick = {
                                 dismiss()
                             },
                         )

@@ -21,12 +21,12 @@ class ShowSpotlightMessageContent(
             val width = fragment.binding.container.measuredWidth / 5f
             val bottom = fragment.binding.container.measuredHeight + BOTTOM_NAV_HEIGHT.toPx()
             val height = fragment.binding.container.measuredHeight.toFloat()
-            path = SpotlightPath(x1 = 0f, y1 = height, x2 = width, y2 = bottom, cornerRadius = 0f)
+            path = SpotlightPath(left = 0f, top = height, right = width, bottom = bottom, radius = 0f)
         }
         CurriculumLeadProtty(
             step = step,
             path = path,
-            ShowSpotlightMessageAction(step, fragment),
+            ShowSpotlightAction(step, fragment),
         )
     }
 }

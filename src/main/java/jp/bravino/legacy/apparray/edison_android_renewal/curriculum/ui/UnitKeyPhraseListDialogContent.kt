@@ -32,8 +32,8 @@ internal class UnitKeyPhraseListDialogContent(
                 unitId = unitId,
                 viewModel = hiltViewModel<UnitKeyPhraseListViewModel>(),
                 windowSize = fragment.rememberWindowSize(),
-                onDismiss = fragment.viewModel::dismissUnitKeyPhraseListDialog,
-                onClickBeforeTestButton = { reviewLessons ->
+                onClose = fragment.viewModel::dismissUnitKeyPhraseListDialog,
+                onStartReview = { reviewLessons ->
                     fragment.viewModel.dismissUnitKeyPhraseListDialog()
 
                     val composeLessonIds = reviewLessons.map { lesson -> lesson.lessonId }
@@ -41,7 +41,7 @@ internal class UnitKeyPhraseListDialogContent(
                     val beforeLessonReviewProgressList = reviewLessons.map { lesson ->
                         LessonReviewProgress(
                             lessonId = lesson.lessonId,
-                            strengthPills = lesson.keyPhrase?.strengthPills,
+                            prevStrengthPills = lesson.keyPhrase?.strengthPills,
                         )
                     }
 
@@ -73,8 +73,8 @@ internal class UnitKeyPhraseListDialogContent(
                         } else {
                             fragment.findNavController().navigate(
                                 CurriculumFragmentDirections.actionCurriculumFragmentToReviewLessonFragment(
-                                    reviewLessonArgs = reviewLessonArgs,
-                                    isOnBoarding = false,
+                                    reviewLessonArgs,
+                                    false,
                                 )
                             )
                         }

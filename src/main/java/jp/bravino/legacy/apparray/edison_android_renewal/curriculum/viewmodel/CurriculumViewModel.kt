@@ -475,7 +475,7 @@ class CurriculumViewModel @Inject internal constructor(
                 CurriculumLeadingStep.READY -> {
                     TopCard.firstLessonCardFromCards(cards) != null
                 }
-                CurriculumLeadingStep.TODAY_LESSONS -> {
+                CurriculumLeadingStep.INITIAL_TAP -> {
                     // Shows only while the current card is the first lesson card. When both sides
                     // are null they compare equal, so the tutorial shows.
                     TopCard.currentTopCardFromCards(cards) == TopCard.firstLessonCardFromCards(cards)

@@ -27,15 +27,16 @@ enum class EDComposeEvaluation(val title: String) {
             PERFECT_MATCH -> R.drawable.shape_evaluation_perfect
         }
 
-    fun getEvaluatedTurnIconId(): Int {
-        return R.drawable.key_phrase_match_icon_3x
-    }
+    val evaluatedTurnIconId: Int
+        get() {
+            return R.drawable.key_phrase_match_icon_3x
+        }
 
     /**
      * Returns a resolved ARGB color, not a resource id, and null when no application context is
      * available yet.
      */
-    fun getEvaluatedColorId(): Int? {
+    val evaluatedColorId: Int? get() {
         val context = AppContext.context ?: return null
         return when (this) {
             NO_MATCH -> ContextCompat.getColor(context, R.color.ed_orange)
@@ -51,7 +52,7 @@ enum class EDComposeEvaluation(val title: String) {
         }
     }
 
-    fun getBorderColorId(): Int? {
+    val borderColorId: Int? get() {
         val context = AppContext.context ?: return null
         return when (this) {
             NO_MATCH -> ContextCompat.getColor(context, R.color.ed_orange)

@@ -22,7 +22,7 @@ class EDLessonComprehensionRemoteSource @Inject constructor(
         // Any failure reaches the caller as a non-Success Result from getResult.
         service.fetchContentLessonComprehension(
             lessonId = lessonId,
-            authorization = apiToken,
+            apiToken = apiToken,
         )
     }
 
@@ -31,7 +31,7 @@ class EDLessonComprehensionRemoteSource @Inject constructor(
         // Same request shape as the comprehension call, for the listening content of the lesson.
         service.fetchContentLessonListening(
             lessonId = lessonId,
-            authorization = apiToken,
+            apiToken = apiToken,
         )
     }
 

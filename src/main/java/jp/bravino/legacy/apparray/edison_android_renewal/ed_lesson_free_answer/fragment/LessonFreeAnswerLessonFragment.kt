@@ -182,7 +182,7 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
     }
 
     internal fun initViews(block: () -> Unit) {
-        binding.headerView.clickHandler = HeaderOnClickHandler()
+        binding.headerView.setClickHandler(HeaderOnClickHandler())
         setupBuddyView()
         setupBuddyMessageView {}
         setupUserMessageView()

@@ -197,7 +197,7 @@ class EDLessonPracticeViewModel(
         return contentBuddies?.firstOrNull { buddyId == it.id.toInt() }
     }
 
-    fun getMotionBuddyId(): Int? = currentPhraseBuddy?.id?.toInt()
+    val motionBuddyId: Int? get() = currentPhraseBuddy?.id?.toInt()
 
     /**
      * Falls back to the user's own gender name id when the phrase's buddy is not found.

@@ -47,5 +47,5 @@ enum class ContentTutorialStep(
      * on orderNumbers being unique and consecutive, so a gap or duplicate would end the tutorial
      * early or pick whichever entry is declared first.
      */
-    fun getNextStep(): ContentTutorialStep? = entries.find { it.orderNumber == orderNumber + 1 }
+    val nextStep: ContentTutorialStep? get() = entries.find { it.orderNumber == orderNumber + 1 }
 }

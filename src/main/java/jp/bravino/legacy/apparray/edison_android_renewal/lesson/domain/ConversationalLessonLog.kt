@@ -23,8 +23,8 @@ interface ConversationalLessonLog {
      * defaults.
      */
     fun toPhrase(nameId: String) = PhraseEntity(
-        nameId = nameId,
-        phraseEn = compliment,
-        phraseJp1 = complimentJp,
+        buddyNameId = nameId,
+        phraseEng = compliment,
+        phraseJap = complimentJp,
     )
 }

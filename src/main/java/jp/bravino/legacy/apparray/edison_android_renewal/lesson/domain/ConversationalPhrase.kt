@@ -21,7 +21,7 @@ interface ConversationalPhrase {
     val isNextUser: Boolean
     val shouldRepeatUserPhrase: Boolean
     val soundWhen: SoundWhen
-    val soundEffectBase64: String
+    val soundEffectBase64: String?
     val wavenetBase64: String
     val final: Boolean
     val motion: String

@@ -259,9 +259,7 @@ class ComposeFragment : Hilt_ComposeFragment() {
             if (wavenetPlayer?.isPlaying == true) return@SafeEventObserver
             viewModel.startSpeaking()
             binding.microphoneView.userVoiceRecordStartPlaying()
-            voicePlayer.play(phraseId.toString()) {
-                viewModel.finishSpeaking()
-            }
+            voicePlayer.play(phraseId.toString(), ComposeFragmentStopSpeaking(this@ComposeFragment))
         })
         viewModel.setupUserTurnEvent.observe(viewLifecycleOwner, EventObserver { phrase ->
             if (phrase == null) {
@@ -278,13 +276,13 @@ class ComposeFragment : Hilt_ComposeFragment() {
         viewModel.shouldShowUserInputConfirmation.observe(viewLifecycleOwner) { shouldShow ->
             if (shouldShow) {
                 lifecycleScope.launch {
-                    confirmUserInput()
+                    ComposeFragmentConfirmInput(this@ComposeFragment).run()
                 }
             }
         }
         viewModel.rewindConfirmationEvent.observe(viewLifecycleOwner, SafeEventObserver {
             lifecycleScope.launch {
-                rewindConfirmation()
+                ComposeFragmentCancelRecognition(this@ComposeFragment).run()
             }
         })
         viewModel.showEvaluationEvent.observe(viewLifecycleOwner, EventObserver { sound ->
@@ -354,10 +352,9 @@ class ComposeFragment : Hilt_ComposeFragment() {
         player.playUserPhrase(
             phrase,
             binding.microphoneView,
-            lifecycleScope
-        ) {
-            viewModel.finishUserWavenet(phrase)
-        }
+            lifecycleScope,
+            PrepareUserWavenetSound(phrase, this@ComposeFragment)
+        )
     }
 
     private fun prepareBuddyWavenet(phrase: ConversationalPhrase, complement: Boolean = false) {
@@ -408,12 +405,12 @@ class ComposeFragment : Hilt_ComposeFragment() {
             prepare()
             setOnPreparedListener {
                 lifecycleScope.launch {
-                    playBuddyWavenetPrepared(phrase, complement)
+                    playBuddyWavenetStart(this@ComposeFragment, complement, phrase, this@playBuddyWavenet)
                 }
             }
             setOnCompletionListener {
                 lifecycleScope.launch {
-                    playBuddyWavenetComplete(phrase, onComplete)
+                    playBuddyWavenetFinish(this@ComposeFragment, phrase, onComplete)
                 }
             }
         } catch (ex: Exception) {
@@ -455,7 +452,7 @@ class ComposeFragment : Hilt_ComposeFragment() {
         recognitionJob = lifecycleScope.launch {
             speechRecognizer?.recognitionStatusFlow
                 ?.onEach { status ->
-                    recognitionStatusUpdate(status)
+                    handleRecognitionStatus(this@ComposeFragment, status)
                 }?.launchIn(this)
             // Only the first result is used, and the job suspends until one arrives.
             val result = speechRecognizer?.resultFlow?.first()
@@ -505,7 +502,7 @@ class ComposeFragment : Hilt_ComposeFragment() {
         if (base64.isNullOrBlank()) {
             onComplete?.invoke()
         } else {
-            soundWhenPlayer.play(data = base64, onComplete = onComplete)
+            soundWhenPlayer.play(base64 = base64, onComplete = onComplete)
         }
     }
 

@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ComposeFragmentObserver(
     private val function: (Any?) -> Unit,
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
@@ -17,13 +16,13 @@ internal class ComposeFragmentObserver(
     override fun equals(other: Any?): Boolean {
         // Two observers are equal when they wrap the same function, so removing an observer built
         // from an equal lambda works.
-        return other is Observer<*> && other is FunctionAdapter && (this.functionDelegate == (other as FunctionAdapter).functionDelegate)
+        return other is Observer<*> && other is FunctionAdapter && (this.getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate())
     }
 
     /**
      * Hashes by the wrapped function to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

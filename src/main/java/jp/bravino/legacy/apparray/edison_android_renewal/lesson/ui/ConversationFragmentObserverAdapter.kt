@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ConversationFragmentObserverAdapter(
     private val function: (Any?) -> Unit,
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Equal only to another observer that also wraps a function, so two adapters over the same
@@ -15,12 +14,12 @@ internal class ConversationFragmentObserverAdapter(
         if (other !is Observer<*> || other !is FunctionAdapter) {
             return false
         }
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
         // Hashes the wrapped function so equal adapters share a hash code.
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(value: Any?) {

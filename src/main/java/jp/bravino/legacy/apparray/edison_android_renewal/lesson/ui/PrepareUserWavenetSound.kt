@@ -12,7 +12,7 @@ internal class PrepareUserWavenetSound(
         // once.
         if (phrase.soundWhen == SoundWhen.End) {
             fragment.playSoundWhen(
-                soundEffectBase64 = phrase.soundEffectBase64,
+                base64 = phrase.soundEffectBase64,
                 onComplete = PrepareUserWavenetStopSpeaking(fragment)
             )
         } else {

@@ -50,10 +50,10 @@ class LessonConversationTimelineActivity: AppCompatActivity() {
                 R.id.content_layout,
                 LessonConversationTimelineFragment.newInstance(
                     lessonId = lessonId,
-                    response = response,
+                    responses = response,
                     gradingDic = gradingDic,
                     currentTurnCount = currentTurnCount,
-                    lessonWithBuddy = lessonWithBuddies,
+                    lessonWithBuddies = lessonWithBuddies,
                     modeType = modeType
                 )
             )

@@ -36,7 +36,7 @@ class LessonConversationTimelineFragment :
         fun newInstance(
             lessonId: Long,
             responses: LessonConversationResponse?,
-            gradingDic: MutableMap<Int, EDLessonConversationGradingResponse>?,
+            gradingDic: Map<Int, EDLessonConversationGradingResponse>?,
             currentTurnCount: Int,
             lessonWithBuddies: EDContentRelation.LessonWithBuddies?,
             modeType: Int,
@@ -172,7 +172,7 @@ class LessonConversationTimelineFragment :
             phrases = response.phrases,
             lessonId = lessonId,
             currentTurnCount = currentTurnCount,
-            type = LessonModeType.fromInt(modeType),
+            modeType = LessonModeType.fromInt(modeType),
         )
         listAdapter = LessonConversationTimelineListAdapter(
             appContext,
@@ -208,13 +208,13 @@ class LessonConversationTimelineFragment :
         EDTtsManager.playWaveNetSpeaks(
             phrase,
             buddyNameId,
-            onStartPlay = {
+            playWillStart = {
                 activity.runOnUiThread {
                     speakerButtonView.setupEnabled(false)
                     speakerButtonView.startAnimation()
                 }
             },
-            onCommonError = {
+            failedPlaying = {
                 activity.runOnUiThread {
                     speakerButtonView.setupEnabled(true)
                     speakerButtonView.stopAnimation()
@@ -223,7 +223,7 @@ class LessonConversationTimelineFragment :
                     listAdapter.changeSpeakerButtonsEnable(true)
                 }
             },
-            onCompleteDownload = {
+            playDidFinish = {
                 listAdapter.changeSpeakerButtonsEnable(true)
             },
         )
@@ -241,19 +241,19 @@ class LessonConversationTimelineFragment :
 
         voiceRecordUtility.play(
             activity,
-            onStartPlay = {
+            willStart = {
                 activity.runOnUiThread {
                     elementView.setUserInputPlayButtonState(true)
                 }
             },
-            onCompletePlay = {
+            didEnd = {
                 activity.runOnUiThread {
                     elementView.setUserInputPlayButtonState(false)
                     listAdapter.changeSpeakerButtonsEnable(true)
                     delegateReference?.get()?.startBgm()
                 }
             },
-            audioId = phraseId.toString(),
+            identifier = phraseId.toString(),
         )
     }
 

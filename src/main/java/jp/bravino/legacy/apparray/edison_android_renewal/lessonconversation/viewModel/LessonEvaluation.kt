@@ -38,11 +38,12 @@ enum class LessonEvaluation(val title: String) {
         }
     }
 
-    fun getEvaluatedTurnIconId() : Int {
-        return R.drawable.pronounciation_icon_white
-    }
+    val evaluatedTurnIconId : Int
+        get() {
+            return R.drawable.pronounciation_icon_white
+        }
 
-    fun getEvaluatedColorId() : Int? {
+    val evaluatedColorId : Int? get() {
         // Returns null when no context is available; getBackgroundShapeId needs none.
         val context = AppContext.context ?: return null
         return when (this) {
@@ -59,7 +60,7 @@ enum class LessonEvaluation(val title: String) {
         }
     }
 
-    fun getBorderColorId() : Int? {
+    val borderColorId : Int? get() {
         val context = AppContext.context ?: return null
         return when (this) {
             SPEAK_UP, NICE_TRY -> {
@@ -75,7 +76,7 @@ enum class LessonEvaluation(val title: String) {
         }
     }
 
-    fun getBackgroundShapeId() : Int? {
+    val backgroundShapeId : Int? get() {
         return when (this) {
             SPEAK_UP, NICE_TRY -> {
                 R.drawable.shape_rounded_corners_12dp_bgcolor_orange_with_border

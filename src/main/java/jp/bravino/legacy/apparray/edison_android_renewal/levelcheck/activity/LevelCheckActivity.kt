@@ -53,8 +53,8 @@ class LevelCheckActivity : Hilt_LevelCheckActivity() {
 
         installScreenViewedAnalyticsObserver(
             screenName = SCREEN_NAME,
-            activityName = className,
-            screenViewedAnalyticsTracker = screenViewedAnalyticsTracker,
+            screenClass = className,
+            tracker = screenViewedAnalyticsTracker,
         )
 
         // Only a fresh launch adds the first fragment. After recreation the fragment manager
@@ -148,10 +148,10 @@ class LevelCheckActivity : Hilt_LevelCheckActivity() {
             activity = this,
             title = "レベルチェック終了",
             message = "レベルチェックを終了します。よろしいですか？",
-            positiveText = "OK",
-            positiveClick = { finish() },
-            negativeText = "Cancel",
-            negativeClick = {},
+            okButtonTitle = "OK",
+            onClickOkButton = { finish() },
+            cancelButtonTitle = "Cancel",
+            onClickCancelButton = {},
         )
     }
 

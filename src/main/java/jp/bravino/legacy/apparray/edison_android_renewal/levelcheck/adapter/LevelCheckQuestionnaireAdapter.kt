@@ -36,8 +36,8 @@ class LevelCheckQuestionnaireAdapter(
 
     inner class LevelCheckQuestionnaireViewHolder(var binding: ViewLevelcheckQuestionnaireElementBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val elementView: TextView = itemView.findViewById(R.id.questionnnaire_answer_text_view)
-        val buttonView: Button = itemView.findViewById(R.id.check_button)
+        val elementView: TextView = itemView.findViewById<TextView>(R.id.questionnnaire_answer_text_view)!!
+        val buttonView: Button = itemView.findViewById<Button>(R.id.check_button)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LevelCheckQuestionnaireAdapter.LevelCheckQuestionnaireViewHolder {

@@ -23,5 +23,5 @@ interface LevelCheckLessonDao {
      * Emits the row with the highest id, or null when the table is empty.
      */
     @Query("SELECT * FROM levelcheck_lesson_table_log ORDER BY id DESC LIMIT 1")
-    fun observeLevelCheckLesson(): LiveData<LevelCheckLessonLog>
+    fun observeLevelCheckLesson(): LiveData<LevelCheckLessonLog?>
 }

@@ -77,7 +77,7 @@ class LevelCheckFragment : Fragment() {
         // Switches the buddy to WAITING once the intro voice finishes, and only if tutorial
         // content has loaded by then; otherwise no animation change happens.
         EDTtsManager.playProttyVoice(LevelCheckUtil.prottyIntroMessage) {
-            viewModel.getTutorialContent()?.phrases?.firstOrNull()?.let {
+            viewModel.tutorialContent?.phrases?.firstOrNull()?.let {
                 buddyAnimation(EDBuddyAnimationType.WAITING, it)
             }
         }
@@ -117,7 +117,7 @@ class LevelCheckFragment : Fragment() {
             this,
             SCREEN_NAME,
             getClassName(this),
-            analytics = screenViewedAnalyticsTracker(this)
+            screenViewedAnalyticsTracker()
         )
 
         return binding?.root
@@ -134,8 +134,8 @@ class LevelCheckFragment : Fragment() {
         // The failure callback is empty, so a failed fetch leaves the buddy unanimated.
         EDApiUtil.fetchLevelCheckTutorial(applicationContext, {
             println(it)
-            viewModel.setTutorialContent(it)
-            viewModel.getTutorialContent()?.phrases?.firstOrNull()?.let {
+            viewModel.tutorialContent = it
+            viewModel.tutorialContent?.phrases?.firstOrNull()?.let {
                 buddyAnimation(EDBuddyAnimationType.TALKING, it)
             }
         }, {})
@@ -170,7 +170,7 @@ class LevelCheckFragment : Fragment() {
     private fun setObserver() {
         // Observes with the fragment as owner, so updates keep arriving until the fragment is
         // destroyed, not the view; binding calls stay null-safe for that reason.
-        viewModel.getLevelCheckData().observe(this, object : Observer<LevelCheckData?> {
+        viewModel.levelCheckData.observe(this, object : Observer<LevelCheckData?> {
             override fun onChanged(levelCheckData: LevelCheckData?) {
                 levelCheckData?.let {
                     setupView(it)
@@ -182,13 +182,13 @@ class LevelCheckFragment : Fragment() {
     // Loading data
     private fun setupView(levelCheckData: LevelCheckData) {
         // Uses the buddy image URL from the view model, not the levelCheckData argument.
-        binding?.buddyView?.setViewModel(LevelCheckBuddyViewModel(viewModel.getBuddyImageUrl()))
+        binding?.buddyView?.setViewModel(LevelCheckBuddyViewModel(viewModel.buddyImageUrl))
 
         // Shadows the fragment's viewModel property for the rest of this method.
         val viewModel = LevelCheckBuddyMessageViewModel(getString(R.string.txtLevelCheckProttyIntroductionData1Japanese))
         binding?.levelCheckBuddyMessageView?.setViewModel(viewModel)
 
-        binding?.levelCheckBgImageView?.loadUrl(LevelCheckUtil.getLevelCheckBaseBgImgUrl())
+        binding?.levelCheckBgImageView?.loadUrl(LevelCheckUtil.levelCheckBaseBgImgUrl)
         binding?.levelcheckIntroHeaderView?.setClickHandler(OnClickHandler())
 
         // Proceeds to the questionnaire only when mic access is authorized; otherwise shows the

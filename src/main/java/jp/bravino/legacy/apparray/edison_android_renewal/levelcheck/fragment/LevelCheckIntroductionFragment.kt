@@ -46,7 +46,7 @@ class LevelCheckIntroductionFragment : Fragment() {
             this,
             "LevelCheckIntroduction",
             getClassName(this),
-            analytics = screenViewedAnalyticsTracker(this)
+            screenViewedAnalyticsTracker()
         )
 
         return binding.root

@@ -109,7 +109,7 @@ class LevelCheckLessonFragment :
             this,
             "LevelCheckLesson",
             className,
-            screenViewedAnalyticsTracker(this),
+            screenViewedAnalyticsTracker(),
         )
         return binding?.root
     }

@@ -60,7 +60,7 @@ class LevelCheckNextLevelFragment : Fragment() {
             this,
             SCREEN_NAME,
             getClassName(this),
-            screenViewedAnalyticsTracker(this),
+            screenViewedAnalyticsTracker(),
         )
 
         return binding.root

@@ -92,8 +92,8 @@ class LevelCheckQuestionnaireFragment : Fragment() {
                     if (it.indices.count() < 2) return@Observer
                     // Step 1 shows the first question, any later step the second one
                     val question = if (viewModel.currentStep == 1) it.first() else it[1]
-                    adapter.levelCheckQuestionnaireAnswers = question.answers
-                    viewModel.setTitle(question.question)
+                    adapter.setLevelCheckQuestionnaireAnswers(question.answers)
+                    viewModel.title = question.question
                     binding?.run {
                         viewModel = this@LevelCheckQuestionnaireFragment.viewModel
                     }
@@ -169,7 +169,7 @@ class LevelCheckQuestionnaireFragment : Fragment() {
                 levelCheckQuestionnaireAnswer1,
                 levelCheckQuestionnaireAnswer2
             )
-        (activity as LevelCheckActivity).goToLevelCheckLesson(questionnaireAnswer = entity)
+        (activity as LevelCheckActivity).goToLevelCheckLesson(useQuestionnaireAnswer = entity)
     }
 
     fun newInstance(): LevelCheckQuestionnaireFragment {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 class LevelCheckResultFragment : Fragment() {
 
-    private val viewModel: LevelCheckOverallResultViewModel by viewModels { levelCheckOverallResultViewModel(this) }
+    private val viewModel: LevelCheckOverallResultViewModel by viewModels { levelCheckOverallResultViewModel() }
     private lateinit var binding: FragmentLevelCheckResultBinding
 
     fun newInstance(): LevelCheckResultFragment {
@@ -89,7 +89,6 @@ class LevelCheckResultFragment : Fragment() {
         // already exists.
         val detailVm: LevelCheckResultDetailViewModel by activityViewModels {
             levelCheckResultDetailViewModel(
-                this,
                 data
             )
         }
@@ -101,7 +100,7 @@ class LevelCheckResultFragment : Fragment() {
         viewModel.levelCheckOverallResultData.observe(viewLifecycleOwner) {
             lifecycleScope.launch {
                 requireContext().applicationContext.edisonDataStore.edit { data: MutablePreferences ->
-                    data[PreferencesKeys.intKey("LEVEL_CHECK_LEVEL")] = it.overall_level
+                    data[intPreferencesKey("LEVEL_CHECK_LEVEL")] = it.overall_level
                 }
             }
         }

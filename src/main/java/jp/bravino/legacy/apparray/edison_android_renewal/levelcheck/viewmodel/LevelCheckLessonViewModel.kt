@@ -132,7 +132,7 @@ class LevelCheckLessonViewModel @Inject constructor(
      * Get a lesson id.
      */
     fun getCurrentLessonId(): Long? {
-        return levelCheckLesson?.id
+        return levelCheckLesson?.id?.toLong()
     }
 
     /**

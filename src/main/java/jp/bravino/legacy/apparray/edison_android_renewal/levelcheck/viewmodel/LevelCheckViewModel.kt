@@ -46,8 +46,8 @@ class LevelCheckViewModel(application: Application) : AndroidViewModel(applicati
             // The message depends on currentLvCheckIntroductionStep as it is when read.
             return this.levelCheckData.value?.levelcheck_message_jp?.let {
                 LevelCheckUtil.buddyJpMessage(
-                    introductionStep = currentLvCheckIntroductionStep,
-                    allBuddyJpMessage = it
+                    step = currentLvCheckIntroductionStep,
+                    message = it
                 )
             } ?: ""
         }
@@ -56,8 +56,8 @@ class LevelCheckViewModel(application: Application) : AndroidViewModel(applicati
         get() {
             return this.levelCheckData.value?.levelcheck_message_en?.let {
                 LevelCheckUtil.buddyEnMessage(
-                    introductionStep = currentLvCheckIntroductionStep,
-                    allBuddyEnMessage = it
+                    step = currentLvCheckIntroductionStep,
+                    message = it
                 )
 
             } ?: ""
@@ -68,7 +68,7 @@ class LevelCheckViewModel(application: Application) : AndroidViewModel(applicati
             return this.levelCheckData.value?.buddy_image_mouth_close_path?.let {
                 // The path is appended directly to the base URL, so any separator must come from
                 // one of the two.
-                AmazonS3.getBaseUrl() + it
+                AmazonS3.baseUrl + it
             } ?: ""
         }
 

@@ -177,7 +177,7 @@ enum class MainMenu(
                 .filter { it.isDefault }
                 .toMutableList()
             // プレミアムユーザーかつプレゼントキャンペーンを表示したいタイミングで表示する場合、キャンペーンを追加する
-            if (subscriptionStatus.isPremiumUser && shouldShowPresentCampaign) {
+            if (subscriptionStatus.isPremiumUser() && shouldShowPresentCampaign) {
                 filteredList.add(PRESENT_CAMPAIGN)
             }
             // コーチ、またはコーチングサービスを利用していないユーザーには、コーチングの案内を表示する。
@@ -185,18 +185,18 @@ enum class MainMenu(
                 filteredList.add(MainMenu.COACHING_PROMOTION)
             }
             // アンケート表示対象かつプレミアムユーザーのみアンケートへの導線を追加する
-            if (subscriptionStatus.isPremiumUser && shouldShowQuestionnaire) {
+            if (subscriptionStatus.isPremiumUser() && shouldShowQuestionnaire) {
                 // Premium status is required here too; shouldShowQuestionnaire alone adds nothing.
                 filteredList.add(QUESTIONNAIRE)
             }
             // クーポンユーザーの場合はクーポンメニューを表示しない
-            if (!subscriptionStatus.isCouponUser) {
+            if (!subscriptionStatus.isCouponUser()) {
                 // COUPON and the level-check pair are mutually exclusive: for any isCouponUser
                 // value, exactly one of these two branches adds entries.
                 filteredList.add(COUPON)
             }
             // クーポンユーザーの場合のみ、レベルチェックへの導線を表示する
-            if (subscriptionStatus.isCouponUser) {
+            if (subscriptionStatus.isCouponUser()) {
                 filteredList.add(LEVEL_CHECK)
                 filteredList.add(LEVEL_CHECK_RESULT)
             }

@@ -47,8 +47,8 @@ class CouponViewModel @Inject constructor(
         if (code.isEmpty()) {
             _inputErrorEvent.value = Event(
                 ErrorProvider.createInputError(
-                    titleRes = R.string.input_error,
-                    detailRes = R.string.no_coupon_code
+                    messageTitleRes = R.string.input_error,
+                    messageRes = R.string.no_coupon_code
                 )
             )
             return
@@ -73,8 +73,8 @@ class CouponViewModel @Inject constructor(
                             // status's own message.
                             _couponErrorEvent.value = Event(
                                 ErrorProvider.createContactError(
-                                    titleRes = R.string.coupon_error_title,
-                                    detailRes = result.data.errorMessageRes
+                                    messageTitleRes = R.string.coupon_error_title,
+                                    messageRes = result.data.errorMessageRes
                                 )
                             )
                         }

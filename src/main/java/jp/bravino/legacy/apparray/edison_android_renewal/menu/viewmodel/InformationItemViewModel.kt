@@ -90,9 +90,9 @@ class InformationItemViewModel @Inject constructor(
     private fun createItemNotFoundError(): EdisonError {
         // CLOSE type means the error is handled by closing the screen.
         return EdisonError(
-            _type = ErrorType.CLOSE,
-            titleRes = R.string.information_error_title,
-            detailRes = R.string.item_not_found_error_message
+            type = ErrorType.CLOSE,
+            titleResId = R.string.information_error_title,
+            messageResId = R.string.item_not_found_error_message
         )
     }
 }

@@ -2,8 +2,8 @@ package jp.bravino.legacy.apparray.edison_android_renewal.menu.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import apparray.edison_android_renewal.R
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class InformationListViewModel @Inject constructor(
      * The mapping runs only while the list has an active observer, so the error alert on a failed
      * result needs someone observing this list.
      */
-    val informationList = Transformations.map(_informationList) { result ->
+    val informationList = _informationList.map { result ->
         if (result is Result.Success) {
             result.data
         } else {
@@ -45,7 +45,7 @@ class InformationListViewModel @Inject constructor(
             try {
                 // Forcing the update refreshes the observed items, and the list above picks up the
                 // new result.
-                repository.fetchItems(forceUpdate = true)
+                repository.fetchItems(forceFetch = true)
             } catch (e: Exception) {
                 e.printStackTrace()
                 _errorAlertEvent.value =
@@ -62,7 +62,7 @@ class InformationListViewModel @Inject constructor(
     private fun createInformationError() =
         EdisonError(
             type = ErrorType.CONTACT,
-            titleId = R.string.information_error_title,
-            messageId = R.string.information_error_message,
+            titleResId = R.string.information_error_title,
+            messageResId = R.string.information_error_message,
         )
 }

@@ -14,9 +14,10 @@ data class EDDialogflowGradingBadge(
             // transparent colour.
             return hexToColorId(bg_color ?: "")
         }
-    fun getTextColorId(): Int {
-        return hexToColorId(text_color ?: "")
-    }
+    val textColorId: Int
+        get() {
+            return hexToColorId(text_color ?: "")
+        }
 
     // Parses "RRGGBB" or "RRGGBBAA" (with or without '#'); other lengths give 0.
     private fun hexToColorId(hexString: String): Int {

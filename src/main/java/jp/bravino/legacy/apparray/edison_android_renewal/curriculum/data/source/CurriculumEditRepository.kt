@@ -6,5 +6,5 @@ interface CurriculumEditRepository {
     /**
      * Emits null when no notes are stored.
      */
-    fun notesForCurriculumFlow(): Flow<String?>
+    fun notesForCurriculumFlow(): Flow<String>
 }

@@ -11,6 +11,6 @@ class DefaultCurriculumEditRepository @Inject constructor(
     /**
      * Passed straight through from the local source, null values included.
      */
-    override fun notesForCurriculumFlow(): Flow<String?> =
+    override fun notesForCurriculumFlow(): Flow<String> =
         localDataSource.notesForCurriculumFlow()
 }

@@ -109,10 +109,10 @@ class ComposeModeFragment : Hilt_ComposeModeFragment(), LessonModeFragment, Dail
 
     private fun startOldComposeLesson(lesson: TopCard.LessonCard) {
         startLesson(
-            isNewLesson = true,
+            true,
             lesson.lessonId,
             lesson.curriculumId,
-            mode = LessonMode.COMPOSE,
+            LessonMode.COMPOSE,
         )
     }
 
@@ -153,8 +153,8 @@ class ComposeModeFragment : Hilt_ComposeModeFragment(), LessonModeFragment, Dail
     ) {
         if (allLessonsDone) {
             checkAndNavigate(
-                thisPageId = R.id.composeModeFragment,
-                directions = ComposeModeFragmentDirections.openContinuousLessonKeyPhraseFromCompose(
+                currentDestinationId = R.id.composeModeFragment,
+                action = ComposeModeFragmentDirections.openContinuousLessonKeyPhraseFromCompose(
                     args.cardId,
                     true,
                     args.prevStrengthPills,

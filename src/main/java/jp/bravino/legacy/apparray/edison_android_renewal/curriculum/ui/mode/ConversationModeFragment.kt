@@ -76,17 +76,17 @@ class ConversationModeFragment : Hilt_ConversationModeFragment(),
     private fun subscribeUi() {
         // SafeEventObserver wraps each one-shot event, so a navigation is not repeated when the
         // observer re-attaches to a new view lifecycle.
-        viewModel.openContinuousLessonKeyPhraseEvent.observe(viewLifecycleOwner, SafeEventObserver(onEvent = {
+        viewModel.openContinuousLessonKeyPhraseEvent.observe(viewLifecycleOwner, SafeEventObserver {
             closePageOrOpenKeyPhraseReview(it.done, it.lessonId)
-        }))
-        viewModel.closeLessonModeEvent.observe(viewLifecycleOwner, SafeEventObserver(onEvent = {
+        })
+        viewModel.closeLessonModeEvent.observe(viewLifecycleOwner, SafeEventObserver {
             closePageOrOpenDailyReport(it)
-        }))
-        viewModel.startLessonEvent.observe(viewLifecycleOwner, SafeEventObserver(onEvent = {
+        })
+        viewModel.startLessonEvent.observe(viewLifecycleOwner, SafeEventObserver {
             val (lessonCard, _, isWhisperOpen) = it
             startConversationLesson(lessonCard, isWhisperOpen)
-        }))
-        viewModel.openNextModeEvent.observe(viewLifecycleOwner, SafeEventObserver(onEvent = ::openModeOf))
+        })
+        viewModel.openNextModeEvent.observe(viewLifecycleOwner, SafeEventObserver(onEventUnhandledContent = ::openModeOf))
         viewModel.conversationStars.observe(viewLifecycleOwner) { stars ->
             setBgColor(stars)
         }
@@ -117,10 +117,10 @@ class ConversationModeFragment : Hilt_ConversationModeFragment(),
 
     private fun startOldConversationLesson(lessonCard: TopCard.LessonCard) {
         startLesson(
-            requestedByUser = true,
-            lessonId = lessonCard.lessonId,
-            curriculumId = lessonCard.curriculumId,
-            lessonMode = LessonMode.CONVERSATION,
+            true,
+            lessonCard.lessonId,
+            lessonCard.curriculumId,
+            LessonMode.CONVERSATION,
         )
     }
 

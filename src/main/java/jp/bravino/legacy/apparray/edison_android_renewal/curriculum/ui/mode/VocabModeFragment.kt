@@ -17,6 +17,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.common.extension.backWi
 import jp.bravino.legacy.apparray.edison_android_renewal.common.extension.navigateWithAction
 import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.util.setBgColorWithAnim
 import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.util.startLesson
+import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.viewmodel.PlayAllModesViewModel
 import jp.bravino.util.extension.getClassName
 import jp.bravino.util.extension.hideBottomNav
 import jp.bravino.util.extension.installScreenViewedAnalyticsObserver
@@ -93,10 +94,10 @@ class VocabModeFragment : Hilt_VocabModeFragment(), LessonModeFragment {
 
     private fun startVocabLesson(card: TopCard.LessonCard) {
         startLesson(
-            isFirstLearnDay = true,
-            lessonId = card.lessonId,
-            curriculumId = card.curriculumId,
-            lessonMode = LessonMode.VOCAB
+            true,
+            card.lessonId,
+            card.curriculumId,
+            LessonMode.VOCAB
         )
     }
 

@@ -27,10 +27,10 @@ import kotlinx.coroutines.withContext
  * the whole tree of buddies, interests, levels, units, lessons and free answers.
  */
 class EDContentDefaultRepository(
-    private val dao: EDContentDao,
+    internal val dao: EDContentDao,
     private val remoteSource: EDContentDataSource,
     private val s3RemoteDataSource: ContentS3DataSource,
-    private val s3LocalDataSource: ContentS3DataSource,
+    internal val s3LocalDataSource: ContentS3DataSource,
     private val preferenceHelper: ContentPreferenceHelper,
 ) : EDContentRepository {
 
@@ -47,6 +47,7 @@ class EDContentDefaultRepository(
                 fetchContents()
             }
             is Result.Success -> checkAndFetchContent()
+            else -> Unit
         }
     }
 
@@ -69,7 +70,7 @@ class EDContentDefaultRepository(
             val s3Result = s3RemoteDataSource.fetchS3CommonJson()
             if (s3Result is Result.Success) {
                 withContext(Dispatchers.IO) {
-                    s3LocalDataSource.saveS3CommonJson(s3Result.data)
+                    saveS3CommonJson(this@EDContentDefaultRepository, s3Result)
                 }
             }
 
@@ -207,13 +208,13 @@ class EDContentDefaultRepository(
         }
     }
 
-    override suspend fun level(id: Long): EDLevel {
+    override suspend fun level(id: Long): EDLevel? {
         return withContext(Dispatchers.IO) {
             dao.levelById(id)
         }
     }
 
-    override suspend fun unit(id: Long): EDUnit {
+    override suspend fun unit(id: Long): EDUnit? {
         return withContext(Dispatchers.IO) {
             dao.unit(id)
         }
@@ -245,7 +246,7 @@ class EDContentDefaultRepository(
         }
     }
 
-    private suspend fun saveLessonBuddyCrossRef(lesson: EDLesson) {
+    internal suspend fun saveLessonBuddyCrossRef(lesson: EDLesson) {
         dao.saveLessonBuddyCrossRefs(
             lesson.buddy_ids.map {
                 EDContentRelation.LessonBuddyCrossRef(lesson.id, it)
@@ -259,19 +260,19 @@ class EDContentDefaultRepository(
         }
     }
 
-    override suspend fun unitByLessonId(id: Long): EDUnit {
+    override suspend fun unitByLessonId(id: Long): EDUnit? {
         return withContext(Dispatchers.IO) {
             dao.unitByLessonId(id)
         }
     }
 
-    override suspend fun firstCurriculumInterest() : EDContentRelation.InterestAndLevels {
+    override suspend fun firstCurriculumInterest() : EDContentRelation.InterestAndLevels? {
         return withContext(Dispatchers.IO) {
             dao.firstCurriculumInterest()
         }
     }
 
-    override fun observeInterests(isCurriculum: Boolean) : LiveData<List<EDContentRelation.InterestAndLevels>>{
+    override fun observeInterests(isCurriculum: Boolean) : LiveData<List<EDContentRelation.InterestAndLevels>?>{
         return if (isCurriculum) {
             dao.observeCurriculumInterests()
         } else {
@@ -279,7 +280,7 @@ class EDContentDefaultRepository(
         }
     }
 
-    override fun observeElectiveInterestList(): LiveData<List<EDContentRelation.InterestAndLevels>> {
+    override fun observeElectiveInterestList(): LiveData<List<EDContentRelation.InterestAndLevels>?> {
         return dao.observeElectiveInterestList()
     }
 
@@ -287,35 +288,35 @@ class EDContentDefaultRepository(
         return dao.observeInterestsByIds(ids)
     }
 
-    override fun observeInterest(id: Long) : LiveData<EDInterest> {
+    override fun observeInterest(id: Long) : LiveData<EDInterest?> {
         return dao.observeInterestById(id)
     }
 
-    override fun observeInterestByLevelId(levelId: Long): LiveData<EDContentRelation.InterestAndLevels> {
+    override fun observeInterestByLevelId(levelId: Long): LiveData<EDContentRelation.InterestAndLevels?> {
         return dao.observeInterestByLevelId(levelId)
     }
 
-    override fun observeLevelsByIds(ids: List<Long>) : LiveData<List<EDLevel>> {
+    override fun observeLevelsByIds(ids: List<Long>) : LiveData<List<EDLevel>?> {
         return dao.observeLevelsByIds(ids)
     }
 
-    override fun observeLevel(id: Long) : LiveData<EDLevel> {
+    override fun observeLevel(id: Long) : LiveData<EDLevel?> {
         return dao.observeLevelById(id)
     }
 
-    override fun observeLevelsByInterestId(interestId: Long) : LiveData<List<EDLevel>> {
+    override fun observeLevelsByInterestId(interestId: Long) : LiveData<List<EDLevel>?> {
         return dao.observeLevelsByInterestId(interestId)
     }
 
-    override fun observeSelectedInterest() : LiveData<EDInterest> {
+    override fun observeSelectedInterest() : LiveData<EDInterest?> {
         return dao.observeSelectedInterest()
     }
 
-    override fun observeSelectedLevel(): LiveData<EDContentRelation.LevelAndUnits> {
+    override fun observeSelectedLevel(): LiveData<EDContentRelation.LevelAndUnits?> {
         return dao.observeSelectedLevel()
     }
 
-    override fun observeLessonAndBuddyDetails(lessonIds: Long) : LiveData<EDContentRelation.LessonAndBuddyDetails> {
+    override fun observeLessonAndBuddyDetails(lessonIds: Long) : LiveData<EDContentRelation.LessonAndBuddyDetails?> {
         return dao.observeLessonAndBuddyDetail(lessonIds)
     }
 
@@ -323,27 +324,27 @@ class EDContentDefaultRepository(
         return dao.observeLessonWithBuddies(lessonId)
     }
 
-    override fun observeUnit(id: Long): LiveData<EDUnit> {
+    override fun observeUnit(id: Long): LiveData<EDUnit?> {
         return dao.observeUnit(id)
     }
 
-    override fun observeUnitsByIds(ids: List<Long>) : LiveData<List<EDUnit>> {
+    override fun observeUnitsByIds(ids: List<Long>) : LiveData<List<EDUnit>?> {
         return dao.observeUnitsByIds(ids)
     }
 
-    override fun observeUnitsByLevelId(levelId: Long) : LiveData<List<EDUnit>> {
+    override fun observeUnitsByLevelId(levelId: Long) : LiveData<List<EDUnit>?> {
         return dao.observeUnitsByLevelId(levelId)
     }
 
-    override fun observeLessonsByUnitId(unitId: Long): LiveData<List<EDLesson>> {
+    override fun observeLessonsByUnitId(unitId: Long): LiveData<List<EDLesson>?> {
         return dao.observeLessonsByUnitId(unitId)
     }
 
-    override fun observeLessonsByIds(ids: List<Long>) : LiveData<List<EDLesson>> {
+    override fun observeLessonsByIds(ids: List<Long>) : LiveData<List<EDLesson>?> {
         return dao.observeLessonsByIds(ids)
     }
 
-    override fun observeFreeAnswersByIds(ids: List<Long>): LiveData<List<FreeAnswer>> {
+    override fun observeFreeAnswersByIds(ids: List<Long>): LiveData<List<FreeAnswer>?> {
         return dao.observeFreeAnswersByIds(ids)
     }
 
@@ -359,7 +360,7 @@ class EDContentDefaultRepository(
         }
     }
 
-    override suspend fun buddyById(id: Long): EDBuddy {
+    override suspend fun buddyById(id: Long): EDBuddy? {
         return withContext(Dispatchers.IO) {
             dao.buddyById(id)
         }

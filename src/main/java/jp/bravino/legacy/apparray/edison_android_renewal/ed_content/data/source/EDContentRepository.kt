@@ -29,7 +29,7 @@ interface EDContentRepository {
     /**
      * A null result means no unit exists for the id.
      */
-    suspend fun fetchUnit(id: Long): EDUnit?
+    suspend fun fetchUnit(id: Long): EDUnit
 
     // Interest
     fun observeSelectedInterest(): LiveData<EDInterest?>
@@ -44,9 +44,9 @@ interface EDContentRepository {
 
     fun observeInterest(id: Long): LiveData<EDInterest?>
 
-    suspend fun interest(id: Long): EDInterest?
+    suspend fun interest(id: Long): EDInterest
 
-    suspend fun fetchInterest(interestId: Long): EDInterest?
+    suspend fun fetchInterest(interestId: Long): EDInterest
 
     suspend fun interestAndLevels(
         interestId: Long,
@@ -71,7 +71,7 @@ interface EDContentRepository {
 
     suspend fun level(id: Long): EDLevel?
 
-    suspend fun fetchLevel(levelId: Long): EDLevel?
+    suspend fun fetchLevel(levelId: Long): EDLevel
 
     suspend fun unitsByLevelId(
         id: Long,
@@ -92,7 +92,7 @@ interface EDContentRepository {
 
     suspend fun lessonWithBuddiesById(
         id: Long,
-    ): EDContentRelation.LessonWithBuddies?
+    ): EDContentRelation.LessonWithBuddies
 
     suspend fun isLessonAvailable(
         lessonId: Long,

@@ -3,7 +3,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.ed_content.data.source
 import jp.bravino.legacy.apparray.edison_android_renewal.common.data.s3.CommonJson
 import jp.bravino.legacy.apparray.edison_android_renewal.common.server.Result
 
-private suspend fun saveS3CommonJson(
+internal suspend fun saveS3CommonJson(
     repository: EDContentDefaultRepository,
     result: Result<CommonJson>
 ) {

@@ -526,7 +526,7 @@ class FreeAnswerByTopicLessonFragment :
         val view = FreeAnswerByTopicResultView(requireContext())
         binding.baseLayout.addView(view)
         // A passed lesson shows a happy buddy, otherwise a sad one.
-        val buddyEmotionType = if (resultViewViewModel.getDidPassFreeAnswerMode()) {
+        val buddyEmotionType = if (resultViewViewModel.didPassFreeAnswerMode) {
             EmotionType.HAPPY
         } else {
             EmotionType.SAD

@@ -86,7 +86,7 @@ class FreeAnswerByTopicResultViewModel(
     /**
      * The mode counts as passed only at three stars, that is, at least 70% of rounds passed.
      */
-    fun getDidPassFreeAnswerMode(): Boolean = getStarCount() == STAR_COUNT_THREE
+    val didPassFreeAnswerMode: Boolean get() = getStarCount() == STAR_COUNT_THREE
 
     companion object {
         private const val STAR_COUNT_MAX_PERCENTAGE = 100.0

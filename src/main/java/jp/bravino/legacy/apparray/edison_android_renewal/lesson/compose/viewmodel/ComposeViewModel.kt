@@ -252,20 +252,20 @@ class ComposeViewModel @Inject constructor(
      * - ユーザー画像のKeyPhrase
      * - ユーザー画像のNonKeyPhrase
      */
+    internal fun checkShouldShowBuddyPhrase(): Boolean {
+        /** 評価表示時は非表示に */
+        val showEvaluation = _shouldShowEvaluation.value ?: return false
+        /** 結果表示の時非表示に */
+        val showResult = _shouldShowResult.value ?: return false
+        /** ユーザーからの発言時は非表示に */
+        val any = _fromUser.value ?: return false
+
+        return !showEvaluation && !showResult && !any
+    }
+
     val shouldShowBuddyPhrase: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         // These checks return false until every source has emitted at least once. Because of that,
         // nothing is shown while the lesson is still loading.
-        fun checkShouldShowBuddyPhrase(): Boolean {
-            /** 評価表示時は非表示に */
-            val showEvaluation = _shouldShowEvaluation.value ?: return false
-            /** 結果表示の時非表示に */
-            val showResult = _shouldShowResult.value ?: return false
-            /** ユーザーからの発言時は非表示に */
-            val any = _fromUser.value ?: return false
-
-            return !showEvaluation && !showResult && !any
-        }
-
         addSource(_shouldShowEvaluation) { value = checkShouldShowBuddyPhrase() }
         addSource(_shouldShowResult) { value = checkShouldShowBuddyPhrase() }
         addSource(_fromUser) { value = checkShouldShowBuddyPhrase() }
@@ -275,35 +275,35 @@ class ComposeViewModel @Inject constructor(
      * The phrase is hidden during evaluation, the result and key-phrase confirmation, and it is
      * shown only on a user turn.
      */
-    private val shouldShowUserPhrase: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
-        fun checkShouldShowUserPhrase(): Boolean {
-            /** 評価表示時は非表示に */
-            val showEvaluation = _shouldShowEvaluation.value ?: return false
-            /** 結果表示の時非表示に */
-            val showResult = _shouldShowResult.value ?: return false
-            /** ユーザーターンの時のみ表示 */
-            val isUserTurn = _userTurn.value ?: return false
-            /** ユーザー入力の確認中は非表示に */
-            val doNotShowUserPhrase = _shouldShowUserInputConfirmation.value ?: return false
-            return !showEvaluation && !showResult && isUserTurn && !doNotShowUserPhrase
-        }
+    internal fun checkShouldShowUserPhrase(): Boolean {
+        /** 評価表示時は非表示に */
+        val showEvaluation = _shouldShowEvaluation.value ?: return false
+        /** 結果表示の時非表示に */
+        val showResult = _shouldShowResult.value ?: return false
+        /** ユーザーターンの時のみ表示 */
+        val isUserTurn = _userTurn.value ?: return false
+        /** ユーザー入力の確認中は非表示に */
+        val doNotShowUserPhrase = _shouldShowUserInputConfirmation.value ?: return false
+        return !showEvaluation && !showResult && isUserTurn && !doNotShowUserPhrase
+    }
 
+    private val shouldShowUserPhrase: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(_shouldShowEvaluation) { value = checkShouldShowUserPhrase() }
         addSource(_shouldShowResult) { value = checkShouldShowUserPhrase() }
         addSource(_userTurn) { value = checkShouldShowUserPhrase() }
         addSource(_shouldShowUserInputConfirmation) { value = checkShouldShowUserPhrase() }
     }
+    internal fun checkShouldShowUserKeyPhrase(): Boolean {
+        /** ユーザー発言時のみ表示 */
+        val shouldShowUserKeyPhrase = shouldShowUserPhrase.value ?: return false
+        /** KeyPhrase時のみ表示 */
+        val isKeyPhrase = this@ComposeViewModel.isKeyPhrase.value ?: return false
+        return shouldShowUserKeyPhrase && isKeyPhrase
+    }
+
     val shouldShowUserKeyPhrase: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         // Key-phrase and non-key-phrase visibility share the same preconditions and differ only in
         // isKeyPhrase, so at most one of them is true.
-        fun checkShouldShowUserKeyPhrase(): Boolean {
-            /** ユーザー発言時のみ表示 */
-            val shouldShowUserKeyPhrase = shouldShowUserPhrase.value ?: return false
-            /** KeyPhrase時のみ表示 */
-            val isKeyPhrase = this@ComposeViewModel.isKeyPhrase.value ?: return false
-            return shouldShowUserKeyPhrase && isKeyPhrase
-        }
-
         addSource(shouldShowUserPhrase) { value = checkShouldShowUserKeyPhrase() }
         addSource(isKeyPhrase) { value = checkShouldShowUserKeyPhrase() }
     }
@@ -782,25 +782,25 @@ class ComposeViewModel @Inject constructor(
         _soundEffectEnabled.value = it.enabled
     }
 
+    internal val checkSttDebugMessage: String get() {
+        val result = mutableListOf<String>()
+
+        currentPhrase.value?.let {
+            result.add("L=${it.lessonId}")
+            result.add("P=${it.id}")
+        }
+        recognitionMode.value?.let {
+            result.add("STT=$it")
+        }
+
+        return result.joinToString(separator = ADD_DEBUG_MESSAGE_DELIMITER)
+    }
+
     val sttDebugMessage: LiveData<String> = MediatorLiveData<String>().apply {
         // This produces text such as "L=5 : P=12", with the "STT=" part added once a recognition
         // mode is known.
-        fun checkSttDebugMessage(): String {
-            val result = mutableListOf<String>()
-
-            currentPhrase.value?.let {
-                result.add("L=${it.lessonId}")
-                result.add("P=${it.id}")
-            }
-            recognitionMode.value?.let {
-                result.add("STT=$it")
-            }
-
-            return result.joinToString(separator = ADD_DEBUG_MESSAGE_DELIMITER)
-        }
-
-        addSource(currentPhrase) { value = checkSttDebugMessage() }
-        addSource(recognitionMode) { value = checkSttDebugMessage() }
+        addSource(currentPhrase) { value = checkSttDebugMessage }
+        addSource(recognitionMode) { value = checkSttDebugMessage }
     }
 
     // 監視対象の LiveData が初期化された後に開始する

@@ -14,13 +14,12 @@ internal class ObserverAdapter(
 	 * Two adapters are equal when they wrap the same function, which lets removing an observer
 	 * match a separately created adapter.
 	 */
-	override operator fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+	override operator fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-	override val functionDelegate: Function<*>
-		get() = function
+	override fun getFunctionDelegate(): Function<*> = function
 
 	/**
 	 * Hashes the wrapped function to stay consistent with equals.
 	 */
-	override fun hashCode(): Int = functionDelegate.hashCode()
+	override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

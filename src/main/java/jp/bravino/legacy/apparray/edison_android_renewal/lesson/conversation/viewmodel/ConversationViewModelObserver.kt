@@ -12,8 +12,7 @@ internal class ConversationViewModelObserver (
     /**
      * Exposes the wrapped function so that two adapters around the same function compare equal.
      */
-    override val functionDelegate: Function<*>
-        get() = observer
+    override fun getFunctionDelegate(): Function<*> = observer
 
     override fun onChanged(t: Any?) {
         observer.invoke(t)
@@ -25,13 +24,13 @@ internal class ConversationViewModelObserver (
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

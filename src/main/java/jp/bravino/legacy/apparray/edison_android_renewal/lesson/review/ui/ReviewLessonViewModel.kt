@@ -734,15 +734,15 @@ class ReviewLessonViewModel @Inject constructor(
 
     val speakable = MediatorLiveData<Boolean>().apply {
         addSource(_recognising) {
-            value = getCheckSpeakable()
+            value = checkSpeakable
         }
 
         addSource(_isSpeaking) {
-            value = getCheckSpeakable()
+            value = checkSpeakable
         }
     }
 
-    private fun getCheckSpeakable(): Boolean {
+    internal val checkSpeakable: Boolean get() {
         val isRecognising = _recognising.value ?: false
         val isSpeaking = _isSpeaking.value ?: false
         return !isRecognising && !isSpeaking
@@ -877,15 +877,15 @@ class ReviewLessonViewModel @Inject constructor(
 
     val sttDebugMessage = MediatorLiveData<String>().apply {
         addSource(currentPhrase) {
-            value = getCheckSttDebugMessage()
+            value = checkSttDebugMessage
         }
 
         addSource(recognitionMode) {
-            value = getCheckSttDebugMessage()
+            value = checkSttDebugMessage
         }
     }
 
-    private fun getCheckSttDebugMessage(): String {
+    internal val checkSttDebugMessage: String get() {
         val values = mutableListOf<String>()
         currentPhrase.value?.let {
             values.add("L=${it.lessonId}")

@@ -52,5 +52,5 @@ data class EDLessonComprehensionQuestion(
     /**
      * Strips every angle bracket in the whole string, not only those around matched words.
      */
-    fun getSanitizedQuestionEng(): String = removeAngleBrackets(question_eng)
+    val sanitizedQuestionEng: String get() = removeAngleBrackets(question_eng)
 }

@@ -29,7 +29,7 @@ interface EDContentDao {
 
     @Transaction
     @Query("SELECT * FROM `interests` WHERE id = :id")
-    fun interestAndLevelsById(id: Long): EDContentRelation.InterestAndLevels?
+    fun interestAndLevelsById(id: Long): EDContentRelation.InterestAndLevels
 
     @Query("SELECT * FROM `levels` WHERE id = :id")
     fun levelById(id: Long): EDLevel?
@@ -78,16 +78,16 @@ interface EDContentDao {
      * An empty ids list gives an empty result.
      */
     @Query("SELECT * FROM lessons WHERE id IN (:ids);")
-    fun observeLessonsByIds(ids: List<Long>): LiveData<List<EDLesson>>
+    fun observeLessonsByIds(ids: List<Long>): LiveData<List<EDLesson>?>
 
     @Query("SELECT * FROM lessons WHERE unitId = :unitId")
     fun lessonsByUnitId(unitId: Long): List<EDLesson>
 
     @Query("SELECT * FROM lessons WHERE unitId = :unitId")
-    fun observeLessonsByUnitId(unitId: Long): LiveData<List<EDLesson>>
+    fun observeLessonsByUnitId(unitId: Long): LiveData<List<EDLesson>?>
 
     @Query("SELECT units.* FROM levels INNER JOIN units ON (units.level_id = levels.id) WHERE levels.id = :levelId")
-    fun observeUnitsByLevelId(levelId: Long): LiveData<List<EDUnit>>
+    fun observeUnitsByLevelId(levelId: Long): LiveData<List<EDUnit>?>
 
     /**
      * Returns null when the lesson is missing or its unitId matches no unit.
@@ -133,7 +133,7 @@ interface EDContentDao {
     fun unit(id: Long): EDUnit?
 
     @Query("SELECT * FROM `units` WHERE id IN (:ids);")
-    fun observeUnitsByIds(ids: List<Long>): LiveData<List<EDUnit>>
+    fun observeUnitsByIds(ids: List<Long>): LiveData<List<EDUnit>?>
 
     @Query("SELECT * FROM `units` WHERE level_id = :levelId")
     fun unitsBy(levelId: Long): List<EDUnit>
@@ -160,7 +160,7 @@ interface EDContentDao {
 
     @Transaction
     @Query("SELECT * FROM lessons WHERE id = :id")
-    fun lessonAndBuddyDetailsById(id: Long): EDContentRelation.LessonWithBuddies?
+    fun lessonAndBuddyDetailsById(id: Long): EDContentRelation.LessonWithBuddies
 
     @Query("SELECT COUNT(*) FROM levels")
     fun countLevels(): Int
@@ -271,11 +271,11 @@ interface EDContentDao {
 
     @Transaction
     @Query("SELECT * FROM levels WHERE interest_id IN (SELECT id FROM interests WHERE id = :interestId) ORDER BY id")
-    fun observeLevelsByInterestId(interestId: Long): LiveData<List<EDLevel>>
+    fun observeLevelsByInterestId(interestId: Long): LiveData<List<EDLevel>?>
 
     @Transaction
     @Query("SELECT * FROM free_answers WHERE unit_id IN (:ids)")
-    fun observeFreeAnswersByIds(ids: List<Long>): LiveData<List<FreeAnswer>>
+    fun observeFreeAnswersByIds(ids: List<Long>): LiveData<List<FreeAnswer>?>
 
     @Transaction
     @Query("SELECT * FROM buddy_details WHERE lessonId = :lessonId")
@@ -290,23 +290,23 @@ interface EDContentDao {
 
     @Transaction
     @Query("SELECT * FROM interests WHERE id = :id")
-    fun observeInterestById(id: Long): LiveData<EDInterest>
+    fun observeInterestById(id: Long): LiveData<EDInterest?>
 
     @Transaction
     @Query("SELECT * FROM interests WHERE id = (SELECT interest_id FROM levels WHERE id = :levelId)")
-    fun observeInterestByLevelId(levelId: Long): LiveData<EDContentRelation.InterestAndLevels>
+    fun observeInterestByLevelId(levelId: Long): LiveData<EDContentRelation.InterestAndLevels?>
 
     @Transaction
     @Query("SELECT * FROM levels WHERE id = :id")
-    fun observeLevelById(id: Long): LiveData<EDLevel>
+    fun observeLevelById(id: Long): LiveData<EDLevel?>
 
     @Transaction
     @Query("SELECT * FROM levels WHERE id IN (:ids)")
-    fun observeLevelsByIds(ids: List<Long>): LiveData<List<EDLevel>>
+    fun observeLevelsByIds(ids: List<Long>): LiveData<List<EDLevel>?>
 
     @Transaction
     @Query("SELECT * FROM units WHERE id = :id")
-    fun observeUnit(id: Long): LiveData<EDUnit>
+    fun observeUnit(id: Long): LiveData<EDUnit?>
 
     /**
      * GROUP BY interests.id keeps one row per interest that has at least one level, so interests
@@ -321,7 +321,7 @@ interface EDContentDao {
     @Transaction
     @RewriteQueriesToDropUnusedColumns
     @Query("SELECT * FROM interests INNER JOIN levels ON levels.interest_id = interests.id GROUP BY interests.id ORDER BY levels.id")
-    fun observeElectiveInterestList(): LiveData<List<EDContentRelation.InterestAndLevels>>
+    fun observeElectiveInterestList(): LiveData<List<EDContentRelation.InterestAndLevels>?>
 
     /**
      * Same grouping as interestAndLevels, limited to curriculum interests.
@@ -329,7 +329,7 @@ interface EDContentDao {
     @Transaction
     @RewriteQueriesToDropUnusedColumns
     @Query("SELECT * FROM interests INNER JOIN levels ON levels.interest_id = interests.id WHERE is_curriculum = 1 GROUP BY interests.id ORDER BY levels.id;")
-    fun observeCurriculumInterests(): LiveData<List<EDContentRelation.InterestAndLevels>>
+    fun observeCurriculumInterests(): LiveData<List<EDContentRelation.InterestAndLevels>?>
 
     /**
      * Same grouping, limited to non-curriculum interests.
@@ -337,7 +337,7 @@ interface EDContentDao {
     @Transaction
     @RewriteQueriesToDropUnusedColumns
     @Query("SELECT * FROM interests INNER JOIN levels ON levels.interest_id = interests.id WHERE is_curriculum = 0 GROUP BY interests.id ORDER BY levels.id")
-    fun observeInterestLevelsList(): LiveData<List<EDContentRelation.InterestAndLevels>>
+    fun observeInterestLevelsList(): LiveData<List<EDContentRelation.InterestAndLevels>?>
 
     /**
      * Returns the lesson ids of every unit in the level that levelByLessonId finds for lessonId,

@@ -18,22 +18,21 @@ interface ComposeRepository : ConversationalLessonRepository {
      * Declared so Java callers see that building the lesson flow may throw.
      */
     @Throws(Exception::class)
-    override fun observeLesson(id: Long): Flow<ComposeLesson?>
+    override fun observeLesson(id: Long): Flow<ComposeLesson>
     /**
-     * Emits null when no result exists for the lesson.
+     * Emits once a result exists for the lesson.
      */
-    fun observeResult(lessonId: Long): Flow<ComposeResult?>
+    fun observeResult(lessonId: Long): Flow<ComposeResult>
     /**
-     * Emits null while no evaluation exists for the phrase.
+     * Emits once an evaluation exists for the phrase.
      */
     @Throws(Exception::class)
-    fun observeEvaluation(phraseId: Long): Flow<UserEvaluation?>
+    fun observeEvaluation(phraseId: Long): Flow<UserEvaluation>
 
     /**
-     * The recognition result may be null, so grading must also handle a phrase with no recognized
-     * speech.
+     * Grades the recognized speech against the phrase and stores the grading.
      */
-    suspend fun postGrading(recognitionResult: RecognitionResult?, phrase: ComposePhrase)
+    suspend fun postGrading(recognitionResult: RecognitionResult, phrase: ComposePhrase)
     suspend fun postLog(lessonId: Long, nameId: String, curriculumId: Long?)
 
     /**

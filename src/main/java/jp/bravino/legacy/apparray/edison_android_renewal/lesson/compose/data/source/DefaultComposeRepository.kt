@@ -26,6 +26,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.trophy.data.TrophyEntit
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
@@ -71,7 +72,7 @@ class DefaultComposeRepository @Inject constructor(
 
         // fetch bgm
         entity.bgmBase64Url?.let {
-            lessonRepository.fetchBgmIfNeeded(bgmBase64Url = it)
+            lessonRepository.fetchBgmIfNeeded(url = it)
         }
 
         // fetch wavenet
@@ -127,14 +128,14 @@ class DefaultComposeRepository @Inject constructor(
                         .map {
                             // user phrases reuse the positions computed for the preceding phrase
                             if (!entity.user || positions.isEmpty()) {
-                                positions = mapPosition(positions, entity, requiredBuddies)
+                                positions = positions.mapPosition(entity, requiredBuddies)
                             }
                             ComposePhrase(
                                 lesson = lessonEntity,
-                                entity = entity,
-                                base64Sound = it,
+                                phrase = entity,
+                                sound = it,
                                 buddyPositions = positions,
-                                settingEnabled = setting
+                                setting = setting
                             )
                         }.first()
                 }
@@ -153,7 +154,7 @@ class DefaultComposeRepository @Inject constructor(
         val transcript = lessonRepository.replaceTranscriptIfNecessary(recognitionResult, original)
         val request = ComposeGradingRequest(
             phrase = phrase,
-            recognitionResult = recognitionResult.copy(transcript = transcript)
+            result = recognitionResult.copy(transcript = transcript)
         )
         val response = remoteDataSource.postGrading(request = request)
 
@@ -170,6 +171,7 @@ class DefaultComposeRepository @Inject constructor(
 
     override fun observeEvaluation(phraseId: Long): Flow<UserEvaluation> {
         return localDataSource.observeGrading(phraseId)
+            .filterNotNull()
             .map { UserEvaluation(it.response) }
     }
 
@@ -177,10 +179,10 @@ class DefaultComposeRepository @Inject constructor(
         val grading = localDataSource.collectGradingsBy(lessonId)
         // The total duration is the sum of the request durations of all stored gradings. For
         // gradings of 1200 and 800 it is 2000. With no gradings it is 0.
-        val duration = grading.fold(0L) { acc, grading -> acc + grading.request.duration }
+        val duration = grading.fold(0L) { acc, grading -> acc + (grading?.request?.duration ?: 0L) }
         val request = ComposeLogRequest(
             lessonId = lessonId,
-            userEvaluation = grading,
+            phrases = grading.filterNotNull(),
             duration = duration,
             curriculumId = curriculumId
         )
@@ -202,7 +204,7 @@ class DefaultComposeRepository @Inject constructor(
     }
 
     override fun observeResult(lessonId: Long): Flow<ComposeResult> =
-        localDataSource.observeLog(lessonId).combine(observeLesson(lessonId)) { logEntity, lesson ->
+        localDataSource.observeLog(lessonId).filterNotNull().combine(observeLesson(lessonId)) { logEntity, lesson ->
             val complimentPhrase = lessonRepository.generateComplimentPhrase(
                 lesson = lesson,
                 log = logEntity.logResponse
@@ -213,8 +215,8 @@ class DefaultComposeRepository @Inject constructor(
             val lessonEntity = lessonRepository.observeLessonEntity(lessonId).first()
 
             ComposeResult(
-                lessonTitle = lesson.title,
-                compliment = complimentPhrase,
+                title = lesson.title,
+                phrase = complimentPhrase,
                 log = logEntity,
                 lesson = lessonEntity
             )
@@ -245,7 +247,7 @@ class DefaultComposeRepository @Inject constructor(
     }
 
     override fun observeTrophies(lessonId: Long): Flow<List<TrophyEntity>> {
-        return localDataSource.observeLog(lessonId).map { entity ->
+        return localDataSource.observeLog(lessonId).filterNotNull().map { entity ->
             entity.logResponse.trophies
         }
     }

@@ -18,7 +18,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.zIndex
+import androidx.compose.ui.zIndex
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.res.imageResource
@@ -62,7 +62,7 @@ fun TimelineUserItem(
     ) {
         NameBadge(
             name = phrase.name,
-            color = BraviNoColor.Primary.blueDark,
+            backgroundColor = BraviNoColor.Primary.blueDark,
             modifier = Modifier
                 .align(Alignment.TopStart)
                 .padding(
@@ -72,8 +72,8 @@ fun TimelineUserItem(
         )
         // Title and colour both come from the phrase's evaluation.
         EvaluationBadge(
-            titleId = phrase.evaluation.titleRes,
-            color = phrase.evaluation.backgroundColor,
+            titleRes = phrase.evaluation.titleRes,
+            backgroundColor = phrase.evaluation.backgroundColor,
             icon = R.drawable.ic_compose_evaluation,
             modifier = Modifier
                 .align(Alignment.TopEnd)
@@ -225,7 +225,7 @@ fun TimelineUserKeyPhraseItem(
     ) {
         NameBadge(
             name = phrase.name,
-            color = BraviNoColor.Primary.blueDark,
+            backgroundColor = BraviNoColor.Primary.blueDark,
             modifier = Modifier
                 .align(Alignment.TopStart)
                 .padding(
@@ -235,8 +235,8 @@ fun TimelineUserKeyPhraseItem(
         )
         // Uses the key phrase evaluation's title and colour.
         EvaluationBadge(
-            titleId = phrase.evaluation.titleRes,
-            color = phrase.evaluation.backgroundColor,
+            titleRes = phrase.evaluation.titleRes,
+            backgroundColor = phrase.evaluation.backgroundColor,
             icon = R.drawable.ic_compose_evaluation,
             modifier = Modifier
                 .align(Alignment.TopEnd)

@@ -40,7 +40,7 @@ interface ConversationRepository : ConversationalLessonRepository {
     )
 
     // APIs
-    suspend fun postLog(lessonId: Long, nameId: String?, curriculumId: Long?)
+    suspend fun postLog(lessonId: Long, nameId: String, curriculumId: Long?)
 
     /**
      * Grades a recognition result against the phrase it was spoken for.

@@ -26,6 +26,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.trophy.data.TrophyEntit
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
@@ -146,7 +147,7 @@ class DefaultConversationRepository @Inject constructor(
     }
 
     override fun observeEvaluation(phraseId: Long): Flow<UserEvaluation> {
-        return localDataSource.observeGrading(phraseId).map { UserEvaluation(it.response) }
+        return localDataSource.observeGrading(phraseId).filterNotNull().map { UserEvaluation(it.response) }
     }
 
     override suspend fun deleteGradings() {
@@ -184,7 +185,7 @@ class DefaultConversationRepository @Inject constructor(
     override fun observeResult(lessonId: Long): Flow<ConversationResult> {
         // combine re-emits whenever either the log or the lesson changes, and emits nothing until
         // both have produced a value.
-        return localDataSource.observeLog(lessonId).combine(
+        return localDataSource.observeLog(lessonId).filterNotNull().combine(
             observeLesson(lessonId),
         ) { log, lesson ->
             val phrase = lessonRepository.generateComplimentPhrase(lesson, log.logResponse).first()
@@ -194,7 +195,7 @@ class DefaultConversationRepository @Inject constructor(
 
     override fun observeTrophies(lessonId: Long): Flow<List<TrophyEntity>> {
         // Trophies follow the stored log, so they appear only after postLog has succeeded.
-        return localDataSource.observeLog(lessonId).map { it.logResponse.trophies }
+        return localDataSource.observeLog(lessonId).filterNotNull().map { it.logResponse.trophies }
     }
 
     override suspend fun checkDefaultRecognitionMode(
@@ -207,7 +208,7 @@ class DefaultConversationRepository @Inject constructor(
         return lessonRepository.checkDefaultRecognitionMode(
             lessonId = lessonId,
             phraseIds = phraseIds,
-            lessonMode = LessonMode.CONVERSATION,
+            mode = LessonMode.CONVERSATION,
             currentPhraseId = currentPhraseId,
         )
     }

@@ -2,7 +2,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.menu.data.source.local
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 import jp.bravino.domain.user.model.SubscriptionStatus
 import jp.bravino.legacy.apparray.edison_android_renewal.datastore.resetContentVersion
 import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.EdisonBanner
@@ -65,6 +65,6 @@ class DefaultMenuLocalDataSource @Inject constructor(
         }
 
     private object PreferenceKeys {
-        val SUBSCRIPTION_STATUS = PreferencesKeys.intKey("SUBSCRIPTION_STATUS")
+        val SUBSCRIPTION_STATUS = intPreferencesKey("SUBSCRIPTION_STATUS")
     }
 }

@@ -2,9 +2,9 @@ package jp.bravino.legacy.apparray.edison_android_renewal.thankyou.data.source.l
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.intKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import jp.bravino.domain.user.model.SubscriptionStatus
 import jp.bravino.legacy.apparray.edison_android_renewal.datastore.appendDoneContentTutorialStep
 import jp.bravino.legacy.apparray.edison_android_renewal.leading.data.ContentTutorialStep
@@ -52,7 +52,7 @@ class DefaultThankYouLocalDataSource @Inject constructor(
          * These key names are what is persisted on disk; renaming one orphans values already
          * stored.
          */
-        val THANK_YOU_PAGE_SHOWN = booleanKey("THANK_YOU_PAGE_SHOWN")
-        val SUBSCRIPTION_STATUS_FOR_SNACKBAR = intKey("SUBSCRIPTION_STATUS_FOR_SNACKBAR")
+        val THANK_YOU_PAGE_SHOWN = booleanPreferencesKey("THANK_YOU_PAGE_SHOWN")
+        val SUBSCRIPTION_STATUS_FOR_SNACKBAR = intPreferencesKey("SUBSCRIPTION_STATUS_FOR_SNACKBAR")
     }
 }

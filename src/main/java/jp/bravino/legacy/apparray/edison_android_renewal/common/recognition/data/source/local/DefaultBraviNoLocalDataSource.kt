@@ -2,7 +2,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.common.recognition.dat
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import jp.bravino.domain.lesson.model.LessonMode
 import jp.bravino.legacy.apparray.edison_android_renewal.common.recognition.data.source.local.entity.AudioHandlerInfoEntity
 import jp.bravino.legacy.apparray.edison_android_renewal.common.recognition.data.source.local.entity.BraviNoSttSettingEntity
@@ -84,7 +84,7 @@ class DefaultBraviNoLocalDataSource @Inject constructor(
     }
 
     private object PreferenceKeys {
-        val CONTENT_VERSION = PreferencesKeys.stringKey("CONTENT_VERSION")
+        val CONTENT_VERSION = stringPreferencesKey("CONTENT_VERSION")
     }
 
     private companion object {

@@ -24,7 +24,7 @@ interface ConversationalLessonEntity {
             .flatMap { it.buddyPositions }
             .filter { buddyPositionEntity: BuddyPositionEntity -> buddyPositionEntity.nameId == nameId }
             .distinctBy { Pair(it.dress, it.emotion) }
-            .map { BuddyImage(buddyPosition = it) }
+            .map { BuddyImage(position = it) }
             .flatMap { it.imageList }
     }
 
@@ -42,7 +42,7 @@ interface ConversationalLessonEntity {
     fun lastPhrase(orderNumber: Int): Boolean = phrases.last().orderNumber == orderNumber
 
     val backgroundImageUrl: String get() = AmazonS3.backgroundFullImageUrl(bgImgUrl)
-    val bgmBase64Url: String get() = AmazonS3.bgmBase64Url(bgmUrl)
+    val bgmBase64Url: String? get() = AmazonS3.bgmBase64Url(bgmUrl)
     /**
      * Null only when phrases is empty; unlike lastPhrase(orderNumber), this does not depend on
      * list order.
