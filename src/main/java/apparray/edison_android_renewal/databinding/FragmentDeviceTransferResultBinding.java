@@ -65,7 +65,7 @@ public abstract class FragmentDeviceTransferResultBinding extends ViewDataBindin
    */
   @NonNull
   public static FragmentDeviceTransferResultBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -75,7 +75,7 @@ public abstract class FragmentDeviceTransferResultBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static FragmentDeviceTransferResultBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates the result layout and creates the matching binding class.
     return ViewDataBinding.<FragmentDeviceTransferResultBinding>inflateInternal(inflater, apparray.edison_android_renewal.R.layout.fragment_device_transfer_result, root, attachToRoot, component);
   }

@@ -64,7 +64,7 @@ public abstract class FragmentDeviceTransferSourceBinding extends ViewDataBindin
 
   @NonNull
   public static FragmentDeviceTransferSourceBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default DataBindingComponent.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -75,7 +75,7 @@ public abstract class FragmentDeviceTransferSourceBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static FragmentDeviceTransferSourceBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the source layout and creates its binding class.
     return ViewDataBinding.<FragmentDeviceTransferSourceBinding>inflateInternal(inflater, apparray.edison_android_renewal.R.layout.fragment_device_transfer_source, root, attachToRoot, component);
   }

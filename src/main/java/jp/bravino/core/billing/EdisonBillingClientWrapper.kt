@@ -56,7 +56,7 @@ constructor(
         _productWithDetails.asStateFlow()
 
     // A free trial exists when any offer has a pricing phase with zero price
-    override val isFreeTrialAvailable: Flow<Boolean> =
+    override fun isFreeTrialAvailable(): Flow<Boolean> =
         productWithDetails.map { productDetailsMap ->
             productDetailsMap.values
                 .mapNotNull { it.subscriptionOfferDetails }

@@ -15,7 +15,7 @@ internal val lambda1: @Composable () -> Unit = {
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight(),
-        buddyCommentText = "Protty",
-        commentRes = stringResource(R.string.can_do_tutorial_protty_message_start)
+        buddyNameId = "Protty",
+        text = stringResource(R.string.can_do_tutorial_protty_message_start)
     )
 }

@@ -312,7 +312,7 @@ fun CurriculumLevelSphereTexts(
         Text(
             text = sphere.level,
             color = Color.White,
-            style = textStyles.getLevel(),
+            style = textStyles.level,
         )
         // The same small spacing separates all three lines.
         Spacer(modifier = Modifier.height(Dimens.dimenTiny))
@@ -320,14 +320,14 @@ fun CurriculumLevelSphereTexts(
             text = sphere.levelJa,
             color = Color.White,
             fontWeight = FontWeight.Bold,
-            style = textStyles.getLevelJa(),
+            style = textStyles.levelJa,
         )
         Spacer(modifier = Modifier.height(Dimens.dimenTiny))
         Text(
             text = sphere.getCurrentStatusEn(),
             color = Color.White,
             fontWeight = FontWeight.Bold,
-            style = textStyles.getCurrentStatus(),
+            style = textStyles.currentStatus,
         )
     }
 }

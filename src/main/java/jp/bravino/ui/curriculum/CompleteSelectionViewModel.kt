@@ -41,7 +41,7 @@ class CompleteSelectionViewModel @Inject constructor(
                 is EdisonResult.Success -> mapToUiState(ongoingLevel.data)
                 is EdisonResult.Failure -> _uiState.update { current ->
                     current.copy(
-                        isLoading = false,
+                        loading = false,
                         error = ongoingLevel.error,
                     )
                 }
@@ -58,23 +58,23 @@ class CompleteSelectionViewModel @Inject constructor(
     }
 
     /**
-     * levelId takes the level's id, while nextLevelId takes its levelId field; the two are
+     * curriculumId takes the level's id, while levelId takes its levelId field; the two are
      * distinct values.
      */
     private fun mapToUiState(curriculumLevel: CurriculumLevel) {
         _uiState.update {
             it.copy(
-                isLoading = false,
+                loading = false,
                 iconImageUrl = curriculumLevel.interestIconImageUrl,
-                titleInterest = curriculumLevel.interestJa,
-                titleInterestColor = curriculumLevel.interestColorHex,
-                titleChapterName = curriculumLevel.chapterTitle,
-                backgroundUrl = curriculumLevel.lessonBackgroundImageUrl,
-                titleChapterImageUrl = curriculumLevel.buddyImageUrl,
-                titleLevel = curriculumLevel.levelTag,
-                titleDate = curriculumLevel.endDate,
-                levelId = curriculumLevel.id,
-                nextLevelId = curriculumLevel.levelId,
+                interestTitle = curriculumLevel.interestJa,
+                interestColorHex = curriculumLevel.interestColorHex,
+                chapterTitle = curriculumLevel.chapterTitle,
+                backgroundImageUrl = curriculumLevel.lessonBackgroundImageUrl,
+                buddyImageUrl = curriculumLevel.buddyImageUrl,
+                levelTag = curriculumLevel.levelTag,
+                endDate = curriculumLevel.endDate,
+                curriculumId = curriculumLevel.id,
+                levelId = curriculumLevel.levelId,
             )
         }
     }

@@ -30,7 +30,6 @@ fun CurriculumSpotlightLeading(
         LeadingSpotLight(
             ref = highlightBG,
             highlightRect = highlightRect,
-            isCircleHighlight = true,
             onClick = onClick
         )
 
@@ -48,8 +47,8 @@ fun CurriculumSpotlightLeading(
                         }.padding(
                             bottom = Dimens.dimenMedium,
                         ),
-                message = stringResource(it),
-                showArrow = true
+                guidanceText = stringResource(it),
+                visible = true
             )
         }
     }
@@ -64,8 +63,8 @@ fun CurriculumMessageLeading(
     // composable before LeadingMessageContent, so this step shows no dismiss control either.
     val message = step.messageRes?.let { stringResource(it) } ?: return
     LeadingMessageContent(
-        message = message,
-        onDismiss = onDismiss,
-        isPrimaryMode = step == CurriculumLeadingStep.COMPLETED
+        guidanceText = message,
+        dismiss = onDismiss,
+        withConfetti = step == CurriculumLeadingStep.COMPLETED
     )
 }

@@ -39,11 +39,11 @@ class CurriculumSelectionFragment : Hilt_CurriculumSelectionFragment() {
                     val navController = findNavController()
                     SelectionNavGraph(
                         windowSize,
-                        trackScreen = { screenName ->
+                        onPageView = { screenName ->
                             screenViewedAnalyticsTracker.screenViewed(screenName = screenName, screenClass = this@CurriculumSelectionFragment::class.java.name)
                         },
-                        pop = { navController.popBackStack() },
-                        performBackButtonTap = {
+                        onComplete = { navController.popBackStack() },
+                        exitSelection = {
                             (activity as? LevelCheckActivity)?.let {
                                 // Hosted inside LevelCheckActivity, back simply closes that
                                 // activity; the origin-based routing below applies only when
@@ -100,9 +100,9 @@ class CurriculumSelectionFragment : Hilt_CurriculumSelectionFragment() {
                                 }
                             }
                         },
-                        initialCurriculumId = curriculumId(),
-                        initialLevelId = levelId(),
-                        isOnboarding = args.originScreen == OriginScreen.LEVEL_CHECK,
+                        _curriculumId = curriculumId(),
+                        _levelId = levelId(),
+                        fromLevelCheck = args.originScreen == OriginScreen.LEVEL_CHECK,
                     )
                 }
             }

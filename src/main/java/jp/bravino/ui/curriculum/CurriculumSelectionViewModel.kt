@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import jp.bravino.core.common.WindowSize
 import jp.bravino.domain.content.usecase.GetAllContentUseCase
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -21,7 +22,7 @@ class CurriculumSelectionViewModel
             // before it finishes.
             viewModelScope.launch {
                 Timber.d("Start content loading...")
-                getAllContentUseCase(GetAllContentUseCase.Input(forceReload = false, windowSize = windowSize))
+                getAllContentUseCase(GetAllContentUseCase.Input(forceUpdate = false, windowSize = windowSize)).collect()
                 Timber.d("Content loading done.")
             }
         }

@@ -36,6 +36,7 @@ import jp.bravino.core.ui.component.FullScreenProgressIndicator
 import jp.bravino.core.ui.theme.Dimens
 import jp.bravino.domain.curriculum.model.InterestSelection
 import jp.bravino.domain.curriculum.model.InterestSelectionGroup
+import jp.bravino.domain.curriculum.model.LevelTag
 import jp.bravino.domain.curriculum.model.TagType
 
 @Composable
@@ -140,13 +141,13 @@ private fun InterestGroupedList(
         // therefore shift scroll position and item state.
         interestSelectionGroups.forEach { interestSelectionGroup ->
             item {
-                Spacer(modifier = Modifier.height(Dimens.dimenXSmall))
+                Spacer(modifier = Modifier.height(Dimens.dimenMini))
             }
 
             // Each group header sticks to the top while its own items scroll. The next group's
             // header pushes it away.
             stickyHeader {
-                GroupHeader(group = interestSelectionGroup)
+                interestGroupHeader(group = interestSelectionGroup)(this)
             }
 
             // Items are looked up by index, so the interests list must not change size between
@@ -162,7 +163,7 @@ private fun InterestGroupedList(
             }
 
             item {
-                Spacer(modifier = Modifier.height(Dimens.dimenXSmall))
+                Spacer(modifier = Modifier.height(Dimens.dimenMini))
             }
         }
     }
@@ -192,8 +193,8 @@ internal fun InterestItem(
         // The tags get the selected flag so their look can follow the selection.
         LevelTags(
             modifier = Modifier.padding(bottom = Dimens.dimenMedium),
-            levelTags = selection.levelTags,
-            isSelected = selection.id == selectedInterestId
+            tags = selection.levelTags,
+            selected = selection.id == selectedInterestId
         )
 
         // The description expands only for the selected interest. Changing the selection collapses
@@ -292,7 +293,7 @@ private fun InterestHeader(
         ) {
             // A null tag shows nothing, and the radio button keeps its place at the end.
             selection.tag?.let {
-                CurriculumTag(tagType = it)
+                CurriculumTag(tag = it)
             }
             RadioButton(
                 selected = selected,
@@ -314,31 +315,31 @@ private fun InterestSelectionScreenForPreview() {
             loading = false,
             interestSelectionGroups = listOf(
                 InterestSelectionGroup(
-                    id = "group-1",
-                    label = "Group",
+                    id = 1L,
+                    title = "Group",
                     interests = listOf(
                         InterestSelection(
                             id = 1,
                             title = "Interest A",
                             description = "This is a short description...",
-                            tag = TagType.CHALLENGE,
+                            tag = TagType.NEW,
                             iconImageUrl = "",
-                            levelTags = listOf("B1", "A1")
+                            levelTags = listOf(LevelTag(title = "B1"), LevelTag(title = "A1"))
 
                         )
                     ),
                 ),
                 InterestSelectionGroup(
-                    id = "group-2",
-                    label = "Group",
+                    id = 2L,
+                    title = "Group",
                     interests = listOf(
                         InterestSelection(
                             id = 2,
                             title = "Interest B",
                             description = "This is a short description...",
-                            tag = TagType.RECOMMEND,
+                            tag = TagType.LEARNING,
                             iconImageUrl = "",
-                            levelTags = listOf("B1", "A1")
+                            levelTags = listOf(LevelTag(title = "B1"), LevelTag(title = "A1"))
                         )
                     ),
                 )

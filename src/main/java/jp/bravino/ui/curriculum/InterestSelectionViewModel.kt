@@ -23,7 +23,7 @@ class InterestSelectionViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _uiState: MutableStateFlow<InterestSelectionUiState> =
-        MutableStateFlow(InterestSelectionUiState(isLoading = true))
+        MutableStateFlow(InterestSelectionUiState(loading = true))
     val uiState: StateFlow<InterestSelectionUiState> = _uiState.asStateFlow()
 
     init {
@@ -55,8 +55,8 @@ class InterestSelectionViewModel @Inject constructor(
                     }
                     _uiState.update {
                         it.copy(
-                            content = result.data,
-                            isLoading = false,
+                            interestSelectionGroups = result.data,
+                            loading = false,
                             error = null,
                             selectedInterestId = if (it.selectedInterestId == DEFAULT_SELECTED_ID) {
                                 result.data.first().interests.first().id
@@ -73,7 +73,7 @@ class InterestSelectionViewModel @Inject constructor(
                 // change.
                 _uiState.update {
                     it.copy(
-                        isLoading = false,
+                        loading = false,
                         error = result.error
                     )
                 }
@@ -96,7 +96,7 @@ class InterestSelectionViewModel @Inject constructor(
     fun showAlertOnLegacyGeneralContent() {
         _uiState.update {
             // Shows the alert only if the current selection armed it, otherwise leaves it hidden.
-            it.copy(isShowingAlertOnLegacyGeneralContent = it.willShowAlertOnLegacyGeneralContent)
+            it.copy(shouldShowAlertOnLegacyGeneralContent = it.willShowAlertOnLegacyGeneralContent)
         }
     }
 
@@ -107,7 +107,7 @@ class InterestSelectionViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 willShowAlertOnLegacyGeneralContent = false,
-                isShowingAlertOnLegacyGeneralContent = false
+                shouldShowAlertOnLegacyGeneralContent = false
             )
         }
     }
@@ -120,7 +120,7 @@ class InterestSelectionViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 selectedInterestId = DEFAULT_SELECTED_ID,
-                isShowingAlertOnLegacyGeneralContent = false
+                shouldShowAlertOnLegacyGeneralContent = false
             )
         }
     }

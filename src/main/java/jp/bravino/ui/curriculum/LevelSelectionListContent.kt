@@ -27,7 +27,7 @@ private class LevelSelectionListContent(
             LevelHeader(levelSelection, isSelected, onSelectLevel)
             LevelTags(
                 tags = levelSelection.levelTags,
-                isSelected = isSelected,
+                selected = isSelected,
                 modifier = Modifier.padding(bottom = Dimens.dimenMedium),
             )
             // Uses the enclosing column scope, so details expand only under the selected level.

@@ -95,9 +95,9 @@ private fun LevelSelectionScreen(
         model.event.collect { event ->
             when (event) {
                 is LevelSelectionEvent.Next -> onNext(event.levelId)
-                is LevelSelectionEvent.SwitchCurriculum -> onSwitchCurriculum()
+                is LevelSelectionEvent.BackToCurriculum -> onSwitchCurriculum()
                 is LevelSelectionEvent.PrepareCurriculumDeletion ->
-                    onPrepareCurriculumDeletion(event.curriculumIds)
+                    onPrepareCurriculumDeletion(event.ids)
             }
         }
     }
@@ -286,7 +286,7 @@ fun LevelHeader(
  * contains the colon.
  */
 @Composable
-private fun LevelDetails(selection: LevelSelection) {
+internal fun LevelDetails(selection: LevelSelection) {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
@@ -313,8 +313,8 @@ private fun LevelDetails(selection: LevelSelection) {
 }
 
 /**
- * Offers three choices. Switch opens the curriculum in info.curriculumId. Create new passes
- * info.curriculumIdsForDeletion on for deletion. Close and tapping outside both call the same
+ * Offers three choices. Switch opens the curriculum in info.mostRecentId. Create new passes
+ * info.ids on for deletion. Close and tapping outside both call the same
  * dismiss callback.
  */
 @Composable
@@ -331,11 +331,11 @@ private fun UncompletedInfoAlertDialog(
                 horizontalAlignment = Alignment.End,
             ) {
                 TextButton(
-                    onClick = { onSwitchAndOpenCurriculum(info.curriculumId) }
+                    onClick = { onSwitchAndOpenCurriculum(info.mostRecentId) }
                 ) {
                     Text(stringResource(id = R.string.switch_curriculum))
                 }
-                TextButton(onClick = { onCreateCurriculumWithDeletion(info.curriculumIdsForDeletion) }
+                TextButton(onClick = { onCreateCurriculumWithDeletion(info.ids) }
                 ) {
                     Text(stringResource(id = R.string.create_new_curriculum))
                 }
@@ -449,12 +449,8 @@ fun LevelSelectionScreenWithAlertPreview() {
         LevelSelectionForPreview(
             isExpandedScreen = false,
             info = UncompletedInfo(
-                chapter = "レッスン1",
-                chapterTitle = "アルバイトの面接を受けに来た",
-                destChapter = "レッスン3",
-                destChapterTitle = "社員向けの研修プログラムを作る",
-                interestId = 2,
-                destLevelId = 3,
+                ids = listOf(2L, 3L),
+                mostRecentId = 3L,
             )
         )
     }

@@ -53,7 +53,7 @@ class LevelSelectionViewModel @Inject constructor(
             launch {
                 when (val result = getInterestUseCase(interestId)) {
                     is EdisonResult.Success -> _uiState.update {
-                        it.copy(jaInterest = result.data.interestJa)
+                        it.copy(interestTitle = result.data.interestJa)
                     }
                     is EdisonResult.Failure -> _uiState.update {
                         it.copy(error = result.error)
@@ -67,26 +67,26 @@ class LevelSelectionViewModel @Inject constructor(
         _uiState.update {
             // Clearing unfinishedCurriculums closes the status dialog and replaces it with the
             // list of curriculums to be deleted.
-            it.copy(unfinishedCurriculums = null, unfinishedWillBeDeletedCurriculums = ids)
+            it.copy(uncompletedInfo = null, curriculumIdsForDeletion = ids)
         }
     }
 
     fun prepareCurriculumDeletion(ids: List<Long>, selectedLevelId: Long) {
         // The deletion list is cleared before the event goes out, so the confirmation is not shown
         // again while navigation happens.
-        _uiState.update { it.copy(unfinishedWillBeDeletedCurriculums = emptyList()) }
+        _uiState.update { it.copy(curriculumIdsForDeletion = emptyList()) }
         viewModelScope.launch {
             _event.send(
                 LevelSelectionEvent.PrepareCurriculumDeletion(
-                    curriculumIds = ids,
-                    selectedLevelId = selectedLevelId,
+                    ids = ids,
+                    levelId = selectedLevelId,
                 ),
             )
         }
     }
 
     fun dismissUncompletedInfo() {
-        _uiState.update { it.copy(unfinishedCurriculums = null, unfinishedWillBeDeletedCurriculums = emptyList()) }
+        _uiState.update { it.copy(uncompletedInfo = null, curriculumIdsForDeletion = emptyList()) }
     }
 
     /** レベル選択 */
@@ -104,9 +104,9 @@ class LevelSelectionViewModel @Inject constructor(
         if (uncompletedCurriculums != null && mostRecentCurriculumId != null) {
             _uiState.update {
                 it.copy(
-                    unfinishedCurriculums = UncompletedInfo(
-                        uncompletedCurriculums = uncompletedCurriculums,
-                        latestUncompletedCurriculumId = mostRecentCurriculumId,
+                    uncompletedInfo = UncompletedInfo(
+                        ids = uncompletedCurriculums,
+                        mostRecentId = mostRecentCurriculumId,
                     ),
                 )
             }
@@ -119,16 +119,16 @@ class LevelSelectionViewModel @Inject constructor(
 
     fun switchAndOpenCurriculum(id: Long) {
         viewModelScope.launch {
-            _uiState.update { it.copy(isLoading = true) }
+            _uiState.update { it.copy(loading = true) }
             when (val result = updateOngoingCurriculumUseCase(id)) {
                 is EdisonResult.Success -> {
                     // The event is sent before isLoading is cleared; a failure keeps the user here
                     // and shows the error instead.
                     _event.send(LevelSelectionEvent.BackToCurriculum)
-                    _uiState.update { it.copy(isLoading = false) }
+                    _uiState.update { it.copy(loading = false) }
                 }
                 is EdisonResult.Failure -> {
-                    _uiState.update { it.copy(isLoading = false, error = result.error) }
+                    _uiState.update { it.copy(loading = false, error = result.error) }
                 }
             }
         }
@@ -143,7 +143,7 @@ class LevelSelectionViewModel @Inject constructor(
                 // true; only a later non-empty or failed emission from the same flow clears it.
                 if (levels.isEmpty()) {
                     // レベルが無い場合はカリキュラム選択の作成を要求する
-                    _uiState.update { it.copy(isLoading = true) }
+                    _uiState.update { it.copy(loading = true) }
                     createCurriculumSelectionUseCase(Unit)
 
                     return
@@ -151,16 +151,16 @@ class LevelSelectionViewModel @Inject constructor(
 
                 _uiState.update {
                     it.copy(
-                        isLoading = false,
+                        loading = false,
                         error = null,
-                        levels = levels,
+                        levelSelections = levels,
                         selectedLevel = if (it.selectedLevel.id == -1L) levels.first() else it.selectedLevel,
                     )
                 }
             }
             is EdisonResult.Failure -> {
                 _uiState.update {
-                    it.copy(isLoading = false, error = result.error)
+                    it.copy(loading = false, error = result.error)
                 }
             }
         }

@@ -41,7 +41,7 @@ class ModeSelectionViewModel @Inject constructor(
             launch { setLevelTitle(levelId) }
             _uiState.update {
                 it.copy(
-                    isLoading = false,
+                    loading = false,
                     modeSelection = modeSelection,
                 )
             }
@@ -86,7 +86,7 @@ class ModeSelectionViewModel @Inject constructor(
                     }
                 }
             }
-            _uiState.update { it.copy(isLoading = false) }
+            _uiState.update { it.copy(loading = false) }
         }
     }
 
@@ -98,11 +98,11 @@ class ModeSelectionViewModel @Inject constructor(
     fun showAlert() {
         // showAlert is never reset here. hideAlert and turnUnitTestModesOn clear only
         // showUnitTestAlert.
-        _uiState.update { it.copy(showAlert = true, showUnitTestAlert = true) }
+        _uiState.update { it.copy(alertShown = true, shouldShowAlert = true) }
     }
 
     fun hideAlert() {
-        _uiState.update { it.copy(showUnitTestAlert = false) }
+        _uiState.update { it.copy(shouldShowAlert = false) }
     }
 
     /**
@@ -115,7 +115,7 @@ class ModeSelectionViewModel @Inject constructor(
                     composeEnabled = true,
                     practiceEnabled = true,
                 ),
-                showUnitTestAlert = false,
+                shouldShowAlert = false,
             )
         }
     }

@@ -10,8 +10,11 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import jp.bravino.analytics.screens.Curriculum
 import jp.bravino.core.common.WindowSize
 import jp.bravino.core.ui.isExpandedScreen
+import jp.bravino.ui.cando.CanDoAnalyticsConstants
+import jp.bravino.ui.cando.newcurriculum.NewCurriculumScreen
 
 /**
  * Entry point for curriculum selection. A non-null _curriculumId means editing an existing
@@ -87,9 +90,10 @@ private fun SelectionNavGraph(
         composable("curriculum_selection/interest") {
             InterestSelectionScreen(
                 onPageView = InterestPageViewAction(onPageView),
-                onNavUp = exitSelection,
+                onBackPressed = exitSelection,
+                viewModel = hiltViewModel(),
+                onNext = InterestSelectedAction(selectionState, navigation),
                 isExpandedScreen = isExpandedScreen,
-                onInterestSelected = InterestSelectedAction(selectionState, navigation),
             )
         }
         // Route arguments must match the NavType declared, so the ids are parsed as Long and
@@ -97,14 +101,27 @@ private fun SelectionNavGraph(
         composable(
             route = "curriculum_selection/interest/{interest_id}/level",
             arguments = listOf(navArgument("interest_id") { type = NavType.LongType })
-        ) {
+        ) { backStackEntry ->
+            val levelViewModel: LevelSelectionViewModel = hiltViewModel()
             LevelSelectionScreen(
-                onPageView = onPageView,
-                onSavedForm2 = onComplete,
-                state = selectionState,
+                onPageView = { onPageView(Curriculum.LEVEL_SELECTION) },
+                onBackPressed = { navController.popBackStack() },
+                viewModel = levelViewModel,
+                interestId = backStackEntry.arguments?.getLong(SelectionDestination.Args.INTEREST_ID)
+                    ?: state.interestId,
+                onSwitchCurriculum = onComplete,
+                onPrepareCurriculumDeletion = { ids ->
+                    // The chosen level is read from the level view model, which sent the event.
+                    val levelId = levelViewModel.uiState.value.selectedLevel.id
+                    selectionState.updateCurriculumIdsForDeletion(ids)
+                    selectionState.updateSelectedLevelId(levelId)
+                    navigation.toMode(levelId)
+                },
+                onNext = { levelId ->
+                    selectionState.updateSelectedLevelId(levelId)
+                    navigation.toMode(levelId)
+                },
                 isExpandedScreen = isExpandedScreen,
-                parentNavController = navController,
-                navController = navigation,
             )
         }
         // recommended is a query argument, so the route also matches a path that carries only
@@ -115,28 +132,39 @@ private fun SelectionNavGraph(
                 navArgument("level_id") { type = NavType.LongType },
                 navArgument("recommended") { type = NavType.BoolType }
             )
-        ) {
-            RecommendedModeScreen(
-                onPageView = onPageView,
+        ) { backStackEntry ->
+            val levelId = backStackEntry.arguments?.getLong(SelectionDestination.Args.LEVEL_ID) ?: state.levelId
+            // A recommended level is opened directly from outside the flow, so going back leaves
+            // the selection instead of returning to level selection.
+            val recommended = backStackEntry.arguments?.getBoolean(SelectionDestination.Args.RECOMMENDED) ?: false
+            ModeSelectionCreateScreen(
+                onPageView = { onPageView(Curriculum.MODE_SELECTION) },
+                onBackPressed = { if (recommended) exitSelection() else navController.popBackStack() },
+                viewModel = hiltViewModel(),
+                levelId = levelId,
+                modeSelection = state.modeSelection,
+                _onNext = { modeSelection ->
+                    selectionState.updateSelectedLevelId(levelId)
+                    selectionState.updateModeSelection(modeSelection)
+                    navigation.toSchedule(levelId)
+                },
                 isExpandedScreen = isExpandedScreen,
-                onNavUp = exitSelection,
-                parentNavController = navController,
-                state = state,
-                controller = selectionState,
-                navController = navigation,
             )
         }
         composable(
             route = "curriculum_selection/level/{level_id}/schedule",
             arguments = listOf(navArgument("level_id") { type = NavType.LongType })
-        ) {
-            LevelScheduleScreen(
+        ) { backStackEntry ->
+            ScheduleSelectionCreateScreen(
+                viewModel = hiltViewModel(),
                 windowSize = windowSize,
+                levelId = backStackEntry.arguments?.getLong(SelectionDestination.Args.LEVEL_ID) ?: state.levelId,
+                curriculumIdsForDeletion = state.curriculumIdsForDeletion,
+                modeSelection = state.modeSelection,
                 fromLevelCheck = fromLevelCheck,
-                onPageView = onPageView,
-                state = state,
-                parentNavController = navController,
-                navController = navigation,
+                onPageView = { onPageView(Curriculum.SCHEDULE_SELECTION) },
+                onBackPressed = { navController.popBackStack() },
+                onComplete = { navigation.toComplete() },
             )
         }
         // Edit flow routes start with curriculum/ rather than curriculum_selection/ and are keyed
@@ -146,46 +174,60 @@ private fun SelectionNavGraph(
             arguments = listOf(
                 navArgument("curriculum_id") { type = NavType.LongType }
             )
-        ) {
-            CurriculumModeScreen(
-                onPageView = onPageView,
+        ) { backStackEntry ->
+            val curriculumId = backStackEntry.arguments?.getLong(SelectionDestination.Args.CURRICULUM_ID) ?: 0L
+            ModeSelectionEditScreen(
+                onPageView = { onPageView(Curriculum.MODE_SELECTION) },
+                onBackPressed = exitSelection,
+                viewModel = hiltViewModel(),
+                curriculumId = curriculumId,
+                // Once edited, coming back from the schedule shows the edited modes again.
+                modeSelection = if (state.modeEdited) state.modeSelection else null,
+                _onNext = { modeSelection ->
+                    selectionState.updateCurriculumId(curriculumId)
+                    selectionState.updateModeSelection(modeSelection)
+                    selectionState.modeEdited()
+                    navigation.toScheduleEdit(curriculumId)
+                },
                 isExpandedScreen = isExpandedScreen,
-                onNavUp = exitSelection,
-                state = state,
-                controller = selectionState,
-                navController = navigation,
             )
         }
         composable(
             route = "curriculum/{curriculum_id}/schedule",
             arguments = listOf(navArgument("curriculum_id") { type = NavType.LongType })
-        ) {
-            CurriculumScheduleScreen(
+        ) { backStackEntry ->
+            ScheduleSelectionEditScreen(
+                viewModel = hiltViewModel(),
                 windowSize = windowSize,
-                onPageView = onPageView,
-                state = state,
-                navController = navigation,
-                parentNavController = navController,
+                curriculumId = backStackEntry.arguments?.getLong(SelectionDestination.Args.CURRICULUM_ID) ?: 0L,
+                modeSelection = state.modeSelection,
+                onComplete = { navigation.toComplete() },
+                onPageView = { onPageView(Curriculum.SCHEDULE_SELECTION) },
+                onBackPressed = { navController.popBackStack() },
             )
         }
         // Shared completion step; isEdit, true only when a curriculum id was given, lets it tell
         // editing from a new selection.
         composable("parent/complete") {
-            CompleteScreen(
-                onPageView = onPageView,
-                onSavedForm2 = onComplete,
+            CompleteSelectionScreen(
+                onPageView = { onPageView(Curriculum.COMPLETE_SELECTION) },
+                onNext = { levelId -> navigation.toCanDoNewCurriculum(levelId) },
+                onComplete = onComplete,
+                viewModel = hiltViewModel(),
                 isExpandedScreen = isExpandedScreen,
-                isEditForm2 = isEdit,
-                navController = navigation,
+                isEdit = isEdit,
             )
         }
         composable(
             route = "curriculum_selection/level/{level_id}/can_do_new_curriculum",
             arguments = listOf(navArgument("level_id") { type = NavType.LongType })
-        ) {
-            CanDoNewCurriculumScreen(
-                onPageView = onPageView,
-                onNextClick = onComplete,
+        ) { backStackEntry ->
+            NewCurriculumScreen(
+                levelId = backStackEntry.arguments?.getLong(SelectionDestination.Args.LEVEL_ID) ?: state.levelId,
+                onResume = { onPageView(CanDoAnalyticsConstants.SCREEN_NAME_CAN_DO_NEW_CURRICULUM) },
+                onBackClick = onComplete,
+                onCloseClick = onComplete,
+                onErrorDismissClick = onComplete,
             )
         }
     }

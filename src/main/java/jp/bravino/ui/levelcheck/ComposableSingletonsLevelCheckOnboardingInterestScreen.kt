@@ -6,15 +6,27 @@ import androidx.compose.runtime.Composable
  * Each property holds one fixed composable, so callers reuse the same lambda instance instead of
  * allocating a new one per recomposition.
  */
-internal object `ComposableSingletons$LevelCheckOnboardingInterestScreenKt` {
+internal object ComposableSingletonsLevelCheckOnboardingInterestScreenKt {
 
-    internal val `lambda-1`: @Composable () -> Unit = interestScreenLambda1
+    internal val `lambda-1`: @Composable () -> Unit = {
+        OnboardingInterestScreen(
+            onboardingInterestSampleData,
+            false,
+            {}
+        )
+    }
 
-    internal val `lambda-2`: @Composable () -> Unit = interestScreenLambda2
+    internal val `lambda-2`: @Composable () -> Unit = {
+        OnboardingInterestScreen(
+            onboardingInterestSampleData,
+            false,
+            {}
+        )
+    }
 
     internal val `lambda-3`: @Composable () -> Unit = {
         OnboardingInterestScreen(
-            data,
+            onboardingInterestSampleData,
             false,
             {}
         )
@@ -25,7 +37,7 @@ internal object `ComposableSingletons$LevelCheckOnboardingInterestScreenKt` {
      */
     internal val `lambda-4`: @Composable () -> Unit = {
         OnboardingInterestScreen(
-            data,
+            onboardingInterestSampleData,
             true,
             {}
         )

@@ -2,14 +2,14 @@ package jp.bravino.ui.levelcheck
 
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$LevelCheckOnboardingProttyScreenKt` {
+internal object ComposableSingletonsLevelCheckOnboardingProttyScreenKt {
 
     /**
      * Lambdas 1 to 3 are identical: shared data, false, and a callback that does nothing.
      */
     internal val `lambda-1`: @Composable () -> Unit = {
         OnboardingProttyScreen(
-            data,
+            onboardingProttySampleData,
             false,
             {}
         )
@@ -17,7 +17,7 @@ internal object `ComposableSingletons$LevelCheckOnboardingProttyScreenKt` {
 
     internal val `lambda-2`: @Composable () -> Unit = {
         OnboardingProttyScreen(
-            data,
+            onboardingProttySampleData,
             false,
             {}
         )
@@ -25,7 +25,7 @@ internal object `ComposableSingletons$LevelCheckOnboardingProttyScreenKt` {
 
     internal val `lambda-3`: @Composable () -> Unit = {
         OnboardingProttyScreen(
-            data,
+            onboardingProttySampleData,
             false,
             {}
         )
@@ -36,7 +36,7 @@ internal object `ComposableSingletons$LevelCheckOnboardingProttyScreenKt` {
      */
     internal val `lambda-4`: @Composable () -> Unit = {
         OnboardingProttyScreen(
-            data,
+            onboardingProttySampleData,
             true,
             {}
         )

@@ -2,14 +2,14 @@ package jp.bravino.ui.levelcheck
 
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$LevelCheckOnboardingResultScreenKt` {
+internal object ComposableSingletonsLevelCheckOnboardingResultScreenKt {
 
     /**
      * Both variants render the shared data with an empty callback and differ only in the boolean.
      */
     internal val `lambda-1`: @Composable () -> Unit = {
         OnboardingResultScreen(
-            data,
+            onboardingResultSampleData,
             false,
             {}
         )
@@ -17,7 +17,7 @@ internal object `ComposableSingletons$LevelCheckOnboardingResultScreenKt` {
 
     internal val `lambda-2`: @Composable () -> Unit = {
         OnboardingResultScreen(
-            data,
+            onboardingResultSampleData,
             true,
             {}
         )

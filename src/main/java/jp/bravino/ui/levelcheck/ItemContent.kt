@@ -9,14 +9,11 @@ import jp.bravino.ui.animation.SlideInAndExpandVerticallyWithFadeIn
  * Content lambda for a lazy list of options; index must lie within items, and a card is
  * highlighted only when its order number matches the selection held in data.
  */
-private class ItemContent(
-    private val items: List<QuestionnaireItem.Option>,
-    private val data: QuestionnaireUiData,
-    private val onSelectItem: (orderNumber: Int, value: Int) -> Unit
-) : @Composable LazyItemScope.(index: Int) -> Unit {
-
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+private fun ItemContent(
+    items: List<QuestionnaireItem.Option>,
+    data: QuestionnaireUiData,
+    onSelectItem: (orderNumber: Int, value: Int) -> Unit
+): @Composable LazyItemScope.(index: Int) -> Unit = { index ->
         // An index outside items throws here, so items must match the list's count.
         val item = items[index]
         SlideInAndExpandVerticallyWithFadeIn {
@@ -26,5 +23,4 @@ private class ItemContent(
                 onSelectItem
             )
         }
-    }
 }

@@ -59,9 +59,9 @@ class LevelCheckOnboardingFragment : Hilt_LevelCheckOnboardingFragment() {
                                 this@LevelCheckOnboardingFragment.className
                             )
                         },
-                        onClose = { findNavController().popBackStack() },
-                        onStartTestClick = { findNavController().navigate(LevelCheckOnboardingFragmentDirections.toLevelCheckTest()) },
-                        onViewResults = { findNavController().navigate(LevelCheckOnboardingFragmentDirections.debugJumpToResult()) },
+                        onExit = { findNavController().popBackStack() },
+                        toLevelCheckTest = { findNavController().navigate(LevelCheckOnboardingFragmentDirections.toLevelCheckTest()) },
+                        onDebugJumpToResult = { findNavController().navigate(LevelCheckOnboardingFragmentDirections.debugJumpToResult()) },
                     )
                 }
             }

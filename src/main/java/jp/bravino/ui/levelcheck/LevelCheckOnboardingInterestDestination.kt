@@ -20,10 +20,10 @@ internal class LevelCheckOnboardingInterestDestination(
     operator fun invoke(it: NavBackStackEntry) {
         val model = hiltViewModel<LevelCheckOnboardingViewModel>()
         LevelCheckOnboardingInterestScreen(
-            model = model,
-            toQuestionnaireInterest = navigationActions.toQuestionnaireInterest,
+            viewModel = model,
+            onNext = navigationActions.toQuestionnaireInterest,
             windowSize = windowSize,
-            onScreenViewed = remember(onScreenViewed) { { onScreenViewed("LevelCheckOnboardingInterest") } }
+            onResume = remember(onScreenViewed) { { onScreenViewed("LevelCheckOnboardingInterest") } }
         )
     }
 }

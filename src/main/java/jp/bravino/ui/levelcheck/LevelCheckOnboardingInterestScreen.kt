@@ -71,8 +71,8 @@ internal fun OnboardingInterestScreen(
         backgroundImageUrl = data.backgroundImageUrl,
         bubble = data.bubble,
         isExpandedScreen = isExpandedScreen,
-        goToNext = proceedToQuestionnaire,
-        image = {
+        onNextClick = proceedToQuestionnaire,
+        imageContent = {
             Box(Modifier.fillMaxHeight(0.85f)) {
                 AsyncImage(
                     model = data.interestBubblesImageUrl,
@@ -100,12 +100,15 @@ internal fun OnboardingInterestScreen(
  * This sample state is shared by all previews below, so images stay blank and only the bubble text
  * shows.
  */
+/** The sample below, for the preview lambdas kept in their own files. */
+internal val onboardingInterestSampleData: OnboardingUiState.Interest get() = data
+
 private val data = OnboardingUiState.Interest(
     backgroundImageUrl = "",
     interestBubblesImageUrl = "",
     buddiesImageUrl = "",
     bubble = LevelCheckOnboardingContent.Bubble(
-        headline = "英語学習についての質問",
+        title = "英語学習についての質問",
         body = "あなたに最適な学習内容を用意するため、\nいくつかの質問に答えてください",
     ),
 )

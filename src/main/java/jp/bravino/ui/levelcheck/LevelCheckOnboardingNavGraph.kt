@@ -9,7 +9,7 @@ import androidx.navigation.compose.composable
 import jp.bravino.core.common.WindowSize
 
 @Composable
-fun LevelCheckOnboardingNavGraph(
+internal fun LevelCheckOnboardingNavGraph(
     viewModel: LevelCheckViewModel,
     navController: NavHostController,
     windowSize: WindowSize,
@@ -64,53 +64,53 @@ private fun LevelCheckOnboardingNavGraph(
         startDestination = "level_check/onboarding/welcome",
     ) {
         composable(route = "level_check/onboarding/welcome") {
-            OnboardingWelcome(
+            OnboardingWelcomeDestination(
                 windowSize = windowSize,
-                onScreenViewed = { onScreenViewed("LevelCheckOnboardingWelcome") },
-                actions = actions,
+                onScreenViewed = onScreenViewed,
+                navigationActions = actions,
                 onExit = onExit,
                 onDebugJumpToResult = onDebugJumpToResult,
-            )
+            )(it)
         }
         composable(route = "level_check/onboarding/interest") {
-            OnboardingInterest(actions = actions, windowSize = windowSize, onScreenViewed = onScreenViewed)
+            LevelCheckOnboardingInterestDestination(navigationActions = actions, windowSize = windowSize, onScreenViewed = onScreenViewed)(it)
         }
         composable(route = "level_check/questionnaire/interest") {
-            QuestionnaireInterest(actions = actions, windowSize = windowSize, onScreenViewed = onScreenViewed)
+            LevelCheckQuestionnaireInterestDestination(navigationActions = actions, windowSize = windowSize, onScreenViewed = onScreenViewed)(it)
         }
         composable(route = "level_check/questionnaire/english_level") {
-            QuestionnaireEnglishLevel(
-                actions = actions,
+            LevelCheckQuestionnaireEnglishLevelDestination(
+                navigationActions = actions,
                 windowSize = windowSize,
                 onScreenViewed = onScreenViewed,
                 navController = navController
-            )
+            )(it)
         }
         composable(route = "level_check/onboarding/protty") {
-            OnboardingProtty(actions = actions, onExit = onExit, windowSize = windowSize, onScreenViewed = onScreenViewed)
+            LevelCheckOnboardingProttyDestination(navigationActions = actions, onExit = onExit, windowSize = windowSize, onScreenViewed = onScreenViewed)(it)
         }
         composable(route = "level_check/protty/profile_setting") {
-            ProttyProfileSetting(windowSize = windowSize, actions = actions, onScreenViewed = onScreenViewed)
+            ProttyProfileSettingRoute(windowSize = windowSize, navigationActions = actions, onScreenViewed = onScreenViewed)(it)
         }
         composable(route = "level_check/protty/before_tutorial") {
-            ProttyBeforeTutorial(windowSize = windowSize, actions = actions, onExit = onExit, onScreenViewed = onScreenViewed)
+            ProttyBeforeTutorialRoute(windowSize = windowSize, navigationActions = actions, onExit = onExit, onScreenViewed = onScreenViewed)(it)
         }
         composable(route = "level_check/protty/tutorial") {
-            ProttyTutorial(actions = actions, onScreenViewed = onScreenViewed, onExit = onExit)
+            ProttyTutorialRoute(navigationActions = actions, onScreenViewed = onScreenViewed, onExit = onExit)(it)
         }
         composable(route = "level_check/protty/after_tutorial") {
-            ProttyAfterTutorial(windowSize = windowSize, actions = actions, onExit = onExit, onScreenViewed = onScreenViewed)
+            ProttyAfterTutorialRoute(windowSize = windowSize, navigationActions = actions, onExit = onExit, onScreenViewed = onScreenViewed)(it)
         }
         composable(route = "level_check/onboarding/result") {
-            OnboardingResult(actions = actions, onExit = onExit, windowSize = windowSize, onScreenViewed = onScreenViewed)
+            OnboardingResultDestination(navigationActions = actions, onExit = onExit, windowSize = windowSize, onScreenViewed = onScreenViewed)(it)
         }
         composable(route = "level_check/onboarding/protty/are_you_ready") {
             // These two screens take toLevelCheckTest as onStart, leaving this graph for the level
             // check test instead of navigating within it.
-            OnboardingAreYouReady(windowSize = windowSize, onStart = toLevelCheckTest, onExit = onExit, onScreenViewed = onScreenViewed)
+            ProttyAreYouReadyDestination(windowSize = windowSize, toLevelCheckTest = toLevelCheckTest, onExit = onExit, onScreenViewed = onScreenViewed)(it)
         }
         composable(route = "level_check/onboarding/protty/welcome_back") {
-            OnboardingWelcomeBack(windowSize = windowSize, onStart = toLevelCheckTest, onExit = onExit, onScreenViewed = onScreenViewed)
+            ProttyWelcomeBackDestination(windowSize = windowSize, toLevelCheckTest = toLevelCheckTest, onExit = onExit, onScreenViewed = onScreenViewed)(it)
         }
     }
 }

@@ -23,11 +23,11 @@ internal class LevelCheckOnboardingProttyDestination(
         // interest onboarding screen.
         val model = hiltViewModel<LevelCheckOnboardingViewModel>()
         LevelCheckOnboardingProttyScreen(
-            model = model,
-            toProttyProfileSetting = navigationActions.toProttyProfileSetting,
+            viewModel = model,
+            onNext = navigationActions.toProttyProfileSetting,
             onExit = onExit,
             windowSize = windowSize,
-            onScreenViewed = remember(onScreenViewed) { { onScreenViewed("LevelCheckOnboardingProtty") } }
+            onResume = remember(onScreenViewed) { { onScreenViewed("LevelCheckOnboardingProtty") } }
         )
     }
 }

@@ -100,6 +100,9 @@ private fun LevelCheckOnboardingProttyScreen(
  * This is sample state used only by the previews below. The image URLs are left empty, so the
  * previews do not depend on any network image.
  */
+/** The sample below, for the preview lambdas kept in their own files. */
+internal val onboardingProttySampleData: OnboardingUiState.Protty get() = data
+
 private val data = OnboardingUiState.Protty(
     backgroundImageUrl = "",
     prottyImageUrl = "",
@@ -107,7 +110,7 @@ private val data = OnboardingUiState.Protty(
         title = "AI英会話トークフレンド\n" +
             "の世界へようこそ" +
             "",
-        message = "バディたちといつでも\n" +
+        body = "バディたちといつでも\n" +
             "好きな時に英語で話しましょう" +
             ""
     )

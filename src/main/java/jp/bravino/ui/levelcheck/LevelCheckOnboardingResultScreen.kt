@@ -95,17 +95,18 @@ private fun LevelCheckOnboardingResultScreen(
             )
         }
 
+        else -> {}
     }
 }
 
 @Composable
-private fun OnboardingResultScreen(
+internal fun OnboardingResultScreen(
     result: OnboardingUiState.Result,
     isExpandedScreen: Boolean,
     onNextClick: () -> Unit,
 ) {
     LevelCheckOnboardingScreen(
-        bubbleBackgroundImageUrl = result.backgroundImageUrl,
+        backgroundImageUrl = result.backgroundImageUrl,
         bubble = result.bubble,
         isExpandedScreen = isExpandedScreen,
         onNextClick = onNextClick,
@@ -194,12 +195,15 @@ private fun OnboardingResultScreenPreviewTablet() {
 /**
  * This is a sample Result used only by the previews.
  */
+/** The sample above, for the preview lambdas kept in their own files. */
+internal val onboardingResultSampleData: OnboardingUiState.Result get() = data
+
 private val data = OnboardingUiState.Result(
     backgroundImageUrl = "",
     resultImageUrl = "",
     resultBuddyImageUrl = "",
     bubble = LevelCheckOnboardingContent.Bubble(
         title = "AI英会話スピークバディ\nの世界へようこそ",
-        subtitle = "バディたちといつでも\n好きな時に英語で話しましょう"
+        body = "バディたちといつでも\n好きな時に英語で話しましょう"
     )
 )

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 @Composable
 fun LevelCheckOnboardingResultScreenLambda2() {
     OnboardingResultScreen(
-        data = data,
-        showBottomBarDivider = false,
-        onClose = LevelCheckOnboardingResultScreenAction2
+        result = onboardingResultSampleData,
+        isExpandedScreen = false,
+        onNextClick = LevelCheckOnboardingResultScreenAction2
     )
 }

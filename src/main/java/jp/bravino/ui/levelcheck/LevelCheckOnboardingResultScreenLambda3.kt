@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 @Composable
 fun LevelCheckOnboardingResultScreenLambda3() {
     OnboardingResultScreen(
-        data = data,
-        showBottomBarDivider = false,
-        onClose = LevelCheckOnboardingResultScreenAction3
+        result = onboardingResultSampleData,
+        isExpandedScreen = false,
+        onNextClick = LevelCheckOnboardingResultScreenAction3
     )
 }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 @Composable
 fun LevelCheckOnboardingResultScreenLambda4() {
     OnboardingResultScreen(
-        data = data,
-        showBottomBarDivider = true,
-        onClose = LevelCheckOnboardingResultScreenAction4
+        result = onboardingResultSampleData,
+        isExpandedScreen = true,
+        onNextClick = LevelCheckOnboardingResultScreenAction4
     )
 }

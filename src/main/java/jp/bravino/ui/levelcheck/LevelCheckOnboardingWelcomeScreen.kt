@@ -47,6 +47,9 @@ import jp.bravino.ui.levelcheck.component.LevelCheckOnboardingScreen
  * Sample state used only by the previews; the empty image URLs mean the previews show no
  * background or buddy images.
  */
+/** The sample below, for the preview lambdas kept in their own files. */
+internal val onboardingWelcomeSampleData: OnboardingUiState.Welcome get() = data
+
 private val data = OnboardingUiState.Welcome(
     backgroundImageUrl = "",
     welcomeBuddiesImageUrl = "",
@@ -129,8 +132,8 @@ fun WelcomeScreen(
         backgroundImageUrl = data.backgroundImageUrl,
         bubble = data.bubble,
         isExpandedScreen = isExpandedScreen,
-        onButtonClick = navigateToInterest,
-        buddyImage = {
+        onNextClick = navigateToInterest,
+        imageContent = {
             Box(
                 modifier = Modifier.fillMaxHeight(0.85f),
                 contentAlignment = Alignment.TopStart

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 @Composable
 fun LevelCheckOnboardingWelcomeScreenLambda1() {
     WelcomeScreen(
-        data = data,
-        showBottomBarDivider = false,
-        onStartClick = LevelCheckOnboardingWelcomeScreenAction1
+        data = onboardingWelcomeSampleData,
+        isExpandedScreen = false,
+        navigateToInterest = LevelCheckOnboardingWelcomeScreenAction1
     )
 }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 @Composable
 fun LevelCheckOnboardingWelcomeScreenLambda2() {
     WelcomeScreen(
-        data = data,
-        showBottomBarDivider = false,
-        onStartClick = LevelCheckOnboardingWelcomeScreenAction2
+        data = onboardingWelcomeSampleData,
+        isExpandedScreen = false,
+        navigateToInterest = LevelCheckOnboardingWelcomeScreenAction2
     )
 }

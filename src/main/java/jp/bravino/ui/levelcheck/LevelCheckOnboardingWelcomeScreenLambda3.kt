@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 @Composable
 fun LevelCheckOnboardingWelcomeScreenLambda3() {
     WelcomeScreen(
-        data = data,
-        showBottomBarDivider = false,
-        onStartClick = LevelCheckOnboardingWelcomeScreenAction3
+        data = onboardingWelcomeSampleData,
+        isExpandedScreen = false,
+        navigateToInterest = LevelCheckOnboardingWelcomeScreenAction3
     )
 }

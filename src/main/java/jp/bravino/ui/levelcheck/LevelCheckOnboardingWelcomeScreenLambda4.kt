@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 @Composable
 fun LevelCheckOnboardingWelcomeScreenLambda4() {
     WelcomeScreen(
-        data = data,
-        showBottomBarDivider = true,
-        onStartClick = LevelCheckOnboardingWelcomeScreenAction4
+        data = onboardingWelcomeSampleData,
+        isExpandedScreen = true,
+        navigateToInterest = LevelCheckOnboardingWelcomeScreenAction4
     )
 }

@@ -231,6 +231,18 @@ fun PhraseBubbleIconButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
     ) { PhraseBubbleIcon() }
 }
 
+/**
+ * Icon of the collapsed bubble: tapping it shows the phrase text.
+ */
+@Composable
+private fun PhraseBubbleIcon() {
+    Icon(
+        painter = painterResource(id = R.drawable.ic_show_text),
+        contentDescription = null,
+        tint = MaterialTheme.colorScheme.primary
+    )
+}
+
 @Preview
 @Composable
 fun PhraseBubbleIconButtonPreview() {

@@ -24,12 +24,12 @@ internal class LevelCheckQuestionnaireEnglishLevelDestination(
         // the interest questionnaire's model.
         val model = hiltViewModel<LevelCheckQuestionnaireViewModel>()
         LevelCheckQuestionnaireScreenForStart(
-            model = model,
+            viewModel = model,
             type = QuestionnaireType.ENGLISH_LEVEL,
-            toOnboardingProtty = navigationActions.toOnboardingProtty,
+            onNext = navigationActions.toOnboardingProtty,
             windowSize = windowSize,
-            onScreenViewed = remember(onScreenViewed) { { onScreenViewed("LevelCheckQuestionnaireEnglishLevel") } },
-            back = { navController.popBackStack() }
+            onResume = remember(onScreenViewed) { { onScreenViewed("LevelCheckQuestionnaireEnglishLevel") } },
+            onBackPressed = { navController.popBackStack() }
         )
     }
 }

@@ -20,12 +20,12 @@ internal class LevelCheckQuestionnaireInterestDestination(
     operator fun invoke(it: NavBackStackEntry) {
         val model = hiltViewModel<LevelCheckQuestionnaireViewModel>()
         LevelCheckQuestionnaireScreenForStart(
-            model = model,
+            viewModel = model,
             type = QuestionnaireType.INTEREST,
-            toOnboardingProtty = navigationActions.toQuestionnaireEnglishLevel,
+            onNext = navigationActions.toQuestionnaireEnglishLevel,
             windowSize = windowSize,
-            onScreenViewed = remember(onScreenViewed) { { onScreenViewed("LevelCheckQuestionnaireInterest") } },
-            back = {}
+            onResume = remember(onScreenViewed) { { onScreenViewed("LevelCheckQuestionnaireInterest") } },
+            onBackPressed = {}
         )
     }
 }

@@ -36,8 +36,8 @@ class LevelCheckRecommendationFragment : Hilt_LevelCheckRecommendationFragment()
                         viewModel = viewModel,
                         levelId = args.levelId,
                         windowSize = windowSize,
-                        onEditCurriculum = ::openEditCurriculum,
-                        onCreateCurriculum = ::openCreateCurriculum
+                        toModeSetting = ::openEditCurriculum,
+                        toInterestSetting = ::openCreateCurriculum
                     )
                 }
             }

@@ -85,7 +85,7 @@ fun RecommendationScreen(
         is RecommendationUiState.Loading -> LevelCheckLoadingIndicator()
         is RecommendationUiState.Failure -> EdisonErrorSnackbarMaterial2(
             error = state.error,
-            showTransparentBackground = isExpandedScreen
+            isExpandedScreen = isExpandedScreen
         )
         is RecommendationUiState.Success -> {
             // This calls the data overload, not this function again: the argument is
@@ -386,6 +386,9 @@ private fun NumberOfLessonBadge(title: String) {
  * previews show no remote images. Values are positional, so their order must match the
  * RecommendationUiData constructor.
  */
+/** The sample below, for the preview lambdas kept in their own files. */
+internal val recommendationSampleUiData: RecommendationUiData get() = recommendationUiData
+
 private val recommendationUiData = RecommendationUiData(
     "",
     "",

@@ -38,7 +38,7 @@ class LevelCheckRecommendationViewModel @Inject constructor(
         viewModelScope.launch {
             // The level must load first, because its interestId selects the interest to fetch
             // next.
-            val level = when (val result = getLevelUseCase(levelId = levelId)) {
+            val level = when (val result = getLevelUseCase(input = levelId)) {
                 is EdisonResult.Success -> result.data
                 is EdisonResult.Failure -> {
                     // A failed level load ends the coroutine here, so the state stays Failure and
@@ -49,7 +49,7 @@ class LevelCheckRecommendationViewModel @Inject constructor(
             }
             // Runs only after a successful level load; a failure stops at the same point and
             // leaves the state at Failure.
-            val interest = when (val result = getInterestUseCase(interestId = level.interestId)) {
+            val interest = when (val result = getInterestUseCase(input = level.interestId)) {
                 is EdisonResult.Success -> result.data
                 is EdisonResult.Failure -> {
                     handleError(result.error)
@@ -60,7 +60,7 @@ class LevelCheckRecommendationViewModel @Inject constructor(
             // branch.
             val content = getOnboardingContentUseCase.invoke(
                 GetOnboardingContentUseCase.Param(
-                    levelCheckStep = LevelCheckStep.RESULT,
+                    step = LevelCheckStep.RESULT,
                     windowSize = windowSize
                 )
             )
@@ -68,15 +68,15 @@ class LevelCheckRecommendationViewModel @Inject constructor(
                 backgroundImageUrl = content.backgroundImageUrl,
                 buddyImageUrl = level.buddyImageUrl,
                 buddyBackgroundImageUrl = level.buddyBackgroundImageUrl,
-                levelReference = level.levelJa,
-                lessonCount = level.numberOfLessons,
-                chapterId = level.chapter,
+                levelBadgeText = level.levelJa,
+                numberOfLessons = level.numberOfLessons,
+                chapter = level.chapter,
                 chapterTitle = level.chapterTitle,
-                interestTitle = interest.interestJa,
-                levelDescription = level.summary,
-                buddyMessage = level.introduction,
-                referenceEikenLevel = level.eiken,
-                referenceToeicLevel = level.toeic
+                interest = interest.interestJa,
+                summary = level.summary,
+                description = level.introduction,
+                eiken = level.eiken,
+                toeic = level.toeic
             )
 
             // Success is set only once every fetch above has returned, so the UI sees Loading

@@ -110,7 +110,7 @@ fun BubbleNameText(
 ) {
     Box(
         modifier = modifier
-            .clip(nameBackgroundShape)
+            .clip(NameBackgroundShape)
             .background(MaterialTheme.colorScheme.primary),
         contentAlignment = Alignment.TopStart,
     ) {

@@ -10,7 +10,7 @@ internal object LevelCheckTestBuddyContentSingletons {
 
     val lambda1: @Composable() (() -> Unit) = {
         BubbleNameText(
-            name = "Protty",
+            text = "Protty",
         )
     }
     // endregion

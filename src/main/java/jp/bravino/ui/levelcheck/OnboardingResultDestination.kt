@@ -22,10 +22,10 @@ class OnboardingResultDestination(
 
         LevelCheckOnboardingResultScreen(
             viewModel = onboardingSharedEntry,
-            onNavigateToPrompt = navigationActions.toProttyAreYouReady,
-            onManualExit = onExit,
+            onNext = navigationActions.toProttyAreYouReady,
+            onExit = onExit,
             windowSize = windowSize,
-            onViewed = {
+            onResume = {
                 onScreenViewed("LevelCheckOnboardingResult")
             },
         )

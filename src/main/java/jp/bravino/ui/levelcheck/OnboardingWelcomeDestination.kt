@@ -27,9 +27,9 @@ class OnboardingWelcomeDestination(
         LevelCheckOnboardingWelcomeScreen(
             viewModel = onboardingSharedEntry,
             windowSize = windowSize,
-            onViewed = WelcomeScreenViewedCallback(onScreenViewed),
+            onResume = { onScreenViewed("LevelCheckOnboardingWelcome") },
             toOnboardingInterest = navigationActions.toOnboardingInterest,
-            onManualExit = onExit,
+            onExit = onExit,
             onDebugJumpToResult = onDebugJumpToResult,
         )
     }

@@ -11,10 +11,8 @@ import apparray.edison_android_renewal.R
 /**
  * Content of the submit button in ProfileSettingScreen: a progress indicator while loading, otherwise the OK label
  */
-internal class ProfileSettingButtonContent(val loading: Boolean) :
-    @Composable RowScope.() -> Unit {
-    @Composable
-    override fun invoke(rowScope: RowScope) {
+internal fun ProfileSettingButtonContent(loading: Boolean):
+    @Composable RowScope.() -> Unit = {
         // The spinner replaces the label, so the button's size follows the indicator while
         // loading.
         if (loading) {
@@ -23,5 +21,4 @@ internal class ProfileSettingButtonContent(val loading: Boolean) :
         } else {
             Text(text = stringResource(id = R.string.OK))
         }
-    }
 }

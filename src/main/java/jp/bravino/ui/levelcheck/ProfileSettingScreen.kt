@@ -66,7 +66,7 @@ fun ProfileSettingScreen(
     LaunchedEffect(Unit) {
         viewModel.event.collect { event ->
             when (event) {
-                is ProfileSettingEvent.Next -> onNext(event.levelCheckLessonId)
+                is ProfileSettingEvent.Complete -> onNext(event.firstName)
             }
         }
     }
@@ -94,7 +94,7 @@ fun ProfileSettingScreen(
             confirmButton = {
                 TextButton(
                     onClick = {
-                        viewModel.create(uiState.firstName, uiState.lastName, uiState.gender)
+                        viewModel.submit(uiState.gender, uiState.firstName, uiState.lastName)
                     }
                 ) {
                     Text(text = stringResource(id = R.string.yes))

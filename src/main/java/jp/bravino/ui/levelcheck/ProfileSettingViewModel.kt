@@ -103,14 +103,14 @@ class ProfileSettingViewModel @Inject constructor(
                 isFirstNameUpdated = true,
                 firstName = it.firstName.trim().ifEmpty { it.gender.englishFirstName },
                 lastName = it.lastName.trim().ifEmpty { "Suzuki" },
-                showConfirmationSheet = true,
+                showConfirmationAlert = true,
             )
         }
     }
 
     fun hideConfirmationAlert() {
         _uiState.update {
-            it.copy(showConfirmationSheet = false)
+            it.copy(showConfirmationAlert = false)
         }
     }
 
@@ -119,13 +119,13 @@ class ProfileSettingViewModel @Inject constructor(
      * confirmation sheet passed in.
      */
     fun submit(gender: GenderType, firstName: String, lastName: String) {
-        _uiState.update { it.copy(isLoading = true) }
+        _uiState.update { it.copy(loading = true) }
         viewModelScope.launch {
             val result = updateUserUseCase(
-                userSetting = UserSetting(
-                    gender = gender,
-                    firstName = firstName,
-                    lastName = lastName,
+                input = UserSetting(
+                    genderType = gender,
+                    englishFirstName = firstName,
+                    englishLastName = lastName,
                 ),
             )
             when (result) {
@@ -133,11 +133,11 @@ class ProfileSettingViewModel @Inject constructor(
                     // The session step is advanced only after the user update succeeds, and the
                     // Complete event is sent after loading is cleared.
                     updateSessionStepUseCase(LevelCheckStep.Session.PROFILE_SETTING)
-                    _uiState.update { it.copy(isLoading = false) }
+                    _uiState.update { it.copy(loading = false) }
                     _event.send(ProfileSettingEvent.Complete(firstName))
                 }
                 is EdisonResult.Failure -> {
-                    _uiState.update { uiState -> uiState.copy(isLoading = false, error = result.error) }
+                    _uiState.update { uiState -> uiState.copy(loading = false, error = result.error) }
                 }
             }
         }

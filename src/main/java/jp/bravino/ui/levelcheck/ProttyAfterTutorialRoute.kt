@@ -23,11 +23,11 @@ class ProttyAfterTutorialRoute(
         val viewModel: LevelCheckProttyContentViewModel = hiltViewModel()
         LevelCheckProttyContentScreen(
             viewModel = viewModel,
-            levelCheckStep = LevelCheckStep.PROTTY_AFTER_TUTORIAL,
+            step = LevelCheckStep.PROTTY_AFTER_TUTORIAL,
             windowSize = windowSize,
-            onNavigate = navigationActions.toOnboardingResult,
+            onNext = navigationActions.toOnboardingResult,
             onExit = onExit,
-            onScreenViewed = remember(onScreenViewed) { { onScreenViewed("LevelCheckProttyAfterTutorial") } },
+            onResume = remember(onScreenViewed) { { onScreenViewed("LevelCheckProttyAfterTutorial") } },
         )
     }
 }

@@ -25,11 +25,11 @@ class ProttyBeforeTutorialRoute(
         val viewModel: LevelCheckProttyContentViewModel = hiltViewModel()
         LevelCheckProttyContentScreen(
             viewModel = viewModel,
-            levelCheckStep = LevelCheckStep.PROTTY_BEFORE_TUTORIAL,
+            step = LevelCheckStep.PROTTY_BEFORE_TUTORIAL,
             windowSize = windowSize,
-            onNavigate = navigationActions.toProttyTutorial,
+            onNext = navigationActions.toProttyTutorial,
             onExit = onExit,
-            onScreenViewed = remember(onScreenViewed) { { onScreenViewed("LevelCheckProttyBeforeTutorial") } },
+            onResume = remember(onScreenViewed) { { onScreenViewed("LevelCheckProttyBeforeTutorial") } },
         )
     }
 }

@@ -22,10 +22,10 @@ class ProttyProfileSettingRoute(
         val viewModel: LevelCheckProttyContentViewModel = hiltViewModel()
         LevelCheckProttyContentScreen(
             viewModel = viewModel,
-            levelCheckStep = LevelCheckStep.PROTTY_PROFILE_SETTING,
+            step = LevelCheckStep.PROTTY_PROFILE_SETTING,
             windowSize = windowSize,
-            onNavigate = navigationActions.toProttyBeforeTutorial,
-            onScreenViewed = remember(onScreenViewed) { { onScreenViewed("LevelCheckProttyProfileSetting") } },
+            onNext = navigationActions.toProttyBeforeTutorial,
+            onResume = remember(onScreenViewed) { { onScreenViewed("LevelCheckProttyProfileSetting") } },
         )
     }
 }

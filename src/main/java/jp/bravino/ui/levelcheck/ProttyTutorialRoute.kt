@@ -16,9 +16,9 @@ class ProttyTutorialRoute(
     @Composable
     operator fun invoke(backStackEntry: NavBackStackEntry) {
         LevelCheckProttyTutorialScreen(
-            onNavigate = navigationActions.toProttyAfterTutorial,
+            onNext = navigationActions.toProttyAfterTutorial,
             onBack = navigationActions.popBackStack,
-            onScreenViewed = remember(onScreenViewed) { { onScreenViewed("LevelCheckProttyTutorial") } },
+            onResume = remember(onScreenViewed) { { onScreenViewed("LevelCheckProttyTutorial") } },
             onExit = onExit,
         )
     }

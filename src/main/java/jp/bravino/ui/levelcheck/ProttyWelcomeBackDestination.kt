@@ -27,9 +27,9 @@ class ProttyWelcomeBackDestination(
             viewModel = proTtySharedEntry,
             step = step,
             windowSize = windowSize,
-            onBeginTest = toLevelCheckTest,
-            onManualExit = onExit,
-            onViewed = {
+            onNext = toLevelCheckTest,
+            onExit = onExit,
+            onResume = {
                 onScreenViewed("LevelCheckProttyWelcomeBack")
             },
         )

@@ -7,7 +7,7 @@ import jp.bravino.domain.levelcheck.model.QuestionnaireType
 /**
  * Defaults describe an empty INTEREST questionnaire with no selection, not valid, not loading.
  */
-private data class QuestionnaireViewModelState(
+internal data class QuestionnaireViewModelState(
     val type: QuestionnaireType = QuestionnaireType.INTEREST,
     val title: String = "",
     val selectedOrderNumber: Int = 0,

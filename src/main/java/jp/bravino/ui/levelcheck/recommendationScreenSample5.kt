@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
  */
 internal val recommendationScreenSample5: @Composable () -> Unit = {
     RecommendationScreen(
-        recommendationUiData = recommendationUiData,
-        isCompleted = false,
-        onAcceptClick = {},
-        onAlternativesClick = {}
+        data = recommendationSampleUiData,
+        isExpandedScreen = false,
+        toModeSetting = {},
+        toInterestSetting = {}
     )
 }

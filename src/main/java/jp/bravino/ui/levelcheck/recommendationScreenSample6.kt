@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
  */
 internal val recommendationScreenSample6: @Composable () -> Unit = {
     RecommendationScreen(
-        recommendationUiData = recommendationUiData,
-        isCompleted = true,
-        onAcceptClick = {},
-        onAlternativesClick = {}
+        data = recommendationSampleUiData,
+        isExpandedScreen = true,
+        toModeSetting = {},
+        toInterestSetting = {}
     )
 }

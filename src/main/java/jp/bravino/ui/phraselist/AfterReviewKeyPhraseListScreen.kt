@@ -57,7 +57,7 @@ private val afterReviewKeyPhrase =
 /**
  * The same item appears twice so the preview shows the divider drawn between rows.
  */
-private val afterReviewKeyPhraseListUiStateSuccess =
+internal val afterReviewKeyPhraseListUiStateSuccess =
     AfterReviewKeyPhraseListUiState.Success(
         AfterReviewKeyPhraseListUiData(
             lessonReviews =
@@ -177,7 +177,7 @@ fun AfterReviewKeyPhraseListScreenStateless(
 
 @Composable
 @Suppress("FunctionNaming")
-private fun AfterReviewKeyPhraseListTopBar(title: String) {
+internal fun AfterReviewKeyPhraseListTopBar(title: String) {
     TopAppBar(
         title = { Text(text = title) },
     )
@@ -259,9 +259,9 @@ private fun AfterReviewKeyPhraseListItem(
             )
             StrengthBarLabel(
                 modifier = Modifier.padding(top = 8.dp),
-                strengthPills = keyPhrase.strengthPills,
+                pills = keyPhrase.strengthPills,
                 mastered = keyPhrase.mastered,
-                prevStrengthPills = prevStrengthPills,
+                prevPills = prevStrengthPills,
                 daysToReview = keyPhrase.daysToReview,
             )
         }

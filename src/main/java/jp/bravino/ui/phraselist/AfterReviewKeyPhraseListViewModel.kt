@@ -54,7 +54,7 @@ class AfterReviewKeyPhraseListViewModel @Inject constructor(
                                 }?.let { beforeProgress ->
                                     AfterReviewKeyPhrase(
                                         reviewLesson = reviewLesson,
-                                        beforePills = beforeProgress.prevStrengthPills,
+                                        prevStrengthPills = beforeProgress.prevStrengthPills,
                                     )
                                 }
                         }

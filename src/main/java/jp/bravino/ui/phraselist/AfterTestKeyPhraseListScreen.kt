@@ -257,7 +257,7 @@ fun AfterTestKeyPhraseListScreenStatelessPreviewTablet() {
 }
 
 @Composable
-private fun AfterTestKeyPhraseListTopBar() {
+internal fun AfterTestKeyPhraseListTopBar() {
     // The title is left empty and the elevation is zero, so the bar acts only as a flat spacer at
     // the top.
     TopAppBar(

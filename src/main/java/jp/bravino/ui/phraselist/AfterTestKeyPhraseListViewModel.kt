@@ -47,14 +47,14 @@ class AfterTestKeyPhraseListViewModel @Inject constructor(
                 is EdisonResult.Success -> {
                     // The content unit is fetched only after the review unit succeeds, so a review
                     // failure never triggers this call.
-                    when (val contentUnit = getContentUnitUseCase(unitId = unitId)) {
+                    when (val contentUnit = getContentUnitUseCase(unitId)) {
                         is EdisonResult.Failure ->
                             _uiState.value = AfterTestKeyPhraseListUiState.Failure(error = contentUnit.error)
 
                         is EdisonResult.Success ->
                             _uiState.value = AfterTestKeyPhraseListUiState.Success(
                                 data = AfterTestKeyPhraseListUiData(
-                                    unitJa = contentUnit.data.unitJa,
+                                    unitTitle = contentUnit.data.unitJa,
                                     reviewLessons = reviewUnit.data.reviewLessons,
                                 ),
                             )
@@ -90,7 +90,7 @@ class AfterTestKeyPhraseListViewModel @Inject constructor(
                                     // Takes the mastered value the update returns rather than
                                     // flipping the local one. Lessons without a key phrase stay
                                     // unchanged.
-                                    it.copy(keyPhrase = it.keyPhrase?.copy(isMastered = result.data))
+                                    it.copy(keyPhrase = it.keyPhrase?.copy(mastered = result.data))
                                 } else {
                                     it
                                 }
@@ -108,7 +108,7 @@ class AfterTestKeyPhraseListViewModel @Inject constructor(
         if (observeHasSeenAfterTestMasteredAlertUseCase(Unit).first()) {
             return false
         }
-        showMasteredAlert(lesson = lesson)
+        showMasteredAlert(reviewLesson = lesson)
         // Marked seen before returning, so the toggle repeated on confirm skips the alert and
         // performs the update.
         setSeenAfterTestMasteredAlertUseCase(true)
@@ -122,7 +122,7 @@ class AfterTestKeyPhraseListViewModel @Inject constructor(
         updateUiData(
             uiData = currentUiState.data.copy(
                 masteredAlertUiState = MasteredAlertUiState.Show(
-                    targetReviewLesson = reviewLesson,
+                    reviewLesson = reviewLesson,
                 ),
             ),
         )

@@ -8,15 +8,15 @@ import jp.bravino.ui.extension.toColor
  * Holds fixed composable lambdas as singletons so each is allocated once rather than on every
  * recomposition; the values are literal sample data.
  */
-internal object `ComposableSingletons$AboutLevelKt` {
+internal object ComposableSingletonsAboutLevelKt {
     internal val lambda_1: @Composable () -> Unit = {
         AboutLevel(
             title = "第1章：新たな地での出会い",
-            levelName = "中級・B1",
-            levelColorHex = "#aa56b8",
-            examName = "英検準2級",
-            examLevel = "TOEIC 225-385",
-            description = "幼なじみと久しぶりに再会し、そこからロサンゼルスでの友人関係が広がっていきます。遊びに出かけたり、趣味の活動に参加したりして、新たな生活を楽しみましょう。",
+            level = "中級・B1",
+            levelColor = "#aa56b8",
+            eiken = "英検準2級",
+            toeic = "TOEIC 225-385",
+            summary = "幼なじみと久しぶりに再会し、そこからロサンゼルスでの友人関係が広がっていきます。遊びに出かけたり、趣味の活動に参加したりして、新たな生活を楽しみましょう。",
         )
     }
 
@@ -25,10 +25,10 @@ internal object `ComposableSingletons$AboutLevelKt` {
      * agreement.
      */
     internal val lambda_2: @Composable () -> Unit = {
-        LevelBadge(levelName = "中級・B1", levelColor = "#aa56b8".toColor())
+        LevelBadge(title = "中級・B1", color = "#aa56b8".toColor())
     }
 
     internal val lambda_3: @Composable () -> Unit = {
-        ExamBadge(examLevel = "TOEIC 225-385")
+        ExamBadge(title = "TOEIC 225-385")
     }
 }

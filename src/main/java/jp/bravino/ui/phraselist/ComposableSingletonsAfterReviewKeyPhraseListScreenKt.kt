@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import apparray.edison_android_renewal.R
 
-internal object `ComposableSingletons$AfterReviewKeyPhraseListScreenKt` {
+internal object ComposableSingletonsAfterReviewKeyPhraseListScreenKt {
     internal val lambda_1: @Composable () -> Unit = {
         AfterReviewKeyPhraseListTopBar(
-            topBarTitle = stringResource(R.string.after_review_key_phrase_list_title),
+            title = stringResource(R.string.after_review_key_phrase_list_title),
         )
     }
 
@@ -23,16 +23,15 @@ internal object `ComposableSingletons$AfterReviewKeyPhraseListScreenKt` {
     }
 
     /**
-     * All navigation callbacks are no-ops, so taps here do nothing, and isShowPreReadAloudText is
-     * false, hiding that text.
+     * All callbacks are no-ops, so taps here do nothing; the compact layout is shown.
      */
     internal val lambda_3: @Composable () -> Unit = {
         AfterReviewKeyPhraseListScreenStateless(
             uiState = afterReviewKeyPhraseListUiStateSuccess,
-            isShowPreReadAloudText = false,
-            navToIndividualizeReadAloud = {},
-            navToPreReadAloudSetting = {},
-            navToPreScriptAudioInjectionSetting = {},
+            isExpandedScreen = false,
+            onClose = {},
+            onClickLessonReview = {},
+            onDismissLeading = {},
         )
     }
 }

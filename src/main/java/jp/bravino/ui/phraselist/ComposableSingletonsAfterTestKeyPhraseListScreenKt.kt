@@ -2,7 +2,7 @@ package jp.bravino.ui.phraselist
 
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$AfterTestKeyPhraseListScreenKt` {
+internal object ComposableSingletonsAfterTestKeyPhraseListScreenKt {
     /**
      * Takes no arguments, so the top bar is shown with its defaults.
      */

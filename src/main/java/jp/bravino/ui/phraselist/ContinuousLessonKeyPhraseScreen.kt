@@ -260,9 +260,9 @@ private fun LessonKeyPhraseItem(
             // show how far the strength moved in this lesson.
             StrengthBarLabel(
                 modifier = Modifier.padding(top = 8.dp),
-                strengthLevel = strengthLevel,
+                pills = strengthLevel,
                 mastered = mastered,
-                previousStrengthLevel = prevStrengthPills,
+                prevPills = prevStrengthPills,
                 daysToReview = phrase.daysToReview,
             )
         }

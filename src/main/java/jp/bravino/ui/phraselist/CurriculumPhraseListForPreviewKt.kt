@@ -19,11 +19,11 @@ val unitWithLessons = UnitWithLessons(uniItem, listOf(lessonItem, lessonItem, le
  * only.
  */
 val levelWithUnitsAndLessons = LevelWithUnitsAndLessons(
-    chapterName = "第1章：新たな地での出会い",
-    levelName = "中級・B1",
-    nameColour = "#aa56b8",
-    eikenLevel = "英検準2級",
-    toiecScoreRange = "TOEIC 225-385",
-    levelDescription = "幼なじみと久しぶりに再会し、そこからロサンゼルスでの友人関係が広がっていきます。遊びに出かけたり、趣味の活動に参加したりして、新たな生活を楽しみましょう。",
+    title = "第1章：新たな地での出会い",
+    level = "中級・B1",
+    levelColor = "#aa56b8",
+    eiken = "英検準2級",
+    toeic = "TOEIC 225-385",
+    summary = "幼なじみと久しぶりに再会し、そこからロサンゼルスでの友人関係が広がっていきます。遊びに出かけたり、趣味の活動に参加したりして、新たな生活を楽しみましょう。",
     unitsWithLessons = listOf(unitWithLessons, unitWithLessons, unitWithLessons),
 )

@@ -14,8 +14,8 @@ import jp.bravino.ui.components.leading.LeadingMessageContent
 @Composable
 fun EmptyPhraseListContent(dismiss: () -> Unit) {
     LeadingMessageContent(
-        leadingMessage = stringResource(R.string.there_is_no_key_phrase_message),
-        onDismiss = dismiss,
+        guidanceText = stringResource(R.string.there_is_no_key_phrase_message),
+        dismiss = dismiss,
     )
 }
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.boundsInRoot
  * Same as the suggested variant: only the row at index 0 writes its root bounds into the shared
  * rect.
  */
-private class HealthyFirstLessonRectUpdater(
+internal class HealthyFirstLessonRectUpdater(
     private val index: Int,
     private val healthyFirstLessonRect: MutableState<Rect>,
 ) : (LayoutCoordinates) -> Unit {

@@ -5,7 +5,7 @@ import jp.bravino.core.model.review.ReviewLesson
 /**
  * Binds one lesson to the review callback for a healthy row.
  */
-private class HealthyLessonClick(
+internal class HealthyLessonClick(
     private val onClickLessonReview: (ReviewLesson) -> Unit,
     private val lesson: ReviewLesson,
 ) : () -> Unit {

@@ -2,7 +2,7 @@ package jp.bravino.ui.phraselist
 
 import jp.bravino.core.model.review.ReviewLesson
 
-private class ItemTypeLookup(
+internal class ItemTypeLookup(
     private val items: List<ReviewLesson>,
 ) : (Int) -> Any? {
     // Items have no content type; the lookup only reads the item

@@ -16,14 +16,14 @@ import jp.bravino.core.ui.theme.Dimens
  * Row content for the suggested lessons list: renders the phrase, tracks the first row's bounds
  * and adds dividers.
  */
-private class LessonItemContent(
+internal class LessonItemContent(
     private val items: List<ReviewLesson>,
     private val suggestedFirstLessonRect: MutableState<Rect>,
     private val data: LevelKeyPhraseListUiData,
     private val onClickLessonReview: (ReviewLesson) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {
@@ -36,7 +36,7 @@ private class LessonItemContent(
 
         LevelKeyPhraseListPhraseItem(
             modifier = Modifier.onGloballyPositioned(lessonUpdater),
-            phrase = phrase,
+            keyPhrase = phrase,
             onClick = SuggestedLessonClick(onClickLessonReview, item),
         )
 

@@ -43,7 +43,7 @@ class LessonKeyPhraseListViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _dialogUiState = MutableStateFlow<LessonKeyPhraseListDialogUiState>(LessonKeyPhraseListDialogUiState.None)
-    val dialogUiState: StateFlow<LessonKeyPhraseListDialogUiState> = _dialogUiState.asStateFlow()
+    internal val dialogUiState: StateFlow<LessonKeyPhraseListDialogUiState> = _dialogUiState.asStateFlow()
 
     fun showDialog(lesson: ReviewLesson) {
         viewModelScope.launch {
@@ -58,14 +58,14 @@ class LessonKeyPhraseListViewModel @Inject constructor(
     }
 
     private val _uiState = MutableStateFlow<LessonKeyPhraseListUiState>(LessonKeyPhraseListUiState.Loading)
-    val uiState: StateFlow<LessonKeyPhraseListUiState> = _uiState.asStateFlow()
+    internal val uiState: StateFlow<LessonKeyPhraseListUiState> = _uiState.asStateFlow()
 
     /**
      * BUFFERED lets send return without waiting for a collector. Events sent while nothing
      * collects are held and delivered once, to a single receiver.
      */
     private val _event = Channel<LessonKeyPhraseListEvent>(Channel.BUFFERED)
-    val event: Flow<LessonKeyPhraseListEvent> = _event.receiveAsFlow()
+    internal val event: Flow<LessonKeyPhraseListEvent> = _event.receiveAsFlow()
 
     fun start(lessonId: Long) {
         viewModelScope.launch {
@@ -160,14 +160,14 @@ class LessonKeyPhraseListViewModel @Inject constructor(
         val uiState = _uiState.value
         if(uiState !is LessonKeyPhraseListUiState.Success) return
 
-        updateUiData(uiState.data.copy(masteredAlert = MasteredAlertUiState.Show(lesson = lesson)))
+        updateUiData(uiState.data.copy(masteredAlertUiState = MasteredAlertUiState.Show(reviewLesson = lesson)))
     }
 
     fun dismissMasteredAlert() {
         val uiState = _uiState.value
         if(uiState !is LessonKeyPhraseListUiState.Success) return
 
-        updateUiData(uiState.data.copy(masteredAlert = MasteredAlertUiState.None))
+        updateUiData(uiState.data.copy(masteredAlertUiState = MasteredAlertUiState.None))
     }
 
     fun confirmMasteredAlert(reviewLesson: ReviewLesson) {
@@ -218,7 +218,7 @@ class LessonKeyPhraseListViewModel @Inject constructor(
         viewModelScope.launch {
             when(val result = getWavenetCurriculumPhraseUseCase(
                 GetWavenetCurriculumPhraseUseCase.Input(
-                    text = sentence,
+                    phrase = sentence,
                     lessonId = lessonId
                 )
             )) {

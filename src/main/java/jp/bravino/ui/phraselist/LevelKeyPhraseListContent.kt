@@ -112,7 +112,7 @@ fun LevelKeyPhraseListContent(
             // recomposition that follows the measurement.
             healthyFirstLessonRect.value.takeIf { !it.isEmpty }?.let { rect ->
                 LevelKeyPhraseListHealthyLessonSpotLight(
-                    intRect = rect,
+                    highlightRect = rect,
                 ) {
                     // With no healthy lessons the tap opens nothing, but the leading still
                     // advances below, so the flow cannot stall on an empty list.
@@ -129,7 +129,7 @@ fun LevelKeyPhraseListContent(
             // lesson reports a non-empty rect.
             suggestedFirstLessonRect.value.takeIf { !it.isEmpty }?.let { rect ->
                 LevelKeyPhraseListSuggestedLessonSpotLight(
-                    intRect = rect,
+                    highlightRect = rect,
                 ) {
                     nextLeading(data.leading)
                 }
@@ -146,7 +146,7 @@ fun LevelKeyPhraseListContent(
             // of the top header's top-left; no spotlight is shown then.
             mergedRect.takeIf { !it.isEmpty }?.let { rect ->
                 LevelKeyPhraseListPlayAllSuggestedSpotLight(
-                    intRect = rect,
+                    highlightRect = rect,
                 ) {
                     nextLeading(data.leading)
                 }
@@ -319,7 +319,7 @@ internal fun LevelKeyPhraseListPhraseItem(
             )
             StrengthBarLabel(
                 modifier = Modifier.padding(top = 8.dp),
-                strengthPills = keyPhrase.strengthPills,
+                pills = keyPhrase.strengthPills,
                 mastered = keyPhrase.mastered,
             )
         }

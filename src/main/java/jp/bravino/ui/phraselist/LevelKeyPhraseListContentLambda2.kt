@@ -21,16 +21,16 @@ internal fun LevelKeyPhraseListContentLambda2() {
     // Leading is fixed at HealthyLeading.None and every callback is a no-op, so this content never
     // changes state.
     LevelKeyPhraseListContent(
-        uiState = LevelKeyPhraseListUiData(
+        data = LevelKeyPhraseListUiData(
             LevelKeyPhraseList(
                 dueLessons,
                 upcomingLessons,
             ),
             LevelKeyPhraseListLeading.HealthyLeading.None,
         ),
-        onNavigateBack = LevelKeyPhraseListContentLambda2Callback1,
-        onLessonClick = LevelKeyPhraseListContentLambda2Callback2,
-        onReviewClick = LevelKeyPhraseListContentLambda2Callback3,
-        onOverrideLeading = LevelKeyPhraseListContentLambda2Callback4,
+        onClose = LevelKeyPhraseListContentLambda2Callback1,
+        onClickLessonReview = LevelKeyPhraseListContentLambda2Callback2,
+        onReviewSuggestedLessons = LevelKeyPhraseListContentLambda2Callback3,
+        nextLeading = LevelKeyPhraseListContentLambda2Callback4,
     )
 }

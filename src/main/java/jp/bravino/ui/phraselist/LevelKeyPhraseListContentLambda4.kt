@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 internal fun LevelKeyPhraseListContentLambda4() {
     // Uses only the key phrase of the shared preview lesson, not the whole lesson.
     LevelKeyPhraseListPhraseItem(
-        keyPhraseListItem = healthyReviewLessonForPreview.keyPhrase,
-        onItemClick = LevelKeyPhraseListContentLambda4Callback1,
+        keyPhrase = healthyReviewLessonForPreview.keyPhrase,
+        onClick = LevelKeyPhraseListContentLambda4Callback1,
     )
 }

@@ -1,8 +1,10 @@
 package jp.bravino.ui.phraselist
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Divider
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -11,7 +13,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import jp.bravino.core.model.review.ReviewLesson
 import jp.bravino.core.ui.theme.Dimens
 
-private class LevelKeyPhraseListLazyColumnContent(
+internal class LevelKeyPhraseListLazyColumnContent(
     private val data: LevelKeyPhraseListUiData,
     private val suggestedTopHeaderRect: MutableState<Rect>,
     private val suggestedSectionHeaderRect: MutableState<Rect>,
@@ -34,7 +36,7 @@ private class LevelKeyPhraseListLazyColumnContent(
             // no header pinned to the top.
             scope.items(
                 count = data.levelKeyPhraseList.suggestedLessons.size,
-                contentType = suggestedLessonContentType(data.levelKeyPhraseList.suggestedLessons),
+                contentType = ItemTypeLookup(data.levelKeyPhraseList.suggestedLessons),
                 itemContent = suggestedLessonItemContent(
                     data.levelKeyPhraseList.suggestedLessons,
                     suggestedFirstLessonRect,
@@ -44,7 +46,7 @@ private class LevelKeyPhraseListLazyColumnContent(
             )
         }
         if (data.levelKeyPhraseList.healthyLessons.isNotEmpty()) {
-            scope.item(content = healthyLessonsHeaderContent())
+            scope.item(content = LevelKeyPhraseListContentLambda1)
             scope.items(
                 count = data.levelKeyPhraseList.healthyLessons.size,
                 contentType = { index ->
@@ -57,12 +59,12 @@ private class LevelKeyPhraseListLazyColumnContent(
                 // Remembered per index and rect state so scrolling does not create a new
                 // positioning callback on each recomposition.
                 val onPositioned = remember(index, healthyFirstLessonRect) {
-                    onHealthyFirstLessonPositioned(index, healthyFirstLessonRect)
+                    HealthyFirstLessonRectUpdater(index, healthyFirstLessonRect)
                 }
                 LevelKeyPhraseListPhraseItem(
                     modifier = Modifier.onGloballyPositioned(onPositioned),
                     keyPhrase = keyPhrase,
-                    onClick = lessonReviewClick(
+                    onClick = HealthyLessonClick(
                         onClickLessonReview,
                         lesson,
                     ),
@@ -75,4 +77,49 @@ private class LevelKeyPhraseListLazyColumnContent(
             }
         }
     }
+}
+
+/**
+ * Adds the level key phrase list rows to this lazy list; see [LevelKeyPhraseListLazyColumnContent].
+ */
+internal fun LazyListScope.levelKeyPhraseListItems(
+    data: LevelKeyPhraseListUiData,
+    suggestedTopHeaderRect: MutableState<Rect>,
+    suggestedSectionHeaderRect: MutableState<Rect>,
+    onReviewSuggestedLessons: (List<ReviewLesson>) -> Unit,
+    suggestedFirstLessonRect: MutableState<Rect>,
+    onClickLessonReview: (ReviewLesson) -> Unit,
+    healthyFirstLessonRect: MutableState<Rect>,
+) = LevelKeyPhraseListLazyColumnContent(
+    data = data,
+    suggestedTopHeaderRect = suggestedTopHeaderRect,
+    suggestedSectionHeaderRect = suggestedSectionHeaderRect,
+    onReviewSuggestedLessons = onReviewSuggestedLessons,
+    suggestedFirstLessonRect = suggestedFirstLessonRect,
+    onClickLessonReview = onClickLessonReview,
+    healthyFirstLessonRect = healthyFirstLessonRect,
+).invoke(this)
+
+private fun suggestedTopHeaderContent(
+    hasSuggested: Boolean,
+    suggestedTopHeaderRect: MutableState<Rect>,
+): @Composable LazyItemScope.() -> Unit = {
+    SuggestedTopHeaderItem(hasSuggested, suggestedTopHeaderRect).invoke(this)
+}
+
+private fun suggestedSectionHeaderContent(
+    suggestedSectionHeaderRect: MutableState<Rect>,
+    onReviewSuggestedLessons: (List<ReviewLesson>) -> Unit,
+    data: LevelKeyPhraseListUiData,
+): @Composable LazyItemScope.() -> Unit = {
+    SuggestedSectionHeaderItem(suggestedSectionHeaderRect, onReviewSuggestedLessons, data).invoke(this)
+}
+
+private fun suggestedLessonItemContent(
+    items: List<ReviewLesson>,
+    suggestedFirstLessonRect: MutableState<Rect>,
+    data: LevelKeyPhraseListUiData,
+    onClickLessonReview: (ReviewLesson) -> Unit,
+): @Composable LazyItemScope.(Int) -> Unit = { index ->
+    LessonItemContent(items, suggestedFirstLessonRect, data, onClickLessonReview).invoke(this, index)
 }

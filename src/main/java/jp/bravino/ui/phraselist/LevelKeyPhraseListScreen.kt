@@ -1,5 +1,7 @@
 package jp.bravino.ui.phraselist
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBackIos
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -16,7 +18,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 import apparray.edison_android_renewal.R
 import jp.bravino.core.common.WindowSize
-import jp.bravino.core.designsystem.icon.EdisonIcons
 import jp.bravino.core.designsystem.theme.EdisonTheme
 import jp.bravino.core.domain.review.model.LevelKeyPhraseList
 import jp.bravino.core.model.review.ReviewLesson
@@ -167,7 +168,7 @@ private fun LevelKeyPhraseListTopBar(
                 // The content description is null, so screen readers get no label for the back
                 // icon.
                 Icon(
-                    imageVector = EdisonIcons.ArrowBackIos,
+                    imageVector = Icons.Filled.ArrowBackIos,
                     contentDescription = null
                 )
             }
@@ -175,7 +176,7 @@ private fun LevelKeyPhraseListTopBar(
     )
 }
 
-@Preview(device = Devices.PIXEL_4XL, showBackground = true)
+@Preview(device = Devices.PIXEL_4_XL, showBackground = true)
 @Composable
 private fun LevelKeyPhraseListScreenStatelessPreview() {
     EdisonTheme {
@@ -190,7 +191,7 @@ private fun LevelKeyPhraseListScreenStatelessPreview() {
     }
 }
 
-@Preview(device = Devices.PIXEL_4XL, showBackground = true)
+@Preview(device = Devices.PIXEL_4_XL, showBackground = true)
 @Composable
 private fun LevelKeyPhraseListScreenStatelessWithDialogPreview() {
     EdisonTheme {
@@ -217,7 +218,7 @@ private fun LevelKeyPhraseListScreenStatelessWithDialogPreview() {
     }
 }
 
-@Preview(device = Devices.PIXEL_4XL, showBackground = true)
+@Preview(device = Devices.PIXEL_4_XL, showBackground = true)
 @Composable
 private fun LevelKeyPhraseListScreenStatelessPreviewPixel4XL() {
     EdisonTheme {

@@ -83,7 +83,7 @@ class LevelKeyPhraseListViewModel @Inject constructor(
 
                     updateUiData(
                         LevelKeyPhraseListUiData(
-                            keyPhraseList = data,
+                            levelKeyPhraseList = data,
                             leading = leading
                         )
                     )
@@ -120,7 +120,7 @@ class LevelKeyPhraseListViewModel @Inject constructor(
             val isWhisperReviewOpen = isWhisperReviewOpenUseCase()
             _event.send(
                 LevelKeyPhraseListEvent.OnReviewSuggestedLessons(
-                    reviewLessons = lessons,
+                    lessons = lessons,
                     isWhisperReviewOpen = isWhisperReviewOpen
                 )
             )

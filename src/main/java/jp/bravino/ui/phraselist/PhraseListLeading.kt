@@ -24,8 +24,8 @@ import jp.bravino.ui.components.leading.LeadingSpotLight
 fun LevelKeyPhraseListLeadingDialog(imageUrl: String, onClick: () -> Unit) {
     LeadingCardDialog(
         imageUrl = imageUrl,
-        title = stringResource(id = R.string.level_key_phrase_list_leading_title),
-        message = stringResource(id = R.string.level_key_phrase_list_leading_message),
+        titleStr = stringResource(id = R.string.level_key_phrase_list_leading_title),
+        bodyStr = stringResource(id = R.string.level_key_phrase_list_leading_message),
         onClick = onClick,
     )
 }
@@ -37,8 +37,8 @@ fun LevelKeyPhraseListLeadingDialog(imageUrl: String, onClick: () -> Unit) {
 fun AfterReviewKeyPhraseListLeadingDialog(imageUrl: String, onClick: () -> Unit) {
     LeadingCardDialog(
         imageUrl = imageUrl,
-        title = stringResource(id = R.string.after_review_key_phrase_list_leading_title),
-        message = stringResource(id = R.string.after_review_key_phrase_list_leading_message),
+        titleStr = stringResource(id = R.string.after_review_key_phrase_list_leading_title),
+        bodyStr = stringResource(id = R.string.after_review_key_phrase_list_leading_message),
         onClick = onClick,
     )
 }
@@ -85,7 +85,7 @@ fun LevelKeyPhraseListHealthyLessonSpotLight(
         // top, so moving this call down would cover the guidance with the spotlight layer.
         LeadingSpotLight(
             leadingSpotLight,
-            rect = highlightRect,
+            highlightRect = highlightRect,
             onClick = onClick,
         )
 
@@ -112,8 +112,8 @@ fun LevelKeyPhraseListHealthyLessonSpotLight(
                     // unresolved.
                     bottom.linkTo(handTap.top)
                 },
-            message = stringResource(id = R.string.level_key_phrase_list_healthy_lesson_spotlight_message),
-            withTopTriangle = true,
+            guidanceText = stringResource(id = R.string.level_key_phrase_list_healthy_lesson_spotlight_message),
+            visible = true,
         )
     }
 }
@@ -132,8 +132,7 @@ fun LevelKeyPhraseListSuggestedLessonSpotLight(
         // book-open and review-card screens leave it at the LeadingSpotLight default.
         LeadingSpotLight(
             leadingSpotLight,
-            rect = highlightRect,
-            isSpotlightRound = true,
+            highlightRect = highlightRect,
             onClick = onClick,
         )
 
@@ -146,8 +145,8 @@ fun LevelKeyPhraseListSuggestedLessonSpotLight(
                     // relative to the bubble rather than the spotlight.
                     top.linkTo(leadingSpotLight.bottom)
                 },
-            message = stringResource(id = R.string.level_key_phrase_list_suggested_lesson_leading_message),
-            withTopTriangle = true,
+            guidanceText = stringResource(id = R.string.level_key_phrase_list_suggested_lesson_leading_message),
+            visible = true,
         )
 
         HandTapLottie(
@@ -177,8 +176,7 @@ fun LevelKeyPhraseListPlayAllSuggestedSpotLight(
 
         LeadingSpotLight(
             leadingSpotLight,
-            rect = highlightRect,
-            isSpotlightRound = true,
+            highlightRect = highlightRect,
             onClick = onClick,
         )
 
@@ -189,8 +187,8 @@ fun LevelKeyPhraseListPlayAllSuggestedSpotLight(
                     end.linkTo(parent.end)
                     top.linkTo(leadingSpotLight.bottom)
                 },
-            message = stringResource(id = R.string.level_key_phrase_list_play_all_suggested_leading_message),
-            withTopTriangle = true,
+            guidanceText = stringResource(id = R.string.level_key_phrase_list_play_all_suggested_leading_message),
+            visible = true,
         )
 
         HandTapLottie(
@@ -218,8 +216,7 @@ fun LessonKeyPhraseListLeadingSpotLight(
 
         LeadingSpotLight(
             leadingSpotLight,
-            rect = highlightRect,
-            isSpotlightRound = true,
+            highlightRect = highlightRect,
             onClick = onClick,
         )
 
@@ -248,8 +245,8 @@ fun LessonKeyPhraseListLeadingSpotLight(
                 .padding(
                     bottom = Dimens.dimenSmall,
                 ),
-            message = stringResource(id = R.string.lesson_key_phrase_list_leading_message),
-            withTopTriangle = true,
+            guidanceText = stringResource(id = R.string.lesson_key_phrase_list_leading_message),
+            visible = true,
         )
     }
 }
@@ -269,7 +266,7 @@ fun PhraseListBookOpenSpotLight(
 
         LeadingSpotLight(
             leadingSpotLight,
-            rect = highlightRect,
+            highlightRect = highlightRect,
             onClick = onClick,
         )
 
@@ -291,8 +288,8 @@ fun PhraseListBookOpenSpotLight(
                     end.linkTo(parent.end)
                     bottom.linkTo(handTap.top)
                 },
-            message = stringResource(id = R.string.phrase_list_book_open_leading_message),
-            withTopTriangle = true,
+            guidanceText = stringResource(id = R.string.phrase_list_book_open_leading_message),
+            visible = true,
         )
     }
 }
@@ -311,7 +308,7 @@ fun NextDayReviewCardLeadingSpotLight(
 
         LeadingSpotLight(
             leadingSpotLight,
-            rect = highlightRect,
+            highlightRect = highlightRect,
             onClick = onClick,
         )
 
@@ -327,8 +324,8 @@ fun NextDayReviewCardLeadingSpotLight(
                 .padding(
                     bottom = Dimens.dimenMedium,
                 ),
-            message = stringResource(id = R.string.next_day_review_leading_message),
-            withTopTriangle = true,
+            guidanceText = stringResource(id = R.string.next_day_review_leading_message),
+            visible = true,
         )
     }
 }

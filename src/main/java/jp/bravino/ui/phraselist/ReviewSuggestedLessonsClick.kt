@@ -5,7 +5,7 @@ import jp.bravino.core.model.review.ReviewLesson
 /**
  * Click handler that passes the whole suggested lessons list at click time.
  */
-private class ReviewSuggestedLessonsClick(
+internal class ReviewSuggestedLessonsClick(
     private val onReviewSuggestedLessons: (List<ReviewLesson>) -> Unit,
     private val data: LevelKeyPhraseListUiData,
 ) : () -> Unit {

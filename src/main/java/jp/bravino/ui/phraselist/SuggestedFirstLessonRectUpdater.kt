@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.boundsInRoot
 /**
  * Layout callback for lesson rows; every row gets one, but only index 0 writes the shared rect.
  */
-private class SuggestedFirstLessonRectUpdater(
+internal class SuggestedFirstLessonRectUpdater(
     private val index: Int,
     private val suggestedFirstLessonRect: MutableState<Rect>,
 ) : (LayoutCoordinates) -> Unit {

@@ -5,7 +5,7 @@ import jp.bravino.core.model.review.ReviewLesson
 /**
  * Binds one lesson to the review callback so each row passes its own lesson.
  */
-private class SuggestedLessonClick(
+internal class SuggestedLessonClick(
     private val onClickLessonReview: (ReviewLesson) -> Unit,
     private val lesson: ReviewLesson,
 ) : () -> Unit {

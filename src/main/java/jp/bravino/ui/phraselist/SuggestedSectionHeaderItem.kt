@@ -9,13 +9,13 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.onGloballyPositioned
 import jp.bravino.core.model.review.ReviewLesson
 
-private class SuggestedSectionHeaderItem(
+internal class SuggestedSectionHeaderItem(
     private val suggestedSectionHeaderRect: MutableState<Rect>,
     private val onReviewSuggestedLessons: (List<ReviewLesson>) -> Unit,
     private val data: LevelKeyPhraseListUiData,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         // Built fresh on each recomposition, so it always captures the current data.
         val onClick = ReviewSuggestedLessonsClick(onReviewSuggestedLessons, data)
         // Remembered per state object so the positioning modifier is not recreated each

@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.boundsInRoot
  * Layout callback that stores the section header's bounds in root coordinates on every global
  * positioning pass.
  */
-private class SuggestedSectionHeaderRectUpdater(
+internal class SuggestedSectionHeaderRectUpdater(
     private val suggestedSectionHeaderRect: MutableState<Rect>,
 ) : (LayoutCoordinates) -> Unit {
     override fun invoke(coordinates: LayoutCoordinates) {

@@ -8,12 +8,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.onGloballyPositioned
 
-private class SuggestedTopHeaderItem(
+internal class SuggestedTopHeaderItem(
     private val hasSuggested: Boolean,
     private val suggestedTopHeaderRect: MutableState<Rect>,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         // Only the suggested header reports its bounds; the healthy header leaves the stored rect
         // untouched, so it keeps its last value.
         if (hasSuggested) {

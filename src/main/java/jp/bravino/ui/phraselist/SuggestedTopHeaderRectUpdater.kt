@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.boundsInRoot
  * Layout callback that stores this header's bounds in root coordinates, so other UI can read where
  * the suggested top header sits.
  */
-private class SuggestedTopHeaderRectUpdater(
+internal class SuggestedTopHeaderRectUpdater(
     private val suggestedTopHeaderRect: MutableState<Rect>,
 ) : (LayoutCoordinates) -> Unit {
     override fun invoke(coordinates: LayoutCoordinates) {

@@ -373,7 +373,7 @@ internal fun UnitKeyPhraseListPhraseItem(
                 )
                 StrengthBarLabel(
                     modifier = Modifier.padding(top = 8.dp),
-                    strengthPills = phrase.strengthPills,
+                    pills = phrase.strengthPills,
                     mastered = phrase.mastered
                 )
             }

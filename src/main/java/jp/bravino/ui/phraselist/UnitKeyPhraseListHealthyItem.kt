@@ -21,7 +21,7 @@ class UnitKeyPhraseListHealthyItem(
         val item = healthyItems[index]
         UnitKeyPhraseListPhraseItem(
             phrase = item.lesson.keyPhrase,
-            selected = item.selected,
+            checked = item.selected,
             onClick = { onToggleSelect(item) },
         )
         // The bound comes from data.healthyLessons, not healthyItems, so both lists must have the

@@ -21,7 +21,7 @@ class UnitKeyPhraseListSuggestedItem(
         val item = suggestedItems[index]
         UnitKeyPhraseListPhraseItem(
             phrase = item.lesson.keyPhrase,
-            selected = item.selected,
+            checked = item.selected,
             onClick = { onToggleSelect(item) },
         )
         // The bound comes from data.suggestedLessons, not suggestedItems, so both lists must have

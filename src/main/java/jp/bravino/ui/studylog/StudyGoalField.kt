@@ -69,7 +69,7 @@ class StudyGoalField(
                     .alignByBaseline()
                     .focusRequester(focusRequester),
                 textStyle = TextStyle.Default.copy(fontSize = FontDimens.fontSmall),
-                placeholder = ComposableSingletonsStudyLogHeader.lambda1,
+                placeholder = { StudyLogHeaderLambda1() },
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(
                     onDone = {

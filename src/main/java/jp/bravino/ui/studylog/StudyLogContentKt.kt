@@ -14,7 +14,9 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import apparray.edison_android_renewal.R
+import jp.bravino.core.designsystem.screens.FullDevicePreviews
 import jp.bravino.core.designsystem.theme.EdisonTheme
+import jp.bravino.core.ui.TabletPreviews
 import jp.bravino.core.ui.theme.Dimens
 import jp.bravino.domain.user.model.WeeklyProgressType
 import jp.bravino.ui.cando.studyreport.StudyReportCard
@@ -43,7 +45,7 @@ fun StudyLogContent(
     Column(modifier = modifier.verticalScroll(rememberScrollState())) {
         StudyLogHeader(
             modifier = Modifier.fillMaxWidth(),
-            userOverallProgress = uiData.userOverallProgress,
+            progress = uiData.userOverallProgress,
             studyGoal = uiData.studyGoal,
             studyGoalFocusRequester = studyGoalFocusRequester,
             userAvatar = uiData.userAvatar,
@@ -71,42 +73,42 @@ fun StudyLogContent(
             // braviNoLevels are taken as beginner, intermediate and advanced, so reordering
             // that type's properties silently swaps the values shown on the card.
             val (
-                beginnerLevelProgress,
-                intermediateLevelProgress,
-                advancedLevelProgress,
+                previousBraviNoLevel,
+                currentBraviNoLevel,
+                nextBraviNoLevel,
             ) = uiData.braviNoLevels
             // The card is wrapped in a full-width Box so it spans the item's description slot;
             // wrapContentHeight lets the card size to its content.
             StudyLogNavItem(
                 modifier = Modifier.padding(Dimens.dimenMedium),
                 title = R.string.study_report_card_title,
-                description = {
+                backgroundContent = {
                     Box(modifier = Modifier.fillMaxWidth()) {
                         StudyReportCard(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .wrapContentHeight(),
                             backgroundImageUrl = uiData.studyReportCardBackgroundImageUrl,
-                            beginnerLevelValue = beginnerLevelProgress,
-                            intermediateLevelValue = intermediateLevelProgress,
-                            advancedLevelValue = advancedLevelProgress,
+                            previousBraviNoLevel = previousBraviNoLevel,
+                            currentBraviNoLevel = currentBraviNoLevel,
+                            nextBraviNoLevel = nextBraviNoLevel,
                         )
                     }
                 },
-                onItemClick = { onStudyReportClick() },
+                onClick = { onStudyReportClick() },
             )
         }
         StudyLogNavItem(
             modifier = Modifier.padding(Dimens.dimenMedium),
             title = R.string.medals_won,
-            description = { WonMedalsPreview() },
-            onItemClick = { onTrophiesClick() },
+            backgroundContent = { StudyLogContentLambda1() },
+            onClick = { onTrophiesClick() },
         )
         StudyLogNavItem(
             modifier = Modifier.padding(Dimens.dimenMedium),
             title = R.string.lesson_history,
-            description = { LessonHistoryPreview() },
-            onItemClick = { onLessonHistoryClick() },
+            backgroundContent = { StudyLogContentLambda2() },
+            onClick = { onLessonHistoryClick() },
         )
     }
 }
@@ -115,7 +117,7 @@ fun StudyLogContent(
  * Previews pass a fresh FocusRequester and no-op callbacks; they only render each state supplied
  * by the parameter provider.
  */
-@EdisonFullDevicePreview
+@FullDevicePreviews
 @Composable
 fun StudyLogContentPreview(
     @PreviewParameter(StudyLogUiDataPreviewParameterProvider::class) studyLogUiData: StudyLogUiData,
@@ -141,7 +143,7 @@ fun StudyLogContentPreview(
  * Same content rendered at tablet sizes to check that the single-column layout still holds on
  * wider screens.
  */
-@TabletDevicePreviews
+@TabletPreviews
 @Composable
 fun StudyLogContentPreviewTablet(
     @PreviewParameter(StudyLogUiDataPreviewParameterProvider::class) studyLogUiData: StudyLogUiData,

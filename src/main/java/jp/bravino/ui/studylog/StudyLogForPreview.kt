@@ -27,11 +27,10 @@ private val dailyProgressSat = DailyProgress("SAT", 3)
 private val dailyProgressSun = DailyProgress("SUN", 11)
 
 /**
- * totalPoint is set on its own and does not match the daily sum of 18.
+ * One week of daily points, Monday to Sunday.
  */
 private val weeklyProgress = WeeklyProgress(
-    totalPoint = 1,
-    dailyProgresses = listOf(
+    dailyProgress = listOf(
         dailyProgressMon,
         dailyProgressTue,
         dailyProgressWed,
@@ -44,5 +43,5 @@ private val weeklyProgress = WeeklyProgress(
 
 val studyLogUiData = StudyLogUiData(
     userOverallProgress = userOverallProgress,
-    weeklyProgresses = listOf(weeklyProgress),
+    weeklyProgressList = listOf(weeklyProgress),
 )

@@ -44,8 +44,8 @@ fun StudyGoalLeading(
                     // The bubble hangs below the highlighted area, matching the arrow pointing up.
                     top.linkTo(highlight.bottom)
                 },
-            message = message,
-            isArrowTop = true,
+            guidanceText = message,
+            visible = true,
         )
     }
 }

@@ -132,7 +132,7 @@ fun StudyLogScreen(
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
             StudyLogContent(
                 modifier = Modifier.padding(bottom = Dimens.dimenHuge),
-                uiStateData = uiState.data,
+                uiData = uiState.data,
                 studyGoalFocusRequester = focusRequester,
                 onStudyReportClick = { if (uiState.isLoading.not()) onStudyReportClick.invoke() },
                 onTrophiesClick = onTrophiesClick,
@@ -142,7 +142,7 @@ fun StudyLogScreen(
                 saveStudyGoal = saveStudyGoal,
                 onImagePicked = onImagePicked,
                 onImagePickedError = onImagePickedError,
-                saveStudyGoalCoordinates = {
+                onStudyGoalCoordinatesUpdated = {
                     studyGoalRect = it.boundsInRoot()
                 },
             )
@@ -173,9 +173,9 @@ fun StudyLogScreen(
     }
     if (uiState.data.showStudyGoalLeading) {
         StudyGoalLeading(
-            studyGoalSection = studyGoalRect,
+            highlightRect = studyGoalRect,
             message = stringResource(id = R.string.study_goal_leading_message),
-            onDismiss = {
+            onClick = {
                 dismissStudyGoalLeading()
                 coroutineScope.launch {
                     focusAndShowKeyBoardOnStudyGoal(focusRequester, keyboardController)

@@ -14,7 +14,7 @@ data class StudyLogUiData(
     val weeklyProgressList: List<WeeklyProgress> = listOf(),
     val weeklyProgressMode: WeeklyProgressMode = WeeklyProgressMode(),
     val braviNoLevels: Triple<
-        BraviNoLevel, BraviNoLevel, BraviNoLevel>? = null,
+        BraviNoLevel?, BraviNoLevel, BraviNoLevel?>? = null,
     val studyReportCardBackgroundImageUrl: String? = null,
     val userAvatar: Bitmap? = null,
     val showStudyGoalLeading: Boolean = false,

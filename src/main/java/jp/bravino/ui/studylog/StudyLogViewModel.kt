@@ -82,7 +82,7 @@ class StudyLogViewModel @Inject constructor(
                     _uiState.update {
                         it.copy(
                             data = it.data.copy(
-                                progress = progress,
+                                userOverallProgress = progress,
                             ),
                         )
                     }
@@ -119,7 +119,7 @@ class StudyLogViewModel @Inject constructor(
                 fetchUserAvatar()
                 fetchStudyGoal()
                 getAndSaveUserOverallProgressUseCase(Unit)
-                getWeeklyProgressListUseCase(forceUpdate = true)
+                getWeeklyProgressListUseCase(true)
                 refreshStudyReport()
             } catch (e: Exception) {
                 Timber.e(e)
@@ -129,7 +129,7 @@ class StudyLogViewModel @Inject constructor(
                         errorMessages = it.errorMessages
                             .plus(
                                 ErrorMessage(
-                                    messageResId = R.string.cannot_fetch_data_try_again,
+                                    messageId = R.string.cannot_fetch_data_try_again,
                                 ),
                             ),
                     )
@@ -153,7 +153,7 @@ class StudyLogViewModel @Inject constructor(
                         errorMessages = it.errorMessages
                             .plus(
                                 ErrorMessage(
-                                    messageResId = R.string.cannot_fetch_data_try_again,
+                                    messageId = R.string.cannot_fetch_data_try_again,
                                 ),
                             ),
                     )
@@ -186,12 +186,12 @@ class StudyLogViewModel @Inject constructor(
     private suspend fun fetchUserAvatar() {
         // A failure is ignored on purpose. The previous avatar, or none, stays in state and no
         // error is shown.
-        when (val result = getUserAvatarUseCase(forceUpdate = false)) {
+        when (val result = getUserAvatarUseCase(false)) {
             is EdisonResult.Failure -> Unit
             is EdisonResult.Success -> _uiState.update {
                 it.copy(
                     data = it.data.copy(
-                        avatar = result.data,
+                        userAvatar = result.data,
                     ),
                 )
             }
@@ -206,12 +206,12 @@ class StudyLogViewModel @Inject constructor(
                 it.copy(data = it.data.copy(studyGoal = goal))
             }
         } else {
-            _uiState.update { it.copy(showStudyGoalErrorDialog = true) }
+            _uiState.update { it.copy(studyGoalErrorDialogShowing = true) }
         }
     }
 
     fun dismissStudyGoalErrorDialog() {
-        _uiState.update { it.copy(showStudyGoalErrorDialog = false) }
+        _uiState.update { it.copy(studyGoalErrorDialogShowing = false) }
     }
 
     /**
@@ -230,7 +230,7 @@ class StudyLogViewModel @Inject constructor(
                             errorMessages = it.errorMessages
                                 .plus(
                                     ErrorMessage(
-                                        messageResId = R.string.cannot_update_data,
+                                        messageId = R.string.cannot_update_data,
                                     ),
                                 ),
                         )
@@ -258,7 +258,7 @@ class StudyLogViewModel @Inject constructor(
                             errorMessages = it.errorMessages
                                 .plus(
                                     ErrorMessage(
-                                        messageResId = R.string.unable_to_set_avatar_image_error,
+                                        messageId = R.string.unable_to_set_avatar_image_error,
                                     ),
                                 ),
                         )
@@ -267,7 +267,7 @@ class StudyLogViewModel @Inject constructor(
                 is EdisonResult.Success -> {
                     _uiState.update {
                         it.copy(
-                            data = it.data.copy(avatar = result.data),
+                            data = it.data.copy(userAvatar = result.data),
                         )
                     }
                 }
@@ -282,7 +282,7 @@ class StudyLogViewModel @Inject constructor(
                 errorMessages = it.errorMessages
                     .plus(
                         ErrorMessage(
-                            messageResId = R.string.unable_to_set_avatar_image_error,
+                            messageId = R.string.unable_to_set_avatar_image_error,
                         ),
                     ),
             )
@@ -334,7 +334,7 @@ class StudyLogViewModel @Inject constructor(
     }
 
     private suspend fun getBraviNoLevels(forceUpdate: Boolean): List<BraviNoLevel> {
-        return when (val result = getAllBraviNoLevelsUseCase(forceUpdate = forceUpdate)) {
+        return when (val result = getAllBraviNoLevelsUseCase(forceUpdate)) {
             is EdisonResult.Failure -> emptyList()
             is EdisonResult.Success -> result.data
         }
@@ -348,7 +348,7 @@ class StudyLogViewModel @Inject constructor(
         return when (
             val result = getCanDoLevelUseCase(
                 GetCanDoLevelUseCase.Input(
-                    canDoLevelId = categoryId,
+                    levelId = categoryId,
                     forceUpdate = forceUpdate,
                 ),
             )
@@ -388,12 +388,12 @@ class StudyLogViewModel @Inject constructor(
 
     private fun updateStudyReportCard(
         braviNoLevels: Triple<BraviNoLevel?, BraviNoLevel, BraviNoLevel?>,
-        cardBackgroundImageUrl: String,
+        cardBackgroundImageUrl: String?,
     ) {
         _uiState.update {
             it.copy(
                 data = it.data.copy(
-                    studyReportBraviNoLevelData = braviNoLevels,
+                    braviNoLevels = braviNoLevels,
                     studyReportCardBackgroundImageUrl = cardBackgroundImageUrl,
                 ),
             )

@@ -24,7 +24,7 @@ import apparray.edison_android_renewal.R
  * Each lambda takes a RowScope receiver, so icon and label sit side by side in the caller's Row.
  */
 @Suppress("ktlint:standard:class-naming")
-object `ComposableSingletons$SubscriptionButtonKt` {
+object ComposableSingletonsSubscriptionButtonKt {
 
     /**
      * Icon is turned 90 degrees; its null description leaves the label as the only text read by

@@ -3,7 +3,7 @@ package jp.bravino.ui.subscription
 import androidx.compose.runtime.Composable
 
 @Suppress("ktlint:standard:class-naming")
-object `ComposableSingletons$SubscriptionInfoKt` {
+object ComposableSingletonsSubscriptionInfoKt {
 
     /**
      * One shared lambda rendering SubscriptionInfo with no arguments supplied.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import jp.bravino.core.ui.theme.FontDimens
 
 @Suppress("ktlint:standard:class-naming")
-object `ComposableSingletons$SubscriptionVideoScreenKt` {
+object ComposableSingletonsSubscriptionVideoScreenKt {
 
     /**
      * Same literal label as the subscription screen, so it is also never translated.

@@ -66,14 +66,13 @@ private fun ConversationalReplyUserStateless(
         phraseEn = phraseEn,
         phraseJa = phraseJa,
         expand = expand,
-        onBubbleClick = onBubbleClick,
+        onClick = onBubbleClick,
     ) {
         // With hideAtDisabled set to false, the speaker button stays visible when
         // speakerIconEnabled is false.
         ReplyIconButton(
-            icon = EdisonIcons.speakerLeft,
+            iconRes = EdisonIcons.speakerLeft,
             enabled = speakerIconEnabled,
-            hideAtDisabled = false,
             onClick = onSpeakerIconClick
         )
     }

@@ -7,6 +7,10 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 
 import jp.bravino.core.designsystem.ElementsPreviewKit
@@ -55,7 +59,7 @@ private fun KeyPhraseReplyUserStateless(
         phraseEn = phraseEn,
         phraseJa = phraseJa,
         expand = expand,
-        onBubbleClick = onBubbleClick,
+        onClick = onBubbleClick,
     )
 }
 
@@ -71,3 +75,19 @@ private fun KeyPhraseReplyUserPreview() {
         )
     }
 }
+
+/**
+ * Preview markup: text between <word> and </word> is set in bold, the tags themselves are dropped.
+ */
+private val String.text: AnnotatedString
+    get() = buildAnnotatedString {
+        split("<word>").forEachIndexed { index, part ->
+            if (index == 0) {
+                append(part)
+            } else {
+                val word = part.substringBefore("</word>")
+                withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { append(word) }
+                append(part.substringAfter("</word>", ""))
+            }
+        }
+    }

@@ -109,14 +109,14 @@ private fun PopupContent(
   Column {
     PopupHeader(
       title,
-      headerColor = headerColor,
-      headerContentColor = headerContentColor,
+      color = headerColor,
+      contentColor = headerContentColor,
     )
     PopupImage(imageUrl)
     // The negative offset pulls the tag up by 10dp so it overlaps the bottom of the image above
     // it; padding comes first so the shift is applied after the inset.
     Tag(
-      title = name,
+      text = name,
       language = TagLanguage.EN,
       modifier =
         Modifier
@@ -155,7 +155,6 @@ private fun PopupContent(
       ButtonMain(
         title = buttonTitle,
         onClick = onButtonClick,
-        fillMaxWidth = false,
         modifier =
           Modifier
             .align(Alignment.CenterHorizontally)
@@ -283,7 +282,7 @@ fun LeadProttyPopup(
     // Drawn after the Surface inside the Box so it sits on top, and the negative offset lifts it
     // 10dp above the image's top edge.
     Tag(
-      title = stringResource(R.string.protty),
+      text = stringResource(R.string.protty),
       language = TagLanguage.EN,
       modifier =
         Modifier

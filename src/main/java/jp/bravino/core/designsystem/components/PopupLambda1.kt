@@ -11,8 +11,8 @@ internal val PopupLambda1: @Composable () -> Unit = {
         title = "ポップアップのタイトル",
         imageUrl = "https://picsum.photos/200/300",
         name = "Protty",
-        explanation = AnnotatedString("スピークバディは、第二言語習得理論に基づいてレッスンが構成されています。科学的アプローチで学習の質を向上をサポートします。"),
-        onClick = { },
-        text = "Next",
+        message = AnnotatedString("スピークバディは、第二言語習得理論に基づいてレッスンが構成されています。科学的アプローチで学習の質を向上をサポートします。"),
+        onButtonClick = { },
+        buttonTitle = "Next",
     )
 }

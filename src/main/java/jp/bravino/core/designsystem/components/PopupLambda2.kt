@@ -11,9 +11,9 @@ internal val PopupLambda2: @Composable () -> Unit = {
         title = "ポップアップのタイトル",
         imageUrl = "https://picsum.photos/200/300",
         name = "Protty",
-        explanation = AnnotatedString("スピークバディは、第二言語習得理論に基づいてレッスンが構成されています。科学的アプローチで学習の質を向上をサポートします。"),
-        onClick = { },
-        subTitle = "スピークバディへようこそ！",
-        text = "Next",
+        message = AnnotatedString("スピークバディは、第二言語習得理論に基づいてレッスンが構成されています。科学的アプローチで学習の質を向上をサポートします。"),
+        onButtonClick = { },
+        header = "スピークバディへようこそ！",
+        buttonTitle = "Next",
     )
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 internal val PopupLambda3: @Composable () -> Unit = {
     LeadProttyPopup(
-        mainText = "挨拶をしてから学習を始めよう。今日やることはこのページで伝えるよ！",
+        message = "挨拶をしてから学習を始めよう。今日やることはこのページで伝えるよ！",
         imageUrl = "",
     )
 }

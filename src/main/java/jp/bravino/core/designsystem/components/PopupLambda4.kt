@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
  */
 internal val PopupLambda4: @Composable () -> Unit = {
     LeadProttyPopup(
-        subTitle = "バディページ",
-        mainText = "挨拶をしてから学習を始めよう。今日やることはこのページで伝えるよ！",
+        title = "バディページ",
+        message = "挨拶をしてから学習を始めよう。今日やることはこのページで伝えるよ！",
         imageUrl = "",
     )
 }

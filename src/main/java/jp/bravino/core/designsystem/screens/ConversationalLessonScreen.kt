@@ -113,6 +113,9 @@ fun UserBuddyInteraction(
             Modifier
                 .fillMaxHeight(),
     ) {
+        // Read once here: the nested layout scopes below cannot reach the BoxWithConstraints
+        // receiver implicitly.
+        val maxHeight = this.maxHeight
         val density = LocalDensity.current
         // Holds the measured height of the buddy area in dp. It stays 0.dp until the first layout
         // pass reports a size, so the first frame lays out as if the buddy area were empty.

@@ -7,7 +7,7 @@ import jp.bravino.core.domain.UseCaseResult
 
 class GetRankingsUseCase @Inject constructor(
     private val repository: RankingRepository,
-) : UseCaseResult<Unit, EdisonResult<Unit>> {
+) : UseCaseResult<Unit, Unit> {
 
     /**
      * Fetches and stores rankings; callers should read the data through the observe use cases,

@@ -31,7 +31,7 @@ abstract class FileModule {
         fun providesDownloadManager(
             @ApplicationContext context: Context
         ): DownloadManager {
-            return context.getSystemService(DownloadManager::class.java)
+            return context.getSystemService(DownloadManager::class.java)!!
         }
 
         @Provides

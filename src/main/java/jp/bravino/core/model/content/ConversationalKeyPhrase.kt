@@ -6,5 +6,5 @@ package jp.bravino.core.model.content
 interface ConversationalKeyPhrase: ConversationalPhrase {
     val keyPhrase: String
     val keyPhraseTranslation: String
-    val displayPhrase: String
+    val displayPhrase: String?
 }

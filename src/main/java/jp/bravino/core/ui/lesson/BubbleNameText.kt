@@ -19,7 +19,7 @@ fun BubbleNameText(
     // Always a NAME badge on the primary dark blue; only the text and modifier vary per call.
     Badge(
         modifier = modifier,
-        badgeType = BadgeType.NAME,
+        type = BadgeType.NAME,
         text = text,
         backgroundColor = BraviNoColor.Primary.blueDark,
     )

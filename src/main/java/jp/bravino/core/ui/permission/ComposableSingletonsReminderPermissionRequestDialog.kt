@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import jp.bravino.core.ui.R
 
 // Shared composable lambdas used by the reminder permission request dialog.
-internal object `ComposableSingletons$ReminderPermissionRequestDialogKt` {
+internal object ComposableSingletonsReminderPermissionRequestDialogKt {
 
     /**
      * Created once and held here so every composition reuses the same lambda instance instead of
@@ -44,4 +44,10 @@ internal object `ComposableSingletons$ReminderPermissionRequestDialogKt` {
             Text(stringResource(R.string.disallow_permission))
         }
     ) as @Composable RowScope.() -> Unit
+}
+
+// Title of the reminder permission request, the same text the schedule request screen shows.
+@Composable
+private fun PermissionTitle() {
+    Text(stringResource(R.string.give_notification_permission_title))
 }

@@ -320,7 +320,7 @@ fun PermissionRequestAlertDialog(
     )
 }
 
-private fun requestPermission(
+internal fun requestPermission(
     launcher: ManagedActivityResultLauncher<String, Boolean>,
     context: Context,
     permission: String

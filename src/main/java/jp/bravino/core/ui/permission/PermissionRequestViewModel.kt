@@ -60,7 +60,7 @@ class PermissionRequestViewModel @Inject constructor(
             if (isGranted.not()) {
                 _uiState.update { uiState ->
                     val permissions = uiState.permissions.map {
-                        if (it.name == name) it.copy(isHighlighted = false) else it
+                        if (it.name == name) it.copy(isIconGreen = false) else it
                     }
                     uiState.copy(permissions = permissions)
                 }
@@ -69,7 +69,7 @@ class PermissionRequestViewModel @Inject constructor(
 
             _uiState.update { uiState ->
                 val permissions = uiState.permissions.map {
-                    if (it.name == name) it.copy(isHighlighted = true) else it
+                    if (it.name == name) it.copy(isIconGreen = true) else it
                 }
                 uiState.copy(permissions = permissions)
             }
@@ -89,7 +89,7 @@ class PermissionRequestViewModel @Inject constructor(
                 }
                 uiState.copy(
                     permissions = permissions,
-                    isAllGranted = isAllGranted,
+                    isGranted = isAllGranted,
                 )
             }
         }
@@ -97,25 +97,25 @@ class PermissionRequestViewModel @Inject constructor(
 
     fun showAlertDialog(permissionName: String = "default") {
         _uiState.update { uiState ->
-            uiState.copy(alertPermissionName = permissionName)
+            uiState.copy(alertDialogName = permissionName)
         }
     }
 
     fun hideAlertDialog() {
         _uiState.update { uiState ->
-            uiState.copy(alertPermissionName = null)
+            uiState.copy(alertDialogName = null)
         }
     }
 
     fun resume() {
         _uiState.update { uiState ->
-            uiState.copy(isResumed = true)
+            uiState.copy(hasResumed = true)
         }
     }
 
     fun pause() {
         _uiState.update { uiState ->
-            uiState.copy(isResumed = false)
+            uiState.copy(hasResumed = false)
         }
     }
 
@@ -125,8 +125,8 @@ class PermissionRequestViewModel @Inject constructor(
     fun openSetting() {
         _uiState.update { uiState ->
             uiState.copy(
-                isSettingOpened = true,
-                isResumed = true,
+                isSettingOpen = true,
+                hasResumed = true,
             )
         }
     }

@@ -30,7 +30,7 @@ class UserVoicePlayer @Inject constructor(
   ) {
     if (identifier.isNotBlank()) {
       try {
-        val file = voiceRecordFileBy(context, identifier)
+        val file = context.voiceRecordFileBy(identifier)
         if (!file.isFile) {
           return
         }

@@ -44,7 +44,7 @@ class UserVoiceRecorder @Inject constructor(
     const val DATA_SIZE_SEEK = 40L
   }
 
-  private fun recordFile(identifier: String) = voiceRecordFileBy(context, identifier)
+  private fun recordFile(identifier: String) = context.voiceRecordFileBy(identifier)
   private var recFile: File? = null
   private var raf: RandomAccessFile? = null
 
@@ -62,8 +62,8 @@ class UserVoiceRecorder @Inject constructor(
 
   override fun deleteFiles() {
     try {
-      if (voiceRecordFileDir(context).exists()) {
-        voiceRecordFileDir(context).deleteRecursively()
+      if (context.voiceRecordFileDir().exists()) {
+        context.voiceRecordFileDir().deleteRecursively()
       }
     } catch (e: SecurityException) {
       Timber.e(e)

@@ -28,7 +28,7 @@ class EdisonBgmPlayer @Inject constructor() : BgmPlayer {
         if (!enabled) return
         // Only a URL accepted by isValidSoundFileUrl or an existing local file is played; anything
         // else returns silently.
-        if (!isValidSoundFileUrl(url) && !fileExists(url)) {
+        if (!url.isValidSoundFileUrl() && !url.fileExists()) {
             return
         }
         try {

@@ -21,6 +21,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -58,7 +59,7 @@ class BraviNoSpeechToText @Inject constructor(
     override val resultStream: Flow<SpeechToTextResult> = _result.receiveAsFlow()
 
     private val _error: MutableStateFlow<SpeechToTextEngine.Error?> = MutableStateFlow(null)
-    override val errorStream: Flow<SpeechToTextEngine.Error?> = _error
+    override val errorStream: Flow<SpeechToTextEngine.Error> = _error.filterNotNull()
 
     private var startTime = 0L
     private var retryCount = 0
@@ -264,8 +265,8 @@ class BraviNoSpeechToText @Inject constructor(
             }
             val audioFile = context.voiceRecordFileBy("$phraseId")
             when (val result = getTranscriptUseCase(
-                voiceFilePath = audioFile.absolutePath,
-                lessonMode = lessonMode,
+                filePath = audioFile.absolutePath,
+                mode = lessonMode,
                 lessonId = lessonId,
                 phraseId = phraseId
             )) {

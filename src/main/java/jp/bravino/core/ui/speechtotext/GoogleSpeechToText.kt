@@ -157,7 +157,7 @@ class GoogleSpeechToText @Inject constructor(
             }
 
             // build overall hints for backend server
-            val expectedSentencePerWords = sentenceToWordsWithFullSentence(expected)
+            val expectedSentencePerWords = expected.sentenceToWordsWithFullSentence()
             // Kept for final results, which pick the alternative most similar to these expected
             // words.
             highestSimilarity = HighestSimilarity(expectedSentencePerWords)

@@ -64,7 +64,7 @@ interface SpeechToTextEngine {
     /**
      * Maps the concrete engine class to its mode. Returns null for any other implementation.
      */
-    fun getMode(): SpeechRecognitionMode? = when (this) {
+    val mode: SpeechRecognitionMode? get() = when (this) {
         is BraviNoSpeechToText -> SpeechRecognitionMode.SPEAK_BUDDY
         is GoogleSpeechToText -> SpeechRecognitionMode.GOOGLE
         is OnDeviceSpeechToText -> SpeechRecognitionMode.ON_DEVICE

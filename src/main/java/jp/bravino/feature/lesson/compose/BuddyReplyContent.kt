@@ -14,9 +14,9 @@ class BuddyReplyContent(
         // Nothing is drawn until a reply exists.
         if (buddyReply != null) {
             BuddyReply(
-                buddyReply = buddyReply,
+                reply = buddyReply,
                 alwaysShowBuddyScript = uiState.alwaysShowBuddyScript,
-                tapToFlip = !uiState.isInProgress,
+                speakerIconEnabled = !uiState.isInProgress,
                 onStartBuddySpeaking = onStartBuddySpeaking
             )
         }

@@ -14,7 +14,7 @@ class ComplimentBuddiesContent(
         val uiState = uiState as ComposeLessonUiState.Success
         val result = uiState.result
         Buddies(
-            buddyPhrase = result?.complimentPhrase ?: uiState.buddyPhrase,
+            phrase = result?.complimentPhrase ?: uiState.buddyPhrase,
             tapToBuddySpeak = uiState.tapToBuddySpeak,
             onFinishSpeaking = onFinishSpeaking
         )

@@ -30,6 +30,7 @@ internal data class ComposeLessonViewModelState(
     val mic: UserControl.Mic = UserControl.Mic(),
     val isPlaying: Boolean = false,
     val isUserVoicePlaying: Boolean = false,
+    val isUserSoundPlaying: Boolean = false,
     val shouldAskPermission: Boolean = false,
     val permissionGranted: Boolean = false,
     val tapToBuddySpeak: Boolean = false,
@@ -55,7 +56,8 @@ internal data class ComposeLessonViewModelState(
     }
 
     // A pending evaluation counts as a completed user phrase.
-    override fun getCompletedUserPhrases(): Int = super.getCompletedUserPhrases() + if (evaluation != null) 1 else 0
+    override val completedUserPhrases: Int
+        get() = super.completedUserPhrases + if (evaluation != null) 1 else 0
 
     fun toUiState(): ComposeLessonUiState {
         // Without a lesson, no phrase data can be read, so only the background and any error are
@@ -66,14 +68,14 @@ internal data class ComposeLessonViewModelState(
                 error = error,
             )
         }
-        val completedUserPhrases = getCompletedUserPhrases()
+        val completedUserPhrases = this.completedUserPhrases
 
-        val lastBuddyPhrase = getLastBuddyPhrase()
-        val lastBuddyReply = getLastBuddyReply()
+        val lastBuddyPhrase = this.lastBuddyPhrase
+        val lastBuddyReply = this.lastBuddyReply
         val complimentPhrase = result?.complimentPhrase
-        val lastUserReply = getLastUserReply()
+        val lastUserReply = this.lastUserReply
 
-        val currentPhrase = getCurrentPhrase()
+        val currentPhrase = this.currentPhrase
         // Branch order sets priority: playback or logging hides every control, a shown evaluation
         // wins over a pending confirmation, and the mic appears only when neither exists.
         val userControl =
@@ -84,7 +86,7 @@ internal data class ComposeLessonViewModelState(
 
                 // The confirm control carries no evaluation here; the element to confirm reaches
                 // the UI through the separate confirm field.
-                confirmEvaluation != null -> UserControl.Confirm(evaluation = null)
+                confirmEvaluation != null -> UserControl.Confirm(retryCount = null)
 
                 // Only a phrase whose user flag is true shows the mic; a null current phrase or a
                 // buddy phrase falls through to Next.
@@ -104,21 +106,22 @@ internal data class ComposeLessonViewModelState(
             backgroundImageUrl = backgroundImageUrl,
             totalUserPhrases = totalUserPhrases,
             completedUserPhrases = completedUserPhrases,
-            lastBuddyPhrase = lastBuddyPhrase,
-            lastBuddyReply = lastBuddyReply,
-            lastUserReply = lastUserReply,
-            confirm = confirmEvaluation,
-            complimentPhrase = complimentPhrase,
+            buddyPhrase = lastBuddyPhrase,
+            buddyPhraseReply = lastBuddyReply,
+            userPhraseReply = lastUserReply,
+            userConfirmEvaluation = confirmEvaluation,
+            complimentPhraseReply = complimentPhrase,
             evaluation = evaluation,
             result = result,
             userControl = userControl,
             shouldAskPermission = shouldAskPermission,
-            isLoading = isLoading,
+            isInProgress = isLoading,
             isUserVoicePlaying = isUserVoicePlaying,
-            shouldEnableTapToBuddySpeak = tapToBuddySpeak,
-            isAutoShowBuddyScriptEnabled = autoShowBuddy,
+            tapToBuddySpeak = tapToBuddySpeak,
+            alwaysShowBuddyScript = autoShowBuddy,
             error = error,
             feedback = feedback,
+            debugInfo = null,
         )
     }
 }

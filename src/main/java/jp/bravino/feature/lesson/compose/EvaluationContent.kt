@@ -18,7 +18,7 @@ class EvaluationContent(
         if (evaluation != null) {
             Evaluation(
                 evaluation = evaluation,
-                tapToFlip = !uiState.isInProgress,
+                enabled = !uiState.isInProgress,
                 isUserVoicePlaying = uiState.isUserVoicePlaying,
                 onFeedback = onFeedback,
                 onPlayUserPhrase = onPlayUserPhrase,

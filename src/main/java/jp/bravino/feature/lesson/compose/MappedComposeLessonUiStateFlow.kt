@@ -12,7 +12,7 @@ class MappedComposeLessonUiStateFlow(
      */
     override suspend fun collect(collector: FlowCollector<ComposeLessonUiState>) {
         upstream.collect(
-            ComposeLessonUiStateMapCollector(
+            UiStateMapCollector<Any?>(
                 collector = collector
             )
         )

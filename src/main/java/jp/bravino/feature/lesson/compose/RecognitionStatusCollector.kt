@@ -35,7 +35,7 @@ internal class RecognitionStatusCollector(
                     // Grading reads the refs at DONE time, so result collection must have written
                     // them before this status arrives.
                     viewModel.grade(
-                        realtimeTranscript = transcript.element,
+                        transcript = transcript.element,
                         duration = duration.element
                     )
                     viewModel.uploadAudioIfNeeded(
@@ -51,7 +51,7 @@ internal class RecognitionStatusCollector(
                 // job still ends.
                 viewModel.speechToTextEngineSwitchManager.switchToFallback(
                     lessonId = phrase.lessonId,
-                    lessonMode = LessonMode.COMPOSE
+                    mode = LessonMode.COMPOSE
                 )?.let { engine ->
                     viewModel.setSpeechToTextEngine(
                         engine = engine

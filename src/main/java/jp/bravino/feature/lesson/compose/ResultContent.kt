@@ -16,9 +16,9 @@ class ResultContent(
         val uiState = uiState as ComposeLessonUiState.Success
         if (uiState.result != null) {
             ComposeResult(
-                uiModifier = boxScope.align(Modifier, Alignment.BottomCenter),
-                uiState = uiState.result,
-                onOpenTimeline = onOpenTimeline
+                modifier = with(boxScope) { Modifier.align(Alignment.BottomCenter) },
+                result = uiState.result,
+                onNext = onOpenTimeline
             )
         }
     }

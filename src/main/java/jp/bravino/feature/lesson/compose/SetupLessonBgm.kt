@@ -8,6 +8,6 @@ internal suspend fun ComposeLessonViewModel.setupLessonBgm(
 ) {
     // Only a Success result is accepted; any other result throws ClassCastException here.
     setupBgm(
-        bgmUrl = (result as EdisonResult.Success<ComposeLesson>).data.bgmUrl
+        url = (result as EdisonResult.Success<ComposeLesson>).data.bgmUrl
     )
 }

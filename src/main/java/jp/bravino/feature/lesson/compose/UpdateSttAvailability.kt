@@ -16,7 +16,7 @@ internal suspend fun ComposeLessonViewModel.updateSttAvailability(
             sessionUuid = composeLesson.sessionUuid,
             lessonId = args.lessonId,
             userPhraseIds = composeLesson.userPhraseIds,
-            lessonMode = LessonMode.COMPOSE
+            mode = LessonMode.COMPOSE
         )
     }
 }

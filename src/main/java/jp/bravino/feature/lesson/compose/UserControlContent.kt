@@ -18,9 +18,9 @@ class UserControlContent(
         // One control handles recording, cancel, rewind, confirm and next; the mic cancel callback
         // is wired to its cancel slot.
         LessonUserControl(
-            microphoneState = uiState.userControl,
+            data = uiState.userControl,
             onMicClick = onMicClick,
-            onCancelClick = onMicCancelClick,
+            onMicCancel = onMicCancelClick,
             onRewind = onRewind,
             onConfirm = onConfirm,
             onNext = onNext

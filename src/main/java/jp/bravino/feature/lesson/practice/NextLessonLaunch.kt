@@ -15,3 +15,23 @@ internal class NextLessonLaunch(
         scope.launch { preloadNextLesson(viewModel, newState) }
     }
 }
+
+/**
+ * Turns the BraviNo speech-to-text availability on for the practice that newState moves to.
+ */
+private suspend fun updateNextLessonState(
+    newState: PracticeLessonViewModelState,
+    viewModel: PracticeLessonViewModel,
+) {
+    viewModel.updateBraviNoStt(newState.practiceLesson, newState.currentLessonOrderNumber)
+}
+
+/**
+ * Queues the images of the lesson's practices for disk preloading.
+ */
+private fun preloadNextLesson(
+    viewModel: PracticeLessonViewModel,
+    newState: PracticeLessonViewModelState,
+) {
+    viewModel.preloadImages(newState.practiceLesson)
+}

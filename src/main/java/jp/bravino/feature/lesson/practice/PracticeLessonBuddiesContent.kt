@@ -14,9 +14,9 @@ internal fun PracticeLessonBuddiesContent(
 
     // A compliment from the current result takes precedence over the regular buddy phrase.
     Buddies(
-        buddyPhrase = uiState.result?.complimentPhrase ?: uiState.buddyPhrase,
-        shouldResetBuddies = uiState.shouldResetBuddies,
-        speakAutomatically = uiState.tapToBuddySpeak,
+        phrase = uiState.result?.complimentPhrase ?: uiState.buddyPhrase,
+        reset = uiState.shouldResetBuddies,
+        tapToBuddySpeak = uiState.tapToBuddySpeak,
         onFinishSpeaking = onFinishSpeaking
     )
 }

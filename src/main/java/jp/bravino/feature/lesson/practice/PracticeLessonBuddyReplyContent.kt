@@ -13,10 +13,10 @@ internal fun PracticeLessonBuddyReplyContent(
     // Replay is offered only while nothing is in progress and always requests automatic speaking.
     uiState.buddyPhraseReply?.let { phrase ->
         BuddyReply(
-            phrase = phrase,
+            reply = phrase,
             alwaysShowBuddyScript = uiState.alwaysShowBuddyScript,
-            showReplay = uiState.isInProgress.not(),
-            onReplay = { onStartBuddySpeaking(true) }
+            speakerIconEnabled = uiState.isInProgress.not(),
+            onStartBuddySpeaking = { onStartBuddySpeaking(true) }
         )
     }
 }

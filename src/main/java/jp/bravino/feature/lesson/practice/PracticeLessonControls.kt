@@ -18,8 +18,8 @@ fun PracticeLessonControls(
     val successState = uiState as PracticeLessonUiState.Success
 
     LessonUserControl(
-        userControl = successState.userControl,
-        onMicClick = { onMicClick((uiState as PracticeLessonUiState.Success).currentUserPhrase) },
+        data = successState.userControl,
+        onMicClick = { (uiState as PracticeLessonUiState.Success).currentUserPhrase?.let(onMicClick) },
         onMicCancel = onMicCancel,
         onRewind = onRewind,
         onConfirm = onConfirm,

@@ -9,7 +9,7 @@ import jp.bravino.core.ui.lesson.KeyPhraseEvaluationElement
 @Composable
 internal fun PracticeLessonEvaluationContent(
     uiState: PracticeLessonUiState,
-    onAddFeedback: (input: AnnotatedString?) -> Unit,
+    onAddFeedback: (input: AnnotatedString) -> Unit,
     onPlayUserPhrase: (phrase: PracticePhrase, slow: Boolean) -> Unit,
     onPlayUserVoice: (directoryId: Long) -> Unit
 ) {
@@ -22,12 +22,12 @@ internal fun PracticeLessonEvaluationContent(
         // the phrase slowly, and both playback actions do nothing when there is no current user
         // phrase.
         KeyPhraseEvaluation(
-            evaluation = evaluation as KeyPhraseEvaluationElement,
-            showActionButtons = uiState.isInProgress.not(),
-            isPlaying = uiState.isUserVoicePlaying,
-            onGiveFeedback = { onAddFeedback(evaluation.evaluatedInput) },
-            onReplay = { currentUserPhrase?.let { phrase -> onPlayUserPhrase(phrase, true) } },
-            onPlayVoice = { currentUserPhrase?.let { phrase -> onPlayUserVoice(phrase.id) } }
+            element = evaluation as KeyPhraseEvaluationElement,
+            enabled = uiState.isInProgress.not(),
+            isUserVoicePlaying = uiState.isUserVoicePlaying,
+            onAddFeedback = { onAddFeedback(evaluation.evaluatedInput) },
+            onPlayUserPhrase = { currentUserPhrase?.let { phrase -> onPlayUserPhrase(phrase, true) } },
+            onPlayUserVoice = { currentUserPhrase?.let { phrase -> onPlayUserVoice(phrase.id) } }
         )
     }
 }

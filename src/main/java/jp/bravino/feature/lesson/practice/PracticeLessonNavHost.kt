@@ -44,7 +44,7 @@ fun PracticeLessonNavHost(
                 practiceState.setCurrentPhraseOrderNumber(orderNumber)
             },
             onCompleteLesson = { retry, completedTrophies ->
-                practiceState.trophies = completedTrophies
+                practiceState.setTrophies(completedTrophies)
                 navigateToTimeline(navController, retry)
             },
             onExit = onExit,

@@ -1,5 +1,18 @@
 package jp.bravino.feature.lesson.practice
 
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import jp.bravino.core.common.WindowSize
+import jp.bravino.core.model.content.PracticeLesson
+import jp.bravino.core.model.lesson.PracticeGrading
+import jp.bravino.core.model.lesson.Trophy
+import jp.bravino.feature.lesson.practice.model.PracticeState
+
 /**
  * Provides navigation routes and argument keys for the Practice Lesson feature.
  */
@@ -62,4 +75,88 @@ object PracticeLessonNavigation {
         const val COMPLETED = "completed"
         const val CURRICULUM_ID = "curriculum_id"
     }
+}
+
+fun NavGraphBuilder.lesson(
+    lessonId: Long,
+    curriculumId: String?,
+    state: PracticeState,
+    windowSize: WindowSize,
+    onSetLesson: (PracticeLesson) -> Unit,
+    onAddGrading: (PracticeGrading) -> Unit,
+    onPracticeOrderNumberUpdate: (Int) -> Unit,
+    onPhraseOrderNumberUpdate: (Int) -> Unit,
+    onCompleteLesson: (completed: Boolean, trophies: List<Trophy>) -> Unit,
+    onExit: () -> Unit,
+) {
+    // The defaults let the start destination open without values in the route.
+    composable(
+        route = PracticeLessonNavigation.Route.PRACTICE_LESSON,
+        arguments = listOf(
+            navArgument(PracticeLessonNavigation.Args.LESSON_ID) {
+                type = NavType.LongType
+                defaultValue = lessonId
+            },
+            navArgument(PracticeLessonNavigation.Args.RETRY) {
+                type = NavType.BoolType
+                defaultValue = false
+            },
+            navArgument(PracticeLessonNavigation.Args.CURRICULUM_ID) {
+                type = NavType.StringType
+                nullable = true
+                defaultValue = curriculumId
+            },
+        ),
+    ) {
+        val navigating by state.navigating.collectAsState()
+        PracticeLessonScreen(
+            windowSize = windowSize,
+            navigating = navigating,
+            onSetLesson = onSetLesson,
+            onAddGrading = onAddGrading,
+            onNextPractice = onPracticeOrderNumberUpdate,
+            onNextPhrase = onPhraseOrderNumberUpdate,
+            onOpenTimeline = onCompleteLesson,
+            onExit = onExit,
+        )
+    }
+}
+
+fun navigateToLesson(navController: NavController, lessonId: Long, curriculumId: String?, retry: Boolean) {
+    // The lesson being replaced is popped, so back from the retried lesson does not return to the
+    // timeline of the previous run.
+    navController.navigate(PracticeLessonNavigation.Route.lesson(lessonId, retry, curriculumId)) {
+        popUpTo(PracticeLessonNavigation.Route.PRACTICE_LESSON) { inclusive = true }
+    }
+}
+
+fun NavGraphBuilder.timeline(
+    state: PracticeState,
+    onPopBackStack: () -> Unit,
+    onExitPracticeLesson: () -> Unit,
+    onRetryPracticeLesson: () -> Unit,
+    onShowTrophies: (List<Trophy>) -> Unit,
+) {
+    composable(
+        route = PracticeLessonNavigation.Route.TIMELINE,
+        arguments = listOf(
+            navArgument(PracticeLessonNavigation.Args.COMPLETED) {
+                type = NavType.BoolType
+                defaultValue = false
+            },
+        ),
+    ) {
+        val timeline by state.timeline.collectAsState()
+        PracticeTimelineScreen(
+            state = timeline,
+            onBack = onPopBackStack,
+            onNext = onExitPracticeLesson,
+            onRetry = onRetryPracticeLesson,
+            onShowTrophies = onShowTrophies,
+        )
+    }
+}
+
+fun navigateToTimeline(navController: NavController, completed: Boolean) {
+    navController.navigate(PracticeLessonNavigation.Route.timeline(completed))
 }

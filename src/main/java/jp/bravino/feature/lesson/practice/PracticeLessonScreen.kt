@@ -80,9 +80,9 @@ fun PracticeLessonScreen(
             when (event) {
                 is PracticeLessonEvent.SetLesson -> onSetLesson(event.lesson)
                 is PracticeLessonEvent.AddGrading -> onAddGrading(event.grading)
-                is PracticeLessonEvent.NextPractice -> onNextPractice(event.practiceNumber)
-                is PracticeLessonEvent.NextPhrase -> onNextPhrase(event.phraseId)
-                is PracticeLessonEvent.OpenTimeline -> onOpenTimeline(event.fromExit, event.trophies)
+                is PracticeLessonEvent.NextPractice -> onNextPractice(event.orderNumber)
+                is PracticeLessonEvent.NextPhrase -> onNextPhrase(event.orderNumber)
+                is PracticeLessonEvent.Complete -> onOpenTimeline(true, event.trophies)
             }
         }
     }
@@ -103,7 +103,7 @@ fun PracticeLessonScreen(
     // updatePermission ahead of resume so resume sees the current permission.
     setUpLifecycle(
         onResume = {
-            viewModel.updatePermission(context.isRecordAudioPermissionGranted())
+            viewModel.updatePermission(isRecordAudioPermissionGranted(context))
             viewModel.resume()
         },
         onPause = {
@@ -175,7 +175,7 @@ private fun PracticeLessonScreen(
     onConfirm: () -> Unit,
     onRewind: () -> Unit,
     onAddFeedback: (preTts: AnnotatedString) -> Unit,
-    onDismissFeedback: (feedbackId: Long) -> Unit,
+    onDismissFeedback: (feedbackId: Long?) -> Unit,
     onPermissionGranted: () -> Unit,
     onDebugSkipToResult: () -> Unit,
     onDebugUpdateStt: (DebugSttMode) -> Unit,
@@ -184,7 +184,7 @@ private fun PracticeLessonScreen(
     onDebugSkipTts: () -> Unit,
 ) {
     ConversationalLessonScreen(
-        backgroundUrl = uiState.backgroundImageUrl,
+        backgroundImageUrl = uiState.backgroundImageUrl,
         topBar = {
             TopBar(
                 uiState = uiState,
@@ -203,44 +203,44 @@ private fun PracticeLessonScreen(
                 UserBuddyInteraction(
                     showResult = uiState.result != null,
                     buddies = {
-                        UserBuddyInteractionSlot1(
-                            state = uiState,
+                        PracticeLessonBuddiesContent(
+                            uiState = uiState,
                             onFinishSpeaking = onFinishSpeaking,
                         )
                     },
                     buddyReply = {
-                        UserBuddyInteractionSlot2(
-                            state = uiState,
+                        PracticeLessonBuddyReplyContent(
+                            uiState = uiState,
                             onStartBuddySpeaking = onStartBuddySpeaking,
                         )
                     },
-                    userReply = { UserBuddyInteractionSlot3(state = uiState, onPlayUserVoice = onPlayUserVoice) },
+                    userReply = { PracticeLessonSpeakerContent(uiState = uiState, onPlayUserVoice = onPlayUserVoice) },
                     evaluation = {
-                        UserBuddyInteractionSlot4(
-                            state = uiState,
+                        PracticeLessonEvaluationContent(
+                            uiState = uiState,
                             onAddFeedback = onAddFeedback,
                             onPlayUserPhrase = onPlayUserPhrase,
                             onPlayUserVoice = onPlayUserVoice,
                         )
                     },
                     microphone = {
-                        UserBuddyInteractionSlot5(
-                            state = uiState,
+                        PracticeLessonControls(
+                            uiState = uiState,
+                            onMicClick = onMicClick,
                             onMicCancel = onMicCancel,
                             onRewind = onRewind,
                             onConfirm = onConfirm,
                             onNext = onNext,
-                            onMicClick = onMicClick,
                         )
                     },
-                    complimentReply = { UserBuddyInteractionSlot6(state = uiState) },
-                    result = { UserBuddyInteractionSlot7(state = uiState, onNext = onNext) },
+                    complimentReply = { ComplimentReplyContent(uiState = uiState) },
+                    result = { Box(Modifier.fillMaxSize()) { ResultBottomContent(uiState = uiState, onNext = onNext) } },
                 )
 
                 uiState.feedback?.let { feedback ->
                     SttFeedbackBottomSheet(
-                        feedbacks = feedback,
-                        onDismissFeedback = onDismissFeedback,
+                        feedback = feedback,
+                        onDismiss = onDismissFeedback,
                     )
                 }
                 // Stays on screen while shouldAskPermission is true; onPermissionGranted sets
@@ -253,14 +253,16 @@ private fun PracticeLessonScreen(
                     )
                 }
                 // Debug view
-                ConversationalLessonDebug(
-                    debugInfo = uiState.debugInfo,
-                    onSkipToResult = onDebugSkipToResult,
-                    onUpdateSttMode = onDebugUpdateStt,
-                    onSkipToPhrase = onDebugSkipToPhrase,
-                    onSkipStt = { onDebugSkipStt(uiState.currentPractice) },
-                    onSkipTts = onDebugSkipTts,
-                )
+                uiState.debugInfo?.let { debugInfo ->
+                    ConversationalLessonDebug(
+                        info = debugInfo,
+                        onSkipToResult = onDebugSkipToResult,
+                        onUpdateStt = onDebugUpdateStt,
+                        onSkipToPhrase = onDebugSkipToPhrase,
+                        onSkipStt = { uiState.currentUserPhrase?.let(onDebugSkipStt) },
+                        onSkipTts = onDebugSkipTts,
+                    )
+                }
             }
         }
     }
@@ -314,8 +316,8 @@ private fun ExplainCard(state: PracticeLessonUiState.Success) {
         CardContext(
             title = state.currentPractice.title,
             description = state.currentPractice.description,
-            totalPracticeCount = state.practiceLesson.numberOfPractices,
-            currentPracticeCount = state.currentPractice.orderNumber.toInt(),
+            totalNumberOfLessons = state.practiceLesson.numberOfPractices,
+            currentLessonNumber = state.currentPractice.orderNumber,
         )
     }
 }

@@ -19,10 +19,10 @@ internal fun PracticeLessonSpeakerContent(
             // Once an evaluation awaits confirmation, the plain reply is replaced by a
             // confirmation view that can replay the recorded voice by the phrase id.
             ConfirmationReply(
-                userEvaluation = uiState.confirmEvaluation,
-                showActionButtons = uiState.isInProgress.not(),
-                isPlaying = uiState.isUserVoicePlaying,
-                onPlayVoice = { onPlayUserVoice(phrase.id) }
+                evaluation = uiState.confirmEvaluation,
+                enabled = uiState.isInProgress.not(),
+                isUserVoicePlaying = uiState.isUserVoicePlaying,
+                onPlayUserVoice = { onPlayUserVoice(phrase.id) }
             )
         }
     }

@@ -186,9 +186,9 @@ class PracticeLessonViewModel @Inject constructor(
         val practice = practiceLesson?.practices?.firstOrNull { it.orderNumber == lessonNumber }
         if (practice != null) {
             updateBraviNoSttAvailabilityUseCase(
-                sessionId = practice.sessionUuid,
+                sessionUuid = practice.sessionUuid,
                 lessonId = args.lessonId,
-                phraseIds = practice.userPhraseIds,
+                userPhraseIds = practice.userPhraseIds,
                 mode = LessonMode.PRACTICE
             )
         }
@@ -241,7 +241,7 @@ class PracticeLessonViewModel @Inject constructor(
         // phrase of a practice that is not the last one.
         viewModelState.update {
             it.copy(
-                isNextPractice = it.isFinalPhrase && !it.isFinalPractice
+                shouldResetBuddies = it.isFinalPhrase() && !it.isFinalPractice()
             )
         }
 
@@ -256,8 +256,8 @@ class PracticeLessonViewModel @Inject constructor(
                     it.copy(
                         currentPhraseOrderNumber = 1,
                         confirmEvaluation = null,
-                        isLessonChanging = false,
-                        isBuddySpeaking = !it.isNextUserTurn,
+                        isExplaining = false,
+                        isPlaying = !it.isNextUserTurn,
                         mic = UserControl.Mic()
                     )
                 } else if (it.result != null) {
@@ -270,8 +270,8 @@ class PracticeLessonViewModel @Inject constructor(
                         )
                     )
                     return@launch
-                } else if (it.isFinalPhrase) {
-                    if (it.isFinalPractice) {
+                } else if (it.isFinalPhrase()) {
+                    if (it.isFinalPractice()) {
                         log()
                         return@launch
                     }
@@ -288,7 +288,7 @@ class PracticeLessonViewModel @Inject constructor(
                     it.copy(
                         currentPhraseOrderNumber = it.currentPhraseOrderNumber.inc(),
                         confirmEvaluation = null,
-                        isBuddySpeaking = !it.isNextUserTurn,
+                        isPlaying = !it.isNextUserTurn,
                         mic = UserControl.Mic()
                     )
                 }
@@ -361,8 +361,8 @@ class PracticeLessonViewModel @Inject constructor(
             currentLessonOrderNumber = lessonNumber,
             currentPhraseOrderNumber = 0,
             confirmEvaluation = null,
-            isLessonChanging = true,
-            isBuddySpeaking = false,
+            isExplaining = true,
+            isPlaying = false,
             mic = UserControl.Mic()
         ).also {
             viewModelScope.launch {
@@ -535,8 +535,8 @@ class PracticeLessonViewModel @Inject constructor(
             engine.execute(
                 lessonId = phrase.lessonId,
                 phraseId = phrase.id,
-                phraseText = phrase.phraseEn,
-                mode = LessonMode.PRACTICE
+                expected = phrase.phraseEn,
+                lessonMode = LessonMode.PRACTICE
             )
         }
     }
@@ -573,7 +573,7 @@ class PracticeLessonViewModel @Inject constructor(
             when (
                 val result = gradePracticeUseCase(
                     transcript = transcript,
-                    phrase = phrase.phraseEn,
+                    expected = phrase.phraseEn,
                     keyPhrase = phrase.keyPhrase,
                     phraseId = phrase.id,
                     duration = duration,
@@ -588,9 +588,9 @@ class PracticeLessonViewModel @Inject constructor(
                     viewModelState.update {
                         it.copy(
                             evaluation = result.data.asElement(
-                                phrase = phrase.highlightEn,
-                                source = phrase.phraseJa,
-                                sourceHighlights = phrase.highlightJa
+                                phraseHighlight = phrase.highlightEn,
+                                translation = phrase.phraseJa,
+                                translationHighlight = phrase.highlightJa
                             )
                         )
                     }
@@ -602,7 +602,7 @@ class PracticeLessonViewModel @Inject constructor(
     private suspend fun log() {
         // isFinished stays true while the log call runs. It is reset to false on both success and
         // failure, so a failed log can be tried again.
-        viewModelState.update { it.copy(isFinished = true) }
+        viewModelState.update { it.copy(isLogging = true) }
         // Without a lesson, isFinished stays true and nothing is logged.
         val lesson = viewModelState.value.practiceLesson ?: return
         val curriculumId = args.curriculumId?.toLongOrNull()
@@ -612,7 +612,7 @@ class PracticeLessonViewModel @Inject constructor(
 
         when (
             val result = logPracticeUseCase(
-                practiceLesson = lesson,
+                lesson = lesson,
                 curriculumId = curriculumId,
                 gradings = gradings,
                 retriedGradings = retriedGradings,
@@ -623,17 +623,17 @@ class PracticeLessonViewModel @Inject constructor(
                 viewModelState.update {
                     it.copy(
                         error = result.error,
-                        isFinished = false
+                        isLogging = false
                     )
                 }
 
             is EdisonResult.Success -> {
                 viewModelScope.launch {
-                    practiceEventTracker.completed(result.data)
+                    practiceEventTracker.finished(result.data.log)
                 }
                 viewModelState.update {
                     it.copy(
-                        isFinished = false,
+                        isLogging = false,
                         result = result.data
                     )
                 }
@@ -656,7 +656,7 @@ class PracticeLessonViewModel @Inject constructor(
     fun startBuddySpeaking(byTap: Boolean) {
         viewModelState.update {
             it.copy(
-                isBuddySpeaking = true,
+                isPlaying = true,
                 tapToBuddySpeak = byTap
             )
         }
@@ -671,7 +671,7 @@ class PracticeLessonViewModel @Inject constructor(
                 val result = getWavenetBase64UseCase(
                     buddyId = phrase.buddyId,
                     lessonId = phrase.lessonId,
-                    phrase = phrase.phraseEn
+                    phraseEn = phrase.phraseEn
                 )
             ) {
                 is EdisonResult.Failure ->
@@ -704,12 +704,12 @@ class PracticeLessonViewModel @Inject constructor(
         if (viewModelState.value.tapToBuddySpeak) {
             viewModelState.update {
                 it.copy(
-                    isBuddySpeaking = false,
+                    isPlaying = false,
                     tapToBuddySpeak = false
                 )
             }
         } else {
-            viewModelState.update { it.copy(isBuddySpeaking = false) }
+            viewModelState.update { it.copy(isPlaying = false) }
             if (viewModelState.value.isNextUserTurn) {
                 nextPhrase()
             }
@@ -723,16 +723,16 @@ class PracticeLessonViewModel @Inject constructor(
             // The player is handed the phrase id as a string, the same id used to look up the
             // voice file for upload.
             voicePlayer.play(
-                path = phraseId.toString(),
-                onStart = { viewModelState.update { it.copy(isBuddySpeaking = true, isUserVoicePlaying = true) } },
-                onStop = { stopPlayingUserVoice() }
+                identifier = phraseId.toString(),
+                onStart = { viewModelState.update { it.copy(isPlaying = true, isUserVoicePlaying = true) } },
+                onComplete = { stopPlayingUserVoice() }
             )
         }
     }
 
     internal fun uploadAudioIfNeeded(phrase: ConversationalPhrase) {
         viewModelScope.launch {
-            val file = getUserVoiceFileUseCase(id = phrase.id.toString())
+            val file = getUserVoiceFileUseCase(identifier = phrase.id.toString())
             uploadAudioUseCase(
                 audioFile = file,
                 lessonId = phrase.lessonId,
@@ -750,8 +750,8 @@ class PracticeLessonViewModel @Inject constructor(
             val feedback = it.currentUserPhrase?.asFeedback(
                 mode = LessonMode.PRACTICE,
                 input = input,
-                sessionId = it.lesson?.sessionUuid ?: "",
-                recognitionMode = speechToTextEngine?.mode
+                sessionUuid = it.lesson?.sessionUuid ?: "",
+                speechRecognitionMode = speechToTextEngine?.mode
             )
             it.copy(feedback = feedback)
         }
@@ -774,15 +774,15 @@ class PracticeLessonViewModel @Inject constructor(
     }
 
     internal fun stopPlayingUserVoice() {
-        viewModelState.update { it.copy(isBuddySpeaking = false, isUserVoicePlaying = false) }
+        viewModelState.update { it.copy(isPlaying = false, isUserVoicePlaying = false) }
     }
 
     internal fun startPlayingPhrase() {
-        viewModelState.update { it.copy(isBuddySpeaking = true) }
+        viewModelState.update { it.copy(isPlaying = true) }
     }
 
     internal fun stopPlayingPhrase() {
-        viewModelState.update { it.copy(isBuddySpeaking = false) }
+        viewModelState.update { it.copy(isPlaying = false) }
     }
 
     internal fun playBgmIfAvailable() {
@@ -822,15 +822,15 @@ class PracticeLessonViewModel @Inject constructor(
             when (source.`when`) {
                 // A start sound holds back user input until it stops playing.
                 Sound.When.START -> soundEffectPlayer.play(
-                    path = source.file,
+                    filePath = source.file,
                     onStart = { pauseBgmIfAvailable() },
-                    onStop = { onComplete() }
+                    onComplete = { onComplete() }
                 )
 
                 // A continuous sound loops under the user turn, and input is set up at once
                 // without waiting for it.
                 Sound.When.CONT -> {
-                    soundEffectPlayer.play(path = source.file, loop = true)
+                    soundEffectPlayer.play(filePath = source.file, repeat = true)
                     onComplete.invoke()
                 }
 
@@ -844,9 +844,9 @@ class PracticeLessonViewModel @Inject constructor(
             val processed = getSoundEffectFilePathStreamUseCase(sound.file).first().getOrNull() ?: return@launch
             val source = sound.copy(file = processed)
             soundEffectPlayer.play(
-                path = source.file,
+                filePath = source.file,
                 onStart = { pauseBgmIfAvailable() },
-                onStop = { playBgmIfAvailable() }
+                onComplete = { playBgmIfAvailable() }
             )
         }
     }
@@ -862,7 +862,7 @@ class PracticeLessonViewModel @Inject constructor(
                 base64 = base64,
                 speed = speed,
                 onStart = { onStart?.invoke() },
-                onStop = { onStop?.invoke() }
+                onComplete = { onStop?.invoke() }
             )
         }
     }
@@ -902,14 +902,14 @@ class PracticeLessonViewModel @Inject constructor(
 
     fun debugSkipResult() {
         // isFinished is set before the debug gradings are added, and log sets it again.
-        viewModelState.update { it.copy(isLessonChanging = false, isFinished = true) }
+        viewModelState.update { it.copy(isExplaining = false, isLogging = true) }
         viewModelScope.launch {
             val state = viewModelState.value
             val lesson = state.practiceLesson
 
             lesson?.filterDebugPhrases(
-                lessonNumber = state.currentLessonOrderNumber,
-                phraseNumber = state.currentPhraseOrderNumber
+                currentLessonOrderNumber = state.currentLessonOrderNumber,
+                currentPhraseOrderNumber = state.currentPhraseOrderNumber
             )?.forEach { phrase ->
                 phrase.debugGrade(gradePracticeUseCase)?.let {
                     gradings[phrase.id] = it
@@ -935,20 +935,18 @@ class PracticeLessonViewModel @Inject constructor(
         viewModelState.update { state ->
             val lesson = state.practiceLesson ?: return
 
-            val target = phraseToJump(
-                lesson = lesson,
-                phraseId = id
+            val target = lesson.phraseToJump(
+                id = id
             ) ?: return
 
-            val currentLessonNumber = getLessonBy(
-                lesson = state.practiceLesson,
+            val currentLessonNumber = lesson.getLessonBy(
                 phraseId = target.id,
             )?.orderNumber ?: return
 
             state.copy(
                 currentLessonOrderNumber = currentLessonNumber,
                 currentPhraseOrderNumber = target.orderNumber,
-                isLessonChanging = false
+                isExplaining = false
             ).also {
                 viewModelScope.launch {
                     updateBraviNoStt(it.practiceLesson, it.currentLessonOrderNumber)

@@ -2,6 +2,7 @@ package jp.bravino.feature.lesson.practice
 
 import jp.bravino.core.common.EdisonError
 import jp.bravino.core.domain.lesson.model.PracticeLessonResult
+import jp.bravino.core.model.content.ConversationalPhrase
 import jp.bravino.core.model.content.Practice
 import jp.bravino.core.model.content.PracticeLesson
 import jp.bravino.core.model.speechtotext.RecognitionStatus
@@ -62,6 +63,15 @@ internal data class PracticeLessonViewModelState(
      * numbers repeat.
      */
     override val lesson get() = practiceLesson?.practices?.find { it.orderNumber == currentLessonOrderNumber }
+
+    override val currentPhrase: ConversationalPhrase?
+        get() = super<ConversationalLessonUiState>.currentPhrase
+
+    override val currentUserPhrase: ConversationalPhrase?
+        get() = super<ConversationalLessonUiState>.currentUserPhrase
+
+    override val lastBuddyPhrase: ConversationalPhrase?
+        get() = super<ConversationalLessonUiState>.lastBuddyPhrase
 
     fun toUiState(): PracticeLessonUiState = if (practiceLesson == null) {
         loadingState

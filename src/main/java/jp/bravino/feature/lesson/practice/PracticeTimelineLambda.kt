@@ -4,23 +4,22 @@ import androidx.compose.runtime.Composable
 import jp.bravino.feature.lesson.practice.preview.PracticePreviewData
 
 /**
- * Renders the practice timeline from PracticePreviewData with every callback a no-op, as a
- * first-time viewer with curriculum results shown without a symbol and no consumed promos.
+ * Renders the practice timeline from PracticePreviewData with every callback a no-op.
  */
 val PracticeTimelineLambda: @Composable () -> Unit =
     {
         PracticeTimelineScreen(
-            timelineState = PracticePreviewData.timeline,
-            hasSeenPractice = false,
-            curriculumResultEnabled = true,
-            curriculumResultHasSymbol = false,
-            consumedPromos = null,
+            state = PracticePreviewData.timeline,
+            showTranslation = false,
+            showBottomBar = true,
+            isPlaying = false,
+            playingUserPhraseId = null,
             onBack = {},
-            onClickPracticeLesson = {},
-            onClickInfo = {},
-            onClickResult = {},
-            onShowTooltip = {},
-            onHideTooltip = {},
-            onViewReport = {},
+            onNext = {},
+            onRetry = {},
+            onToggleTranslation = {},
+            onPlaySentence = {},
+            onPlayUserInput = {},
+            onPlayKeyPhrase = {},
         )
     }

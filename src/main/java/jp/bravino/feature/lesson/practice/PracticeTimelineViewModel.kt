@@ -43,7 +43,7 @@ class PracticeTimelineViewModel @Inject constructor(
             // screen lives.
             _uiState.update {
                 it.copy(
-                    isCompleted = args.completed,
+                    completed = args.completed,
                     speechSpeed = getSettingStreamUseCase().first().speechSpeed,
                 )
             }
@@ -71,7 +71,7 @@ class PracticeTimelineViewModel @Inject constructor(
                 getWavenetBase64UseCase(
                     buddyId = phrase.buddyId,
                     lessonId = phrase.lessonId,
-                    phraseText = phrase.phrase,
+                    phraseEn = phrase.phrase,
                 ).getOrNull()
             playWavenet(base64, phraseId = phrase.id)
         }
@@ -83,7 +83,7 @@ class PracticeTimelineViewModel @Inject constructor(
                 getWavenetBase64UseCase(
                     buddyId = phrase.buddyId,
                     lessonId = phrase.lessonId,
-                    phraseText = phrase.keyphrase,
+                    phraseEn = phrase.keyphrase,
                 ).getOrNull()
             // The key phrase text is synthesized, but the row's own id is used, so the same phrase
             // is shown as playing.
@@ -97,13 +97,13 @@ class PracticeTimelineViewModel @Inject constructor(
         // plays again.
         if (_uiState.value.playingUserPhraseId == null) {
             voicePlayer.play(
-                recordingName = phraseId.toString(),
-                startCallback = {
+                identifier = phraseId.toString(),
+                onStart = {
                     _uiState.update {
                         it.copy(playingUserPhraseId = phraseId)
                     }
                 },
-                endCallback = {
+                onComplete = {
                     _uiState.update {
                         it.copy(playingUserPhraseId = null)
                     }
@@ -134,14 +134,14 @@ class PracticeTimelineViewModel @Inject constructor(
             wavenetPlayer.play(
                 base64 = base64,
                 speed = _uiState.value.speechSpeed,
-                startCallback = {
+                onStart = {
                     _uiState.update {
-                        it.copy(wavenetPhraseId = phraseId)
+                        it.copy(playingBuddyPhraseId = phraseId)
                     }
                 },
-                endCallback = {
+                onComplete = {
                     _uiState.update {
-                        it.copy(wavenetPhraseId = null)
+                        it.copy(playingBuddyPhraseId = null)
                     }
                 },
             )
@@ -156,7 +156,7 @@ class PracticeTimelineViewModel @Inject constructor(
     }
 
     private fun stopWavenet() {
-        _uiState.update { it.copy(wavenetPhraseId = null) }
+        _uiState.update { it.copy(playingBuddyPhraseId = null) }
         wavenetPlayer.stop()
     }
 }

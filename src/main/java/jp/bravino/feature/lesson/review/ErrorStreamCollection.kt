@@ -2,7 +2,7 @@ package jp.bravino.feature.lesson.review
 
 import jp.bravino.core.ui.speechtotext.SpeechToTextEngine
 
-private class ErrorStreamCollection(
+internal class ErrorStreamCollection(
     private val engine: SpeechToTextEngine,
 ) {
     /**

@@ -3,7 +3,7 @@ package jp.bravino.feature.lesson.review
 import jp.bravino.core.ui.speechtotext.SpeechToTextEngine
 import kotlin.jvm.internal.Ref
 
-private class ResultStreamCollection(
+internal class ResultStreamCollection(
     private val engine: SpeechToTextEngine,
     private val transcriptRef: Ref.ObjectRef<String>,
     private val durationRef: Ref.LongRef,

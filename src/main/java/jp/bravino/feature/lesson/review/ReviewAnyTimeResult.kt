@@ -1,5 +1,8 @@
 package jp.bravino.feature.lesson.review
 
+import jp.bravino.core.model.lesson.ReviewLog
+import jp.bravino.core.model.lesson.PhraseGrade
+import jp.bravino.core.model.content.ConversationPhrase
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -52,17 +55,43 @@ private fun ReviewResultPreview() {
         ReviewAnyTimeResult(
             result = ReviewAnyTimeResult(
                 score = 800,
-                stars = "★★★☆☆", phrases = listOf(
-                    ReviewAnyTimeResult.PhraseResult("can", "can", 4),
-                    ReviewAnyTimeResult.PhraseResult("teach", "can", 3),
-                    ReviewAnyTimeResult.PhraseResult("me", "can", 1),
+                stars = 3,
+                complimentPhrase = ConversationPhrase(
+                    id = 1L,
+                    orderNumber = 1,
+                    lessonId = 1L,
+                    phraseEn = "Great job!",
+                    phraseJa = "よくできました！",
+                    highlightEn = "",
+                    highlightJa = "",
+                    emotion = null,
+                    motion = null,
+                    user = false,
+                    sound = null,
+                    buddyId = 1L,
+                    buddyName = "Buddy",
+                    buddyPositions = emptyList(),
+                ),
+                phrases = listOf(
+                    ReviewAnyTimeResult.PhraseResult("can", "can", PhraseGrade.A),
+                    ReviewAnyTimeResult.PhraseResult("teach", "can", PhraseGrade.B),
+                    ReviewAnyTimeResult.PhraseResult("me", "can", PhraseGrade.D),
                     ReviewAnyTimeResult.PhraseResult(
                         keyPhraseEn = "apple",
                         keyPhraseJa = "で",
-                        grade = 1
+                        grade = PhraseGrade.D
                     ),
-                    ReviewAnyTimeResult.PhraseResult(keyPhraseEn = "teach", keyPhraseJa = "で", grade = 5)
-                )
+                    ReviewAnyTimeResult.PhraseResult(keyPhraseEn = "teach", keyPhraseJa = "で", grade = PhraseGrade.S)
+                ),
+                trophies = emptyList(),
+                log = ReviewLog(
+                    stars = 3,
+                    score = 800,
+                    complimentEn = "",
+                    complimentJa = "",
+                    lessonLogs = emptyList(),
+                    trophies = emptyList(),
+                ),
             ),
             onNext = {},
         )

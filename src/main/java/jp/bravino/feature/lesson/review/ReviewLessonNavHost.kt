@@ -46,7 +46,7 @@ fun ReviewLessonNavHost(
             onSetCurrentLessonOrderNumber = state::setCurrentLessonOrderNumber,
             onSetCurrentPhraseOrderNumber = state::setCurrentPhraseOrderNumber,
             onEnterTimeline = { completed, logMessage ->
-                state.log = logMessage
+                state.setLog(logMessage)
                 navController.navigateToTimeline(completed)
             },
             onExit = onExit

@@ -65,6 +65,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * Upper bound on retry attempts.
@@ -481,8 +482,8 @@ class ReviewLessonViewModel @Inject constructor(
         speechToTextJob = viewModelScope.launch {
             // These are written by the transcript observer and read through lambdas, so the result
             // observer always sees the latest values.
-            var text = ""
-            var duration = 0L
+            val text = Ref.ObjectRef<String>().apply { element = "" }
+            val duration = Ref.LongRef()
 
             // The engine prepared for the phrase is reused. One is built only when none has been
             // set yet.
@@ -490,12 +491,12 @@ class ReviewLessonViewModel @Inject constructor(
 
             engine.reset()
 
-            launch { engine.observeTranscript({ text = it }, { duration = it }) }
+            launch { ResultStreamCollection(engine, text, duration).collect() }
 
-            launch { engine.observeEngineState() }
+            launch { ErrorStreamCollection(engine).collect() }
 
             launch {
-                observeRecognitionResult(engine, { text }, { duration }, phrase)
+                SpeechToTextCollectionBlock(engine, this@ReviewLessonViewModel, text, duration, phrase)(this)
             }
 
             engine.execute(phrase.lessonId, phrase.id, phrase.phraseEn, viewModelState.value.getLessonMode())
@@ -542,12 +543,12 @@ class ReviewLessonViewModel @Inject constructor(
         viewModelScope.launch {
             val result = gradeReviewUseCase(
                 transcript = transcript,
-                sample = phrase.phraseEn,
+                expected = phrase.phraseEn,
                 keyPhrase = (phrase as? ConversationalKeyPhrase)?.keyPhrase,
                 phraseId = phrase.id,
                 duration = duration,
                 lessonId = phrase.lessonId,
-                type = viewModelState.value.getLessonMode()
+                mode = viewModelState.value.getLessonMode()
             )
 
             if (result is EdisonResult.Failure) {
@@ -557,9 +558,9 @@ class ReviewLessonViewModel @Inject constructor(
                 viewModelState.update {
                     it.copy(
                         evaluation = result.data.asElement(
-                            transcript = phrase.highlightEn,
-                            phrase = phrase.phraseJa,
-                            fragment = phrase.highlightJa
+                            phraseHighlight = phrase.highlightEn,
+                            translation = phrase.phraseJa,
+                            translationHighlight = phrase.highlightJa
                         )
                     )
                 }
@@ -573,11 +574,11 @@ class ReviewLessonViewModel @Inject constructor(
         val reviewLesson = viewModelState.value.reviewLesson ?: return
 
         val result = logReviewUseCase(
-            reviewLesson = reviewLesson,
-            type = args.reviewType,
+            lesson = reviewLesson,
+            reviewType = args.reviewType,
             curriculumId = args.curriculumId,
-            compose = gradings.values.filterIsInstance<ComposeGrading>(),
-            practice = gradings.values.filterIsInstance<PracticeGrading>()
+            composeGradings = gradings.values.filterIsInstance<ComposeGrading>(),
+            practiceGradings = gradings.values.filterIsInstance<PracticeGrading>()
         )
 
         // On failure `logging` is cleared so the user is not left on a loading state.
@@ -686,9 +687,9 @@ class ReviewLessonViewModel @Inject constructor(
             val mode = viewModelState.value.getLessonMode().name
 
             uploadAudioUseCase(
-                file = audio,
+                audioFile = audio,
                 lessonId = phrase.lessonId,
-                type = mode,
+                mode = mode,
                 phraseId = phrase.id
             )
         }
@@ -701,12 +702,11 @@ class ReviewLessonViewModel @Inject constructor(
                     val lessonMode = state.getLessonMode()
                     // With no current lesson the session id falls back to an empty string.
                     val sessionId = state.getLesson()?.sessionUuid ?: ""
-                    asFeedback(
-                        phrase = it,
-                        lessonMode = lessonMode,
+                    it.asFeedback(
+                        mode = lessonMode,
                         input = input,
-                        sessionId = sessionId,
-                        type = speechToTextEngine?.mode
+                        sessionUuid = sessionId,
+                        speechRecognitionMode = speechToTextEngine?.mode
                     )
                 }
             )

@@ -1,5 +1,7 @@
 package jp.bravino.feature.lesson.review
 
+import jp.bravino.core.model.lesson.ReviewLog
+import jp.bravino.core.model.content.ConversationPhrase
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -69,25 +71,46 @@ private fun ReviewResultPreview() {
         ReviewNextDayResult(
             Modifier,
             result = ReviewNextDayResult(
-                UUID.randomUUID(),
-                UUID.randomUUID(),
                 lessonTitle = "Talking About Information You Didn't Know",
                 stars = 2,
                 score = 80,
-                detailedScore = 24,
+                complimentPhrase = ConversationPhrase(
+                    id = 1L,
+                    orderNumber = 1,
+                    lessonId = 1L,
+                    phraseEn = "Great job!",
+                    phraseJa = "よくできました！",
+                    highlightEn = "",
+                    highlightJa = "",
+                    emotion = null,
+                    motion = null,
+                    user = false,
+                    sound = null,
+                    buddyId = 1L,
+                    buddyName = "Buddy",
+                    buddyPositions = emptyList(),
+                ),
                 phrases = listOf(
                     ReviewNextDayResult.PhraseResult(
-                        UUID.randomUUID(),
                         keyPhrase = "強調表現",
                         keySentence = "to be honest",
+                        keySentenceHighlight = "",
                         phraseMatchGrade = PhraseGrade.B,
                         phraseMatchScore = 85,
                         pronunciationGrade = PhraseGrade.B,
                         pronunciationScore = 83
 
                     )
-                )
-
+                ),
+                trophies = emptyList(),
+                log = ReviewLog(
+                    stars = 3,
+                    score = 800,
+                    complimentEn = "",
+                    complimentJa = "",
+                    lessonLogs = emptyList(),
+                    trophies = emptyList(),
+                ),
             ),
             {}
         )

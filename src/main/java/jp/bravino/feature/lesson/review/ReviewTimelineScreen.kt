@@ -90,9 +90,9 @@ internal fun ReviewTimelineScreen(
         showTranslation = showTranslation,
         showBottomBar = showBottomBar,
         onToggleTranslation = onToggleTranslation,
-        onNavigationBack = onBack,
-        onPrimaryAction = onNext,
-        onSecondaryAction = onRetry,
+        onBack = onBack,
+        onNext = onNext,
+        onRetry = onRetry,
     ) {
         // While state is null the screen shows only the frame from TimelineScreen (bar,
         // translation toggle, bottom bar) with an empty body, which is what the preview renders.

@@ -82,11 +82,11 @@ class ReviewTimelineViewModel @Inject constructor(
         // ignored then, so tapping another phrase stops the current one instead of switching.
         if (_uiState.value.playingUserPhraseId == null) {
             voicePlayer.play(
-                filePrefix = "$phraseId",
-                onPlaying = {
+                identifier = "$phraseId",
+                onStart = {
                     _uiState.update { it.copy(playingUserPhraseId = phraseId) }
                 },
-                onStopped = {
+                onComplete = {
                     _uiState.update { it.copy(playingUserPhraseId = null) }
                 },
             )
@@ -107,12 +107,12 @@ class ReviewTimelineViewModel @Inject constructor(
         } else {
             wavenetPlayer.play(
                 base64 = base64,
-                speechSpeed = _uiState.value.speechSpeed,
-                onPlaying = {
-                    _uiState.update { it.copy(playingWavenetPhraseId = phraseId) }
+                speed = _uiState.value.speechSpeed,
+                onStart = {
+                    _uiState.update { it.copy(playingBuddyPhraseId = phraseId) }
                 },
-                onStopped = {
-                    _uiState.update { it.copy(playingWavenetPhraseId = null) }
+                onComplete = {
+                    _uiState.update { it.copy(playingBuddyPhraseId = null) }
                 },
             )
         }
@@ -126,7 +126,7 @@ class ReviewTimelineViewModel @Inject constructor(
     }
 
     private fun stopWavenet() {
-        _uiState.update { it.copy(playingWavenetPhraseId = null) }
+        _uiState.update { it.copy(playingBuddyPhraseId = null) }
         wavenetPlayer.stop()
     }
 }

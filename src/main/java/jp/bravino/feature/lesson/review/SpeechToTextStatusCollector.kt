@@ -38,7 +38,7 @@ internal class SpeechToTextStatusCollector(
             RecognitionStatus.ERROR -> {
                 val fallback = viewModel.speechToTextEngineSwitchManager.switchToFallback(
                     phrase.lessonId,
-                    viewModel.viewModelState.value.lessonMode,
+                    viewModel.viewModelState.value.getLessonMode(),
                 )
                 // With no fallback engine the current engine stays selected.
                 if (fallback != null) {

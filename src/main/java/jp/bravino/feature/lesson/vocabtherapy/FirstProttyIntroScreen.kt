@@ -216,7 +216,7 @@ private fun FirstProttyIntroScreen(
     onNextClick: () -> Unit,
     goToWordList: () -> Unit
 ) {
-    BaseScreen(onBack = onCloseClick) {
+    BaseScreen(onCloseClick = onCloseClick) {
         FirstProttyIntroContent(
             uiState = data,
             onNextClick = onNextClick,

@@ -41,7 +41,7 @@ class FirstProttyIntroViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val animationEnabled: Boolean = true,
 ) : ViewModel() {
-    private val viewModelState = MutableStateFlow(FirstProttyIntroViewModelState(isLoading = true))
+    private val viewModelState = MutableStateFlow(FirstProttyIntroViewModelState(loading = true))
     /**
      * SharingStarted.Eagerly keeps toState() running for the whole ViewModel lifetime, even while
      * no one is collecting.
@@ -86,11 +86,11 @@ class FirstProttyIntroViewModel @Inject constructor(
                     coilImageLoader.preloadOnDisk(animationImageUrls)
                     viewModelState.update {
                         it.copy(
-                            isLoading = false,
-                            isReady = true,
-                            animationImageUrls = animationImageUrls,
+                            loading = false,
+                            preloading = true,
+                            allImageUrls = animationImageUrls,
                             phrase = intro.phrase,
-                            currentImage = intro.allAnimationImageUrls.firstOrNull() ?: "",
+                            currentImageUrl = intro.allAnimationImageUrls.firstOrNull() ?: "",
                         )
                     }
 
@@ -119,7 +119,7 @@ class FirstProttyIntroViewModel @Inject constructor(
                 delay(300)
                 viewModelState.update {
                     it.copy(
-                        currentImage = it.getCurrentImage(i++)
+                        currentImageUrl = it.getCurrentImage(i++)
                     )
                 }
             }
@@ -130,7 +130,7 @@ class FirstProttyIntroViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             // isReady is cleared first so that a second prepared() call from the UI sees the intro
             // as already prepared.
-            viewModelState.update { it.copy(isReady = false) }
+            viewModelState.update { it.copy(preloading = false) }
             startSpeaking()
         }
     }
@@ -183,7 +183,7 @@ class FirstProttyIntroViewModel @Inject constructor(
                         if (words.isEmpty()) {
                             it.copy(error = EmptyVocabTherapyList)
                         } else {
-                            it.copy(words = words)
+                            it.copy(animatingWords = words)
                         }
                     }
                 }

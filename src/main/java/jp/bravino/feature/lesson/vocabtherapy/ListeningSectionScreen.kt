@@ -75,7 +75,7 @@ internal fun ListeningSectionRoute(
     LaunchedEffect(Unit) {
         viewModel.event.collect { event ->
             if (event is ListeningSectionEvent.GoToThirdProttyIntro) {
-                goToThirdProttyIntro(event.listeningSessionId)
+                goToThirdProttyIntro(event.sessionUuid)
             }
         }
     }
@@ -126,7 +126,7 @@ private fun ListeningSectionScreen(
         )
         ListeningSectionUiState.Loading -> LoadingScreen(onCloseClick = onCloseClick)
         is ListeningSectionUiState.Preload -> PreloadScreen(
-            imageUrls = uiState.allImageUrls,
+            allImageUrls = uiState.allImageUrls,
             onCloseClick = onCloseClick,
             onImagesPreloaded = onImagesPreloaded,
         )

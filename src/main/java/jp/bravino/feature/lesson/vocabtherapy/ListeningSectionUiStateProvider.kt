@@ -20,16 +20,16 @@ internal class ListeningSectionUiStateProvider : PreviewParameterProvider<Listen
             ListeningSectionUiState.Preload(emptyList()),
             ListeningSectionUiState.Success(
                 ListeningSection(
-                    imageUrl = "",
+                    baseImageUrl = "",
                     currentImageUrl = "",
                     word = ListeningSection.Word(
                         id = 1L,
                         word = "yourselves",
-                        phonetic = AnnotatedString("ju\u0259rse\u0301lvz"),
-                        audioUrl = "",
-                        englishPhrase = AnnotatedString("No problem. Welcome to my apartment. Please, come in and make  yourselves  at home."),
-                        japaneseTranslation = "問題ない。 私のアパートへようこそ。 どうぞ、お入りになり、ご自宅でおくつろぎください。",
-                        japanesePhrase = "",
+                        pronunciation = AnnotatedString("ju\u0259rse\u0301lvz"),
+                        wordWavenet = "",
+                        phraseEn = AnnotatedString("No problem. Welcome to my apartment. Please, come in and make  yourselves  at home."),
+                        phraseJa = "問題ない。 私のアパートへようこそ。 どうぞ、お入りになり、ご自宅でおくつろぎください。",
+                        phraseWavenet = "",
                     )
                 ),
             ),

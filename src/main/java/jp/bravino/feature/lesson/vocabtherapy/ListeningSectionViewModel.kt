@@ -73,7 +73,7 @@ internal class ListeningSectionViewModel @Inject constructor(
     private val sessionUuid = sessionUuidArgs.sessionUuid
     private val viewModelState = MutableStateFlow(
         ListeningSectionViewModelState(
-            isLoading = true,
+            loading = true,
         ),
     )
 
@@ -168,7 +168,7 @@ internal class ListeningSectionViewModel @Inject constructor(
                 ListeningSection.Word(
                     id = wordPronunciation.word.id,
                     word = wordPronunciation.word.word,
-                    wordSpelling = wordPronunciation.word.pronunciation.toPronunciationAnnotatedString(wordPronunciation.phonemeScores),
+                    pronunciation = wordPronunciation.word.pronunciation.toPronunciationAnnotatedString(wordPronunciation.phonemeScores),
                     wordWavenet = wordPronunciation.word.wavenetBase64.orEmpty(),
                     phraseEn = wordPronunciation.phrase.phraseEn.toPhraseAnnotatedString(wordPronunciation.word.word),
                     phraseJa = wordPronunciation.phrase.phraseJa,
@@ -185,11 +185,11 @@ internal class ListeningSectionViewModel @Inject constructor(
             // Update UI state
             viewModelState.update {
                 it.copy(
-                    isLoading = false,
+                    loading = false,
                     buddy = buddy,
-                    animationImageUrls = allAnimationImages,
-                    isPrepared = true,
-                    currentImage = buddy.allAnimationImageUrls.firstOrNull().orEmpty(), // The image to show first
+                    allImageUrls = allAnimationImages,
+                    preloading = true,
+                    currentImageUrl = buddy.allAnimationImageUrls.firstOrNull().orEmpty(), // The image to show first
                     words = words,
                 )
             }
@@ -219,7 +219,7 @@ internal class ListeningSectionViewModel @Inject constructor(
                 viewModelState.update { state ->
                     val newImage = state.getCurrentImage(index)
                     state.copy(
-                        currentImage = newImage,
+                        currentImageUrl = newImage,
                     )
                 }
                 index++
@@ -239,7 +239,7 @@ internal class ListeningSectionViewModel @Inject constructor(
         // before autoPlayWord reads currentWord.
         viewModelScope.launch(dispatcher) {
             viewModelState.update { state ->
-                state.copy(isPrepared = false, currentWordIndex = 0)
+                state.copy(preloading = false, currentWordIndex = 0)
             }
             autoPlayWord()
         }
@@ -343,7 +343,7 @@ internal class ListeningSectionViewModel @Inject constructor(
             wavenetPlayer.play(
                 base64 = base64,
                 onStart = { onStart?.invoke() },
-                onStop = { onStop?.invoke() },
+                onComplete = { onStop?.invoke() },
             )
         }
     }

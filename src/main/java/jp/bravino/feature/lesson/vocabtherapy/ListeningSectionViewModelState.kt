@@ -47,7 +47,7 @@ internal data class ListeningSectionViewModelState(
                     val imageUrl = buddy?.waitingImageUrls?.getOrNull(0) ?: ""
                     ListeningSectionUiState.Success(
                         ListeningSection(
-                            imageUrl = imageUrl,
+                            baseImageUrl = imageUrl,
                             currentImageUrl = currentImageUrl,
                             word = word,
                             isPlaying = isPlaying,

@@ -99,14 +99,8 @@ fun PracticeSectionRoute(
     LaunchedEffect(Unit) {
         viewModel.event.collect {
             when (it) {
-                PracticeSectionEvent.StartReviewSession ->
-                    goToTimeline(ReviewSessionId, TimelineMode.REVIEW_SESSION)
-
-                PracticeSectionEvent.StartLearningSession ->
-                    goToTimeline(LearningSessionId, TimelineMode.LEARNING_SESSION)
-
-                is PracticeSectionEvent.ErrorTag -> {
-                }
+                is PracticeSectionEvent.GoToTimeline ->
+                    goToTimeline(it.sessionUuid, it.timelineMode)
             }
         }
     }
@@ -116,7 +110,7 @@ fun PracticeSectionRoute(
     // was paused is picked up on return.
     setUpLifecycle(
         onResume = {
-            if (context.isRecordAudioPermissionGranted()) viewModel.grantPermission()
+            if (isRecordAudioPermissionGranted(context)) viewModel.grantPermission()
             viewModel.resume()
         },
         onPause = {
@@ -129,20 +123,20 @@ fun PracticeSectionRoute(
     val showExitConfirmationDialog by vocabTherapyViewModel.showExitConfirmationDialog.collectAsState()
 
     PracticeSectionScreen(
-        uiState = uiState,
-        windowSize = windowSize,
-        openExitDialog = vocabTherapyViewModel::showExitConfirmationDialog,
-        prepared = viewModel::prepared,
-        toggleTranslation = viewModel::toggleTranslation,
-        rewind = viewModel::rewind,
-        confirm = viewModel::confirm,
+        state = uiState,
+        size = windowSize,
+        onCloseClick = { vocabTherapyViewModel.showExitConfirmationDialog() },
+        onImagesPreloaded = viewModel::prepared,
+        onToggleTranslation = viewModel::toggleTranslation,
+        onRewind = viewModel::rewind,
+        onConfirm = viewModel::confirm,
         onMicClick = viewModel::onMicClick,
         onMicCancelClick = viewModel::onMicCancelClick,
-        onAiChatBubbleClick = viewModel::playWavenet,
-        stopWavenet = viewModel::stopWavenet,
+        onPlayWavenet = viewModel::playWavenet,
+        onStopWavenet = viewModel::stopWavenet,
         goToTimeline = viewModel::goToTimeline,
-        dismissError = viewModel::dismissError,
-        debugSkip = viewModel::debugSkip,
+        onErrorDismiss = viewModel::dismissError,
+        onDebugSkip = viewModel::debugSkip,
     )
 
     // Only ASK launches the system request; a denial moves to DIALOG, which explains the need and
@@ -154,8 +148,8 @@ fun PracticeSectionRoute(
         )
 
         PermissionStatus.DIALOG -> RecordAudioPermissionDialog(
-            goToSetting = viewModel::dismissPermissionDialog,
-            onDismiss = viewModel::dismissPermissionDialog
+            onDisallow = viewModel::dismissPermissionDialog,
+            onConfirm = viewModel::dismissPermissionDialog
         )
 
         PermissionStatus.GRANTED -> { }
@@ -208,9 +202,9 @@ private fun PracticeSectionScreen(
         )
 
         is PracticeSectionUiState.Preload -> PreloadScreen(
-            allImages = state.allImageUrls,
+            allImageUrls = state.allImageUrls,
             onCloseClick = onCloseClick,
-            imagesPreloaded = onImagesPreloaded,
+            onImagesPreloaded = onImagesPreloaded,
         )
 
         is PracticeSectionUiState.WordPractice -> WordPracticeSectionScreen(
@@ -238,11 +232,11 @@ private fun PracticeSectionScreen(
         )
 
         is PracticeSectionUiState.PhrasePractice -> PhrasePracticeSectionScreen(
-            uiState = state.data,
+            data = state.data,
             isExpandedScreen = isExpandedScreen,
             onCloseClick = onCloseClick,
-            onShowTimelineClick = remember(goToTimeline) { { goToTimeline(TimelineMode.IN_PROGRESS) } },
-            toggleTranslationVisibility = onToggleTranslation,
+            onTimelineClick = remember(goToTimeline) { { goToTimeline(TimelineMode.IN_PROGRESS) } },
+            onToggleTranslation = onToggleTranslation,
             onMicClick = onMicClick,
             onMicCancelClick = onMicCancelClick,
             onErrorDismiss = onErrorDismiss,
@@ -250,10 +244,10 @@ private fun PracticeSectionScreen(
         )
 
         is PracticeSectionUiState.PhraseEvaluation -> PhraseEvaluationSectionScreen(
-            uiState = state.data,
+            data = state.data,
             isExpandedScreen = isExpandedScreen,
             onCloseClick = onCloseClick,
-            onShowTimelineClick = remember(goToTimeline) { { goToTimeline(TimelineMode.IN_PROGRESS) } },
+            onTimelineClick = remember(goToTimeline) { { goToTimeline(TimelineMode.IN_PROGRESS) } },
             onRewind = onRewind,
             onConfirm = onConfirm,
             onPlayWavenet = onPlayWavenet,
@@ -262,8 +256,8 @@ private fun PracticeSectionScreen(
         )
 
         is PracticeSectionUiState.ShowResult -> ResultScreen(
-            uiState = state.data,
-            onShowTimelineClick = remember(goToTimeline) { { goToTimeline(TimelineMode.AFTER) } }
+            data = state.data,
+            onNext = remember(goToTimeline) { { goToTimeline(TimelineMode.AFTER) } }
         )
 
         else -> {}
@@ -278,7 +272,7 @@ private fun PracticeSectionScreen(
 @Composable
 private fun PracticeSectionScreenBasePreview(
     @PreviewParameter(
-        PracticeSectionSampleDataProvider::class
+        PracticeSectionUiStateProvider::class
     ) state: PracticeSectionUiState,
 ) {
     EdisonTheme {
@@ -658,8 +652,8 @@ fun PlayButtons(
         PlayIconButton(
             wavenet = userWavenet,
             playingWavenet = playingWavenet,
-            onPlay = onPlayWavenet,
-            onStop = onStopWavenet
+            onStartPlaying = onPlayWavenet,
+            onStopPlaying = onStopWavenet
         )
         Spacer(Modifier.width(8.dp))
         // The speaker button is disabled whenever any clip is playing (playingWavenet non-null),
@@ -805,6 +799,6 @@ private fun RecordBadge(
         modifier = modifier,
         text = text,
         backgroundColor = BraviNoColor.Secondary.green,
-        startDrawable = painterResource(id = R.drawable.ic_evaluation_uparrow),
+        iconPainter = painterResource(id = R.drawable.ic_evaluation_uparrow),
     )
 }

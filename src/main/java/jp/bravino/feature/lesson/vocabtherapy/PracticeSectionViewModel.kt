@@ -75,7 +75,7 @@ class PracticeSectionViewModel @Inject constructor(
 
     internal val viewModelState = MutableStateFlow(
         PracticeSectionViewModelState(
-            isLoading = true,
+            initializing = true,
             mode = vocabTherapyMode,
         ),
     )
@@ -177,7 +177,7 @@ class PracticeSectionViewModel @Inject constructor(
             when (val result = getPracticePronunciationListUseCase(sessionUuid)) {
                 is EdisonResult.Failure -> {
                     viewModelState.update {
-                        it.copy(loadError = result.error)
+                        it.copy(initializingError = result.error)
                     }
                 }
 
@@ -200,10 +200,10 @@ class PracticeSectionViewModel @Inject constructor(
                         val defaultBuddyUrl =
                             firstPronunciation?.buddy?.allAnimationImageUrls?.firstOrNull() ?: ""
                         it.copy(
-                            isLoading = false,
-                            isPreparing = true,
-                            cache = allUrls,
-                            buddyImage = defaultBuddyUrl,
+                            initializing = false,
+                            preloading = true,
+                            allImageUrls = allUrls,
+                            currentBuddyImageUrl = defaultBuddyUrl,
                             pronunciations = pronunciationList,
                             currentIndex = 0,
                             currentPronunciation = firstPronunciation,
@@ -233,7 +233,7 @@ class PracticeSectionViewModel @Inject constructor(
                 delay(300)
                 viewModelState.update {
                     val currentImage = it.getCurrentBuddyImage(imageIndex)
-                    it.copy(buddyImage = currentImage)
+                    it.copy(currentBuddyImageUrl = currentImage)
                 }
                 imageIndex++
                 if (!animationEnabled) break
@@ -243,14 +243,14 @@ class PracticeSectionViewModel @Inject constructor(
 
     fun prepared() {
         viewModelScope.launch(ioDispatcher) {
-            viewModelState.update { it.copy(isPreparing = false) }
+            viewModelState.update { it.copy(preloading = false) }
         }
     }
 
     fun toggleTranslation() {
         val currentPronunciation = viewModelState.value.currentPronunciation ?: return
         val translated = currentPronunciation.copy(
-            showTranslation = !currentPronunciation.showTranslation,
+            _showTranslation = !currentPronunciation.showTranslation,
         )
         viewModelState.update {
             it.copy(currentPronunciation = translated)
@@ -288,7 +288,7 @@ class PracticeSectionViewModel @Inject constructor(
                     playSoundInternal(EdisonSound.EVALUATION_PERFECT)
                     viewModelState.update {
                         it.copy(
-                            currentPronunciation = currentPronunciation.copy(log = result.data),
+                            currentPronunciation = currentPronunciation.copy(_log = result.data),
                             isRecording = false,
                             error = null,
                         )
@@ -304,7 +304,7 @@ class PracticeSectionViewModel @Inject constructor(
         // Nothing here stops it going below zero.
         viewModelState.update {
             it.copy(
-                currentPronunciation = currentPronunciation.copy(log = null),
+                currentPronunciation = currentPronunciation.copy(_log = null),
                 recognitionStatus = RecognitionStatus.INITIALIZING,
                 retryCount = it.retryCount.dec(),
                 error = null,
@@ -339,7 +339,7 @@ class PracticeSectionViewModel @Inject constructor(
 
                         it.copy(
                             recognitionStatus = RecognitionStatus.INITIALIZING,
-                            buddyImage = nextPronunciation?.buddy?.allAnimationImageUrls?.firstOrNull() ?: "",
+                            currentBuddyImageUrl = nextPronunciation?.buddy?.allAnimationImageUrls?.firstOrNull() ?: "",
                             currentIndex = nextIndex,
                             currentPronunciation = nextPronunciation,
                             retryCount = 3,
@@ -384,7 +384,7 @@ class PracticeSectionViewModel @Inject constructor(
         val currentPronunciation = viewModelState.value.currentPronunciation ?: return
         // isSubmitting is set synchronously, before the request starts, so the UI can block a
         // second confirm while the log is posted.
-        viewModelState.update { it.copy(isSubmitting = true) }
+        viewModelState.update { it.copy(loading = true) }
         viewModelScope.launch {
             val result = createVocabTherapyLogUseCase(
                 mode = vocabTherapyMode,
@@ -396,14 +396,14 @@ class PracticeSectionViewModel @Inject constructor(
             when (result) {
                 is EdisonResult.Failure -> {
                     viewModelState.update {
-                        it.copy(isSubmitting = false, error = result.error.mapWithFeatureError())
+                        it.copy(loading = false, error = result.error.mapWithFeatureError())
                     }
                 }
 
                 is EdisonResult.Success -> {
                     // logFinished is set before goToNext, which reads viewModelState.value and so
                     // sees this update.
-                    viewModelState.update { it.copy(logFinished = true, isSubmitting = false, error = null) }
+                    viewModelState.update { it.copy(logFinished = true, loading = false, error = null) }
                     goToNext()
                 }
             }
@@ -411,12 +411,12 @@ class PracticeSectionViewModel @Inject constructor(
     }
 
     private fun postResult() {
-        viewModelState.update { it.copy(isSubmitting = true) }
+        viewModelState.update { it.copy(loading = true) }
         viewModelScope.launch {
             when (val result = createVocabTherapyResultUseCase(vocabTherapyMode, sessionUuid)) {
                 is EdisonResult.Failure -> {
                     viewModelState.update {
-                        it.copy(isSubmitting = false, error = result.error.mapWithFeatureError())
+                        it.copy(loading = false, error = result.error.mapWithFeatureError())
                     }
                 }
 
@@ -424,7 +424,7 @@ class PracticeSectionViewModel @Inject constructor(
                     screenViewedAnalyticsTracker.screenViewed(VocabTherapyScreen.Result)
                     playSoundInternal(EdisonSound.CONVERSATION_FINISH)
                     viewModelState.update {
-                        it.copy(result = result.data, isSubmitting = false, error = null)
+                        it.copy(vocabTherapyResult = result.data, loading = false, error = null)
                     }
 
                     // The compliment audio is played after the result is in state, so the result
@@ -585,8 +585,8 @@ class PracticeSectionViewModel @Inject constructor(
     fun playWavenet(base64: String) {
         // onWaveStarted holds the playing base64 string so the UI can tell which clip is active;
         // null means nothing is playing.
-        val onStart = { viewModelState.update { it.copy(onWaveStarted = base64) } }
-        val onStop = { viewModelState.update { it.copy(onWaveStarted = null) } }
+        val onStart = { viewModelState.update { it.copy(playingWavenet = base64) } }
+        val onStop = { viewModelState.update { it.copy(playingWavenet = null) } }
         playWavenet(
             base64 = base64,
             onStart = onStart,
@@ -598,7 +598,7 @@ class PracticeSectionViewModel @Inject constructor(
         viewModelScope.launch {
             // The flag is cleared before stopping, so the UI shows the stop even if the onStop
             // callback is not called.
-            viewModelState.update { it.copy(onWaveStarted = null) }
+            viewModelState.update { it.copy(playingWavenet = null) }
             wavenetPlayer.stop()
         }
     }
@@ -612,7 +612,7 @@ class PracticeSectionViewModel @Inject constructor(
             wavenetPlayer.play(
                 base64 = base64,
                 onStart = { onStart?.invoke() },
-                onStop = { onStop?.invoke() },
+                onComplete = { onStop?.invoke() },
             )
         }
     }

@@ -30,7 +30,11 @@ data class PracticeSectionViewModelState(
     val isSpeaking: Boolean = false,
     val showHeaderAnimation: Boolean = true,
     val loading: Boolean = false,
-    val error: EdisonError? = null
+    val error: EdisonError? = null,
+    val isDebugMode: Boolean = false,
+    val isRecording: Boolean = false,
+    val logFinished: Boolean = false,
+    val isComplimentPlaying: Boolean = false,
 ) {
     val indicators
         get() =

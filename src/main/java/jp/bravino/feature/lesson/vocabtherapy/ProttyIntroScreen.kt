@@ -101,9 +101,9 @@ private fun ProttyIntroScreen(
                 // Images are preloaded first; onFinished calls prepared on the view model, which
                 // decides when to leave the Preload state.
                 PreloadScreen(
-                    imageUrls = uiState.allImageUrls,
-                    onClickClose = onCloseClick,
-                    onFinished = onImagesPreloaded
+                    allImageUrls = uiState.allImageUrls,
+                    onCloseClick = onCloseClick,
+                    onImagesPreloaded = onImagesPreloaded
                 )
             }
 
@@ -203,7 +203,7 @@ private fun ProttyIntroContent(
             baseImageUrl = baseImageUrl,
             currentImageUrl = currentImageUrl,
             buddyName = buddyName,
-            phraseJa = phraseJa,
+            phrase = phraseJa,
         )
 
         // The next button is always enabled and pinned to the bottom, while Protty is pinned to

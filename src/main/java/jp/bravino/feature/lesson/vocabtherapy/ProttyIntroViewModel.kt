@@ -47,7 +47,7 @@ class ProttyIntroViewModel @Inject constructor(
     private val introTypeArgs: VocabTherapyIntroTypeArgs = VocabTherapyIntroTypeArgs(savedStateHandle)
     private val introType: VocabTherapyIntroType = introTypeArgs.introType
 
-    private val viewModelState = MutableStateFlow(ProttyIntroViewModelState(isInitializing = true))
+    private val viewModelState = MutableStateFlow(ProttyIntroViewModelState(loading = true))
 
     /**
      * Eagerly starts the mapping at once, so uiState is current even before the UI subscribes.
@@ -95,11 +95,11 @@ class ProttyIntroViewModel @Inject constructor(
                     coilImageLoader.preloadOnDisk(result.data.allAnimationImageUrls)
                     viewModelState.update {
                         it.copy(
-                            isInitializing = false,
-                            isReadyToStart = true,
-                            allAnimationImages = result.data.allAnimationImageUrls,
+                            loading = false,
+                            preloading = true,
+                            allImageUrls = result.data.allAnimationImageUrls,
                             phrase = result.data.phrase,
-                            currentImage = result.data.allAnimationImageUrls.firstOrNull().orEmpty()
+                            currentImageUrl = result.data.allAnimationImageUrls.firstOrNull().orEmpty()
                         )
                     }
                     startAnimation()
@@ -124,7 +124,7 @@ class ProttyIntroViewModel @Inject constructor(
                 // i starts at 1 because start() already shows frame 0; each tick passes the next
                 // index, so with 300 ms per step a frame advances about three times a second until
                 // the ViewModel scope is cancelled.
-                viewModelState.update { it.copy(currentImage = it.getCurrentImage(i++)) }
+                viewModelState.update { it.copy(currentImageUrl = it.getCurrentImage(i++)) }
             }
         }
     }
@@ -133,7 +133,7 @@ class ProttyIntroViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             // Clearing isReadyToStart first keeps a second prepared() from starting from the ready
             // state again.
-            viewModelState.update { it.copy(isReadyToStart = false) }
+            viewModelState.update { it.copy(preloading = false) }
             startSpeaking()
         }
     }
@@ -146,7 +146,7 @@ class ProttyIntroViewModel @Inject constructor(
             viewModelState.update { it.copy(isSpeaking = true) }
             // A missing phrase plays an empty string; the completion callback clears isSpeaking so
             // the speaking state follows the audio.
-            wavenetPlayer.play(viewModelState.value.phrase?.wavenetBase64 ?: "", onCompletion = {
+            wavenetPlayer.play(viewModelState.value.phrase?.wavenetBase64 ?: "", onComplete = {
                 stopSpeaking()
             })
         }

@@ -43,7 +43,7 @@ class TimelineViewModel @Inject constructor(
     private val timelineModeArgs = TimelineModeArgs(savedStateHandle)
     private val timelineMode = timelineModeArgs.mode
 
-    private val _uiState = MutableStateFlow(TimelineUiState(isLoading = true, mode = timelineMode))
+    private val _uiState = MutableStateFlow(TimelineUiState(loading = true, timelineMode = timelineMode))
     val uiState: StateFlow<TimelineUiState> = _uiState.asStateFlow()
 
     init {
@@ -67,11 +67,11 @@ class TimelineViewModel @Inject constructor(
             getVocabTherapyTimelineUseCase(sessionUuid).let { result ->
                 if (result is EdisonResult.Failure) {
                     _uiState.update {
-                        it.copy(isLoading = false, error = result.error)
+                        it.copy(loading = false, error = result.error)
                     }
                 } else if (result is EdisonResult.Success) {
                     _uiState.update {
-                        it.copy(isLoading = false, timelines = result.data.map { timeline -> timeline.asUi() })
+                        it.copy(loading = false, timelines = result.data.map { timeline -> timeline.asUi() })
                     }
                 }
             }
@@ -102,10 +102,10 @@ class TimelineViewModel @Inject constructor(
         // Already-saved items are ignored, so a repeated tap never sends a second save request.
         if (data.saveDefault) return
         viewModelScope.launch {
-            _uiState.update { it.copy(isLoading = true) }
+            _uiState.update { it.copy(loading = true) }
             saveVocabTherapyUseCase(data.word.id, data.phrase.id).let { result ->
                 if (result is EdisonResult.Failure) {
-                    _uiState.update { it.copy(isLoading = false, error = result.error) }
+                    _uiState.update { it.copy(loading = false, error = result.error) }
                 } else if (result is EdisonResult.Success) {
                     // Success with false is still a failed save: loading ends and
                     // TimelineFailure.Save is shown instead of the use-case error.
@@ -120,10 +120,10 @@ class TimelineViewModel @Inject constructor(
                             }
                             // A successful save also clears any earlier error left by a failed
                             // load, save or delete.
-                            state.copy(isLoading = false, error = null, timelines = newTimelines)
+                            state.copy(loading = false, error = null, timelines = newTimelines)
                         }
                     } else {
-                        _uiState.update { it.copy(isLoading = false, error = TimelineFailure.Save) }
+                        _uiState.update { it.copy(loading = false, error = TimelineFailure.Save) }
                     }
                 }
             }
@@ -135,10 +135,10 @@ class TimelineViewModel @Inject constructor(
         // flag.
         if (!data.saveDefault) return
         viewModelScope.launch {
-            _uiState.update { it.copy(isLoading = true) }
+            _uiState.update { it.copy(loading = true) }
             deleteVocabTherapyUseCase(data.word.id, data.phrase.id).let { result ->
                 if (result is EdisonResult.Failure) {
-                    _uiState.update { it.copy(isLoading = false, error = result.error) }
+                    _uiState.update { it.copy(loading = false, error = result.error) }
                 } else if (result is EdisonResult.Success) {
                     // Success with false is reported as TimelineFailure.Delete; the item keeps
                     // saveDefault true.
@@ -151,10 +151,10 @@ class TimelineViewModel @Inject constructor(
                                     timeline
                                 }
                             }
-                            state.copy(isLoading = false, error = null, timelines = newTimelines)
+                            state.copy(loading = false, error = null, timelines = newTimelines)
                         }
                     } else {
-                        _uiState.update { it.copy(isLoading = false, error = TimelineFailure.Delete) }
+                        _uiState.update { it.copy(loading = false, error = TimelineFailure.Delete) }
                     }
                 }
             }
@@ -165,10 +165,10 @@ class TimelineViewModel @Inject constructor(
         playWavenet(
             base64,
             onStart = {
-                _uiState.update { it.copy(base64 = base64) }
+                _uiState.update { it.copy(playingWavenet = base64) }
             },
             onStop = {
-                _uiState.update { it.copy(base64 = null) }
+                _uiState.update { it.copy(playingWavenet = null) }
             },
         )
     }
@@ -176,7 +176,7 @@ class TimelineViewModel @Inject constructor(
     fun stopWavenet() {
         // The playing marker is cleared at once, before the player actually stops, so the UI stops
         // highlighting even while stop() is still pending.
-        _uiState.update { it.copy(base64 = null) }
+        _uiState.update { it.copy(playingWavenet = null) }
         viewModelScope.launch {
             wavenetPlayer.stop()
         }
@@ -188,7 +188,7 @@ class TimelineViewModel @Inject constructor(
         onStop: (() -> Unit)? = null,
     ) {
         viewModelScope.launch {
-            wavenetPlayer.play(base64 = base64, onStart = { onStart?.invoke() }, onStop = { onStop?.invoke() })
+            wavenetPlayer.play(base64 = base64, onStart = { onStart?.invoke() }, onComplete = { onStop?.invoke() })
         }
     }
 

@@ -71,7 +71,7 @@ fun WordListRoute(
     // GoToSecondProttyIntro is acted on here and every other event type is dropped.
     LaunchedEffect(Unit) {
         viewModel.event.collect { event ->
-            if (event is WordListEvent.GoToSecondProttyIntro) goToSecondProttyIntro(event.words)
+            if (event is WordListEvent.GoToSecondProttyIntro) goToSecondProttyIntro(event.sessionUuid)
         }
     }
 
@@ -230,9 +230,8 @@ internal val dummyWord = WordSelector.Word(
     word = "yourselves",
     pronunciation = AnnotatedString("ju\u0259rse\u0301lvz"),
     score = 50,
-    color = BraviNoColor.Mono.black,
+    scoreColor = BraviNoColor.Mono.black,
     seenCount = 1,
-    hasSeenCount = true,
 )
 
 @Composable

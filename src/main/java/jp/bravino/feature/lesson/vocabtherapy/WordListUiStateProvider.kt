@@ -21,8 +21,8 @@ internal class WordListUiStateProvider : PreviewParameterProvider<WordListUiStat
                     words = listOf(
                         dummyWord,
                         dummyWord.copy(
-                            text = "myself",
-                            isSelected = false,
+                            word = "myself",
+                            selected = false,
                         ),
                     )
                 ),

@@ -86,7 +86,7 @@ class WordListViewModel @Inject constructor(
     private val args = SessionUuidArgs(savedStateHandle)
     private val sessionUuid = args.sessionUuid
 
-    private val viewModelState = MutableStateFlow(WordListViewModelState(isLoading = true))
+    private val viewModelState = MutableStateFlow(WordListViewModelState(loading = true))
 
     /**
      * Eagerly started so the mapped state is kept current from construction, even before the UI
@@ -139,14 +139,14 @@ class WordListViewModel @Inject constructor(
                 is EdisonResult.Failure -> {
                     // On failure mode and words stay unchanged; only the error is recorded.
                     viewModelState.update {
-                        it.copy(isLoading = false, error = result.error)
+                        it.copy(loading = false, error = result.error)
                     }
                 }
 
                 is EdisonResult.Success -> {
                     viewModelState.update {
                         it.copy(
-                            isLoading = false,
+                            loading = false,
                             mode = mode,
                             words = result.data.words
                         )
@@ -179,7 +179,7 @@ class WordListViewModel @Inject constructor(
         playSoundInternal(EdisonSound.TAP_OK)
 
         viewModelScope.launch {
-            viewModelState.update { it.copy(isLoading = true) }
+            viewModelState.update { it.copy(loading = true) }
 
             // Read after the loading update, so the ids reflect every toggle applied before this
             // point; an empty selection is still sent to the filter use case.
@@ -189,7 +189,7 @@ class WordListViewModel @Inject constructor(
             val newResult = filterVocabTherapyListUseCase(sessionUuid, wordIds)
             when (newResult) {
                 is EdisonResult.Failure -> {
-                    viewModelState.update { it.copy(isLoading = false, error = newResult.error) }
+                    viewModelState.update { it.copy(loading = false, error = newResult.error) }
                 }
 
                 is EdisonResult.Success -> {

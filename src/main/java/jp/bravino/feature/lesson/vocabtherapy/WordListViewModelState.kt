@@ -33,10 +33,10 @@ internal data class WordListViewModelState(
                             id = word.wordPhrase.word.id,
                             word = word.wordPhrase.word.word,
                             pronunciation = word.wordPhrase.word.pronunciation.toPronunciationAnnotatedString(word.wordPhrase.phonemeScores),
-                            averageScore = word.wordPhrase.averageScore,
+                            score = word.wordPhrase.averageScore,
                             seenCount = word.wordPhrase.seenCount,
                             selected = word.selected,
-                            background = word.wordPhrase.grade.toColor()
+                            scoreColor = word.wordPhrase.grade.toColor()
                         )
                     }
                 )

@@ -51,7 +51,7 @@ import jp.bravino.core.designsystem.theme.edisonGreyVeryLight
 import jp.bravino.domain.cando.model.CanDo
 import jp.bravino.domain.cando.model.KeyPhrase
 import jp.bravino.domain.content.model.Lesson
-import jp.bravino.domain.content.model.fullNameJa
+import jp.bravino.domain.content.model.getFullNameJa
 import jp.bravino.ui.cando.KeyPhrasePreviewParameterProvider
 import jp.bravino.ui.theme.EdisonThemeMaterial2
 
@@ -86,7 +86,7 @@ fun CanDoKeyPhraseListScreen(
     } else if (state.error != null) {
         // The dialog's only action here is navigating back; no retry is wired from this screen.
         ErrorDialog(
-            onNavigationClick = onNavigationClick
+            onDismissClick = onNavigationClick
         )
     } else {
         // When not loading, with no error and a null canDo, nothing is drawn at all, leaving a
@@ -192,9 +192,11 @@ fun CanDoKeyPhraseListScreenPreview() {
         CanDoKeyPhraseListScreen(
             canDo = CanDo(
                 id = 1,
-                lessonId = 1,
+                functionId = 1,
                 statement = "home",
-                statementJa = "auto",
+                orderNumber = 1,
+                stars = 0,
+                maxStars = 0,
                 keyPhrases = listOf()
             ),
             lessons = mapOf(),
@@ -254,7 +256,7 @@ fun CanDoKeyPhraseItem(
                 // A dash stands in when the lesson is missing, so the row keeps its height and
                 // layout.
                 Text(
-                    text = lesson?.fullNameJa ?: "-",
+                    text = lesson?.getFullNameJa() ?: "-",
                     style = MaterialTheme.typography.caption
                 )
             }

@@ -13,7 +13,7 @@ import apparray.edison_android_renewal.R
  * Holds composable lambdas as single instances, so each is created once and shared instead of
  * being allocated anew on every recomposition.
  */
-object `ComposableSingletons$CanDoKeyPhraseListScreenKt` {
+object ComposableSingletonsCanDoKeyPhraseListScreenKt {
 	internal val `lambda-1`: @Composable () -> Unit = {
 		Text(
 			text = stringResource(id = R.string.can_do),
@@ -37,8 +37,8 @@ object `ComposableSingletons$CanDoKeyPhraseListScreenKt` {
 	internal val `lambda-3`: @Composable () -> Unit = {
 		CanDoKeyPhraseListScreen(
 			1L,
+			onResume = {  },
 			onNavigationClick = {  },
-			onKeyPhraseClick = {  },
 		)
 	}
 }

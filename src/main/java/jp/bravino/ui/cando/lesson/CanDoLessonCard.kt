@@ -45,7 +45,7 @@ import jp.bravino.ui.cando.textColor
  * Shows a loading card, nothing, or the lesson, depending on the view model's current state.
  */
 @Composable
-fun CanDoLessonCard(
+internal fun CanDoLessonCard(
     modifier: Modifier = Modifier,
     viewModel: CanDoLessonViewModel
 ) {
@@ -160,7 +160,7 @@ fun CanDoLessonCardPreview(
  * different height.
  */
 @Composable
-private fun LoadingCard() {
+internal fun LoadingCard() {
     Box(
         modifier = Modifier
             .fillMaxWidth()

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Keeps one shared instance of the loading-card lambda.
  */
-object `ComposableSingletons$CanDoLessonCardKt` {
+object ComposableSingletonsCanDoLessonCardKt {
 	internal val `lambda-1`: @Composable () -> Unit = {
 		LoadingCard()
 	}

@@ -37,9 +37,10 @@ class NewCurriculumFragment : Hilt_NewCurriculumFragment() {
                     NewCurriculumScreen(
                         levelId = levelId,
                         viewModel = hiltViewModel(),
-                        navBackToCurriculumOverview = { popBackStack() },
-                        navBackToLearningHome = { popBackStack() },
-                        onBack = { popBackStack() },
+                        onNavigationClick = { popBackStack() },
+                        onCloseClick = { popBackStack() },
+                        onBackClick = { popBackStack() },
+                        onErrorDismissClick = { popBackStack() },
                     )
                 }
             }

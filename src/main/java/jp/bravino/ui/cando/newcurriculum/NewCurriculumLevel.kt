@@ -74,7 +74,7 @@ fun NewCurriculumLevel(
 
         CurriculumLevelSphereForNewCurriculum(
             Modifier.size(120.dp),
-            level = canDoLevel.sphere
+            sphere = canDoLevel.sphere
         )
     }
 }

@@ -59,7 +59,7 @@ fun NewCurriculumScreen(
 ) {
     // Lifecycle and back handling are set up before the state branches, so they stay active during
     // loading and error too.
-    setUpLifecycle(onResume = onResume)
+    setUpLifecycle(onResume = onResume ?: {})
     BackHandler(onBack = onBackClick)
     // Keyed on Unit, so start runs once per composition entry with the first levelId; a later
     // levelId passed to this same instance does not restart loading.
@@ -75,7 +75,7 @@ fun NewCurriculumScreen(
             CircularProgressIndicator()
         }
     } else if (uiState.error != null) {
-        ErrorDialog(onDismiss = onErrorDismissClick)
+        ErrorDialog(onDismissClick = onErrorDismissClick)
     } else {
         // With no error and no level loaded, nothing is drawn at all, not even the back handler's
         // visible UI; the screen stays blank.

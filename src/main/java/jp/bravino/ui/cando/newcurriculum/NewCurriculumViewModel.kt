@@ -130,7 +130,7 @@ class NewCurriculumViewModel @Inject constructor(
         return when (val result = getWavenetCurriculumPhraseUseCase(
             GetWavenetCurriculumPhraseUseCase.Input(
                 phrase = keyPhrase.keyPhraseEn.removeLettersForPlayback(),
-                curriculumId = keyPhrase.lessonId
+                lessonId = keyPhrase.lessonId
             )
         )) {
 
@@ -160,14 +160,14 @@ class NewCurriculumViewModel @Inject constructor(
                 // The check and the start of playback run under the mutex, so two quick taps
                 // cannot both start audio; a tap while a phrase is playing is dropped rather than
                 // queued.
-                if (phrasePlayer.isPlaying().not()) {
+                if (phrasePlayer.isPlaying.not()) {
                     // The playing phrase is set before play and cleared only from onFinish, so the
                     // UI highlight lasts exactly as long as playback.
                     updatePlayingKeyPhrase(keyPhrase)
                     phrasePlayer.play(
-                        wavenetBase64 = wavenetBase64,
+                        phrase = wavenetBase64,
                         speed = speechSpeed,
-                        onFinish = { updatePlayingKeyPhrase(null) }
+                        onPlayed = { updatePlayingKeyPhrase(null) }
                     )
                 }
             }

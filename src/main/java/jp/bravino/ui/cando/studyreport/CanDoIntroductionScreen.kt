@@ -263,7 +263,7 @@ fun CanDoIntroductionContentPreview() {
         // The preview shows a single page, so "prev" is hidden and the "done" button appears
         // immediately.
         CanDoIntroductionScreen(
-            introductions = listOf(CanDoIntroduction.mockCanDoIntroduction),
+            introductions = listOf(CanDoIntroduction.createCanDoIntroduction01()),
             onCloseClick = { },
             onUrlClick = { }
         )
@@ -352,7 +352,7 @@ fun CanDoIntroductionPage(
 fun CanDoIntroductionPagePreview() {
     EdisonThemeMaterial2 {
         CanDoIntroductionPage(
-            introduction = CanDoIntroduction.mockCanDoIntroduction,
+            introduction = CanDoIntroduction.createCanDoIntroduction01(),
             onUrlClick = {}
         )
     }

@@ -13,16 +13,14 @@ import jp.bravino.domain.cando.model.CanDo
 /**
  * One can-do row with an optional divider below it.
  */
-internal class CanDoListItemContent(
-    private val items: List<Any?>,
-    private val onCanDoClick: (clickedCanDo: CanDo) -> Unit,
-    private val canDos: List<CanDo>,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+internal fun CanDoListItemContent(
+    items: List<Any?>,
+    onCanDoClick: (clickedCanDo: CanDo) -> Unit,
+    canDos: List<CanDo>,
+): @Composable LazyItemScope.(index: Int) -> Unit = { index ->
         CanDoFunctionItem(
             canDo = items[index] as CanDo,
-            onCanDoClick = onCanDoClick
+            onClick = onCanDoClick
         )
         // The divider depends on canDos, not items, so both lists must line up for the last row to
         // go without a divider.
@@ -33,5 +31,4 @@ internal class CanDoListItemContent(
                     .background(edisonGreyVeryLight)
             )
         }
-    }
 }

@@ -30,9 +30,9 @@ object ComposableSingletonsCanDoIntroductionScreenKt {
    * Built with an empty list, so this only covers the screen with no introductions to page
    * through.
    */
-  internal val lambda5: @Composable () -> Unit = { CanDoIntroductionScreen(CanDoIntroduction.createCanDoIntroductions(listOf()), onBackTapped = { }, onCloseTapped = { }) }
+  internal val lambda5: @Composable () -> Unit = { CanDoIntroductionScreen(CanDoIntroduction.createCanDoIntroductions(listOf()), onCloseClick = { }, onUrlClick = { }) }
 
   internal val lambda6: @Composable () -> Unit = {
-    CanDoIntroductionPage(canDoIntroduction = CanDoIntroduction.createCanDoIntroduction01(), onCloseTapped = { })
+    CanDoIntroductionPage(introduction = CanDoIntroduction.createCanDoIntroduction01(), onUrlClick = { })
   }
 }

@@ -103,7 +103,7 @@ fun CurriculumLevelPager(
         contentAlignment = Alignment.TopStart
     ) {
         // Level Sphere Background
-        val headerImageUrl = getHeaderImageUrl(studyReportContents, braviNoLevel.id)
+        val headerImageUrl = studyReportContents.getHeaderImageUrl(braviNoLevel.id)
         // The header image changes whenever the selected level id changes, because the URL is
         // derived from it.
         AsyncImage(

@@ -5,7 +5,7 @@ package jp.bravino.ui.cando.studyreport
  */
 internal class IndexedItemContentType(
     private val items: List<Any?>,
-) : ((index: Int) -> Any?) {
+) : ((Int) -> Any?) {
     override fun invoke(index: Int): Any? {
         // Items carry no content type
         items[index]

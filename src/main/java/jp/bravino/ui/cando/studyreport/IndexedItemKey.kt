@@ -6,7 +6,7 @@ package jp.bravino.ui.cando.studyreport
 internal class IndexedItemKey(
     private val key: (index: Int, item: Any?) -> Any,
     private val items: List<Any?>,
-) : ((index: Int) -> Any) {
+) : ((Int) -> Any) {
     override fun invoke(index: Int): Any {
         return key(index, items[index])
     }

@@ -33,7 +33,6 @@ import jp.bravino.core.designsystem.theme.edisonGrey
 import jp.bravino.core.designsystem.theme.edisonGreyVeryLight
 import jp.bravino.core.ui.theme.Dimens
 import jp.bravino.domain.cando.model.Recommend
-import jp.bravino.domain.content.model.getFullChapterTitle
 import jp.bravino.ui.cando.RecommendPreviewParameterProvider
 import jp.bravino.ui.theme.EdisonThemeMaterial2
 import kotlin.math.roundToInt
@@ -163,7 +162,7 @@ fun RecommendedCurriculum(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                text = recommend.level.getFullChapterTitle(),
+                text = recommend.level.title,
                 style = MaterialTheme.typography.subtitle2,
                 color = MaterialTheme.colors.onSurface,
                 fontWeight = FontWeight.Bold
@@ -190,7 +189,7 @@ fun RecommendedCurriculum(
         Box {
             StudyReportCircularProgressIndicator(
                 modifier = Modifier.size(size = Dimens.dimenPostBig),
-                primaryColor = BraviNoColor.Secondary.yellow,
+                color = BraviNoColor.Secondary.yellow,
                 progress = currentProgress,
                 text = currentFormattedProgress
             )

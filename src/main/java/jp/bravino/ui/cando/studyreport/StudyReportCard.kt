@@ -60,26 +60,26 @@ fun StudyReportCard(
                 modifier = Modifier
                     .size(sphereSize)
                     .align(Alignment.CenterStart),
-                level = it.sphere,
-                isActive = false,
-                finished = false,
+                sphere = it.sphere,
+                showTexts = false,
+                showProgress = false,
             )
         }
         // The current level is always drawn, always as active and finished.
         CurriculumLevelSphereForStudyLog(
             modifier = Modifier.align(Alignment.Center),
-            level = currentBraviNoLevel.sphere,
-            finished = true,
-            isActive = true
+            sphere = currentBraviNoLevel.sphere,
+            showProgress = true,
+            showTexts = true
         )
         nextBraviNoLevel?.let {
             CurriculumLevelSphereForStudyLog(
                 modifier = Modifier
                     .size(sphereSize)
                     .align(Alignment.CenterEnd),
-                level = it.sphere,
-                isActive = false,
-                finished = false,
+                sphere = it.sphere,
+                showTexts = false,
+                showProgress = false,
             )
         }
     }

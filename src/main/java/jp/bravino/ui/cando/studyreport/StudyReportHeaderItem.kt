@@ -9,20 +9,18 @@ import jp.bravino.domain.cando.model.StudyReportContent
  * Header row of the study report list as a lazy item body. It holds every value it forwards, so a
  * new instance is needed whenever any level, index, content or callback changes.
  */
-internal class StudyReportHeaderItem(
-    private val braviNoLevels: List<BraviNoLevel>,
-    private val currentBraviNoLevelIndex: Int,
-    private val studyReportContents: List<StudyReportContent>,
-    private val onBackClick: () -> Unit,
-    private val onWhatIsCanDoClick: () -> Unit,
-    private val onLevelSphereChange: (
+internal fun StudyReportHeaderItem(
+    braviNoLevels: List<BraviNoLevel>,
+    currentBraviNoLevelIndex: Int,
+    studyReportContents: List<StudyReportContent>,
+    onBackClick: () -> Unit,
+    onWhatIsCanDoClick: () -> Unit,
+    onLevelSphereChange: (
         selectedLevelIndex: Int,
         clickedLevel: BraviNoLevel,
         braviNoLevels: List<BraviNoLevel>
     ) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
+): @Composable LazyItemScope.() -> Unit = {
         // Passes every argument through unchanged; the index is not checked against
         // braviNoLevels here.
         StudyReportHeader(
@@ -33,5 +31,4 @@ internal class StudyReportHeaderItem(
             onWhatIsCanDoClick = onWhatIsCanDoClick,
             onLevelSphereChange = onLevelSphereChange,
         )
-    }
 }

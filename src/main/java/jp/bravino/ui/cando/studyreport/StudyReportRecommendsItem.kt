@@ -13,20 +13,17 @@ import jp.bravino.domain.cando.model.BraviNoLevel
 /**
  * Recommends row, with fixed spacing above and below the curriculum list.
  */
-internal class StudyReportRecommendsItem(
-    private val currentBraviNoLevel: BraviNoLevel,
-    private val onRecommendClick: (clickedRecommend: Recommend) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
+internal fun StudyReportRecommendsItem(
+    currentBraviNoLevel: BraviNoLevel,
+    onRecommendClick: (clickedRecommend: Recommend) -> Unit,
+): @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(Dimens.dimenPostMedium))
         // The handler is keyed on onRecommendClick, so it is rebuilt only when that lambda
         // changes, not on every recomposition.
         RecommendedCurriculums(
             recommends = currentBraviNoLevel.recommends,
-            onRecommendClick = remember(onRecommendClick) { RecommendClickHandler(onRecommendClick) },
+            onClick = remember(onRecommendClick) { RecommendClickHandler(onRecommendClick) },
         )
         // The humongous spacer adds empty room after the recommends.
         Spacer(modifier = Modifier.height(Dimens.dimenHumongous))
-    }
 }

@@ -17,11 +17,9 @@ import jp.bravino.domain.cando.model.Function
 /**
  * Sticky header for one function group, showing its Japanese label on the primary color.
  */
-internal class StudyReportStickyHeader(
-    private val function: Function,
-) : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
+internal fun StudyReportStickyHeader(
+    function: Function,
+): @Composable LazyItemScope.() -> Unit = {
         // The box fills the width and only as much height as the text needs, so the colored band
         // spans the list and does not grow with the item.
         Box(
@@ -48,5 +46,4 @@ internal class StudyReportStickyHeader(
                 style = MaterialTheme.typography.subtitle1,
             )
         }
-    }
 }

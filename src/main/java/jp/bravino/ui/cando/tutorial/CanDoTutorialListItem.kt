@@ -3,7 +3,7 @@ package jp.bravino.ui.cando.tutorial
 /**
  * Pairs a level id with the title shown for it.
  */
-private data class CanDoTutorialListItem(
+internal data class CanDoTutorialListItem(
     val braviNoLevelId: Long,
     val title: String,
 )

@@ -2,6 +2,7 @@ package jp.bravino.ui.cando.tutorial
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import jp.bravino.domain.cando.model.Sphere
 
@@ -10,12 +11,12 @@ import jp.bravino.domain.cando.model.Sphere
  */
 @Suppress("LongParameterList")
 internal class CanDoTutorialSphereViews(
-    private val sphereSize: Float,
+    private val sphereSize: Dp,
     private val spheres: List<Sphere>,
     private val basicOffsetDelegate: MutableState<IntOffset>,
     private val basicScaleDelegate: MutableState<Float>,
     private val basicZIndexDelegate: MutableState<Float>,
-    private val basicSphereDelegate: MutableState<Sphere?>,
+    private val basicSphereDelegate: MutableState<Sphere>,
     private val showTextsBasicDelegate: MutableState<Boolean>,
     private val showProgressBasicDelegate: MutableState<Boolean>,
     private val goToNextStep: () -> Unit,
@@ -65,8 +66,8 @@ internal class CanDoTutorialSphereViews(
             sphere = basicSphereDelegate.value,
             showTexts = showTextsBasicDelegate.value,
             showProgress = showProgressBasicDelegate.value,
-            onTap =
-                CanDoTutorialSphereTap(
+            progressFinished =
+                SphereViewClick(
                     spheres,
                     goToNextStep,
                     showWaterBubblesDelegate,
@@ -80,7 +81,7 @@ internal class CanDoTutorialSphereViews(
             offset = beginnerOffsetDelegate.value,
             scale = beginnerScaleDelegate.value,
             zIndex = beginnerZIndexDelegate.value,
-            sphere = spheres.beginnerOrDummy,
+            sphere = spheres.getBeginnerOrDummy(),
             showTexts = showTextsBeginnerDelegate.value,
             showProgress = false,
         )
@@ -89,7 +90,7 @@ internal class CanDoTutorialSphereViews(
             offset = upperBeginnerOffsetDelegate.value,
             scale = upperBeginnerScaleDelegate.value,
             zIndex = upperBeginnerZIndexDelegate.value,
-            sphere = spheres.upperBeginnerOrDummy,
+            sphere = spheres.getUpperBeginnerOrDummy(),
             showTexts = showTextsUpperBeginnerDelegate.value,
             showProgress = false,
         )
@@ -98,7 +99,7 @@ internal class CanDoTutorialSphereViews(
             offset = intermediateOffsetDelegate.value,
             scale = intermediateScaleDelegate.value,
             zIndex = intermediateZIndexDelegate.value,
-            sphere = spheres.intermediateOrDummy,
+            sphere = spheres.getIntermediateOrDummy(),
             showTexts = showTextsIntermediateDelegate.value,
             showProgress = false,
         )
@@ -107,7 +108,7 @@ internal class CanDoTutorialSphereViews(
             offset = upperIntermediateOffsetDelegate.value,
             scale = upperIntermediateScaleDelegate.value,
             zIndex = upperIntermediateZIndexDelegate.value,
-            sphere = spheres.upperIntermediateOrDummy,
+            sphere = spheres.getUpperIntermediateOrDummy(),
             showTexts = showTextsUpperIntermediateDelegate.value,
             showProgress = false,
         )
@@ -116,7 +117,7 @@ internal class CanDoTutorialSphereViews(
             offset = advancedOffsetDelegate.value,
             scale = advancedScaleDelegate.value,
             zIndex = advancedZIndexDelegate.value,
-            sphere = spheres.advancedOrDummy,
+            sphere = spheres.getAdvancedOrDummy(),
             showTexts = showTextsAdvancedDelegate.value,
             showProgress = false,
         )
@@ -125,7 +126,7 @@ internal class CanDoTutorialSphereViews(
             offset = upperAdvancedOffsetDelegate.value,
             scale = upperAdvancedScaleDelegate.value,
             zIndex = upperAdvancedZIndexDelegate.value,
-            sphere = spheres.upperAdvancedOrDummy,
+            sphere = spheres.getUpperAdvancedOrDummy(),
             showTexts = showTextsUpperAdvancedDelegate.value,
             showProgress = false,
         )
@@ -137,7 +138,7 @@ internal class CanDoTutorialSphereViews(
             offset = expertOffsetDelegate.value,
             scale = expertScaleDelegate.value,
             zIndex = expertZIndexDelegate.value,
-            sphere = spheres.expertOrDummy,
+            sphere = spheres.getExpertOrDummy(),
             showTexts = showTextsExpertDelegate.value,
             showProgress = false,
         )

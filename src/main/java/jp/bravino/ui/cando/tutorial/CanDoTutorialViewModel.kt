@@ -118,8 +118,8 @@ class CanDoTutorialViewModel @Inject constructor(
             // The first waiting frame is loaded as the base drawable; on failure the tutorial
             // still starts, only without that drawable, so an image error never blocks the screen.
             imageLoader.load(
-                imageUrl = waitingProttyImageUrls[0],
-                onFailure = {
+                url = waitingProttyImageUrls[0],
+                onError = {
                     updateUiStateAsStarted(braviNoLevelSpheres, userLevelSphere)
                     playMessage(prottyWavenetBase64)
                 },
@@ -138,7 +138,7 @@ class CanDoTutorialViewModel @Inject constructor(
 
         animateProtty(BuddyAnimationType.SPEAKING)
         // When the phrase finishes, the loop switches back to the waiting frames.
-        phrasePlayer.play(wavenetBase64, onComplete = {
+        phrasePlayer.play(wavenetBase64, onPlayed = {
             animateProtty(BuddyAnimationType.WAITING)
         })
     }
@@ -230,6 +230,7 @@ class CanDoTutorialViewModel @Inject constructor(
                         CanDoTutorialStep.FINISH -> {
                             updateUiStateAsFinished()
                         }
+                        else -> {}
                     }
                 }
             }

@@ -56,7 +56,7 @@ internal class DummyCanDoTutorialActivity : Hilt_DummyCanDoTutorialActivity() {
             if (braviNoLevelId == null) {
                 BraviNoLevelSelectorDialog(
                     onDismissRequest = { finish() },
-                    onProceedToCanDo = { selected ->
+                    onItemClick = { selected ->
                         braviNoLevelId = selected
                     }
                 )

@@ -10,6 +10,6 @@ internal suspend fun showWaterBubblesSequence(
     showWaterBubbles: MutableState<Boolean>,
     showProgressBasic: MutableState<Boolean>
 ) {
-    setShowWaterBubbles(showWaterBubbles, true)
-    setShowProgressBasic(showProgressBasic, true)
+    showWaterBubbles.value = true
+    showProgressBasic.value = true
 }

@@ -12,12 +12,10 @@ internal class SphereViewClick(
     override operator fun invoke() {
         // The sphere is stored before advancing, so the next step already sees the chosen value;
         // which sphere is picked depends on whether water bubbles are showing.
-        setBasicSphere(
-            basicSphere,
-            if (getShowWaterBubbles(showWaterBubbles)) {
-                getBasicAsProficientOrDummy(spheres)
-            } else getBasicOrDummy(spheres)
-        )
+        basicSphere.value =
+            if (showWaterBubbles.value) {
+                spheres.getBasicAsProficientOrDummy()
+            } else spheres.getBasicOrDummy()
         goToNextStep()
     }
 }

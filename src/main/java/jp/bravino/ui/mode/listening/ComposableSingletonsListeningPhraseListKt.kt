@@ -14,7 +14,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.common.data_class.Conte
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.model.EDContentRelation
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.model.EDInterest
 
-object `ComposableSingletons$ListeningPhraseListKt` {
+object ComposableSingletonsListeningPhraseListKt {
   /**
    * Full-width 40dp gap; it runs in LazyItemScope, so it can be passed as a lazy list item.
    */

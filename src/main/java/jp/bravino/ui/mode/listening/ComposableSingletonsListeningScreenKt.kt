@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import apparray.edison_android_renewal.R
 
-object `ComposableSingletons$ListeningScreenKt` {
+object ComposableSingletonsListeningScreenKt {
   /**
    * Back-button image with a null content description, so accessibility treats it as decorative.
    */

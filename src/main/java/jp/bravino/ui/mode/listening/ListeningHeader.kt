@@ -59,7 +59,7 @@ fun ListeningHeader(
         )
 
         ListeningLanguageSelector(
-            onLanguageSelect = onLanguageSelect,
+            onSelect = onLanguageSelect,
             modifier =
                 Modifier
                     .constrainAs(selector) {

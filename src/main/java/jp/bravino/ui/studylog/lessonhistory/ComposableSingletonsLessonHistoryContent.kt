@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 internal object ComposableSingletonsLessonHistoryContent {
     @JvmField
     val lambda1: @Composable () -> Unit = {
-        LessonHistoryContent(lessonHistoryUiData, onLearnMoreClicked = {})
+        LessonHistoryContent(lessonHistoryUiData, openLessonModeList = {})
     }
 }

@@ -41,10 +41,10 @@ internal object ComposableSingletonsLessonHistoryScreen {
             uiState = LessonHistoryUiState(
                 data = lessonHistoryUiData
             ),
-            onBack = {},
-            onNewLesson = {},
-            snackbarDismissed = {},
-            onLearnMoreClicked = {}
+            onErrorDismiss = {},
+            onRefresh = {},
+            onNavigationClick = {},
+            openLessonModeList = {}
         )
     }
 }

@@ -9,8 +9,8 @@ internal object ComposableSingletonsLessonLogItem {
     @JvmField
     val lambda1: @Composable () -> Unit = {
         LessonLogItem(
-            lessonLog = conversationLessonLog,
-            onCertificateClicked = {}
+            item = conversationLessonLog,
+            onClick = {}
         )
     }
 }

@@ -6,7 +6,7 @@ internal object ComposableSingletonsUserUsageItem {
     @JvmField
     val lambda1: @Composable () -> Unit = {
         UserUsageItem(
-            userUsage = userUsage
+            item = userUsage
         )
     }
 }

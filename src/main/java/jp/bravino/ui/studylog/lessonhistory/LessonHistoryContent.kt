@@ -27,7 +27,7 @@ fun LessonHistoryContent(
         }
         // The usage summary is a single trailing item, shown even when there are no lesson logs.
         item {
-            UserUsageItem(userUsageData = data.userUsage)
+            UserUsageItem(item = data.userUsage)
         }
     }
 

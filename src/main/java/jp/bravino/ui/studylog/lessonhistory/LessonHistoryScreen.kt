@@ -68,6 +68,7 @@ fun LessonHistoryScreen(
     openLessonModeList: (studyLogId: Long?) -> Unit
 ) {
     Scaffold(modifier = Modifier,
+        scaffoldState = state,
         topBar = {
             TopAppBar(title = {
                 Text(
@@ -90,7 +91,7 @@ fun LessonHistoryScreen(
                 // Content stays composed while loading, so a refresh overlays the spinner on the
                 // previous data instead of blanking it; nothing is drawn while data is null.
                 uiState.data?.let {
-                    LessonHistoryContent(state = it,
+                    LessonHistoryContent(data = it,
                         openLessonModeList = openLessonModeList)
                 }
                 // Drawn after the content inside the same Box, so the indicator sits on top of it.
@@ -101,7 +102,7 @@ fun LessonHistoryScreen(
             }
             ErrorRetrySnackbar(
                 errorMessages = uiState.errorMessages,
-                state = state,
+                scaffoldState = state,
                 onErrorDismiss = onErrorDismiss,
                 onRefresh = onRefresh,
             )

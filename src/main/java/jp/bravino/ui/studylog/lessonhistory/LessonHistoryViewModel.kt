@@ -34,8 +34,8 @@ class LessonHistoryViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         data = LessonHistoryUiData(
-                            progress = progress,
-                            usage = usage
+                            userRecentProgress = progress,
+                            userUsage = usage
                         )
                     )
                 }
@@ -44,7 +44,7 @@ class LessonHistoryViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         errorMessages = it.errorMessages + ErrorMessage(
-                            message = R.string.cannot_fetch_data_try_again
+                            messageId = R.string.cannot_fetch_data_try_again
                         )
                     )
                 }

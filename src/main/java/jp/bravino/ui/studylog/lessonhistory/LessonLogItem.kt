@@ -29,7 +29,6 @@ import jp.bravino.core.designsystem.theme.edisonGreyLight
 import jp.bravino.core.ui.theme.Dimens
 import jp.bravino.core.ui.theme.FontDimens
 import jp.bravino.domain.studylog.model.LessonLog
-import jp.bravino.domain.studylog.model.LessonType
 
 @Composable
 fun LessonLogItem(
@@ -126,7 +125,6 @@ fun LessonLogItemPreview() {
                     lessonId = 1,
                     title = "Lesson Title",
                     date = "New",
-                    lessonType = LessonType.MODERATE,
                     stars = 1,
                     score = null,
                     iconRes = R.drawable.lesson_history_moderate

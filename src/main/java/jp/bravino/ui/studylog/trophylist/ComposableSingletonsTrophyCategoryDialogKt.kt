@@ -15,7 +15,7 @@ import jp.bravino.core.designsystem.theme.edisonGreyLight
 import jp.bravino.core.ui.theme.Dimens
 import jp.bravino.core.ui.theme.FontDimens
 
-object `ComposableSingletons$TrophyCategoryDialogKt` {
+object ComposableSingletonsTrophyCategoryDialogKt {
     /**
      * Dimens here resolves to the imported core theme object, not this package's Dimens, because
      * an explicit import wins over a same-package name. This is a full-width grey header row for a

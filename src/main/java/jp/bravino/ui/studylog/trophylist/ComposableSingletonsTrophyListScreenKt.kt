@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight
 import apparray.edison_android_renewal.R
 import jp.bravino.core.ui.theme.FontDimens
 
-object `ComposableSingletons$TrophyListScreenKt` {
+object ComposableSingletonsTrophyListScreenKt {
     /**
      * Bold screen title reusing the medals_won string shown as the dialog header.
      */

@@ -35,8 +35,8 @@ class DebugMissionRepositoryImpl @Inject constructor(
             is EdisonResult.Success -> result.data.asExternalModel()
             // 失敗時はミッションはなし
             is EdisonResult.Failure -> MissionList(
-                currentMissions = emptyList(),
-                numberOfCompletedMissions = 0,
+                missions = emptyList(),
+                rewardsToBeUnlocked = 0,
             )
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ScheduleSessionRepository {
 
-    val stream: Flow<List<ScheduleSession>>
+    fun getStream(): Flow<List<ScheduleSession>>
 
     suspend fun update(response: List<ScheduleSessionResponse>): EdisonResult<Unit>
 

@@ -36,7 +36,7 @@ class ScheduleSessionRepositoryImpl @Inject constructor(
         dataSource.deleteByIdsNotIn(entities.map { it.id })
         // Runs after the delete so that only ids absent from the response are removed and the
         // incoming rows are then saved.
-        dataSource.save(*entities.toTypedArray())
+        dataSource.save(entities.toTypedArray())
         return EdisonResult.Success(Unit)
     }
 

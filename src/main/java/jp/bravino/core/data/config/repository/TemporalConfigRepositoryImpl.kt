@@ -17,7 +17,7 @@ class TemporalConfigRepositoryImpl @Inject constructor(
     override suspend fun update() {
         try {
             when (val result = network.get()) {
-                is EdisonResult.Success -> local.update(url = (result.data as CoachingPromotionResponse).url)
+                is EdisonResult.Success -> local.update(coachingPromotionUrl = (result.data as CoachingPromotionResponse).url)
                 is EdisonResult.Failure -> Timber.e(result.error.toString())
             }
         } catch (e: Exception) {

@@ -6,7 +6,7 @@ import jp.bravino.core.network.content.model.InterestResponse
 
 fun InterestResponse.asEntity() = InterestEntity(
     id = id,
-    colorHex = color,
+    color = color,
     interestEn = interestEn,
     interestJa = interestJa,
 )

@@ -13,7 +13,7 @@ fun CurriculumResponse.asExternalModel(): Curriculum {
         levelId = levelId,
         doneLessons = unitProgressBar.sumOf { it.lessonDone },
         totalLessons = unitProgressBar.sumOf { it.maxLesson },
-        doneUnitTests = unitProgressBar.sumOf { if (it.unitTestDone) 1 else 0 },
+        doneUnitTests = unitProgressBar.count { it.unitTestDone },
         totalUnitTests = unitProgressBar.size
     )
 }

@@ -30,10 +30,10 @@ class KeyPhraseDojoRepositoryImpl @Inject constructor(
                 // Each successful fetch gets a fresh random id, so two fetches of identical data
                 // never share an id.
                 val dojo = result.data.asExternalModel(
-                    id = UUID.randomUUID().toString(),
+                    sessionUuid = UUID.randomUUID().toString(),
                     getBackgroundImageUrl = assetManager::backgroundImageUrl,
                     getBackgroundMusicUrl = assetManager::backgroundMusicUrl,
-                    getAssetUrl = assetManager::getUrl
+                    getFullUrl = assetManager::getUrl
                 )
                 // Saved before returning, so the local copy changes only on success; a failure is
                 // passed through and nothing is saved.

@@ -7,7 +7,7 @@ import jp.bravino.core.network.lesson.model.TrophyResponse
  * Recursive: nextTrophy is mapped in turn, so a chain of trophies is converted down to the first
  * null.
  */
-internal fun TrophyResponse.asExternalModel() = Trophy(
+internal fun TrophyResponse.asExternalModel(): Trophy = Trophy(
     id = id,
     orderNumber = orderNumber,
     trophyName = trophyName,

@@ -12,6 +12,6 @@ interface ComposeLogRepository {
         lessonId: Long,
         curriculumId: Long?,
         gradings: List<ComposeGrading>,
-        feedbacks: List<Long>,
+        feedbacks: List<Long>?,
     ): EdisonResult<ComposeLog>
 }

@@ -22,7 +22,7 @@ class ComposeLogRepositoryImpl @Inject constructor(
         lessonId: Long,
         curriculumId: Long?,
         gradings: List<ComposeGrading>,
-        feedbacks: List<Long>,
+        feedbacks: List<Long>?,
     ): EdisonResult<ComposeLog> =
         when (
             val it =

@@ -12,6 +12,6 @@ interface ConversationLogRepository {
         lessonId: Long,
         curriculumId: Long?,
         gradings: List<ConversationGrading>,
-        feedbacks: List<Long>,
+        feedbacks: List<Long>?,
     ): EdisonResult<ConversationLog>
 }

@@ -18,7 +18,7 @@ class ConversationLogRepositoryImpl @Inject constructor(
         lessonId: Long,
         curriculumId: Long?,
         gradings: List<ConversationGrading>,
-        feedbacks: List<Long>,
+        feedbacks: List<Long>?,
     ): EdisonResult<ConversationLog> {
         val request = ConversationLogRequest(
             lessonId = lessonId,

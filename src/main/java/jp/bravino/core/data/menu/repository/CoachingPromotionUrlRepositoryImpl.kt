@@ -13,5 +13,5 @@ class CoachingPromotionUrlRepositoryImpl @Inject constructor(
      * current URL.
      */
     override val stream: Flow<String?>
-        get() = local.stream.map { it.coaching.promotionUrl }
+        get() = local.getStream().map { it.coaching.promotionUrl }
 }

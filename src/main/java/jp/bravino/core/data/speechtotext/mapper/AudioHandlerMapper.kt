@@ -24,6 +24,6 @@ fun AudioHandlerInfoEntity.asExternalModel(phraseId: Long) =
             sessionUuid = sessionUuid,
             phraseId = it.id,
             handlers = it.handlers,
-            isGoogleStt = it.isGoogleStt
+            isGoogleSTT = it.isGoogleStt
         )
     }

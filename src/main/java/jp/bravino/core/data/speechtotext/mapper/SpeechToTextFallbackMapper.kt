@@ -8,7 +8,7 @@ import jp.bravino.core.model.speechtotext.SpeechToTextFallback
  */
 fun SpeechToTextFallback.asEntity() =
     SpeechToTextFallbackEntity(
-        lesson_id = lessonId,
-        lesson_mode = lessonMode.name,
+        lessonId = lessonId,
+        lessonMode = lessonMode.name,
         engine = engine.name,
     )

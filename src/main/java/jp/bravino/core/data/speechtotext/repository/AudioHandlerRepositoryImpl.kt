@@ -34,5 +34,5 @@ class AudioHandlerRepositoryImpl @Inject constructor(
      * Each stored value is mapped to phraseId, and a null stored value emits null.
      */
     override fun getPhraseStream(phraseId: Long): Flow<AudioHandlerInfo?> =
-        local.getStream().map { it?.asExternalModel(phraseId) }
+        local.stream.map { it?.asExternalModel(phraseId) }
 }

@@ -15,7 +15,7 @@ class BraviNoSttSettingRepositoryImpl @Inject constructor(
     private val userId: Long
 ) : BraviNoSttSettingRepository {
 
-    override val stream: Flow<BraviNoSttSetting> = local.getSetting().map { it.asExternalModel() }
+    override val stream: Flow<BraviNoSttSetting> = local.setting.map { it.asExternalModel() }
 
     override suspend fun update(): EdisonResult<Unit> {
         // A failed fetch is returned unchanged and leaves the stored setting untouched, so stream

@@ -12,9 +12,9 @@ fun SttFeedback.asRequest() = SttFeedbackRequest(
     phraseId = phraseId,
     expected = expected,
     actual = actual,
-    reason = reason.id,
-    reasonText = reason.reason,
+    reasonId = reason.id,
+    reason = reason.reason,
     sessionUuid = sessionUuid,
     sttService = sttService?.label,
-    lessonMode = lessonMode?.name,
+    mode = lessonMode?.name,
 )

@@ -21,8 +21,8 @@ fun UserSummaryResponseData.asExternalModel() = UserSummary(
  */
 fun UserSummaryUserResponse.asExternalModel() = EdisonUser(
     id = id,
-    userName = name,
-    userGender = GenderType.fromId(gender),
+    name = name,
+    gender = GenderType.fromId(gender),
 )
 
 /**

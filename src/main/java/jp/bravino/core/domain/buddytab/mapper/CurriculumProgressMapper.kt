@@ -12,7 +12,7 @@ fun Curriculum.asDomainModel(
     interest: Interest
 ) : CurriculumProgress =
     CurriculumProgress(
-        iconImageUrl = interest.iconImageUrl,
+        interestIconUrl = interest.iconImageUrl,
         progress = (doneLessons + doneUnitTests).toFloat() / (totalLessons + totalUnitTests).toFloat(),
         colorHex = interest.colorHex
     )

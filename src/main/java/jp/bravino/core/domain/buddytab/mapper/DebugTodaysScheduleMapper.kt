@@ -26,7 +26,7 @@ fun Curriculum.asExternalModel() : CurriculumSession = CurriculumSession(
 fun Exercise.asExternalModel() : ExerciseSession = ExerciseSession(
     id = id,
     requiredTime = requiredTime,
-    daysUntilUnlock = daysToUnlock,
+    daysToUnlock = daysToUnlock,
     status = status,
     exerciseType = exerciseType
 )

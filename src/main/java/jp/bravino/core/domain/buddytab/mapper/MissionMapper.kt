@@ -19,15 +19,15 @@ fun MissionList.asDomainModel(
     curriculumId: Long?,
     levelId: Long?
 ): TodaysMissions = TodaysMissions(
-    items = missions.map {
+    missions = missions.map {
         it.asDomainModel(
             getFullImageUrl,
             curriculumId,
             levelId
         )
     },
-    rewards = rewardGallery,
-    goalProgress = progress
+    rewardGallery = rewardGallery,
+    missionProgressPercent = progress
 )
 
 /**
@@ -39,28 +39,28 @@ fun UserMission.asDomainModel(
     curriculumId: Long? = null,
     levelId: Long? = null
 ): TodaysMissions.Item = TodaysMissions.Item(
-    missionId = mission.id,
+    id = mission.id,
     userMissionId = mission.userMissionId,
     orderNumber = mission.orderNumber,
     category = mission.category,
     type = mission.type,
     group = mission.group,
-    name = mission.name,
-    complete = complete,
+    title = mission.name,
+    completed = complete,
     skippable = skippable,
     skipped = skipped,
     duration = mission.duration,
     hoursRemaining = hoursRemaining,
     tips = mission.tips,
-    completionConditions = mission.completionConditions,
+    completeCondition = mission.completionConditions,
     coinAmount = mission.coinAmount,
     imageUrl = getFullImageUrl(mission.imageUrl),
-    deepLink = mission.actions.toNavigationLinks(
+    navigationLinks = mission.actions.toNavigationLinks(
         mission.userMissionId,
         curriculumId,
         levelId
     ),
-    event = mission.actions.filterIsInstance<Action.Event>()
+    actions = mission.actions.filterIsInstance<Action.Event>()
 )
 
 /**
@@ -110,7 +110,7 @@ private fun Action.Navigation.toDeepLink(
 
     // Monthly content uses its own lesson-list link; the param rule above applies here as well.
     NavigationAction.PUSH_LESSON_SELECTION ->
-        if (isMonthly) {
+        if (isMonthly()) {
             DeepLink.Elective.monthlyLessonList(params?.first() ?: "")
         } else {
             DeepLink.Elective.lessonList(params?.first() ?: "")

@@ -13,7 +13,7 @@ fun UserMedal.asDomain(
 ): UserRanking = UserRanking(
     weeklyRanking = weeklyRanking,
     showMedal = showMedal,
-    previousWeeklyRanking = prevWeeklyRanking,
-    tier = RankingTier.from(rankingTier),
-    imageUrl = RankingTier.from(rankingTier)?.imageName?.let { getFullImageUrl(it) }
+    prevWeeklyRanking = prevWeeklyRanking,
+    rankingTier = RankingTier.from(rankingTier),
+    fullImageUrl = RankingTier.from(rankingTier)?.imageName?.let { getFullImageUrl(it) }
 )

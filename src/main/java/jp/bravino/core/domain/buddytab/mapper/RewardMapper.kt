@@ -16,7 +16,7 @@ fun RewardList.asDomain(
         RewardItem(
             id = it.id,
             imageUrl = getFullImageUrl(it.imageUrl),
-            coinsToUnlockReward = it.coinsNeededToUnlock,
+            coinsNeededToUnlock = it.coinsNeededToUnlock,
             status = RewardItem.Status.from(it.status),
             userRewardId = it.userRewardId
         )

@@ -22,7 +22,7 @@ class DebugCompleteMissionsUntilRewardUseCase @Inject constructor(
             // ミッションを達成する
             missions.missions
                 .forEach { mission ->
-                    repository.complete(missionId = mission.mission.userMissionId)
+                    repository.complete(userMissionId = mission.mission.userMissionId)
                 }
             // 達成状態を反映する
             repository.refresh()

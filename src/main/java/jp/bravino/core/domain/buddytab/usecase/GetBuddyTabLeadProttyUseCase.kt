@@ -87,7 +87,7 @@ class GetBuddyTabLeadProttyUseCase @Inject constructor(
 
         // For any step other than WELCOME and DAY_1_COMPLETE, the path ends in a bare slash with
         // no file name.
-        return assetManager.getUrl(assetPath = "$LEAD_PROTTY_ASSETS_PATH/$fileName")
+        return assetManager.getUrl(path = "$LEAD_PROTTY_ASSETS_PATH/$fileName")
     }
 }
 

@@ -14,7 +14,7 @@ class GetMissionProgressStreamUseCase @Inject constructor(
      * Every repository emission becomes a Success holding its percent value; this stream never
      * emits Failure itself.
      */
-    operator fun invoke(): Flow<EdisonResult<Float>> = repository.getMissionProgress().map {
+    operator fun invoke(): Flow<EdisonResult<Float>> = repository.missionProgress.map {
         EdisonResult.Success(it.toPercent())
     }
 }

@@ -63,10 +63,10 @@ class GetTodaysScheduleStreamUseCase @Inject constructor(
                                 // The card image is chosen by window size, so the same schedule
                                 // can yield different asset URLs on different screens.
                                 StartSubscription(
-                                    cardAsset = assetManager.imageUrl(
-                                        feature = "trial",
+                                    imageUrl = assetManager.imageUrl(
+                                        dir = "trial",
                                         windowSize = windowSize,
-                                        name = "schedule_card.png",
+                                        fileName = "schedule_card.png",
                                     )
                                 )
                             } else {

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class UpdateMissionProgressUseCase @Inject constructor(
     private val repository: MissionProgressRepository
-) : UseCaseResult<Unit, EdisonResult<Float>> {
+) : UseCaseResult<Unit, Float> {
     /**
      * Takes no input, so callers pass Unit. A failed update is returned as it came from the
      * repository and toPercent is never reached.

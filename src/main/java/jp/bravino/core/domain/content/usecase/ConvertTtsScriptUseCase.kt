@@ -13,6 +13,6 @@ class ConvertTtsScriptUseCase @Inject constructor(
      * Rewrites the script with the repository's TTS conversion list before it is spoken.
      */
     suspend operator fun invoke(script: String) = script.replaceWord(
-        data = repository.getTtsConvertList(),
+        candidates = repository.getTtsConvertList(),
     )
 }

@@ -54,7 +54,7 @@ class GetDailyReportDetailUseCase @Inject constructor(
     }
     // Cards built from the report are replaced by the enriched list.
     return EdisonResult.Success(
-      data = dailyReportDetail.copy(lessonCardProgressDetails = lessonCardDetails)
+      data = dailyReportDetail.copy(lessonCardProgress = lessonCardDetails)
     )
   }
 }

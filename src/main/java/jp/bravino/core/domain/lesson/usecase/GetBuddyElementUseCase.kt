@@ -19,10 +19,10 @@ class GetBuddyElementUseCase @Inject constructor(
         val pos = phrase.buddyPositions.firstOrNull { it.id == id }
         // An id with no position in this phrase yields a default BuddyElement instead of failing.
         return pos?.toElement(
-            speakingImages = getSpeakingBuddyImageUrlsUseCase(pos),
-            waitingImages = getWaitingBuddyImageUrlsUseCase(pos),
-            speaking = phrase.buddyId == id,
-            lead = phrase.isFirst,
+            speakingUrls = getSpeakingBuddyImageUrlsUseCase(pos),
+            waitingUrls = getWaitingBuddyImageUrlsUseCase(pos),
+            speaker = phrase.buddyId == id,
+            isFirst = phrase.isFirst,
         ) ?: BuddyElement()
     }
 }

@@ -35,6 +35,6 @@ class GetLessonImageUrlsUseCase @Inject constructor(
                 userKeyPhrase.add(url)
             }
         }
-        return LessonImageUrls(conversation = conversation, userKeyPhrase = userKeyPhrase)
+        return LessonImageUrls(imagesToLoad = conversation, imagesToPreload = userKeyPhrase)
     }
 }

@@ -20,7 +20,7 @@ class GradeComposeUseCase @Inject constructor(
     phraseId: Long,
     lessonId: Long,
     duration: Long,
-    keyPhrase: String
+    keyPhrase: String?
   ): EdisonResult<ComposeGrading> {
     // The transcript is converted against the expected sentence before grading, so the repository
     // sees the processed text, not raw speech output.

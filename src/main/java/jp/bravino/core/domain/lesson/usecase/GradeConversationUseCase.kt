@@ -32,7 +32,7 @@ class GradeConversationUseCase @Inject constructor(
             phraseId = phraseId
         )
         val answer = ConversationAnswer(
-            timestamp = convertedTranscript,
+            input = convertedTranscript,
             expected = expected,
             phraseId = phraseId,
             duration = duration
@@ -42,13 +42,13 @@ class GradeConversationUseCase @Inject constructor(
             is EdisonResult.Success -> result.data.run {
                 // Bad-word filtering runs on what the grader echoes back, after grading, so the
                 // grade itself is computed on unfiltered input.
-                val input = filterBadWordsUseCase(input = result.data.userInput)
+                val input = filterBadWordsUseCase(original = result.data.userInput)
                 // Missed words come from the graded expected text and correct words, replacing
                 // whatever the repository returned for that field.
                 result.data.copy(
                     userInput = input,
-                    missedWords = userMissedWordsUseCase(
-                        expected = result.data.expected,
+                    userMissedWords = userMissedWordsUseCase(
+                        expectedSentence = result.data.expected,
                         correctWords = correctWords
                     )
                 ).let {

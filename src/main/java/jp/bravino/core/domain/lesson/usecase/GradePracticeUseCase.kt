@@ -30,7 +30,7 @@ class GradePracticeUseCase @Inject constructor(
             phraseId = phraseId
         )
         val answer = PracticeAnswer(
-            timestamp = convertedTranscript,
+            input = convertedTranscript,
             expected = expected,
             keyPhrase = keyPhrase,
             duration = duration,

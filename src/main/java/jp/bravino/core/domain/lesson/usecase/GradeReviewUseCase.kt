@@ -40,7 +40,7 @@ class GradeReviewUseCase @Inject constructor(
                 phraseId = phraseId,
                 lessonId = lessonId,
                 duration = duration,
-                context = keyPhrase
+                keyPhrase = keyPhrase
             )
         }
     }

@@ -51,7 +51,7 @@ constructor(
                             data =
                             composeLog.asResult(
                                 lesson = lessonResult.data,
-                                buddyPhrase = finalBuddyPhrase,
+                                phrase = finalBuddyPhrase,
                             ),
                         )
                     }

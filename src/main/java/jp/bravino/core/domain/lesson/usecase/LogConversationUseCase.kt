@@ -51,7 +51,7 @@ constructor(
                             data =
                             conversationLog.asResult(
                                 lesson = lessonResult.data,
-                                lastConversationalPhrase = finalBuddyPhrase,
+                                phrase = finalBuddyPhrase,
                             ),
                         )
                     }

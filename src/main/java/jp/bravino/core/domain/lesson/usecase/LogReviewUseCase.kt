@@ -36,8 +36,8 @@ class LogReviewUseCase @Inject constructor(
         // both fail with FinalBuddyNotFound before anything is logged.
         val review =
             lesson.lessons.lastOrNull()
-                ?: return toFailure(LessonError.FinalBuddyNotFound)
-        val finalBuddyPhrase = review.finalBuddyPhrase ?: return toFailure(LessonError.FinalBuddyNotFound)
+                ?: return LessonError.FinalBuddyNotFound.toFailure()
+        val finalBuddyPhrase = review.finalBuddyPhrase ?: return LessonError.FinalBuddyNotFound.toFailure()
 
         val resultType = repository.execute(reviewType, curriculumId, composeGradings, practiceGradings)
         // Runs only after the repository call, so the compliment audio is saved before any result
@@ -49,7 +49,7 @@ class LogReviewUseCase @Inject constructor(
                 return when (reviewType) {
                     ReviewType.NEXT_DAY -> {
                         val lesson =
-                            getOrNull(getLessonStreamUseCase(review.id).first())
+                            getLessonStreamUseCase(review.id).first().getOrNull()
                         EdisonResult.Success(
                             resultType.data.asNextDayResult(
                                 lesson?.lessonTitleJa.orEmpty(),

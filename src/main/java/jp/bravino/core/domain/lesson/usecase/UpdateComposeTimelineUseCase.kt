@@ -40,8 +40,8 @@ class UpdateComposeTimelineUseCase @Inject constructor(
         repository.update(
             ComposeTimelineGrading(
                 lessonId = lesson.id,
-                title = lesson.title,
-                description = lesson.description,
+                lessonTitle = lesson.title,
+                lessonDescription = lesson.description,
                 phrases = phrases,
                 gradings = gradings,
                 trophies = trophies,

@@ -12,6 +12,6 @@ class GetCoachingPromotionUrlStreamUseCase @Inject constructor(
      * available.
      */
     operator fun invoke(): Flow<String?> {
-        return repository.getStream()
+        return repository.stream
     }
 }

@@ -13,8 +13,8 @@ class GetProttyPermissionImageUrlUseCase @Inject constructor(
      */
     operator fun invoke(windowSize: WindowSize): String {
         return assetManager.imageUrl(
-            assetPath = "/level_check_onboarding/",
-            imageName = "give_permission.png",
+            dir = "/level_check_onboarding/",
+            fileName = "give_permission.png",
             windowSize = windowSize,
         )
     }

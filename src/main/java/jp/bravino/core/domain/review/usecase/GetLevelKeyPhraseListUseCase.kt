@@ -26,8 +26,8 @@ class GetLevelKeyPhraseListUseCase @Inject constructor(
                 // dropped from this list.
                 val otherKeyPhraseList = sortedLessons.filter { it !in suggestedKeyPhraseList }
                 LevelKeyPhraseList(
-                    suggestedKeyPhraseList = suggestedKeyPhraseList,
-                    otherKeyPhraseList = otherKeyPhraseList
+                    suggestedLessons = suggestedKeyPhraseList,
+                    healthyLessons = otherKeyPhraseList
                 ).toSuccess()
             }
 

@@ -17,8 +17,8 @@ class GetUnitKeyPhraseListUseCase @Inject constructor(
                 val todaysKeyPhraseList = response.data.reviewLessons
                 EdisonResult.Success(
                     UnitKeyPhraseList(
-                        suggestedKeyPhraseList = todaysKeyPhraseList.filter { it.shouldSuggest },
-                        otherKeyPhraseList = todaysKeyPhraseList.filter { !it.shouldSuggest }
+                        suggestedLessons = todaysKeyPhraseList.filter { it.shouldSuggest },
+                        healthyLessons = todaysKeyPhraseList.filter { !it.shouldSuggest }
                     )
                 )
             }

@@ -22,7 +22,7 @@ class UpdateSpeechToTextFallbackUseCase
                 SpeechToTextFallback(
                     lessonId = lessonId,
                     lessonMode = lessonMode,
-                    sttMode = fallback,
+                    engine = fallback,
                 )
             // Nothing is returned, so callers cannot observe whether the save succeeded;
             // exceptions from save propagate.

@@ -8,10 +8,10 @@ import jp.bravino.core.domain.UseCaseResult
 
 class GetUserAvatarUseCase @Inject constructor(
     private val repository: UserAvatarRepository
-) : UseCaseResult<Boolean, Bitmap> {
+) : UseCaseResult<Boolean, Bitmap?> {
     /**
      * The Boolean input is passed straight to the repository; its meaning is defined there.
      */
-    override suspend fun invoke(input: Boolean): EdisonResult<Bitmap> =
+    override suspend fun invoke(input: Boolean): EdisonResult<Bitmap?> =
         repository.fetchUserAvatar(input)
 }

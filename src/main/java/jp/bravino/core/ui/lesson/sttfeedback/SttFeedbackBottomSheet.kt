@@ -77,14 +77,14 @@ fun SttFeedbackBottomSheet(
 private fun SttFeedbackBottomSheetStateless(
     onDismiss: (feedbackId: Long?) -> Unit,
     uiState: FeedbackUiState,
-    onSelect: (FeedbackReason, String) -> Unit
+    onSelect: (FeedbackReason, String?) -> Unit
 ) {
     when (uiState) {
         FeedbackUiState.Error -> {
             ErrorDialog(
                 title = stringResource(R.string.error),
-                message = stringResource(R.string.error_try_again_message),
-                onDismiss = { onDismiss(null) }
+                text = stringResource(R.string.error_try_again_message),
+                onDismissClick = { onDismiss(null) }
             )
         }
 
@@ -174,7 +174,7 @@ private fun SttFeedbackBottomSheetStateless(
             SttFeedbackThankYouDialog(
                 onDismiss = { onDismiss(uiState.feedbackId) },
                 imageUrl = uiState.imageUrl,
-                evaluatedInput = uiState.evaluatedInput,
+                reportedEvaluation = uiState.evaluatedInput,
                 reason = uiState.reason.reason,
             )
         }

@@ -48,3 +48,13 @@ private class SttFeedbackLazyColumnContent(
         }
     }
 }
+
+/**
+ * Adds one row per feedback reason of the selection state to the list.
+ */
+internal fun LazyListScope.feedbackSelectionItems(
+    uiState: FeedbackUiState,
+    scope: CoroutineScope,
+    sheetState: SheetState,
+    onSelect: (FeedbackReason, String?) -> Unit,
+) = SttFeedbackLazyColumnContent(uiState, scope, sheetState, onSelect).invoke(this)

@@ -93,7 +93,7 @@ public fun SttFeedbackThankYouDialog(
                 }
                 ButtonMain(
                     modifier = Modifier.padding(top = 32.dp),
-                    text = stringResource(R.string.done),
+                    title = stringResource(R.string.done),
                     onClick = onDismiss
                 )
             }

@@ -55,7 +55,7 @@ class SttFeedbackViewModel @Inject constructor(
             }
             // The detail travels on a copy of the reason; the caller's reason object is left
             // unchanged.
-            selectedFeedbackReason = reason.copy(detail = detail)
+            selectedFeedbackReason = reason.copy(reason = detail)
         }
         // The UI leaves the selection screen while the report is in flight; a later Error or
         // result state replaces None.
@@ -69,7 +69,7 @@ class SttFeedbackViewModel @Inject constructor(
                     phraseId = feedback.phraseId,
                     expected = feedback.expected,
                     actual = feedback.actual.toString(),
-                    feedbackReason = selectedFeedbackReason,
+                    reason = selectedFeedbackReason,
                     sessionUuid = feedback.sessionUuid,
                     sttService = feedback.sttService,
                     lessonMode = feedback.lessonMode,
@@ -87,7 +87,7 @@ class SttFeedbackViewModel @Inject constructor(
                         _uiState.value = FeedbackUiState.ShowThankYou(
                             feedbackId = result.data.feedbackId,
                             imageUrl = result.data.imageUrl,
-                            answer = feedback.actual,
+                            evaluatedInput = feedback.actual,
                             reason = selectedFeedbackReason
                         )
                     } else {

@@ -23,11 +23,11 @@ private object ConversationTimelinePreviewData {
         ConversationTimelinePhrase.Buddy(
             1L,
             name = "Adam",
-            text = "I recently started doing some exercise in the morning.",
-            finalTranscript = "",
-            textJa = "最近、朝の運動を始めたんです。",
-            breakdown = "",
-            level = 1,
+            sentence = "I recently started doing some exercise in the morning.",
+            highlightSentence = "",
+            translation = "最近、朝の運動を始めたんです。",
+            highlightTranslation = "",
+            speakerId = 1L,
         )
 
     /**
@@ -68,11 +68,11 @@ private object ConversationTimelinePreviewData {
         ConversationTimelinePhrase.Buddy(
             3L,
             name = "Adam",
-            text = "Do you? You look slim and healthy for me.",
-            finalTranscript = "",
-            textJa = "そうなの？スリムだし健康的に見えるけど？",
-            breakdown = "",
-            level = 1,
+            sentence = "Do you? You look slim and healthy for me.",
+            highlightSentence = "",
+            translation = "そうなの？スリムだし健康的に見えるけど？",
+            highlightTranslation = "",
+            speakerId = 1L,
         )
 
     /**
@@ -113,9 +113,9 @@ private object ConversationTimelinePreviewData {
     val timeline =
         ConversationTimeline(
             lessonId = 1L,
-            conversationHeadline = "運動が必要",
-            conversationTitle = "アダムと一緒に運動について話をします。",
-            conversationPhrases =
+            lessonTitle = "運動が必要",
+            lessonDescription = "アダムと一緒に運動について話をします。",
+            phrases =
                 listOf(
                     phrase1,
                     phrase2,

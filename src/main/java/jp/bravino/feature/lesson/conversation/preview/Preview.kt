@@ -19,16 +19,16 @@ internal const val BG_IMG_URL =
  */
 private val grading =
     ConversationGrading(
-        id = 1L,
-        matchRatio = ConversationScore(100.0, 100.0),
-        rt = 100L,
-        expectedPhrase = "expected",
-        recognizedTranscript = "user input",
-        extraWords = listOf(),
+        phraseId = 1L,
+        score = ConversationScore(100.0, 100.0),
+        duration = 100L,
+        expected = "expected",
+        userInput = "user input",
+        correctWords = listOf(),
+        expectedInputCorrectWords = listOf(),
+        processedUserInput = "input",
+        gradingUuid = null,
         userMissedWords = listOf(),
-        heardUserPhrase = "input",
-        errorMessage = null,
-        words = listOf(),
         evaluationType = PhraseEvaluationType.GREAT,
     )
 
@@ -50,18 +50,18 @@ internal val evaluation =
  */
 internal val phrase =
     ConversationPhrase(
-        nodeId = 1L,
-        index = 1,
-        buddyId = 1L,
-        highlightEn = "Hello",
-        highlightJa = "こんにちわ",
+        id = 1L,
+        orderNumber = 1,
+        lessonId = 1L,
         phraseEn = "highlightEn",
         phraseJa = "highlightJa",
-        phraseCurrentLang = null,
-        blueCurrentLang = null,
-        shuffled = false,
-        breakdown = null,
-        level = 1L,
-        name = "name",
+        highlightEn = "Hello",
+        highlightJa = "こんにちわ",
+        emotion = null,
+        motion = null,
+        user = false,
+        sound = null,
+        buddyId = 1L,
+        buddyName = "name",
         buddyPositions = listOf<BuddyPosition>(),
     )

@@ -34,7 +34,7 @@ internal fun PracticeLesson.withGradings(
         }
 
     // Trophies are passed through unchanged.
-    return PracticeTimelineState(lessons = practices, trophies = trophies)
+    return PracticeTimelineState(practices = practices, trophies = trophies)
 }
 
 private fun Practice.asTimeline(
@@ -64,17 +64,17 @@ private fun PracticePhrase.asTimeline(
                 id = id,
                 lessonId = lessonId,
                 buddyId = buddyId,
-                phraseEn = phraseEn,
-                buddyName = null,
-                phraseEvaluationType = grading.evaluationType,
-                evaluatedPhrase =
-                    evaluatedUserInputSpan(grading.display)?.toAnnotatedString()
+                phrase = phraseEn,
+                name = null,
+                evaluation = grading.evaluationType,
+                input =
+                    grading.display.evaluatedUserInputSpan()?.toAnnotatedString()
                         ?: generateAnnotatedEvaluation(grading.answer.input, grading.correctWords),
-                keyPhraseScore = grading.score.keyPhraseMatchScore,
-                keyPhrase = keyPhrase,
-                keyPhraseTranslation = keyPhraseTranslation,
-                phraseHighlighted = this.phraseEn.italicizeAndHighlight(this.highlightEn),
-                phraseTranslationHighlighted = this.phraseJa.italicizeAndHighlight(this.highlightJa)
+                keyphraseMatchPercent = grading.score.keyPhraseMatchScore,
+                keyphrase = keyPhrase,
+                keyphraseTranslation = keyPhraseTranslation,
+                displayPhrase = this.phraseEn.italicizeAndHighlight(this.highlightEn),
+                translation = this.phraseJa.italicizeAndHighlight(this.highlightJa)
             )
         }
     } else {
@@ -82,10 +82,10 @@ private fun PracticePhrase.asTimeline(
             id = id,
             lessonId = lessonId,
             buddyId = buddyId,
-            buddyName = buddyName,
-            phraseEn = phraseEn,
-            phraseEnAnnotated = AnnotatedString(phraseEn),
-            phraseJaAnnotated = AnnotatedString(phraseJa)
+            phrase = phraseEn,
+            name = buddyName,
+            displayPhrase = AnnotatedString(phraseEn),
+            translation = AnnotatedString(phraseJa)
         )
     }
 }

@@ -28,6 +28,6 @@ data class PracticeEvaluationElement(
      * the fallback.
      */
     override val evaluatedInput
-        get() = evaluatedUserInputSpan(grading.display)?.toAnnotatedString()
-            ?: toEvaluatedString(grading.answer.input, grading.correctWords)
+        get() = grading.display.evaluatedUserInputSpan()?.toAnnotatedString()
+            ?: grading.answer.input.toEvaluatedString(grading.correctWords)
 }

@@ -30,8 +30,7 @@ class PracticeState(
             // Until setLesson is called there is nothing to merge gradings into, so timeline stays
             // null.
             val lesson = it.lesson ?: return@map null
-            withGradings(
-                lesson,
+            lesson.withGradings(
                 it.gradings,
                 it.currentPracticeOrderNumber,
                 it.currentPhraseOrderNumber,

@@ -38,7 +38,7 @@ class ReviewState(
     val timeline: StateFlow<ReviewTimelineState?> = state
         .map { review ->
             review.lesson?.asTimeline(
-                reviewType = review.type,
+                type = review.type,
                 gradings = review.gradings,
                 currentLessonOrderNumber = review.currentLessonOrderNumber,
                 currentPhraseOrderNumber = review.currentPhraseOrderNumber,

@@ -66,7 +66,7 @@ fun PreloadScreen(
         PreloadImages(
             allImageUrls = allImageUrls,
             context = context,
-            onImagesPreloaded = onImagesPreloaded,
+            prepared = onImagesPreloaded,
         )
 
         // Drawn after PreloadImages in the same Box, so it sits on top of anything that call

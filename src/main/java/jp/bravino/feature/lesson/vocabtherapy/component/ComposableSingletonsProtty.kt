@@ -11,8 +11,8 @@ public object ComposableSingletonsProttyKt {
     @JvmField
     internal var `lambda-1`: @Composable () -> Unit = {
         Protty(
-            expressionUrl = "https://cdn.example/assets/protty/eyes-open-mouth-closed.png",
-            expressionLightUrl = "https://cdn.example/assets/protty/eyes-open-mouth-closed.png"
+            baseImageUrl = "https://cdn.example/assets/protty/eyes-open-mouth-closed.png",
+            currentImageUrl = "https://cdn.example/assets/protty/eyes-open-mouth-closed.png",
         )
     }
 }

@@ -48,7 +48,7 @@ fun NextButton(
             if (enabled) {
                 ButtonIconInverted(
                     onClick = onClick,
-                    iconPainter = rememberVectorPainter(image = Icons.Filled.PlayArrow),
+                    icon = rememberVectorPainter(image = Icons.Filled.PlayArrow),
                 )
             } else {
                 // Grey dot placeholder while the button is disabled

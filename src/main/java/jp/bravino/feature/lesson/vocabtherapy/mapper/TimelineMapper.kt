@@ -18,23 +18,23 @@ internal fun Timeline.asUi() = TimelineItem(
     word = word.asUi(),
     phrase = phrase.asUi(),
     complimentJa = complimentJa,
-    userBeforeWavenet = prevUserWavenet,
-    userCurrentWavenet = currentUserWavenet,
+    prevUserWavenet = prevUserWavenet,
+    currentUserWavenet = currentUserWavenet,
     saveDefault = saveDefault,
 )
 
 private fun Timeline.Word.asUi() = TimelineItem.Word(
     id = id,
     word = word,
-    pronunciationAnnotated = pronunciation.toPronunciationAnnotatedString(phonemeScores),
+    ipa = pronunciation.toPronunciationAnnotatedString(phonemeScores),
     score = score,
-    color = grade.toWordColor(),
+    scoreColor = grade.toWordColor(),
     badgeEn = badge?.badgeEn ?: "",
     badgeColor = badge?.colorHex?.toColor() ?: BraviNoColor.Secondary.green,
-    scoreIsNew = oldScore == null,
-    scoreUpgradePoints = oldScore?.let { old -> if (score > old) score - old else null },
+    isNew = oldScore == null,
+    diff = oldScore?.let { old -> if (score > old) score - old else null },
     wordWavenet = wordWavenet,
-    userCurrentWavenet = userWavenet,
+    userWavenet = userWavenet,
     translatedJa = translatedJa,
 )
 
@@ -44,16 +44,16 @@ private fun Timeline.Word.asUi() = TimelineItem.Word(
  */
 private fun Timeline.Phrase.asUi() = TimelineItem.Phrase(
     id = id,
-    phraseAnnotated = phraseEn.toPhraseAnnotatedString(word),
+    phraseEn = phraseEn.toPhraseAnnotatedString(word),
     phraseJa = phraseJa,
     word = word,
-    pronunciationAnnotated = pronunciation.toPronunciationAnnotatedString(phonemeScores),
+    ipa = pronunciation.toPronunciationAnnotatedString(phonemeScores),
     score = score,
-    color = grade.toWordColor(),
+    scoreColor = grade.toWordColor(),
     badgeEn = badge?.badgeEn ?: "",
     badgeColor = badge?.colorHex?.toColor() ?: BraviNoColor.Secondary.green,
-    scoreIsNew = oldScore == null,
-    scoreUpgradePoints = oldScore?.let { old -> if (score > old) score - old else null },
+    isNew = oldScore == null,
+    diff = oldScore?.let { old -> if (score > old) score - old else null },
     phraseWavenet = phraseWavenet,
-    userCurrentWavenet = userWavenet,
+    userWavenet = userWavenet,
 )

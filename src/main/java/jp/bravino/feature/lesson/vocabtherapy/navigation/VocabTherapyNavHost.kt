@@ -21,28 +21,28 @@ fun VocabTherapyNavHost(
         // The caller's mode overrides the mode for the first intro and word list only.
         firstProttyIntroScreen(
             windowSize = windowSize,
-            overrideMode = mode,
+            mode = mode,
             onExit = onExit,
-            navigateToWordList = navController::navigateToWordList,
+            goToWordList = navController::navigateToWordList,
         )
 
         wordListScreen(
             windowSize = windowSize,
-            overrideMode = mode,
+            mode = mode,
             onExit = onExit,
-            navigateToSecondProttyIntro = navController::navigateToSecondProttyIntro,
+            goToSecondProttyIntro = navController::navigateToSecondProttyIntro,
         )
 
         secondProttyIntroScreen(
             windowSize = windowSize,
             onExit = onExit,
-            navigateToListeningSection = navController::navigateToListeningSection,
+            goToListeningSection = navController::navigateToListeningSection,
         )
 
         listeningSectionScreen(
             windowSize = windowSize,
             onExit = onExit,
-            navigateToThirdProttyIntro = navController::navigateToThirdProttyIntro,
+            goToThirdProttyIntro = navController::navigateToThirdProttyIntro,
         )
 
         // Practice receives the host's mode, not one read from arguments, so the mode in its route
@@ -50,13 +50,13 @@ fun VocabTherapyNavHost(
         thirdProttyIntroScreen(
             windowSize = windowSize,
             onExit = onExit,
-            navigateToPracticeSection = { navController.navigateToPracticeSection(mode, it) },
+            goToPracticeSection = { navController.navigateToPracticeSection(mode, it) },
         )
 
         practiceSectionScreen(
             windowSize = windowSize,
             onExit = onExit,
-            navigateToTimeline = navController::navigateToTimeline,
+            goToTimeline = navController::navigateToTimeline,
         )
 
         // Back pops one entry, returning to whichever screen pushed the timeline.

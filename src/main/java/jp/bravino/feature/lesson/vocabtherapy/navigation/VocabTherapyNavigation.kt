@@ -84,9 +84,9 @@ fun NavGraphBuilder.firstProttyIntroScreen(
     composable(route = "vocab_therapy_route/first_protty_intro") {
         FirstProttyIntroRoute(
             windowSize = windowSize,
-            vocabTherapyMode = mode,
-            onExitScreen = onExit,
-            goToWordListScreen = goToWordList,
+            mode = mode,
+            onExit = onExit,
+            goToWordList = goToWordList,
         )
     }
 }
@@ -116,9 +116,9 @@ fun NavGraphBuilder.wordListScreen(
     ) {
         WordListRoute(
             windowSize = windowSize,
-            vocabTherapyMode = mode,
-            onExitScreen = onExit,
-            goToProttyIntro = goToSecondProttyIntro,
+            mode = mode,
+            onExit = onExit,
+            goToSecondProttyIntro = goToSecondProttyIntro,
         )
     }
 }
@@ -153,9 +153,9 @@ fun NavGraphBuilder.secondProttyIntroScreen(
     ) {
         ProttyIntroRoute(
             windowSize = windowSize,
-            currentScreen = VocabTherapyScreen.SecondProttyIntroduction,
-            onExitScreen = onExit,
-            goToNextScreen = goToListeningSection,
+            screenEvent = VocabTherapyScreen.SecondProttyIntroduction,
+            onExit = onExit,
+            goToNext = goToListeningSection,
         )
     }
 }
@@ -182,7 +182,7 @@ fun NavGraphBuilder.listeningSectionScreen(
     ) {
         ListeningSectionRoute(
             windowSize = windowSize,
-            onExitSection = onExit,
+            onExit = onExit,
             goToThirdProttyIntro = goToThirdProttyIntro,
         )
     }
@@ -218,9 +218,9 @@ fun NavGraphBuilder.thirdProttyIntroScreen(
         // them with the session id.
         ProttyIntroRoute(
             windowSize = windowSize,
-            currentScreen = VocabTherapyScreen.ThirdProttyIntroduction,
-            onExitScreen = onExit,
-            goToNextScreen = goToPracticeSection,
+            screenEvent = VocabTherapyScreen.ThirdProttyIntroduction,
+            onExit = onExit,
+            goToNext = goToPracticeSection,
         )
     }
 }
@@ -256,8 +256,8 @@ fun NavGraphBuilder.practiceSectionScreen(
     ) {
         PracticeSectionRoute(
             windowSize = windowSize,
-            onExitSection = onExit,
-            goToTimelineScreen = goToTimeline,
+            onExit = onExit,
+            goToTimeline = goToTimeline,
         )
     }
 }
@@ -288,7 +288,7 @@ fun NavGraphBuilder.timelineScreen(
         TimelineRoute(
             windowSize = windowSize,
             onBackToHome = onBack,
-            onExitScreen = onExit,
+            onExit = onExit,
         )
     }
 }

@@ -236,7 +236,7 @@ class Base64SpeechRecognizerImpl @Inject constructor(
         }
 
         try {
-            val file = voiceRecorder.getLatestFile()
+            val file = voiceRecorder.latestFile
                 ?: throw IllegalStateException("Recording file not found")
 
             when (val result = audioRepository.convertAudio(file)) {
@@ -364,7 +364,7 @@ class Base64SpeechRecognizerImpl @Inject constructor(
                     id = id,
                     type = type,
                     message = message,
-                    cause = e
+                    exception = e
                 )
             )
     }

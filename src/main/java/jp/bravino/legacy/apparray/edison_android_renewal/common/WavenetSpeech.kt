@@ -30,13 +30,13 @@ class WavenetSpeech {
             english: String,
             onFinishSpeech: () -> Unit
         ) {
-            if (!EDCommonUtility.isUserWavenet()) {
+            if (!EDCommonUtility.isUserWavenet) {
                 playAndroidTtsVoice(english)
                 return
             }
 
             // Always uses the default WaveNet voice
-            val defaultWavenetVoice = EDAiVoice.getDefaultWavenetVoice()
+            val defaultWavenetVoice = EDAiVoice.defaultWavenetVoice
             val dataLanguage = EDDataLanguage(
                 defaultWavenetVoice.wavenet_id, defaultWavenetVoice.gender, defaultWavenetVoice.language
             )
@@ -45,15 +45,15 @@ class WavenetSpeech {
             // later call overwrites any pending callback, which then never runs.
             WavenetSpeech.onFinishSpeech = onFinishSpeech
             EDGoogleCloudTtsUtility(
-                context = context,
+                ctx = context,
                 text = english,
-                language = dataLanguage,
-                startAiWaving = {  },
-                finishPlaying = {
+                dataLanguage = dataLanguage,
+                onPostExecuteListner = {  },
+                completionListner = {
                     WavenetSpeech.onFinishSpeech?.invoke()
                     WavenetSpeech.onFinishSpeech = null
                 },
-                failedToPlay = { playAndroidTtsVoice(english) }
+                failCompletionListner = { playAndroidTtsVoice(english) }
             ).execute()
 
         }
@@ -76,11 +76,11 @@ class WavenetSpeech {
             startAiSpeakAnimation: () -> Unit,
             onFinishSpeech: () -> Unit
         ) {
-            if (!EDCommonUtility.isUserWavenet()) {
+            if (!EDCommonUtility.isUserWavenet) {
                 playAndroidTtsVoice(english)
                 return
             }
-            val defaultWavenetVoice = EDAiVoice.getDefaultWavenetVoice()
+            val defaultWavenetVoice = EDAiVoice.defaultWavenetVoice
             var dataLanguage = EDDataLanguage(
                 defaultWavenetVoice.wavenet_id, defaultWavenetVoice.gender, defaultWavenetVoice.language
             )
@@ -92,8 +92,8 @@ class WavenetSpeech {
                         language = it.language,
                         gender = it.gender,
                         wavenet_id = it.wavenet_id,
-                        created_at = null,
-                        id = null
+                        polly_id = null,
+                        siri = null
                     )
                 }
                 dataLanguage = EDDataLanguage(
@@ -121,7 +121,7 @@ class WavenetSpeech {
                     encodedString?.let { base64 ->
                         WavenetSpeech.onFinishSpeech = onFinishSpeech
                         EDGoogleCloudTtsUtility.tryPlaySoundDecoded(
-                            decodedString = base64, context,
+                            base64EncodedString = base64, context,
                         {
                             WavenetSpeech.onFinishSpeech?.invoke()
                             // Cleared after invoking so a later stop or finish cannot run the same
@@ -137,12 +137,12 @@ class WavenetSpeech {
                 EDGoogleCloudTtsUtility(
                     context,
                     text = english,
-                    language = dataLanguage,
-                    startAiWaving = { if (ai != null) {
+                    dataLanguage = dataLanguage,
+                    onPostExecuteListner = { if (ai != null) {
                         startAiSpeakAnimation()
                     } },
-                    finishPlaying = { onFinishSpeech() },
-                    failedToPlay = { playAndroidTtsVoice(english) }
+                    completionListner = { onFinishSpeech() },
+                    failCompletionListner = { playAndroidTtsVoice(english) }
                 ).execute()
             }
         }
@@ -157,7 +157,7 @@ class WavenetSpeech {
         private fun getWavenetData(context: Context, linkedPhraseId: String, completion: (String?) -> Unit) {
             val getTokenStr = EdisonPreferenceHelper.readToken(context)
             getTokenStr?.let {
-                val getToken = EDUser(token = getTokenStr)
+                val getToken = EDUser(api_token = getTokenStr)
                 val tokenData = EDTokenData(getToken)
                 EDApi.getInstance().getWavenetData(getTokenStr, linkedPhraseId, tokenData).enqueue(object : Callback<EDWavenet?> {
                     // The response parameter is nullable here, so every access goes through a safe

@@ -13,7 +13,7 @@ class EDLessonGoogleTranslateUtility {
          * @param callback
          */
         fun getJapaneseTranslatedSentences(english: String, callback: (String) -> Unit) {
-            EDGoogleTranslateAPIService.translate(text = english) {
+            EDGoogleTranslateAPIService.translate(sentence = english) {
                 // Only the first translation is used. A null response or missing fields fall back
                 // to the failure text.
                 val translate = it?.data?.translations?.firstOrNull()?.translatedText

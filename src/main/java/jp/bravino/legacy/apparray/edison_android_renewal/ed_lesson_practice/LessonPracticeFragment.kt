@@ -327,7 +327,7 @@ class LessonPracticeFragment : EDCommonFragment(),
 
     private fun firstTurnBuddiesWaitingAnimation() {
         viewModel.currentPhrase?.buddyPositions?.forEach { buddyPosition ->
-            val nameId = viewModel.contentBuddies?.find { buddyPosition.id == it.id }?.name_id ?: ""
+            val nameId = viewModel.contentBuddies?.find { buddyPosition.id.toLong() == it.id }?.name_id ?: ""
             // If the emotion or a buddy view is missing, the whole loop exits early, and later
             // buddies get no waiting animation.
             val emotionType = viewModel.currentPhrase?.emotionString ?: return
@@ -1080,7 +1080,7 @@ class LessonPracticeFragment : EDCommonFragment(),
         override fun onClickCloseButton(view: View) {
             val activity = this@LessonPracticeFragment.activity ?: return
             // Leaving asks for confirmation, and finishing the activity ends the lesson.
-            playMediaPlayer(activity, activity, "tap_back.mp3")
+            activity.playMediaPlayer(activity, "tap_back.mp3")
             activity.showAlertDialog(
                 "",
                 activity.getString(R.string.stop_practice),

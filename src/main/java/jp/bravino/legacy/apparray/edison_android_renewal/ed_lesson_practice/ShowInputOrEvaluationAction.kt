@@ -7,7 +7,7 @@ internal class ShowInputOrEvaluationAction(
     private val fragment: LessonPracticeFragment,
 ) : () -> Unit {
     override fun invoke() {
-        if (fragment.viewModel.isKeyPhraseSentence) {
+        if (fragment.viewModel.isKeyPhraseSentence()) {
             fragment.showUserInput()
         } else {
             // Evaluation finishes by uploading the recording and moving to the next step.

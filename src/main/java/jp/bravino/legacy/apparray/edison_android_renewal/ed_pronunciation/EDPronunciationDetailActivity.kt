@@ -14,7 +14,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.ed_pronunciation._model
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_pronunciation._model.EDPronunciationSymbol
 import jp.bravino.util.extension.getClassName
 
-private const val SCREEN_NAME = "PronunciationDetail"
+private const val DETAIL_SCREEN_NAME = "PronunciationDetail"
 
 @Deprecated("Please DO NOT USE for new features. It will be removed or replaced in the future.")
 class EDPronunciationDetailActivity :
@@ -35,7 +35,7 @@ class EDPronunciationDetailActivity :
         setContentView(binding.root)
 
         setup()
-        installScreenViewedAnalyticsObserver(SCREEN_NAME, getClassName(), screenViewedAnalyticsTracker())
+        installScreenViewedAnalyticsObserver(DETAIL_SCREEN_NAME, getClassName(), screenViewedAnalyticsTracker())
     }
 
     private fun setup() {

@@ -101,16 +101,16 @@ class PresentCampaignDialogFragment : Hilt_PresentCampaignDialogFragment() {
             try {
                 val uri = createBitmapUri()
                 viewModel.tweetEvent
-                shareVia("com.twitter.android", text, uri, shareMimeType = "*/*")
+                shareVia("com.twitter.android", text, uri, contentType = "*/*")
                 // This is reached only when the screenshot and the share call both succeed. Any
                 // exception skips it, so a failed attempt is never reported as tweeted.
                 viewModel.tweeted()
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 showContactErrorAlertDialog(
-                    cause = ErrorProvider.createContactError(
-                        title = R.string.failed_to_apply,
-                        message = R.string.failed_to_apply_message
+                    error = ErrorProvider.createContactError(
+                        messageTitleRes = R.string.failed_to_apply,
+                        messageRes = R.string.failed_to_apply_message
                     )
                 )
             }
@@ -159,10 +159,10 @@ class PresentCampaignDialogFragment : Hilt_PresentCampaignDialogFragment() {
         showAlertDialog(
             title = title,
             message = msg,
-            okText = R.string.twitter_install_yes,
-            okAction = { requireActivity().openPlayStore("market://details?id=com.twitter.android") },
-            dismissButton = true,
-            cancelText = R.string.cancel_application,
-            cancelAction = { dismiss() })
+            positiveButtonTitleResId = R.string.twitter_install_yes,
+            onClickPositiveButton = { requireActivity().openPlayStore("market://details?id=com.twitter.android") },
+            hasNegativeButton = true,
+            negativeButtonTitleResId = R.string.cancel_application,
+            onClickNegativeButton = { dismiss() })
     }
 }

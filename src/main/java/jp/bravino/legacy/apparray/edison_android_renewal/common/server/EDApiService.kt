@@ -179,7 +179,7 @@ interface EDApiService {
 
     @POST("/free_answer/unit/{unit_id}")
     suspend fun postLessonFreeAnswerUnit(@Path("unit_id") unitId: Long,
-                                         @Query("session_id") sessionId: String,
+                                         @Query("session_id") sessionId: String?,
                                          @Body request: EDLessonFreeAnswerRequest,
                                          @Header("Api-Token") apiToken: String)
             : Response<EDLessonDialogflowResponse>
@@ -194,7 +194,7 @@ interface EDApiService {
     // Absolute path with session_id sent as a query parameter, like the unit free answer endpoint.
     @POST("/topic/lesson/{lesson_id}")
     suspend fun postFreeAnswerByTopicLesson(@Path("lesson_id") lessonId: Long,
-                                            @Query("session_id") sessionId: String,
+                                            @Query("session_id") sessionId: String?,
                                             @Body request: EDLessonFreeAnswerRequest,
                                             @Header("Api-Token") apiToken: String)
             : Response<EDLessonDialogflowResponse>

@@ -60,6 +60,6 @@ data class FreeAnswerRoundLog(
 	fun passTheChallengeOf(index: Int): Boolean {
 		return challengeLogs.getOrNull(index)
 			?.dialogflowResponse
-			?.didPassThisChallenge ?: false
+			?.getDidPassThisChallenge() ?: false
 	}
 }

@@ -152,7 +152,7 @@ class EDLessonFreeAnswerTimelineFragment : EDCommonFragment(), EDVoiceRecordUtil
     }
 
     fun setup() {
-        binding.lessonDescription?.text = viewModel.headerViewModel()?.description ?: ""
+        binding.lessonDescription?.text = viewModel.headerViewModel()?.getDescription() ?: ""
         binding.timelineListView.adapter = FreeAnswerTimelineListAdapter(viewModel).apply {
             submitList(viewModel.elementViewModels())
         }

@@ -56,7 +56,7 @@ class EDLessonFreeAnswerTimelineUserElementView @JvmOverloads constructor(contex
          */
         fun onClickUserInputPlayButton(view: View) {
             binding.viewModel?.let { viewModel ->
-                val phraseIdentifier = viewModel.phraseIdentifier
+                val phraseIdentifier = viewModel.getPhraseIdentifier()
                 val isPlaying = binding.viewModel?.isUserVoicePlaying?.get() ?: false
                 // Stopping is always allowed; only starting playback is blocked by the enabled
                 // flag.
@@ -78,7 +78,7 @@ class EDLessonFreeAnswerTimelineUserElementView @JvmOverloads constructor(contex
      */
     override fun tapSpeakerButton(speakerButtonView: EDSpeakerButtonView) {
         val viewModel = binding.viewModel ?: return
-        val lessonPhrase = viewModel.lessonPhrase ?: return
+        val lessonPhrase = viewModel.getLessonPhrase()
         delegate?.speech(lessonPhrase, speakerButtonView)
         // Hides the translation once the phrase is spoken; a phrase-less model returns early and
         // leaves it unchanged.

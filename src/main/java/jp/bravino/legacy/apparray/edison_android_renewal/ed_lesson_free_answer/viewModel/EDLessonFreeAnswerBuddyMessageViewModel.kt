@@ -33,7 +33,7 @@ class EDLessonFreeAnswerBuddyMessageViewModel(
         runBlocking {
             // Same lookup as in init, but buddyId is read from the new phrase directly, with no 0L
             // fallback.
-            buddyName = contentRepository.buddies().firstOrNull { it.id == phrase.buddyId }?.name
+            buddyName = contentRepository.buddies().firstOrNull { it.id == phrase.buddyId.toLong() }?.name
         }
         buddyName?.let { this.buddyName.set(it) }
     }

@@ -35,7 +35,7 @@ class LessonPracticeTimelineViewModel(
          * Ignores modelClass and always builds this view model, so use this factory only for
          * LessonPracticeTimelineViewModel.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return LessonPracticeTimelineViewModel(practiceRepository) as T
         }
     }

@@ -21,7 +21,7 @@ interface EDLessonUnitTestResponseDao {
      * Emits null while no row for this unit exists, so observers see null until a fetch for the
      * unit succeeds.
      */
-    @Query("SELECT * FROM ${EDUnitTestResponse.dbName} WHERE unit_id=:id")
+    @Query("SELECT * FROM ${EDUnitTestResponse.dbName} WHERE id=:id")
     fun observeUnitTestResponse(id: Long): LiveData<EDUnitTestResponse?>
 
     @Query("DELETE FROM ${EDUnitTestResponse.dbName}")

@@ -20,7 +20,7 @@ class EDLessonUnitTestResponseDefaultRepository(
                     // The requested unitId is stamped onto the row so
                     // observeUnitTestResponse(unitId) finds it, whatever id the response body
                     // carried.
-                    dao.saveUnitTestResponse(it.data.copy(unitId = unitId))
+                    dao.saveUnitTestResponse(it.data.copy(id = unitId))
                 }
             }
         }

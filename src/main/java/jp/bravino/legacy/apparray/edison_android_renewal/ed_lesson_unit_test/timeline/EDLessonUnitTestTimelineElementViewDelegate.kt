@@ -11,7 +11,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDSpeakerBu
  * its play button state.
  */
 interface EDLessonUnitTestTimelineElementViewDelegate {
-	fun speech(isKeyPhrase: Boolean, phrase: LessonPhrase?, buddyNameId: String, speakerButtonView: EDSpeakerButtonView)
+	fun speech(isKeyPhrase: Boolean, phrase: LessonPhrase, buddyNameId: String, speakerButtonView: EDSpeakerButtonView)
 	/**
 	 * Called only when the row is not already playing and playback is enabled.
 	 */

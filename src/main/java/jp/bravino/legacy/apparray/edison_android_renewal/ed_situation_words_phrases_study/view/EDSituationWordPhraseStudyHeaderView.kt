@@ -17,7 +17,7 @@ import apparray.edison_android_renewal.R
 import apparray.edison_android_renewal.databinding.ViewSituationWordsPhrasesStudyHeaderBinding
 
 import jp.bravino.legacy.apparray.edison_android_renewal.common.extension.dp
-import jp.bravino.legacy.apparray.edison_android_renewal.common.extension.setCornerRadius
+import jp.bravino.legacy.apparray.edison_android_renewal.common.extension.cornerRadius
 import jp.bravino.legacy.apparray.edison_android_renewal.common.extension.setStroke
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_situation_conversation.view_model.AiTone
 
@@ -112,7 +112,7 @@ class EDSituationWordPhraseStudyHeaderView @JvmOverloads constructor(
     private fun getItemView(): View {
         return View(context).apply {
             // A radius of half the 18dp size rounds each dot into a circle.
-            setCornerRadius(Float.dp(context, 18f).div(2))
+            cornerRadius = Float.dp(context, 18f).div(2)
             setStroke(Float.dp(context, 1f).roundToInt(), Color.argb(25, 0, 0, 0))
         }
     }

@@ -56,7 +56,7 @@ class FreeAnswerByTopicLessonListFragment : Hilt_FreeAnswerByTopicLessonListFrag
     installScreenViewedAnalyticsObserver(
       screenName = SCREEN_NAME,
       className = getClassName(),
-      tracker = screenViewedAnalyticsTracker()
+      screenViewedAnalyticsTracker = screenViewedAnalyticsTracker()
     )
 
     binding.viewModel = viewModel

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.View
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 
 import apparray.edison_android_renewal.R
@@ -73,8 +73,8 @@ class LessonListFragment : Hilt_LessonListFragment() {
 
         installScreenViewedAnalyticsObserver(
             screenName = SCREEN_NAME,
-            feature = getClassName(),
-            analyticsTracker = screenViewedAnalyticsTracker()
+            className = getClassName(),
+            screenViewedAnalyticsTracker = screenViewedAnalyticsTracker()
         )
 
         binding.lessonList.adapter = LessonListAdapter(viewModel)

@@ -135,7 +135,7 @@ open class LessonModeListFragment : Hilt_LessonModeListFragment() {
         }
         // Unlike buddy2 and buddy3, buddy1 is read without a null check.
         viewModel.buddy1.observe(viewLifecycleOwner) {
-            loadBuddyImage(it.imageUrl, binding.lessonBuddyImage1)
+            loadBuddyImage(it?.imageUrl, binding.lessonBuddyImage1)
         }
         viewModel.buddy2.observe(viewLifecycleOwner) {
             it?.run {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import apparray.edison_android_renewal.R
 import apparray.edison_android_renewal.databinding.FragmentLevelListBinding
@@ -61,7 +61,7 @@ open class LevelListFragment : Hilt_LevelListFragment() {
         installScreenViewedAnalyticsObserver(
             screenName = SCREEN_NAME,
             className = className,
-            analyticsTracker = screenViewedAnalyticsTracker()
+            screenViewedAnalyticsTracker = screenViewedAnalyticsTracker()
         )
 
         // Runs on every view creation, so returning from the back stack calls start again with the

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import apparray.edison_android_renewal.R
 import apparray.edison_android_renewal.databinding.FragmentUnitListBinding
@@ -84,7 +84,7 @@ open class UnitListFragment : Hilt_UnitListFragment() {
         // is recreated.
         viewModel.openLessonListEvent.observe(
             viewLifecycleOwner,
-            SafeEventObserver(action = this::openLessonListOf)
+            SafeEventObserver(onEventUnhandledContent = this::openLessonListOf)
         )
         // The event payload is ignored; every lock event shows the same unit-locked alert.
         viewModel.showLockAlertEvent.observe(viewLifecycleOwner, EventObserver { _ ->

@@ -67,7 +67,7 @@ class BookContentLessonModeListViewModel @Inject constructor(
      * A StateFlow drops a value equal to the current one, so the same error set twice in a row is
      * delivered once. The initial null also reaches observers as Event(null).
      */
-    private val _showErrorEvent: MutableStateFlow<EdisonError?> = MutableStateFlow(value = null)
+    internal val _showErrorEvent: MutableStateFlow<EdisonError?> = MutableStateFlow(value = null)
     override val showErrorEvent: LiveData<Event<EdisonError?>> =
         _showErrorEvent.map { Event(it) }.asLiveData()
 
@@ -79,16 +79,16 @@ class BookContentLessonModeListViewModel @Inject constructor(
     private val _updateContentEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
     override val updateContentEvent: LiveData<Event<Unit>> = _updateContentEvent
 
-    private val _contentUpdateProgress: MutableStateFlow<Float> = MutableStateFlow(0f)
+    internal val _contentUpdateProgress: MutableStateFlow<Float> = MutableStateFlow(0f)
     override val contentUpdateProgress: StateFlow<Float> = _contentUpdateProgress
 
     private val _lesson: MutableStateFlow<Lesson?> = MutableStateFlow(null)
     override val lesson: LiveData<Lesson?> = _lesson.asLiveData()
 
-    private val _modeProgress: MutableStateFlow<List<ModeProgress>> = MutableStateFlow(listOf())
+    internal val _modeProgress: MutableStateFlow<List<ModeProgress>> = MutableStateFlow(listOf())
     override val lessonModeList: LiveData<List<ModeProgress>> = _modeProgress.asLiveData()
 
-    private val _loaded: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val _loaded: MutableStateFlow<Boolean> = MutableStateFlow(false)
     override val loaded: LiveData<Boolean> = _loaded.asLiveData()
 
     private val _buddies: MutableStateFlow<List<Buddy>> = MutableStateFlow(emptyList())
@@ -96,23 +96,23 @@ class BookContentLessonModeListViewModel @Inject constructor(
      * find returns the first buddy with that number, or null if none has it.
      */
     override val buddy1: LiveData<Buddy?> = _buddies.map { buddies ->
-        buddies.find { it.number == 1 }
+        buddies.find { it.orderNumber == 1 }
     }.asLiveData()
     override val buddy2: LiveData<Buddy?> = _buddies.map { buddies ->
-        buddies.find { it.number == 2 }
+        buddies.find { it.orderNumber == 2 }
     }.asLiveData()
     override val buddy3: LiveData<Buddy?> = _buddies.map { buddies ->
-        buddies.find { it.number == 3 }
+        buddies.find { it.orderNumber == 3 }
     }.asLiveData()
 
     override val unitNumber: LiveData<Int?> =
-        lesson.map { it?.unitNumber }
+        lesson.map { it?.unit?.orderNumber }
     /**
      * A unit number of 3 and a title of "Greetings" give "3. Greetings"; the result is null while
      * no lesson is loaded.
      */
     override val toolBarTitle: LiveData<String?> =
-        lesson.map { it?.let { lesson -> lesson.unitNumber.toString() + ". " + lesson.title } }
+        lesson.map { it?.let { lesson -> lesson.unit.orderNumber.toString() + ". " + lesson.unit.unitJa } }
 
     private val _openLessonMode = MutableLiveData<Event<Pair<LessonMode, Boolean>>>()
     override val openLessonModeEvent: LiveData<Event<Pair<LessonMode, Boolean>>> = _openLessonMode
@@ -158,7 +158,7 @@ class BookContentLessonModeListViewModel @Inject constructor(
 
             // The second element is the whisper-open flag for this mode.
             _openLessonMode.value = Event(
-                value = Pair(
+                content = Pair(
                     mode,
                     isElectiveWhisperOpenUseCase(mode.asExternalModel()),
                 ),
@@ -197,10 +197,8 @@ class BookContentLessonModeListViewModel @Inject constructor(
                 // below start only after the refresh finishes.
                 getContentUseCase(
                     windowSize = WindowSize.Compact,
-                    forceRefresh = true
-                ).collect { progress ->
-                    _contentUpdateProgress.value = progress
-                }
+                    forceUpdate = true
+                ).collect(ProgressResultCollector(this@BookContentLessonModeListViewModel))
             }
 
             // These run as separate children so buddies load without waiting on the mode-progress
@@ -210,7 +208,7 @@ class BookContentLessonModeListViewModel @Inject constructor(
         }
     }
 
-    private suspend fun refreshLessonAndProgress(lessonId: Long) {
+    internal suspend fun refreshLessonAndProgress(lessonId: Long) {
         when (val result = getLessonUseCase(lessonId)) {
             is EdisonResult.Success -> {
                 val lesson = result.data
@@ -218,7 +216,7 @@ class BookContentLessonModeListViewModel @Inject constructor(
                 // This is launched separately so fetching the level's lesson ids does not delay
                 // observing mode progress.
                 viewModelScope.launch {
-                    setLessonIdsInLevel(lesson.levelId)
+                    setLessonIdsInLevel(lesson.level.id)
                 }
             }
             is EdisonResult.Failure -> {
@@ -258,7 +256,7 @@ class BookContentLessonModeListViewModel @Inject constructor(
             }
     }
 
-    private suspend fun refreshAndSetBuddies(lessonId: Long) {
+    internal suspend fun refreshAndSetBuddies(lessonId: Long) {
         when (val result = createBuddyDetailsUseCase(lessonId)) {
             is EdisonResult.Success -> {
             }
@@ -283,7 +281,7 @@ class BookContentLessonModeListViewModel @Inject constructor(
         }
     }
 
-    private suspend fun setLessonIdsInLevel(levelId: Long) {
+    internal suspend fun setLessonIdsInLevel(levelId: Long) {
         when (val result = getLessonIdsInLevelUseCase(levelId)) {
             is EdisonResult.Success -> {
                 // postValue applies the list later on the main thread, not immediately like value.

@@ -154,7 +154,7 @@ class LessonModeListViewModel @Inject constructor(
                 _loaded.value = true
                 getContentUseCase(
                     windowSize = WindowSize.Compact,
-                    downloadAudio = true,
+                    forceUpdate = true,
                 )
                     .collect { result ->
                         when (result) {

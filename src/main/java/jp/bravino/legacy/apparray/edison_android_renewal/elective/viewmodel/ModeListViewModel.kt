@@ -10,20 +10,20 @@ import jp.bravino.domain.lesson.model.LessonMode
 import kotlinx.coroutines.flow.StateFlow
 
 interface ModeListViewModel : ModeListAdaptableViewModel {
-    val toolBarTitle: LiveData<String>
-    val unitNumber: LiveData<Int>
-    val lesson: LiveData<Lesson>
+    val toolBarTitle: LiveData<String?>
+    val unitNumber: LiveData<Int?>
+    val lesson: LiveData<Lesson?>
 
     val loaded: LiveData<Boolean>
     val lessonModeList: LiveData<List<ModeProgress>>
 
     var savedLessonId: Long
-    val buddy1: LiveData<Buddy>
-    val buddy2: LiveData<Buddy>
-    val buddy3: LiveData<Buddy>
+    val buddy1: LiveData<Buddy?>
+    val buddy2: LiveData<Buddy?>
+    val buddy3: LiveData<Buddy?>
     val shouldExpandDescription: LiveData<Boolean>
 
-    val showErrorEvent: LiveData<Event<EdisonError>>
+    val showErrorEvent: LiveData<Event<EdisonError?>>
     val showSubscriptionPageEvent: LiveData<Event<Unit>>
 
     val showLockAlertEvent: LiveData<Event<Int>>

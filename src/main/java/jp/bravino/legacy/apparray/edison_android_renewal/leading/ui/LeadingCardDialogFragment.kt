@@ -54,15 +54,15 @@ class LeadingCardDialogFragment : Hilt_LeadingCardDialogFragment() {
                                 "imagePath",
                             )?.let { viewModel.getFullImageUrl(it) } ?: "",
                         // getInt returns 0 when the key is absent
-                        title =
+                        titleStr =
                             arguments?.getInt(
                                 "titleRes",
                             )?.takeIf { it != 0 }?.let { stringResource(it) } ?: "",
-                        message =
+                        bodyStr =
                             arguments?.getInt(
                                 "messageRes",
                             )?.takeIf { it != 0 }?.let { stringResource(it) } ?: "",
-                        onDismiss = ::dismiss,
+                        onClick = ::dismiss,
                     )
                 }
             }

@@ -62,7 +62,7 @@ class LeadingMessageDialogFragment : Hilt_LeadingMessageDialogFragment() {
           val step = arguments?.getString("step")?.let { CurriculumLeadingStep.from(it) } ?: return@EdisonTheme
           CurriculumMessageLeading(
             step = step,
-            onClose = { dismiss() },
+            onDismiss = { dismiss() },
           )
         }
       }

@@ -73,9 +73,9 @@ class LeadingOverlayDialogFragment : Hilt_LeadingOverlayDialogFragment() {
             setContent {
                 EdisonTheme {
                     CurriculumSpotlightLeading(
-                        spotlightRect = spotlightRect.toComposeRect(),
+                        highlightRect = spotlightRect.toComposeRect(),
                         step = step,
-                        onClose = { dismiss() },
+                        onClick = { dismiss() },
                     )
                 }
             }

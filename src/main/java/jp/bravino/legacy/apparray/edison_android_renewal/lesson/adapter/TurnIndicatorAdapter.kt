@@ -2,6 +2,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.lesson.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import apparray.edison_android_renewal.databinding.ViewTurnIndicatorItemBinding
@@ -38,4 +39,13 @@ class TurnIndicatorAdapter : ListAdapter<TurnIndicator, TurnIndicatorAdapter.Vie
             }
         }
     }
+}
+
+/**
+ * Turns are the same item when their ids match; contents are compared with equals.
+ */
+private object TurnDiffUtil : DiffUtil.ItemCallback<TurnIndicator>() {
+    override fun areItemsTheSame(oldItem: TurnIndicator, newItem: TurnIndicator) = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: TurnIndicator, newItem: TurnIndicator) = oldItem == newItem
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import apparray.edison_android_renewal.R;
@@ -23,7 +24,7 @@ public class LevelCheckRecommendFragmentDirections {
 
   @NonNull
   public static OpenCurriculumSelectionFromLevelcheck openCurriculumSelectionFromLevelcheck(
-      @NonNull String levelId, @NonNull String curriculumId) {
+      @Nullable String levelId, @Nullable String curriculumId) {
     // Both ids are required at construction, so the getters for them return a value unless a
     // setter later stores null.
     return new OpenCurriculumSelectionFromLevelcheck(levelId, curriculumId);
@@ -36,8 +37,8 @@ public class LevelCheckRecommendFragmentDirections {
      */
     private final HashMap arguments = new HashMap();
 
-    private OpenCurriculumSelectionFromLevelcheck(@NonNull String levelId,
-        @NonNull String curriculumId) {
+    private OpenCurriculumSelectionFromLevelcheck(@Nullable String levelId,
+        @Nullable String curriculumId) {
       this.arguments.put("levelId", levelId);
       this.arguments.put("curriculumId", curriculumId);
     }

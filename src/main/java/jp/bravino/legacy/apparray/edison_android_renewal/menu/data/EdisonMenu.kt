@@ -9,9 +9,9 @@ import androidx.annotation.DrawableRes
 interface EdisonMenu {
     val id: Long
     val titleResId: Int
-    @DrawableRes
+    @get:DrawableRes
     val iconResId: Int
-    @ColorRes
+    @get:ColorRes
     val iconTintId: Int?
 
     override fun equals(other: Any?): Boolean

@@ -161,7 +161,7 @@ class MenuFragment : Hilt_MenuFragment() {
 
         binding.snsLinks.setContent {
             EdisonTheme {
-                SocialMediaLinks(openLinkUrl = { url -> openLinkUrl(url) })
+                SocialMediaLinks(onLinkClick = { url -> openLinkUrl(url) })
             }
         }
 
@@ -210,7 +210,7 @@ class MenuFragment : Hilt_MenuFragment() {
         // Events are wrapped so each click is handled once, and not replayed after rotation or
         // when the view is recreated.
         viewModel.clickProfileEvent.observe(viewLifecycleOwner, SafeEventObserver {
-            goToUserProfile(requireActivity())
+            requireActivity().goToUserProfile()
         })
 
         viewModel.clickMenuEvent.observe(viewLifecycleOwner, SafeEventObserver {
@@ -232,7 +232,7 @@ class MenuFragment : Hilt_MenuFragment() {
             EdisonAnalytics(context = requireContext()).sendEvent(
                 category = EdisonAnalyticsCategory.BANNER,
                 action = EdisonAnalyticsAction.LINK_CLICKED,
-                value = mapOf("description" to banner.description)
+                parameters = mapOf("description" to banner.description)
             )
             launchChromeCustomTab(banner.pageLinkUrl)
         })
@@ -263,24 +263,26 @@ class MenuFragment : Hilt_MenuFragment() {
             MainMenu.INTERNAL_DATA_UPDATE -> updateInternalData()
             MainMenu.PRESENT_CAMPAIGN -> openCampaignDialog()
             MainMenu.QUESTIONNAIRE -> openQuestionnaire()
+            // filterList never adds REVIEW to the menu, so there is nothing to route.
+            MainMenu.REVIEW -> Unit
             // Setting and coaching promotion go through the view model, which then emits events
             // observed in subscribeUi.
             MainMenu.SETTING -> viewModel.openSetting()
             MainMenu.COACHING_PROMOTION -> viewModel.openCoachingPromotion()
             MainMenu.INFORMATION -> navigate(R.id.nav_information_list)
-            MainMenu.FAQ -> goToFaQ(requireActivity())
+            MainMenu.FAQ -> requireActivity().goToFaQ()
             MainMenu.CONTACT -> navigate(R.id.nav_contact_menu)
             MainMenu.RESTORE -> navigate(R.id.restore_subscription)
             MainMenu.COUPON -> navigate(R.id.coupon)
             MainMenu.DEVICE_TRANSFER -> navigate(R.id.device_transfer)
             MainMenu.OTHER_LESSON_MODE -> navigate(R.id.otherLessonFragment)
-            MainMenu.LEVEL_CHECK -> startLevelCheck(requireActivity())
-            MainMenu.LEVEL_CHECK_RESULT -> goToLevelCheckResultList(requireActivity())
+            MainMenu.LEVEL_CHECK -> requireActivity().startLevelCheck()
+            MainMenu.LEVEL_CHECK_RESULT -> requireActivity().goToLevelCheckResultList()
             MainMenu.TERMS_OF_SERVICE -> openTermsOfService()
             MainMenu.PRIVACY_POLICY -> openPrivacyPolicy()
             MainMenu.INFORMATIVE_DATA -> openInformativeDataNotice()
             MainMenu.TOB_STUDY_LOG -> navigate(R.id.tobStudyLog)
-            MainMenu.DEBUG -> goToDebugPage(requireActivity())
+            MainMenu.DEBUG -> requireActivity().goToDebugPage()
             MainMenu.DEVELOPER_TOOLS -> navigate(R.id.developerTools)
             MainMenu.DUMMY_SCREEN -> navigateWithAction(MenuFragmentDirections.actionEdisonMenuToDummyScreenFragment())
         }

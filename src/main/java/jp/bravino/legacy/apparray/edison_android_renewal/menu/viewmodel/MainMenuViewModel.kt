@@ -346,7 +346,7 @@ class MainMenuViewModel @Inject constructor(
             // Every URL the stream emits is posted as its own event, and this collection is not
             // cancelled until the ViewModel scope ends, so repeated calls add more collectors.
             getCoachingPromotionUrlStreamUseCase().collect {
-                _openCoachingPromotionEvent.postValue(Event(it))
+                _openCoachingPromotionEvent.postValue(Event(it ?: return@collect))
             }
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.compose.rememberNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -51,18 +51,18 @@ class RankingFragment : Hilt_RankingFragment() {
                     // graph, not the inner nav host.
                     val onExit: () -> Unit = { findNavController().popBackStack() }
                     RankingNavHost(
-                        navHostController = rememberNavController(),
+                        navController = rememberNavController(),
                         windowSize = rememberWindowSize(),
                         bottomNavHeight = bottomNavHeight,
                         // With the bottom nav shown there is no back button to handle
-                        onBackButtonClick = if (args.hasBottomNav) null else onExit,
+                        onExit = if (args.hasBottomNav) null else onExit,
                     )
                 }
             }
             // Set up once per created view, under the fixed screen name and this fragment's class
             // name.
             installScreenViewedAnalyticsObserver(
-                screenNameFromFirebase = SCREEN_NAME,
+                screenName = SCREEN_NAME,
                 className = getClassName(),
                 screenViewedAnalyticsTracker = screenViewedAnalyticsTracker,
             )

@@ -139,7 +139,7 @@ class SubscriptionViewModel @Inject constructor(
         val urls = getSubscriptionVideoUrlsUseCase(Unit)
         _viewModelState.update {
             it.copy(
-                videoUrls = urls
+                videoUrlList = urls
             )
         }
 
@@ -211,7 +211,7 @@ class SubscriptionViewModel @Inject constructor(
         // Only the first purchase is sent. An empty list sends nothing.
         purchases.firstOrNull()?.let { purchase ->
             createPurchaseUseCase(
-                receipt = purchase.originalJson,
+                originalJson = purchase.originalJson,
                 signature = purchase.signature
             )
         }
@@ -230,7 +230,7 @@ class SubscriptionViewModel @Inject constructor(
             val recommended = productList.find { it.recommended }
             it.copy(
                 productList = productList,
-                selectedProduct = recommended,
+                recommendedProduct = recommended,
                 selectedProductId = recommended?.id ?: "",
                 isLoading = false
             )

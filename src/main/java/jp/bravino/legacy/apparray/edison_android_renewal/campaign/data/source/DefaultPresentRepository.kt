@@ -56,7 +56,7 @@ class DefaultPresentRepository @Inject constructor(
     ) { presentDetail, userId ->
       PresentCampaign(
         userId = userId,
-        remote = presentDetail,
+        pref = presentDetail,
       )
     }
   }

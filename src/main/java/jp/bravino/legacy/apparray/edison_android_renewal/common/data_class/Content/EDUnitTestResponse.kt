@@ -8,4 +8,8 @@ data class EDUnitTestResponse(
         val id: Long,
         val practices: List<EDPractice>,
         var message: String? = null,
-        var status: Int? = null)
+        var status: Int? = null) {
+    companion object {
+        const val dbName = "unit_test_response"
+    }
+}

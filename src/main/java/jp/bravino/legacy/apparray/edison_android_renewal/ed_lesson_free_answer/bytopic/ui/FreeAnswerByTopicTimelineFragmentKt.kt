@@ -15,6 +15,6 @@ private const val SCREEN_NAME: String = "FreeAnswerByTopicTimeline"
  */
 internal fun FreeAnswerByTopicTimelineFragment.provideViewModel() =
     FreeAnswerByTopicTimelineViewModelFactory(
-        lessonFreeAnswerRepository = lessonFreeAnswerRepository(),
+        repository = lessonFreeAnswerRepository(),
         contentRepository = contentRepository()
     )

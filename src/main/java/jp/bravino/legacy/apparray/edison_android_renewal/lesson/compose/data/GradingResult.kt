@@ -24,7 +24,7 @@ data class GradingResult(
     @Json(name = "edits_post_display") val editsPostDisplay: List<List<String>>? = emptyList(),
     @Json(name = "edits_raw") val editsRaw: List<List<String>>? = emptyList(),
 ) {
-    fun confirmUserInputSpan(): Spannable {
+    fun confirmUserInputSpan(): Spannable? {
         // A null edit list becomes an empty list, so the span is always built and nothing here
         // throws on absent edits.
         val userInputDisplay =
@@ -36,13 +36,13 @@ data class GradingResult(
             )
         // Calls the top-level confirmUserInputSpan from core.ui.lesson, not this method, because
         // the argument list differs.
-        return confirmUserInputSpan(userInputDisplay)
+        return userInputDisplay.confirmUserInputSpan()
     }
 
     /**
      * Builds the same UserInputDisplay as confirmUserInputSpan; only the span builder differs.
      */
-    fun evaluatedUserInputSpan(): Spannable {
+    fun evaluatedUserInputSpan(): Spannable? {
         val userInputDisplay =
             UserInputDisplay(
                 editsToDisplay?.asDisplay() ?: emptyList(),
@@ -50,6 +50,6 @@ data class GradingResult(
                 editsPostDisplay?.asDisplay() ?: emptyList(),
                 editsRaw?.asDisplay() ?: emptyList(),
             )
-        return evaluatedUserInputSpan(userInputDisplay)
+        return userInputDisplay.evaluatedUserInputSpan()
     }
 }

@@ -53,7 +53,7 @@ class DefaultMenuRepository @Inject constructor(
             }
             is Result.Success -> {
                 localDataSource.saveBannerList(
-                    bannerList = fetchBannerList.data.banners,
+                    banners = fetchBannerList.data.banners,
                 )
             }
             else -> throw Exception("Failed to fetch banner items from S3.")
@@ -70,7 +70,7 @@ class DefaultMenuRepository @Inject constructor(
             // but changes to them alone never trigger a new menu list. A failed user lookup counts
             // as not a Tob user.
             MainMenu.filterList(
-                isCampaignAvailable = isCampaignAvailable,
+                shouldShowPresentCampaign = isCampaignAvailable,
                 shouldShowQuestionnaire = localDataSource.shouldShowQuestionnaire(),
                 subscriptionStatus = SubscriptionStatus.fromStatus(status),
                 isTobUser = when (user) {
@@ -95,7 +95,7 @@ class DefaultMenuRepository @Inject constructor(
         // flatMapLatest drops the applied-state flow of the previous campaign whenever a new
         // campaign is emitted, so only the current campaign's id decides the result.
         return presentLocalDataSource.presentCampaign().flatMapLatest { campaign ->
-            presentLocalDataSource.hasBeenApplied(campaignId = campaign.id)
+            presentLocalDataSource.hasBeenApplied(id = campaign.id)
         }
     }
 

@@ -71,7 +71,7 @@ class DeviceTransferFragment : Hilt_DeviceTransferFragment() {
         // Each emission replaces the click listener, so the button always navigates using the
         // latest created status, and before the first emission the button keeps whatever listener
         // it had.
-        viewModel.isTransferDataCreated().observe(viewLifecycleOwner) { isCreated ->
+        viewModel.isTransferDataCreated.observe(viewLifecycleOwner) { isCreated ->
             binding.createTransferDataButton.setOnClickListener {
                 try {
                     navigate(destinationByCreatedStatus(isCreated))

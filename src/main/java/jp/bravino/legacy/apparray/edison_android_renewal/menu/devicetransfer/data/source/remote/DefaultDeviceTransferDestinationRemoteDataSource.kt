@@ -27,10 +27,10 @@ class DefaultDeviceTransferDestinationRemoteDataSource @Inject constructor(
         return service.postDeviceTransfer(
             apiToken,
             DeviceTransferPayload(
-                id = userId,
+                userId = userId,
                 apiToken = apiToken,
-                device_uuid = deviceUUID,
-                key = password
+                deviceUUID = deviceUUID,
+                transferCode = password
             )
         )
     }
