@@ -594,7 +594,7 @@ private fun BuddyPhraseBubble(
                 BuddyPhaseBubbleState.COLLAPSED -> {
 
                     Icon(
-                        painter = painterResource(EdisonIcons.SpeakerLeft),
+                        painter = painterResource(EdisonIcons.speakerLeft),
                         contentDescription = null,
                         modifier = Modifier.padding(
                             horizontal = Dimens.dimenLarge,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  * Fixed questionnaire states whose callbacks do nothing, so rendering them never changes any
  * answers.
  */
-object `ComposableSingletons$LevelCheckQuestionnaireScreenKt` {
+object ComposableSingletonsLevelCheckQuestionnaireScreenKt {
   // Label of the "next" button
   internal val lambda_1: @Composable RowScope.() -> Unit = {
       Text("\u6b21\u3078")
@@ -17,26 +17,26 @@ object `ComposableSingletons$LevelCheckQuestionnaireScreenKt` {
    * Uses previewData as it is. The cases below copy it with currentIndex set to 2, 3 and 4.
    */
   internal val lambda_2: @Composable () -> Unit = {
-      QuestionnaireContent(data = previewData, isLastQuestion = false, onAnswerSelected = { _, _ ->  }) { _, _ -> }
+      QuestionnaireContent(data = questionnairePreviewData, isExpandedScreen = false, onTapNext = { _, _ ->  }) { _, _ -> }
   }
   internal val lambda_3: @Composable () -> Unit = {
       QuestionnaireContent(
-        data = previewData.copy(
-          currentIndex = 2
+        data = questionnairePreviewData.copy(
+          selectedOrderNumber = 2
         ),
-        isLastQuestion = false,
-        onAnswerSelected = { _, _ ->
+        isExpandedScreen = false,
+        onTapNext = { _, _ ->
         }
       ) { _, _ ->
       }
   }
   internal val lambda_4: @Composable () -> Unit = {
       QuestionnaireContent(
-        data = previewData.copy(
-          currentIndex = 3
+        data = questionnairePreviewData.copy(
+          selectedOrderNumber = 3
         ),
-        isLastQuestion = false,
-        onAnswerSelected = { _, _ ->
+        isExpandedScreen = false,
+        onTapNext = { _, _ ->
         }
       ) { _, _ ->
       }
@@ -46,11 +46,11 @@ object `ComposableSingletons$LevelCheckQuestionnaireScreenKt` {
    */
   internal val lambda_5: @Composable () -> Unit = {
       QuestionnaireContent(
-        data = previewData.copy(
-          currentIndex = 4
+        data = questionnairePreviewData.copy(
+          selectedOrderNumber = 4
         ),
-        isLastQuestion = true,
-        onAnswerSelected = { _, _ ->
+        isExpandedScreen = true,
+        onTapNext = { _, _ ->
         }) { _, _ ->
       }
   }

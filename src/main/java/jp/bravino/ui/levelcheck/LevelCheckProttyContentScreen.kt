@@ -46,13 +46,15 @@ import jp.bravino.ui.levelcheck.component.LevelCheckLoadingIndicator
  * A phrase with empty audio, user name and reply, used only by the preview composables below.
  */
 private val previewData = ProttyContentUiState.Phrase(
-    replyString = "",
-    userInfoPermissionStrings = emptyList(),
-    speakerName = "Protty",
+    backgroundImageUrl = "",
+    allImageUrls = emptyList(),
+    name = "Protty",
     phraseJa = "はじめまして。Prottyだよ。",
-    audioFileName = "",
-    userName = "",
+    wavenetBase64 = "",
+    currentImageUrl = "",
     final = false,
+    showProfileSettingDialog = false,
+    showExitConfirmationDialog = false,
     isNameSettingTurn = false,
     shouldRequestMicPermission = false,
 )
@@ -143,7 +145,7 @@ private fun ProttyContentScreen(
             is ProttyContentUiState.Error -> {
                 EdisonErrorSnackbar(
                     error = state.error,
-                    isExpanded = isExpandedScreen(windowSize),
+                    isExpandedScreen = isExpandedScreen(windowSize),
                 )
             }
             else -> {}
@@ -231,9 +233,9 @@ fun ProttyScreen(
     // onDenied does nothing, so a denial leaves the phrase flow where it is.
     if (data.shouldRequestMicPermission) {
         StrictPermissionRequestDialog(
-            permissionType = PermissionType.MIC,
+            type = PermissionType.MIC,
             windowSize = windowSize,
-            onDenied = {},
+            onComplete = {},
         )
     }
     // The dialog ignores outside taps and back, and onDismissRequest does nothing, so it closes
@@ -253,7 +255,7 @@ fun ProttyScreen(
                     .padding(vertical = Dimens.dimenMedium)
                     .fillMaxWidth(fraction = if (isExpandedScreen) 0.5f else 0.95f)
                     .fillMaxHeight(fraction = if (isExpandedScreen) 0.9f else 1f),
-                onDismiss = onDismissProfileSettingDialog,
+                onNext = onDismissProfileSettingDialog,
             )
         }
     }
@@ -274,7 +276,7 @@ private fun ProttyBubble(
                 .align(Alignment.BottomCenter)
         ) {
             ProttyPhraseBubble(
-                phraseJa = phraseJa,
+                phrase = phraseJa,
             )
         }
     }

@@ -129,7 +129,7 @@ class LevelCheckProttyContentViewModel @Inject constructor(
             }
 
             wavenetPlayer.play(
-                wavenetBase64 = viewModelState.value.currentPhrase?.wavenetBase64 ?: ""
+                base64 = viewModelState.value.currentPhrase?.wavenetBase64 ?: ""
             ) {
                 // Completion of playback resets isSpeaking through stopSpeaking.
                 stopSpeaking()
@@ -163,7 +163,7 @@ class LevelCheckProttyContentViewModel @Inject constructor(
             when (result) {
                 is EdisonResult.Success -> {
                     wavenetPlayer.play(
-                        wavenetBase64 = result.data
+                        base64 = result.data
                     ) {
                         stopSpeaking()
                     }

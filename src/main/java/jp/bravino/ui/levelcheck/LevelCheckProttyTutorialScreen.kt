@@ -233,10 +233,10 @@ private fun ConstraintLayoutScope.TutorialScreen(
             width = Dimension.fillToConstraints
             height = Dimension.fillToConstraints
         },
-        showHintDot = true,
+        startAppearingAnimation = true,
         baseImageUrl = prottyUiData.baseImageUrl,
-        animatedImageUrl = prottyUiData.imageUrl,
-        animate = true,
+        imageUrl = prottyUiData.imageUrl,
+        visible = true,
     ) {
         viewModel.startTutorial(uiData.currentBuddyPhrase)
     }
@@ -250,15 +250,15 @@ private fun ConstraintLayoutScope.TutorialScreen(
                 height = Dimension.wrapContent
             },
         visible = prottyUiData.phraseBubbleVisible,
-        buddyName = stringResource(id = jp.bravino.core.designsystem.R.string.protty),
-        buddyPhrase = uiData.currentBuddyPhrase.phraseEn,
-        buddyState = BuddyPhaseBubbleState.EXPANDED,
-        speakerEnabled = prottyUiData.speakerIconEnabled,
-        onClick = {
+        buddyNameId = stringResource(id = jp.bravino.core.designsystem.R.string.protty),
+        buddyPhraseText = uiData.currentBuddyPhrase.phraseEn,
+        bubbleState = BuddyPhaseBubbleState.EXPANDED,
+        speakerIconEnabled = prottyUiData.speakerIconEnabled,
+        onSpeakerIconClick = {
             viewModel.playProttyPhrase(uiData.currentBuddyPhrase.wavenetBase64)
         },
-        onAutoPlayFailed = {},
-        onFinishAction = {},
+        onBubbleIconClick = {},
+        onBuddyPhraseClick = {},
     )
 
     // DONE replaces the overlay, guidance bubble and mic content with the evaluated answer and the
@@ -361,11 +361,11 @@ private fun ConstraintLayoutScope.TutorialScreen(
                     .padding(top = Dimens.dimenSmall),
                 visible = userUiData.contentVisible,
                 userUiData = userUiData,
-                backgroundVisible = uiData.overlay,
-                onStartListening = {
+                overlay = uiData.overlay,
+                onMicClick = {
                     viewModel.onMicClick(uiData.currentUserPhrase)
                 },
-                onStopListening = {
+                onMicCancelClick = {
                     viewModel.onMicCancelClick()
                 },
             )

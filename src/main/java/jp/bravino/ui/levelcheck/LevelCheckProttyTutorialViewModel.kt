@@ -105,11 +105,11 @@ class LevelCheckProttyTutorialViewModel
                     // error(), which reaches the IllegalStateException branch as ContentData.
                     val prottyImageUrl = prottyPhrase.waitingImageList.getOrNull(0)
                         ?: error("waitingImageList size is zero.")
-                    _prottyUiData.value = ProttyUiData(initialImageUrl = prottyImageUrl)
+                    _prottyUiData.value = ProttyUiData(baseImageUrl = prottyImageUrl)
                     _userUiData.value =
                         UserUiData(
-                            userPhraseEn = userPhrase.phraseEn,
-                            userPhraseJa = userPhrase.phraseJa,
+                            phraseEn = userPhrase.phraseEn,
+                            phraseJa = userPhrase.phraseJa,
                         )
                     // Order numbers start at 1. startTutorial advances the number once Protty's
                     // first phrase has played.
@@ -118,17 +118,17 @@ class LevelCheckProttyTutorialViewModel
                             ProttyTutorialUiData(
                                 tutorialLesson = lesson,
                                 currentOrderNumber = 1,
-                                overlayVisible = false,
+                                overlay = false,
                             ),
                     )
                 } catch (e: IllegalStateException) {
                     // error() above throws IllegalStateException, so missing lesson content ends
                     // in the ContentData error rather than a crash.
                     Timber.e(e)
-                    _uiState.value = ProttyTutorialUiState.Error(error = EdisonError.ContentData)
+                    _uiState.value = ProttyTutorialUiState.Error(e = EdisonError.ContentData)
                 } catch (e: UnknownHostException) {
                     Timber.e(e)
-                    _uiState.value = ProttyTutorialUiState.Error(error = EdisonError.NetworkConnection)
+                    _uiState.value = ProttyTutorialUiState.Error(e = EdisonError.NetworkConnection)
                 }
             }
         }
@@ -220,7 +220,7 @@ class LevelCheckProttyTutorialViewModel
             // Playback starts off the main thread; its completion callback cancels the fallback
             // timer, so onPlayed runs once when playback finishes in time.
             viewModelScope.launch(ioDispatcher) {
-                phrasePlayer = wavenetBase64.playSoundAsync {
+                phrasePlayer = playSoundAsync(wavenetBase64.orEmpty()) {
                     playingBuddyPhraseFallbackTimer?.cancel()
                     onPlayed()
                     phrasePlayer = null
@@ -341,11 +341,11 @@ class LevelCheckProttyTutorialViewModel
                 speechRecognizer.speechToText(
                     lessonId = -1L,
                     phraseId = phrase.id,
-                    expectedText = phrase.phraseEn,
+                    expected = phrase.phraseEn,
                     lessonMode = LessonMode.CONVERSATION,
                     audioRecord = audioRecord,
-                    voiceRecorder = voiceRecorder,
-                    uiCoroutineScope = viewModelScope,
+                    voiceRecord = voiceRecorder,
+                    scope = viewModelScope,
                 )
                 // This job owns both the status collector, which is launched into the same scope,
                 // and the wait for the first result. Cancelling it stops both.
@@ -357,7 +357,7 @@ class LevelCheckProttyTutorialViewModel
                         if (it == RecognitionStatus.ERROR) {
                             recognitionJob?.cancel()
                             _uiState.value =
-                                ProttyTutorialUiState.Error(error = ProttyTutorial.RecognitionError)
+                                ProttyTutorialUiState.Error(e = ProttyTutorial.RecognitionError)
                         }
                     }.launchIn(this)
 
@@ -388,10 +388,10 @@ class LevelCheckProttyTutorialViewModel
                 }
             } catch (e: IllegalStateException) {
                 Timber.e(e)
-                _uiState.value = ProttyTutorialUiState.Error(error = ProttyTutorial.RecognitionError)
+                _uiState.value = ProttyTutorialUiState.Error(e = ProttyTutorial.RecognitionError)
             } catch (e: UnknownHostException) {
                 Timber.e(e)
-                _uiState.value = ProttyTutorialUiState.Error(error = EdisonError.NetworkConnection)
+                _uiState.value = ProttyTutorialUiState.Error(e = EdisonError.NetworkConnection)
             }
         }
 
@@ -481,7 +481,7 @@ class LevelCheckProttyTutorialViewModel
                 ProttyTutorialUiState.Success(
                     uiData =
                         prottyTutorialUiData.copy(
-                            overlayVisible = visible,
+                            overlay = visible,
                         ),
                 )
         }

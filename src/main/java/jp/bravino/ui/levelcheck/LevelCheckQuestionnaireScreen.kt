@@ -105,7 +105,7 @@ private fun LevelCheckQuestionnaireScreen(
             // On error only the snackbar is shown, with no app bar. The back arrow is not
             // available in this state.
             EdisonErrorSnackbar(
-                reason = state.error,
+                error = state.error,
                 isExpandedScreen = isExpandedScreen
             )
         }
@@ -142,7 +142,7 @@ fun QuestionnaireScreen(
 }
 
 @Composable
-private fun QuestionnaireContent(
+internal fun QuestionnaireContent(
     modifier: Modifier = Modifier,
     data: QuestionnaireUiData,
     isExpandedScreen: Boolean,
@@ -164,7 +164,7 @@ private fun QuestionnaireContent(
             items(data.options) { option ->
                 QuestionnaireOptionCard(
                     option = option,
-                    selected = option.value == data.selectedId,
+                    selected = option.value == data.selectedValue,
                     selectItem = onSelectItem,
                 )
             }
@@ -181,7 +181,7 @@ private fun QuestionnaireContent(
                     // option's orderNumber, even though the callback names it orderNumber. The
                     // second is the currently selected option value, which the caller stores as
                     // the answer for this questionnaire type.
-                    onTapNext(data.purposeSpokenTypeId, data.selectedId)
+                    onTapNext(data.selectedOrderNumber, data.selectedValue)
                 }
             },
             modifier = Modifier
@@ -289,6 +289,9 @@ fun QuestionnaireOptionCard(
  * Every image URL here is empty, so previews show no loaded images. The option with value 1 starts
  * selected because selectedId is 1.
  */
+/** The sample below, for the preview lambdas kept in their own files. */
+internal val questionnairePreviewData: QuestionnaireUiData get() = previewData
+
 private val previewData = QuestionnaireUiData(
     title = "英語学習の目的を教えてください",
     options = listOf(
@@ -333,8 +336,8 @@ private val previewData = QuestionnaireUiData(
             colorHex = "#ADAEAF"
         ),
     ),
-    selectedId = 1,
-    purposeSpokenTypeId = 1
+    selectedOrderNumber = 1,
+    selectedValue = 1
 )
 
 @Preview(device = Devices.PIXEL)

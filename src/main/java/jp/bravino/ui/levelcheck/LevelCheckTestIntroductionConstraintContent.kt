@@ -29,7 +29,7 @@ import jp.bravino.domain.levelcheck.model.LevelCheckTestIntroductionContent
 
 // Content of the level check introduction dialog, laid out inside its ConstraintLayout.
 @Composable
-private fun ConstraintLayoutScope.LevelCheckTestIntroductionConstraintContent(
+internal fun ConstraintLayoutScope.LevelCheckTestIntroductionConstraintContent(
     introductionContent: LevelCheckTestIntroductionContent,
     onOkButtonClick: () -> Unit,
     fontScale: Float
@@ -134,7 +134,7 @@ private fun ConstraintLayoutScope.LevelCheckTestIntroductionConstraintContent(
         DescriptionText(introductionContent)
     }
     BubbleNameText(
-        name = stringResource(id = jp.bravino.core.designsystem.R.string.protty),
+        text = stringResource(id = jp.bravino.core.designsystem.R.string.protty),
         modifier = Modifier
             .constrainAs(name) {
                 // The name bubble takes the same top as the description, so it overlaps the
@@ -157,4 +157,10 @@ private fun ConstraintLayoutScope.LevelCheckTestIntroductionConstraintContent(
     ) {
         DialogOkButtonText()
     }
+}
+
+// Label of the dialog's OK button
+@Composable
+private fun DialogOkButtonText() {
+    Text(text = stringResource(id = jp.bravino.core.designsystem.R.string.OK))
 }

@@ -21,9 +21,10 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import jp.bravino.core.designsystem.theme.edisonGrey
 import jp.bravino.core.designsystem.theme.EdisonTheme
 import jp.bravino.core.ui.theme.Dimens
+import jp.bravino.domain.levelcheck.LevelCheckContentType
 import jp.bravino.domain.levelcheck.model.LevelCheckTestIntroductionContent
 
-private val DIALOG_OK_BUTTON_WIDTH_DP = 200.dp
+internal val DIALOG_OK_BUTTON_WIDTH_DP = 200.dp
 
 /**
  * Forwards unchanged to the base dialog. All four variants render the same way here; they differ
@@ -116,25 +117,6 @@ fun LevelCheckTestIntroductionBaseDialog(
     introductionContent: LevelCheckTestIntroductionContent,
     onOkButtonClick: () -> Unit
 ) {
-    // Description followed by the highlighted part in the primary color
-    @Composable
-    fun DescriptionText() {
-        Text(
-            text = buildAnnotatedString {
-                append(introductionContent.description)
-                // Only the highlight gets the primary color; the description before it keeps
-                // EdisonGrey. Both stay bold. The highlight is always appended after the
-                // description, so it reads as the end of the sentence.
-                withStyle(style = SpanStyle(color = MaterialTheme.colorScheme.primary)) {
-                    append(introductionContent.descriptionHighlight)
-                }
-            },
-            color = edisonGrey,
-            fontWeight = FontWeight.Bold,
-            style = MaterialTheme.typography.bodyMedium
-        )
-    }
-
     // The dismiss callback is empty, so a back press or a tap outside does not close this dialog;
     // it goes away only when the caller reacts to onOkButtonClick.
     Dialog(
@@ -148,11 +130,72 @@ fun LevelCheckTestIntroductionBaseDialog(
                 .background(MaterialTheme.colorScheme.background)
         ) {
             // fontScale is passed on so the layout inside can react to large system font sizes.
-            LevelCheckTestIntroductionConstraints(
+            LevelCheckTestIntroductionConstraintContent(
                 introductionContent = introductionContent,
                 onOkButtonClick = onOkButtonClick,
                 fontScale = fontScale
             )
         }
     }
+}
+
+// Description followed by the highlighted part in the primary color
+@Composable
+internal fun DescriptionText(introductionContent: LevelCheckTestIntroductionContent) {
+    Text(
+        text = buildAnnotatedString {
+            append(introductionContent.description)
+            // Only the highlight gets the primary color; the description before it keeps
+            // EdisonGrey. Both stay bold. The highlight is always appended after the
+            // description, so it reads as the end of the sentence.
+            withStyle(style = SpanStyle(color = MaterialTheme.colorScheme.primary)) {
+                append(introductionContent.descriptionHighlight)
+            }
+        },
+        color = edisonGrey,
+        fontWeight = FontWeight.Bold,
+        style = MaterialTheme.typography.bodyMedium
+    )
+}
+
+/** Sample content of the previews: the short-answer sample of the singletons, per dialog type. */
+private val previewIntroductionContent = LevelCheckTestIntroductionContent(
+    type = LevelCheckContentType.SHORT,
+    title = "短い回答",
+    roundNumber = 2,
+    imageFileName = "",
+    description = "相手が理解できる発音で話せるかチェックするよ。\n初めて行った町で道を聞くときのように、",
+    descriptionHighlight = "大きい声ではっきりと発音しよう！",
+)
+
+@Composable
+private fun LevelCheckTestIntroductionShortDialogPreviewContent() {
+    LevelCheckTestIntroductionShortDialog(
+        introductionContent = previewIntroductionContent,
+        onOkButtonClick = {}
+    )
+}
+
+@Composable
+private fun LevelCheckTestIntroductionLongDialogPreviewContent() {
+    LevelCheckTestIntroductionLongDialog(
+        introductionContent = previewIntroductionContent.copy(type = LevelCheckContentType.LONG),
+        onOkButtonClick = {}
+    )
+}
+
+@Composable
+private fun LevelCheckTestIntroductionPracticeDialogPreviewContent() {
+    LevelCheckTestIntroductionPracticeDialog(
+        introductionContent = previewIntroductionContent.copy(type = LevelCheckContentType.PRACTICE),
+        onOkButtonClick = {}
+    )
+}
+
+@Composable
+private fun LevelCheckTestIntroductionOpenDialogPreviewContent() {
+    LevelCheckTestIntroductionOpenDialog(
+        introductionContent = previewIntroductionContent.copy(type = LevelCheckContentType.OPEN),
+        onOkButtonClick = {}
+    )
 }

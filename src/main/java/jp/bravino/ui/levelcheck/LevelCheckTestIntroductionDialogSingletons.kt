@@ -15,16 +15,16 @@ internal object LevelCheckTestIntroductionDialogSingletons {
         // Image and sound are empty strings, and onStartClicked does nothing, so only the text
         // fields exercise the layout.
         LevelCheckTestIntroductionShortDialog(
-            content = LevelCheckTestIntroductionContent(
+            introductionContent = LevelCheckTestIntroductionContent(
                 type = LevelCheckContentType.SHORT,
                 title = "短い回答",
-                order = 2,
-                image = "",
-                sound = "",
-                text = "相手が理解できる発音で話せるかチェックするよ。\n初めて行った町で道を聞くときのように、",
-                howTo = "大きい声ではっきりと発音しよう！",
+                roundNumber = 2,
+                imageFileName = "",
+                imageUrl = "",
+                description = "相手が理解できる発音で話せるかチェックするよ。\n初めて行った町で道を聞くときのように、",
+                descriptionHighlight = "大きい声ではっきりと発音しよう！",
             ),
-            onStartClicked = {},
+            onOkButtonClick = {},
         )
     }
     // endregion

@@ -3,16 +3,16 @@ package jp.bravino.ui.levelcheck
 import jp.bravino.core.common.EdisonError
 import jp.bravino.domain.levelcheck.model.ProttyContent
 
-private data class ProttyContentViewModelState(
-    val loading: Boolean = true,
+internal data class ProttyContentViewModelState(
+    val isLoading: Boolean = true,
     val error: EdisonError? = null,
-    val currentOrderNumber: Int = 1,
+    val orderNumber: Int = 1,
     val backgroundImageUrl: String = "",
-    val allImageUrls: List<String> = listOf(),
+    val imageUrls: List<String> = listOf(),
     val phrases: List<ProttyContent.Phrase> = listOf(),
     val isSpeaking: Boolean = false,
-    val currentImageUrl: String = "",
-    val userFirstName: String = "",
+    val currentImage: String = "",
+    val firstName: String = "",
     val showProfileSettingDialog: Boolean = false,
     val shouldRequestMicPermission: Boolean = false,
     val micPermissionGranted: Boolean = false,
@@ -24,7 +24,7 @@ private data class ProttyContentViewModelState(
      * order 3 becomes 4.
      */
     val nextOrderNumber: Int
-        get() = if (currentOrderNumber == phrases.size) currentOrderNumber else currentOrderNumber + 1
+        get() = if (orderNumber == phrases.size) orderNumber else orderNumber + 1
 
     fun getCurrentImage(frameCounter: Int): String {
         currentPhrase?.let { phrase ->
@@ -46,8 +46,8 @@ private data class ProttyContentViewModelState(
             // Returns null when no phrase has the current order number, so callers fall back to
             // empty text and defaults.
             return phrases
-                .firstOrNull { it.orderNumber == currentOrderNumber }
-                ?.let { it.copy(phraseJa = it.phraseJa.replace("ENGLISH_FIRST_NAME", userFirstName)) }
+                .firstOrNull { it.orderNumber == orderNumber }
+                ?.let { it.copy(phraseJa = it.phraseJa.replace("ENGLISH_FIRST_NAME", firstName)) }
         }
 
     /**
@@ -60,15 +60,15 @@ private data class ProttyContentViewModelState(
             error != null -> {
                 ProttyContentUiState.Error(
                     backgroundImageUrl = backgroundImageUrl,
-                    allImageUrls = allImageUrls,
-                    throwable = error
+                    allImageUrls = imageUrls,
+                    error = error
                 )
             }
 
-            loading -> {
+            isLoading -> {
                 ProttyContentUiState.Loading(
                     backgroundImageUrl = backgroundImageUrl,
-                    allImageUrls = allImageUrls
+                    allImageUrls = imageUrls
                 )
             }
 
@@ -81,16 +81,16 @@ private data class ProttyContentViewModelState(
     private fun toPhrase(): ProttyContentUiState.Phrase {
         return ProttyContentUiState.Phrase(
             backgroundImageUrl = backgroundImageUrl,
-            allImageUrls = allImageUrls,
-            shouldAskMicPermission = currentPhrase?.shouldAskMicPermission ?: false,
+            allImageUrls = imageUrls,
+            shouldRequestMicPermission = shouldRequestMicPermission,
             name = currentPhrase?.name ?: "",
             phraseJa = currentPhrase?.phraseJa ?: "",
-            wavenet = currentPhrase?.wavenetBase64 ?: "",
-            currentImageUrl = currentImageUrl,
-            finalPhrase = currentOrderNumber == phrases.size,
+            wavenetBase64 = currentPhrase?.wavenetBase64 ?: "",
+            currentImageUrl = currentImage,
+            final = orderNumber == phrases.size,
             showProfileSettingDialog = showProfileSettingDialog,
             showExitConfirmationDialog = showExitConfirmationDialog,
-            firstPhrase = currentPhrase?.id == 1L
+            isNameSettingTurn = currentPhrase?.id == 1L
         )
     }
 }

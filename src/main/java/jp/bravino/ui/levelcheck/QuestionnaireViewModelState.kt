@@ -10,11 +10,11 @@ import jp.bravino.domain.levelcheck.model.QuestionnaireType
 internal data class QuestionnaireViewModelState(
     val type: QuestionnaireType = QuestionnaireType.INTEREST,
     val title: String = "",
-    val selectedOrderNumber: Int = 0,
-    val selectedValue: Int = 0,
+    val orderNumber: Int = 0,
+    val value: Int = 0,
     val options: List<QuestionnaireItem.Option> = emptyList(),
-    val isValid: Boolean = false,
-    val loading: Boolean = false,
+    val isAnswered: Boolean = false,
+    val isLoading: Boolean = false,
     val error: EdisonError? = null
 ) {
     /**
@@ -24,16 +24,16 @@ internal data class QuestionnaireViewModelState(
     fun toUiState(): QuestionnaireUiState =
         if (error != null) {
             QuestionnaireUiState.Error(error)
-        } else if (loading) {
+        } else if (isLoading) {
             QuestionnaireUiState.Loading
         } else {
             QuestionnaireUiState.Success(
                 QuestionnaireUiData(
                     title = title,
                     options = options,
-                    selectedOrderNumber = selectedOrderNumber,
-                    selectedValue = selectedValue,
-                    canGoNext = isValid
+                    selectedOrderNumber = orderNumber,
+                    selectedValue = value,
+                    canGoNext = isAnswered
                 )
             )
         }

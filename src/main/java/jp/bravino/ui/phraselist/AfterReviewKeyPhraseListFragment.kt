@@ -44,12 +44,12 @@ class AfterReviewKeyPhraseListFragment : Hilt_AfterReviewKeyPhraseListFragment()
                     // before the review.
                     AfterReviewKeyPhraseListScreen(
                         levelId = args.levelId,
-                        beforeReviewProgressList = args.beforeLessonReviewProgressList.toList(),
+                        beforeLessonProgressList = args.beforeLessonReviewProgressList.toList(),
                         windowSize = rememberWindowSize(),
-                        onBackClick = ::close,
-                        onClickLesson = ::openLesson,
-                        onClickReviewLesson = ::reviewLesson,
-                        onGoToUpgrade = this@AfterReviewKeyPhraseListFragment::showSubscriptionPage,
+                        onClose = ::close,
+                        openLesson = ::openLesson,
+                        onReviewLesson = ::reviewLesson,
+                        onShowSubscription = this@AfterReviewKeyPhraseListFragment::showSubscriptionPage,
                     )
                 }
             }
@@ -93,7 +93,7 @@ class AfterReviewKeyPhraseListFragment : Hilt_AfterReviewKeyPhraseListFragment()
             beforeLessonReviewProgressList = listOf(
                 LessonReviewProgress(
                     lessonId = reviewLesson.lessonId,
-                    strengthPills = reviewLesson.keyPhrase?.strengthPills,
+                    prevStrengthPills = reviewLesson.keyPhrase?.strengthPills,
                 ),
             ),
         )

@@ -46,7 +46,7 @@ class ContinuousLessonKeyPhraseFragment : Hilt_ContinuousLessonKeyPhraseFragment
                         viewModel = hiltViewModel(),
                         windowSize = windowSize,
                         onClose = ::close,
-                        onNavigateWithArgs = ::openDailyReport,
+                        onOpenDailyReport = ::openDailyReport,
                     )
                 }
             }
@@ -75,7 +75,7 @@ class ContinuousLessonKeyPhraseFragment : Hilt_ContinuousLessonKeyPhraseFragment
         // checkAndNavigate takes this fragment's id, so the action only fires while this fragment
         // is the current destination; repeated taps do not navigate twice.
         checkAndNavigate(
-            fragmentId = R.id.continuousLessonKeyPhraseFragment,
+            currentDestinationId = R.id.continuousLessonKeyPhraseFragment,
             action = ContinuousLessonKeyPhraseFragmentDirections.actionContinuousLessonKeyPhraseFragmentToDailyReportFragment(
                 args.cardId,
                 true,

@@ -90,10 +90,10 @@ class ContinuousLessonKeyPhraseViewModel @Inject constructor(
                     _uiState.value = ContinuousLessonKeyPhraseUiState.Success(
                         data = ContinuousLessonKeyPhraseUiData(
                             title = lessonCard.titleJa,
-                            strengthPillsColor = lessonCard.stars.getStarsToColor(),
-                            currentStrengthPills = prevStrengthPills,
-                            reviewLesson = result.data as ReviewLesson,
-                            doneToday = lessonCard.doneToday,
+                            backgroundColor = lessonCard.stars.getStarsToColor(),
+                            prevStrengthPills = prevStrengthPills,
+                            afterLesson = result.data as ReviewLesson,
+                            doneAllLessons = lessonCard.doneToday,
                         ),
                     )
                 }
@@ -126,8 +126,8 @@ class ContinuousLessonKeyPhraseViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = getWavenetCurriculumPhraseUseCase(
                 GetWavenetCurriculumPhraseUseCase.Input(
-                    text = sentence,
-                    curriculumLessonId = lessonId,
+                    phrase = sentence,
+                    lessonId = lessonId,
                 ),
             )) {
                 is EdisonResult.Success -> {
@@ -156,7 +156,7 @@ class ContinuousLessonKeyPhraseViewModel @Inject constructor(
         // The player is assigned from the IO dispatcher, and its completion callback clears it
         // again.
         viewModelScope.launch(ioDispatcher) {
-            phrasePlayer = playSoundAsync(wavenetBase64, onPlayed = {
+            phrasePlayer = playSoundAsync(wavenetBase64, onComplete = {
                 onPlayed()
                 phrasePlayer = null
             })
@@ -170,7 +170,7 @@ class ContinuousLessonKeyPhraseViewModel @Inject constructor(
     private fun setSpeakerIconEnabled(enabled: Boolean) {
         val uiState = _uiState.value
         if (uiState is ContinuousLessonKeyPhraseUiState.Success) {
-            val newUiData = uiState.data.copy(speakerEnabled = enabled)
+            val newUiData = uiState.data.copy(speakerIconEnabled = enabled)
             updateUiData(newUiData)
         }
     }

@@ -40,13 +40,13 @@ class LevelKeyPhraseListFragment : Hilt_LevelKeyPhraseListFragment() {
         setContent {
             EdisonTheme {
                 LevelKeyPhraseListScreen(
-                    levelIdList = args.levelId,
+                    levelId = args.levelId,
                     windowSize = rememberWindowSize(),
-                    showSubscriptionPage = this@LevelKeyPhraseListFragment::showSubscriptionPage,
+                    onShowSubscription = this@LevelKeyPhraseListFragment::showSubscriptionPage,
                     onClose = ::close,
-                    onOpenLesson = ::openLesson,
+                    openLesson = ::openLesson,
                     onReviewLesson = ::reviewLesson,
-                    onReviewSuggestedKeyPhrases = ::reviewSuggestedLessons,
+                    onReviewSuggestedLessons = ::reviewSuggestedLessons,
                 )
             }
         }
@@ -93,15 +93,14 @@ class LevelKeyPhraseListFragment : Hilt_LevelKeyPhraseListFragment() {
             beforeLessonReviewProgressList = listOf(
                 LessonReviewProgress(
                     lessonId = lesson.lessonId,
-                    before = lesson.keyPhrase?.strengthPills,
+                    prevStrengthPills = lesson.keyPhrase?.strengthPills,
                 ),
             ),
         )
         // Both branches carry identical values; the whisper path receives them as separate
         // arguments, the other as one ReviewLessonArgs.
         if (isWhisperReviewOpen) {
-            showWhisperReviewLesson(
-                navController = findNavController(),
+            findNavController().showWhisperReviewLesson(
                 curriculumId = reviewLessonArgs.curriculumId,
                 reviewType = reviewLessonArgs.reviewType,
                 composeLessonIds = reviewLessonArgs.composeLessonIds,
@@ -146,13 +145,12 @@ class LevelKeyPhraseListFragment : Hilt_LevelKeyPhraseListFragment() {
             beforeLessonReviewProgressList = lessons.map {
                 LessonReviewProgress(
                     lessonId = it.lessonId,
-                    before = it.keyPhrase?.strengthPills,
+                    prevStrengthPills = it.keyPhrase?.strengthPills,
                 )
             },
         )
         if (isWhisperReviewOpen) {
-            showWhisperReviewLesson(
-                navController = findNavController(),
+            findNavController().showWhisperReviewLesson(
                 curriculumId = reviewLessonArgs.curriculumId,
                 reviewType = reviewLessonArgs.reviewType,
                 composeLessonIds = reviewLessonArgs.composeLessonIds,

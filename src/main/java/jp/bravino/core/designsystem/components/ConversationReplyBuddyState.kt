@@ -1,6 +1,6 @@
 package jp.bravino.core.designsystem.components
 
-private enum class ConversationReplyBuddyState {
+internal enum class ConversationReplyBuddyState {
     COLLAPSED,
     PHRASE_EN_SHOWN,
     PHRASE_JA_SHOWN,

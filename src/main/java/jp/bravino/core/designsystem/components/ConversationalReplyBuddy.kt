@@ -73,7 +73,7 @@ public fun ComplimentReplyBuddy(modifier: Modifier = Modifier, alwaysShowBuddySc
  */
 @Composable
 private fun ConversationalReplyBuddyStateless(modifier: Modifier = Modifier, buddyName: String, phraseEn: AnnotatedString, phraseJa: AnnotatedString, bubbleState: ConversationReplyBuddyState, speakerIconEnabled: Boolean = false, onSpeakerIconClick: (() -> Unit)? = null, onBubbleClick: () -> Unit) {
-    ReplyBuddy(buddyName = buddyName, modifier = modifier, onBubbleClick = onBubbleClick) {
+    ReplyBuddy(buddyName = buddyName, modifier = modifier, onClick = onBubbleClick) {
         when(bubbleState) {
             COLLAPSED -> {
                 Row(
@@ -81,7 +81,7 @@ private fun ConversationalReplyBuddyStateless(modifier: Modifier = Modifier, bud
                     verticalAlignment = Alignment.CenterVertically,
                     modifier = Modifier.padding(horizontal = 60.dp, vertical = 12.dp)
                 ) {
-                    ReplyIconButton(icon = R.drawable.ic_show_text, selected = false, onClick = onBubbleClick)
+                    ReplyIconButton(iconRes = R.drawable.ic_show_text, onClick = onBubbleClick)
                     // The speaker button appears only when a click callback exists.
                     // speakerIconEnabled alone only greys it out and never hides it.
                     if(onSpeakerIconClick != null) {
@@ -151,7 +151,7 @@ private fun ReplyBuddyPhraseContent(phraseEn: AnnotatedString, phraseJa: Annotat
 
 @Composable
 private fun SpeakerIconButton(speakerIconEnabled: Boolean, onSpeakerIconClick: () -> Unit) {
-    ReplyIconButton(icon = EdisonIcons.speakerRight, enabled = speakerIconEnabled, selected = false, onClick = onSpeakerIconClick)
+    ReplyIconButton(iconRes = EdisonIcons.speakerRight, enabled = speakerIconEnabled, onClick = onSpeakerIconClick)
 }
 
 

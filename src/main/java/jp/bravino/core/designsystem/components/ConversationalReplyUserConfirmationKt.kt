@@ -42,9 +42,9 @@ fun ConversationalReplyUserConfirmation(
         playerName,
         null,
         evaluatedText,
-        player = {
+        buttonsAtEnd = {
             ReplyIconButton(
-                resId =
+                iconRes =
                     if (isUserVoicePlaying) R.drawable.ic_stop else R.drawable.ic_play,
                 enabled = buttonEnabled || isUserVoicePlaying,
                 onClick = onPlayerClick,
@@ -52,3 +52,8 @@ fun ConversationalReplyUserConfirmation(
         }
     )
 }
+
+/**
+ * Swaps each hyphen for a non-breaking hyphen, so a hyphenated word is never split across lines.
+ */
+private fun String.fixHyphens(): String = replace("-", "\u2011")

@@ -30,22 +30,22 @@ fun ConversationalReplyUserEvaluation(
     ReplyUserEvaluation(
         modifier = modifier,
         playerName = playerName,
-        userInputText = phraseEn,
+        evaluatedText = phraseEn,
         evaluation = evaluation,
-        secondBlock = {
+        buttonsAtEnd = {
             ReplyIconButton(
-                icon = R.drawable.ic_report,
+                iconRes = R.drawable.ic_report,
                 enabled = buttonsEnabled,
                 onClick = onFeedbackClick
             )
             ReplyIconButton(
-                icon = R.drawable.ic_ai_sound,
+                iconRes = R.drawable.ic_ai_sound,
                 enabled = buttonsEnabled,
                 onClick = onSpeakerClick
             )
             // The player stays clickable while playing so playback can be stopped
             ReplyIconButton(
-                icon = if (isUserVoicePlaying) {
+                iconRes = if (isUserVoicePlaying) {
                     // Stop icon while the user's recording plays; the same onPlayerClick handles
                     // both starting and stopping, so the caller must toggle playback itself.
                     R.drawable.ic_stop

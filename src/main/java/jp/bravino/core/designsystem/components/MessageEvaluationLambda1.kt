@@ -13,18 +13,18 @@ import jp.bravino.core.designsystem.theme.BraviNoColor
  */
 internal val MessageEvaluationLambda1: @Composable () -> Unit = {
     MessageEvaluation(
-        message = buildAnnotatedString {
+        enText = buildAnnotatedString {
             append("So do you like steak John? The seafood pasta sounds delicious too.")
         },
-        messageTranslated = buildAnnotatedString {
+        jaText = buildAnnotatedString {
             append("これはキーフレーズのようなものです〜")
         },
-        loading = true,
-        soundwaveIcon = R.drawable.ic_soundwave,
-        callback = {},
+        enabled = false,
+        buttonIconRes = R.drawable.ic_soundwave,
+        onClick = {},
     )
     MessageEvaluation(
-        message = buildAnnotatedString {
+        enText = buildAnnotatedString {
             append("So do you like")
             // The spaces sit inside the styled span, so the orange run covers " steak " and the
             // plain text before and after stays unspaced.
@@ -37,26 +37,26 @@ internal val MessageEvaluationLambda1: @Composable () -> Unit = {
             }
             append("too.")
         },
-        messageTranslated = buildAnnotatedString {
+        jaText = buildAnnotatedString {
             append("これはキーフレーズのようなものです〜")
         },
-        loading = true,
-        soundwaveIcon = R.drawable.ic_soundwave,
-        callback = {},
+        enabled = false,
+        buttonIconRes = R.drawable.ic_soundwave,
+        onClick = {},
     )
     MessageEvaluation(
-        message = buildAnnotatedString {
+        enText = buildAnnotatedString {
             // The whole sentence is one orange span, showing the component with every character
             // highlighted.
             withStyle(SpanStyle(color = BraviNoColor.Secondary.orange)) {
                 append("So do you like steak John? The seafood pasta sounds delicious too.")
             }
         },
-        messageTranslated = buildAnnotatedString {
+        jaText = buildAnnotatedString {
             append("これはキーフレーズのようなものです〜")
         },
-        loading = true,
-        soundwaveIcon = R.drawable.ic_soundwave,
-        callback = {},
+        enabled = false,
+        buttonIconRes = R.drawable.ic_soundwave,
+        onClick = {},
     )
 }

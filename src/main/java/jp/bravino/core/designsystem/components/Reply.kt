@@ -390,7 +390,7 @@ fun ReplyUserEvaluation(
 
 @Composable
 @DefaultPreview
-private fun ReplyUserEvaluationPreview() {
+internal fun ReplyUserEvaluationPreview() {
     ElementsPreviewKit {
         // The toggled state is never read by this preview.
         var expand by remember { mutableStateOf(true) }

@@ -13,21 +13,21 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun TimelineKeyPhrasePreview() {
     // Saved state with a save handler present.
     TimelineKeyPhraseOnly(
-        expressionText = AnnotatedString("be known for one's ~"),
-        meaningText = AnnotatedString("\u301c\u3068\u3057\u3066\u77e5\u3089\u308c\u308b"),
-        isSaved = true,
-        canBookmark = true,
-        onOriginalTextClick = null,
-        onSaveClick = {},
+        en = AnnotatedString("be known for one's ~"),
+        ja = AnnotatedString("\u301c\u3068\u3057\u3066\u77e5\u3089\u308c\u308b"),
+        showTranslation = true,
+        playEnabled = true,
+        playIconRes = null,
+        onPlaySentence = {},
     )
 
     // Unsaved state with a null save handler, though bookmarking is still allowed.
     TimelineKeyPhraseOnly(
-        expressionText = AnnotatedString("be known for one's ~"),
-        meaningText = AnnotatedString("\u301c\u3068\u3057\u3066\u77e5\u3089\u308c\u308b"),
-        isSaved = false,
-        canBookmark = true,
-        onOriginalTextClick = null,
-        onSaveClick = null,
+        en = AnnotatedString("be known for one's ~"),
+        ja = AnnotatedString("\u301c\u3068\u3057\u3066\u77e5\u3089\u308c\u308b"),
+        showTranslation = false,
+        playEnabled = true,
+        playIconRes = null,
+        onPlaySentence = null,
     )
 }

@@ -13,17 +13,17 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun TimelineSentenceMainPreview() {
     // Non-question variant with a click handler on the original text.
     TimelineSentenceMain(
-        originalText = AnnotatedString("I recently started doing some exercise in the morning."),
-        correctedText = AnnotatedString("\u6700\u8fd1\u3001\u671d\u306e\u904b\u52d5\u3092\u59cb\u3081\u305f\u3093\u3067\u3059\u3002"),
-        isQuestion = false,
-        onOriginalTextClick = {},
+        en = AnnotatedString("I recently started doing some exercise in the morning."),
+        ja = AnnotatedString("\u6700\u8fd1\u3001\u671d\u306e\u904b\u52d5\u3092\u59cb\u3081\u305f\u3093\u3067\u3059\u3002"),
+        isKeyPhrase = false,
+        onPlaySentence = {},
     )
 
     // Question variant without onOriginalTextClick, so the component's default for that handler is
     // what shows here.
     TimelineSentenceMain(
-        originalText = AnnotatedString("I recently started doing some exercise in the morning."),
-        correctedText = AnnotatedString("\u6700\u8fd1\u3001\u671d\u306e\u904b\u52d5\u3092\u59cb\u3081\u305f\u3093\u3067\u3059\u3002"),
-        isQuestion = true,
+        en = AnnotatedString("I recently started doing some exercise in the morning."),
+        ja = AnnotatedString("\u6700\u8fd1\u3001\u671d\u306e\u904b\u52d5\u3092\u59cb\u3081\u305f\u3093\u3067\u3059\u3002"),
+        isKeyPhrase = true,
     )
 }

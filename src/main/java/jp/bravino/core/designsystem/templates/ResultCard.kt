@@ -96,7 +96,7 @@ private fun ResultCardContent(
                 PopupHeader(
                     title = title,
                     color = BraviNoColor.Secondary.green,
-                    textColor = BraviNoColor.Mono.white
+                    contentColor = BraviNoColor.Mono.white
                 )
                 // Only the summary and details scroll; the header above stays fixed.
                 Column(
@@ -120,7 +120,7 @@ private fun ResultCardContent(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(bottom = 8.dp),
-                text = buttonText,
+                title = buttonText,
                 onClick = onExit
             )
         }
@@ -149,7 +149,7 @@ private fun ResultSummary(
             )
         }
         Stars(
-            number = stars
+            stars = stars
         )
         scoreDetails()
     }

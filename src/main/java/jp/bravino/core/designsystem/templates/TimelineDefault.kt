@@ -23,6 +23,7 @@ import jp.bravino.core.designsystem.components.TimelineTop
 import jp.bravino.core.designsystem.components.TimelineTopReply
 import jp.bravino.core.designsystem.elements.ButtonControlMain
 import jp.bravino.core.designsystem.icon.EdisonIcons
+import jp.bravino.core.designsystem.theme.BraviNoColor
 
 /**
  * Renders one user turn: the user's reply with play controls, a divider, an optional key-phrase
@@ -55,20 +56,20 @@ fun TimelineDefault(
         // The fifth argument is passed by position as null; moving it after a named argument or
         // reordering the parameters of TimelineTopReply would change which parameter receives it.
         TimelineTopReply(
-            isUser = true,
+            user = true,
             name = name,
             evaluation = evaluation,
-            text = input,
+            input = input,
             null,
-            speakerLeadingContent = {
+            buttonsAtEnd = {
                 ButtonControlMain(
-                    icon =  if (isThisUserVoicePlaying) R.drawable.ic_stop else R.drawable.ic_play,
+                    iconRes =  if (isThisUserVoicePlaying) R.drawable.ic_stop else R.drawable.ic_play,
                     enabled = playEnabled || isThisUserVoicePlaying,
                     onClick = onPlayUserInput
                 )
 
                 ButtonControlMain(
-                    icon =  R.drawable.ic_ai_sound,
+                    iconRes =  R.drawable.ic_ai_sound,
                     enabled = playEnabled,
                     onClick = onPlaySentence
                 )
@@ -80,21 +81,21 @@ fun TimelineDefault(
         // it is skipped, while the sentence below still renders.
         if (keyPhraseEn != null && keyPhraseJa != null && phraseMatchScore != null) {
             TimelineKeyPhrase(
-                matchScore = phraseMatchScore,
-                phraseEn = AnnotatedString(keyPhraseEn),
-                phraseJa = AnnotatedString(keyPhraseJa),
-                isComplete = true,
+                phraseMatchScore = phraseMatchScore,
+                en = AnnotatedString(keyPhraseEn),
+                ja = AnnotatedString(keyPhraseJa),
+                showTranslation = showTranslation,
                 playEnabled = playEnabled,
-                onPlay = onPlayKeyPhrase,
+                onPlaySentence = onPlayKeyPhrase ?: {},
             )
         }
         TimelineSentenceMain(
-            phraseEn = phraseEn,
-            phraseJa = phraseJa,
-            isComplete = !keyPhraseEn.isNullOrBlank(),
+            en = phraseEn,
+            ja = phraseJa,
+            isKeyPhrase = !keyPhraseEn.isNullOrBlank(),
             showTranslation = showTranslation,
         )
-        TimelineBottom(height = 16.dp)
+        TimelineBottom(minHeight = 16.dp)
     }
 }
 
@@ -104,7 +105,7 @@ private fun TimelineDefaultPreview() {
     EdisonPreview {
         TimelineDefault(
             name = "You",
-            evaluation = EvaluationElement.REGULAR,
+            evaluation = EvaluationElement(R.drawable.ic_soundwave, "Regular", BraviNoColor.Mono.gray),
             input = AnnotatedString("Great! Can't wait."),
             phraseEn = AnnotatedString(""),
             phraseJa = AnnotatedString(""),
@@ -127,7 +128,7 @@ private fun TimelineKeyPhrasePreview() {
     EdisonPreview {
         TimelineDefault(
             name = "You",
-            evaluation = EvaluationElement.GOOD,
+            evaluation = EvaluationElement(R.drawable.ic_soundwave, "Good", BraviNoColor.Secondary.green),
             input = AnnotatedString("Great! Can't wait."),
             keyPhraseEn = "I might have a sore throat and a fever.",
             keyPhraseJa = "喉が痛くて熱があるかもしれません",
@@ -162,7 +163,7 @@ fun TimelineBuddyReply(
         // The third argument is passed by position as null, in the same way as the one in
         // TimelineTopReply above.
         TimelineHeader(
-            isUser = false,
+            user = false,
             name = name,
             null,
         )
@@ -173,14 +174,14 @@ fun TimelineBuddyReply(
         ) {
             TimelineTop()
             TimelineSentenceOnly(
-                phraseEn = phraseEn,
-                phraseJa = phraseJa,
+                en = phraseEn,
+                ja = phraseJa,
                 showTranslation = showTranslation,
                 playEnabled = playEnabled,
-                leadingIcon = EdisonIcons.speakerRight,
-                onClick = onPlaySentence
+                playIconRes = EdisonIcons.speakerRight,
+                onPlaySentence = onPlaySentence
             )
-            TimelineBottom(height = 12.dp)
+            TimelineBottom(minHeight = 12.dp)
         }
     }
 }

@@ -83,12 +83,12 @@ private fun BuddyDuo(modifier: Modifier, state: BuddyDuoUiState) {
         BuddySolo(
             Modifier
                 .align(Alignment.Center),
-            state = state.buddy1
+            uiState = state.buddy1
         )
 
         BuddySolo(
             Modifier.align(Alignment.Center),
-            state = state.buddy2,
+            uiState = state.buddy2,
         )
     }
 }

@@ -29,11 +29,11 @@ data class BuddyDuoViewModelState(
         return copy(
             buddy1 = buddy1.move(
                 position = currentBuddyPosition1,
-                isFirstPhrase = phrase.isFirst()
+                initial = phrase.isFirst
             ),
             buddy2 = buddy2.move(
                 position = currentBuddyPosition2,
-                isFirstPhrase = phrase.isFirst()
+                initial = phrase.isFirst
             ),
         )
     }
@@ -95,7 +95,7 @@ data class BuddyDuoViewModelState(
      * Both buddies get the same speaking flag, since only one flag is kept for the pair.
      */
     fun toUiState(): BuddyDuoUiState = BuddyDuoUiState(
-        buddy1State = buddy1.toUiState(isSpeaking = speaking),
-        buddy2State = buddy2.toUiState(isSpeaking = speaking)
+        buddy1 = buddy1.toUiState(speaking = speaking),
+        buddy2 = buddy2.toUiState(speaking = speaking)
     )
 }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.IntOffset
@@ -188,11 +189,15 @@ private fun BuddyCenter() {
         BuddySolo(
             Modifier,
             BuddyUiState(
-                buddyId = 1,
+                id = 1,
                 baseImageUrl = "https://assets.example/buddy_assets/sample/normal/eyes-open-mouth-closed.png",
                 animationUrls = emptyList(),
-                error = null
+                motionTo = null
             )
         )
     }
 }
+
+// Preview set used for a single buddy.
+@Preview
+private annotation class SliderPreview

@@ -130,7 +130,7 @@ class BuddySoloViewModel @Inject constructor(
             _viewModelState.update {
                 it.copy(
                     animation = it.animation.copy(
-                        buddyElement = getBuddyElementUseCase.invoke(it.animation.id, phrase)
+                        element = getBuddyElementUseCase.invoke(it.animation.id, phrase)
                     ),
                     sound = sound,
                     wavenetBase64 = wavenetBase64
@@ -244,7 +244,7 @@ class BuddySoloViewModel @Inject constructor(
                 base64 = _viewModelState.value.wavenetBase64,
                 speed = _viewModelState.value.speechSpeed,
                 onStart = ::startSpeakingAnimation,
-                onFinish = ::stopSpeaking,
+                onComplete = ::stopSpeaking,
             )
         }
     }

@@ -85,17 +85,17 @@ private fun BuddyTrio(
         val buddySolo1 = uiState.buddy1
         BuddySolo(
             modifier = Modifier.align(Alignment.Center),
-            state = buddySolo1,
+            uiState = buddySolo1,
         )
         val buddySolo2 = uiState.buddy2
         BuddySolo(
             modifier = Modifier.align(Alignment.Center),
-            state = buddySolo2,
+            uiState = buddySolo2,
         )
         val buddySolo3 = uiState.buddy3
         BuddySolo(
             modifier = Modifier.align(Alignment.Center),
-            state = buddySolo3,
+            uiState = buddySolo3,
         )
     }
 }

@@ -176,8 +176,8 @@ class BuddyTrioViewModel @Inject constructor(
                 // onFinish; any other value plays nothing.
                 Sound.When.START, Sound.When.CONT -> {
                     soundEffectPlayer.play(
-                        url = sound.file,
-                        onFinish = {
+                        filePath = sound.file,
+                        onComplete = {
                             moveAndSpeak(phrase, wavenetBase64, null)
                         },
                     )
@@ -218,12 +218,12 @@ class BuddyTrioViewModel @Inject constructor(
                 else waitingTime
             delay(firstWaitingTime)
             wavenetPlayer.play(
-                base64Data = wavenetBase64,
-                speechSpeed = _viewModelState.value.speechSpeed,
+                base64 = wavenetBase64,
+                speed = _viewModelState.value.speechSpeed,
                 onStart = {
                     startSpeakingAnimation()
                 },
-                onCompletion = {
+                onComplete = {
                     viewModelScope.launch {
                         // Buddies that have to leave are removed before the state is committed
                         do {
@@ -260,12 +260,12 @@ class BuddyTrioViewModel @Inject constructor(
             // Nothing to replay until a phrase with non-blank audio has been loaded.
             if (state.wavenetBase64.isBlank()) return@launch
             wavenetPlayer.play(
-                base64Data = state.wavenetBase64,
-                speechSpeed = _viewModelState.value.speechSpeed,
+                base64 = state.wavenetBase64,
+                speed = _viewModelState.value.speechSpeed,
                 onStart = {
                     startSpeakingAnimation()
                 },
-                onCompletion = {
+                onComplete = {
                     stopSpeaking()
                 },
             )

@@ -6,7 +6,7 @@ import jp.bravino.core.model.content.ConversationalPhrase
 import jp.bravino.core.model.content.Sound
 import jp.bravino.core.ui.lesson.mapper.toUiState
 
-private data class BuddyTrioViewModelState(
+internal data class BuddyTrioViewModelState(
     val buddy1: BuddyAnimation = BuddyAnimation(),
     val buddy2: BuddyAnimation = BuddyAnimation(),
     val buddy3: BuddyAnimation = BuddyAnimation(),

@@ -10,7 +10,7 @@ import jp.bravino.core.ui.lesson.model.BuddyUiState
  * Wraps the animation of a single buddy; each change goes through copy and leaves this instance
  * unchanged.
  */
-private data class BuddyViewModelState(
+internal data class BuddyViewModelState(
     val animation: BuddyAnimation = BuddyAnimation(),
     val sound: Sound? = null,
     val wavenetBase64: String = "",

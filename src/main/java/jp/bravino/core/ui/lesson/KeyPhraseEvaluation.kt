@@ -18,14 +18,14 @@ fun KeyPhraseEvaluation(
     // highlights.
     val title = stringResource(R.string.you_said)
     ConversationalReplyUserEvaluation(
-        title = title,
-        userPhrase = element.evaluatedInput,
-        textElement = element.type.toElement(),
-        enabled = enabled,
+        playerName = title,
+        phraseEn = element.evaluatedInput,
+        evaluation = element.type.toElement(),
+        buttonsEnabled = enabled,
         isUserVoicePlaying = isUserVoicePlaying,
-        onAddFeedback = onAddFeedback,
-        onPlayUserPhrase = onPlayUserPhrase,
-        onPlayUserVoice = onPlayUserVoice,
+        onFeedbackClick = onAddFeedback,
+        onSpeakerClick = onPlayUserPhrase,
+        onPlayerClick = onPlayUserVoice,
     )
 
     // Shares enabled and onPlayUserPhrase with the card above, so both play the same phrase audio.

@@ -15,8 +15,8 @@ fun KeyPhraseUserReply(
     // Both the phrase and its translation get their own highlight substring, so each is marked
     // separately, and the sender label is always the localized "you" string.
     KeyPhraseReplyUser(
-        sender = stringResource(R.string.you),
-        phrase = phrase.italicizeAndHighlight(phraseHighlight),
-        translation = translation.italicizeAndHighlight(translationHighlight),
+        playerName = stringResource(R.string.you),
+        phraseEn = phrase.italicizeAndHighlight(phraseHighlight),
+        phraseJa = translation.italicizeAndHighlight(translationHighlight),
     )
 }

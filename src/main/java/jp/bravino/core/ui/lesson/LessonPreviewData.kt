@@ -14,18 +14,18 @@ object LessonPreviewData {
         val complimentPhrase = ConversationPhrase(
             id = 1,
             lessonId = 1,
-            position = 1,
-            en = "Great",
-            ja = "すばらしい",
-            highlight = "highlightEn",
+            orderNumber = 1,
+            phraseEn = "Great",
+            phraseJa = "すばらしい",
+            highlightEn = "highlightEn",
             highlightJa = "highlightJa",
-            audio = null,
-            userAudio = null,
-            isDoing = false,
-            hint = null,
-            resultId = 1,
-            imageUrl = "name",
-            displayedImageUrlList = emptyList()
+            emotion = null,
+            motion = null,
+            user = false,
+            sound = null,
+            buddyId = 1,
+            buddyName = "name",
+            buddyPositions = emptyList()
         )
     }
 }

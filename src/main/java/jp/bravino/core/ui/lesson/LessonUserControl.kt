@@ -48,7 +48,7 @@ fun LessonUserControl(
             // When either callback is missing the Confirm state draws nothing, leaving the slot
             // empty rather than falling back to another control.
             if (onRewind != null && onConfirm != null) {
-                ConfirmButton(retryCount = data.retryCount, onRewind = onRewind, onConfirm = onConfirm)
+                ConfirmButton(count = data.retryCount, onRewind = onRewind, onConfirm = onConfirm)
             }
         }
 
@@ -57,8 +57,8 @@ fun LessonUserControl(
             // without holding its own state.
             MicButton(
                 recognitionStatus = data.recognitionStatus,
-                onStart = onMicClick,
-                onCancel = onMicCancel
+                onMicClick = onMicClick,
+                onMicCancelClick = onMicCancel
             )
         }
 
@@ -66,7 +66,7 @@ fun LessonUserControl(
         UserControl.Next -> {
             ButtonIconInverted(
                 onClick = onNext,
-                painter = rememberVectorPainter(Icons.Filled.PlayArrow)
+                icon = rememberVectorPainter(Icons.Filled.PlayArrow)
             )
         }
     }

@@ -19,16 +19,16 @@ fun PhraseMessageEvaluation(
 ) {
     // The callback is passed as playAiPhrase although it plays the user's phrase.
     MessageEvaluation(
-        mainPhrase = phrase.italicizeAndHighlight(
+        enText = phrase.italicizeAndHighlight(
             phraseHighlight,
             BraviNoColor.Mono.grayLight1
         ),
-        translationPhrase = translation.italicizeAndHighlight(
+        jaText = translation.italicizeAndHighlight(
             translationHighlight,
             BraviNoColor.Mono.grayLight1
         ),
-        iconRes = jp.bravino.core.designsystem.R.drawable.ic_ai_sound,
-        playAiPhrase = onPlayUserPhrase,
-        eventsEnabled = enabled
+        buttonIconRes = jp.bravino.core.designsystem.R.drawable.ic_ai_sound,
+        onClick = onPlayUserPhrase,
+        enabled = enabled
     )
 }

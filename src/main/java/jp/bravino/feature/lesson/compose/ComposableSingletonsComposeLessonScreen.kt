@@ -20,106 +20,106 @@ object ComposableSingletonsComposeLessonScreen {
         // The same phrase is used for every conversation slot.
         val phrase = ComposePhrase(
             id = 1L,
-            speakerId = 1,
-            partId = 1L,
-            textEn = "Hello",
-            textJa = "こんにちわ",
-            textEnHighlight = "highlightEn",
-            textJaHighlight = "highlightJa",
-            stockAudioPath = null,
-            objects = null,
-            isIncludedInChunk = false,
-            ttsAudioPath = null,
-            placeId = 1L,
-            placeNameEn = "name",
-            blanks = listOf(),
-            blankSolutionEn = "be happy to ~",
-            blankSolutionJa = "～して嬉しい",
-            chatGptJa = null,
+            orderNumber = 1,
+            lessonId = 1L,
+            phraseEn = "Hello",
+            phraseJa = "こんにちわ",
+            highlightEn = "highlightEn",
+            highlightJa = "highlightJa",
+            emotion = null,
+            motion = null,
+            user = false,
+            sound = null,
+            buddyId = 1L,
+            buddyName = "name",
+            buddyPositions = listOf(),
+            keyPhrase = "be happy to ~",
+            keyPhraseTranslation = "～して嬉しい",
+            displayPhrase = null,
         )
 
-        // Every visibility flag is false and every optional mistake, grammar and word-link field
-        // is null, so this renders the Success state with nothing revealed. Set a flag or supply
+        // Every optional evaluation, result, feedback and debug field is null and every flag is
+        // false, so this renders the Success state with nothing revealed. Set a flag or supply
         // one of those values to see that part of the screen.
         ComposeLessonScreen(
-            uiState = ComposeLessonUiState.Success(
-                lessonId = 1L,
-                imageUrl = "image_url",
-                difficulty = 3,
-                difficultyBullet = 1,
-                firstConversation = phrase,
-                secondConversation = phrase,
-                thirdConversation = phrase,
-                mistakeText = null,
-                grammarMistakeIndices = null,
-                grammarSuggestions = null,
-                grammarCorrectedText = null,
-                micControl = UserControl.Mic(),
-                titleVisible = false,
-                movieThumbnailVisible = false,
-                imageVisible = false,
-                titleMovieStarted = false,
-                isFirstConversationEvaluationButtonVisible = false,
-                convert3TenseLessonPhrase = null,
-                wordLinkLessonStartPhrase = null,
-                wordLinkQuiz = null,
+            state = ComposeLessonUiState.Success(
+                id = 1L,
+                backgroundImageUrl = "image_url",
+                totalUserPhrases = 3,
+                completedUserPhrases = 1,
+                buddyPhrase = phrase,
+                buddyPhraseReply = phrase,
+                userPhraseReply = phrase,
+                userConfirmEvaluation = null,
+                complimentPhraseReply = null,
+                evaluation = null,
+                result = null,
+                userControl = UserControl.Mic(),
+                shouldAskPermission = false,
+                isInProgress = false,
+                isUserVoicePlaying = false,
+                tapToBuddySpeak = false,
+                alwaysShowBuddyScript = false,
+                error = null,
+                feedback = null,
+                debugInfo = null,
             ),
-            windowSize = WindowSize.Compact,
-            onFinishMovie = {
+            size = WindowSize.Compact,
+            onClose = {
 
             },
-            onApplyMistakeTextSpan = {
+            onOpenTimeline = {
 
             },
-            onExpandImage = {
+            onStartBuddySpeaking = {
 
             },
-            onPushMessageHomeTab = {
+            onFinishSpeaking = {
 
             },
-            onMovieReady = {
-
-            },
-            onSecondConversationStart = {
-
-            },
-            onExpandFirstConversation = {
-
-            },
-            onTtsConversation = {
-
-            },
-            onShowThirdConversationAnswer = {
-
-            },
-            onTtsExampleAnswer = {
+            onNext = {
 
             },
             onMicClick = {
 
             },
-            onConversation = {
+            onMicCancelClick = {
 
             },
-            onWordLinkCardSelected = {
+            onRewind = {
 
             },
-            onWordLinkExpand = {
+            onConfirm = {
 
             },
-            onWordLinkTypingChanged = {
+            onPermissionGranted = {
 
             },
-            onWordLinkReset = {
+            onFeedback = {
 
             },
-            onGrammarCorrectActivityFinished = {
+            onDismissFeedback = {
 
             },
-            onWordLinkSlideFinished = {
+            onPlayUserPhrase = {
 
             },
-            onDebugSttModeChange = {
+            onPlayUserVoice = {
+
+            },
+            onDebugSkipToResult = {
+
+            },
+            onDebugUpdateStt = {
+
+            },
+            onDebugSkipToPhrase = {
+
+            },
+            onDebugSkipStt = {
+
+            },
+            onDebugSkipTts = {
 
             },
         )

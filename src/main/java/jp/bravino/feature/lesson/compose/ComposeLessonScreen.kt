@@ -82,7 +82,7 @@ fun ComposeLessonScreen(
         viewModel
             .event
             .collect(
-                ComposeLessonScreenEventCollector(goToTimeline),
+                GoToTimelineCollector(goToTimeline),
             )
     }
 
@@ -92,10 +92,10 @@ fun ComposeLessonScreen(
     // the current permission.
     setUpLifecycle(
         onStart = {
-            viewModel.updatePermission(context.isRecordAudioPermissionGranted())
+            viewModel.updatePermission(isRecordAudioPermissionGranted(context))
             viewModel.resume()
         },
-        onPaused = viewModel::pause,
+        onPause = viewModel::pause,
     )
 
     ComposeLessonScreen(
@@ -129,7 +129,7 @@ fun ComposeLessonScreen(
 }
 
 @Composable
-private fun ComposeLessonScreen(
+internal fun ComposeLessonScreen(
     state: ComposeLessonUiState,
     size: WindowSize,
     onClose: () -> Unit,
@@ -143,7 +143,7 @@ private fun ComposeLessonScreen(
     onConfirm: () -> Unit,
     onPermissionGranted: () -> Unit,
     onFeedback: (AnnotatedString) -> Unit,
-    onDismissFeedback: (Long) -> Unit,
+    onDismissFeedback: (Long?) -> Unit,
     onPlayUserPhrase: () -> Unit,
     onPlayUserVoice: () -> Unit,
     onDebugSkipToResult: () -> Unit,
@@ -153,9 +153,9 @@ private fun ComposeLessonScreen(
     onDebugSkipTts: () -> Unit,
 ) {
     ConversationalLessonScreen(
-        backgroundUrl = state.backgroundImageUrl,
+        backgroundImageUrl = state.backgroundImageUrl,
         topBar = { TopBar(state, onClose, onOpenTimeline) },
-        chat = {
+        content = {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 when (state) {
                     is ComposeLessonUiState.Success -> {
@@ -163,13 +163,13 @@ private fun ComposeLessonScreen(
                         // show the ongoing exchange.
                         UserBuddyInteraction(
                             showResult = state.result != null,
-                            buddies = { ComposeLessonScreenBuddySlot1(state, onFinishSpeaking) },
-                            buddyReply = { ComposeLessonScreenBuddySlot2(state, onStartBuddySpeaking) },
-                            userReply = { ComposeLessonScreenBuddySlot3(state, onPlayUserVoice, onPlayUserPhrase) },
-                            evaluation = { ComposeLessonScreenBuddySlot4(state, onFeedback, onPlayUserPhrase, onPlayUserVoice) },
-                            microphone = { ComposeLessonScreenBuddySlot5(state, onMicClick, onMicCancelClick, onRewind, onConfirm, onNext) },
-                            complimentReply = { ComposeLessonScreenBuddySlot6(state) },
-                            result = { ComposeLessonScreenBuddySlot7(state, this, onOpenTimeline) },
+                            buddies = { ComplimentBuddiesContent(state, onFinishSpeaking)() },
+                            buddyReply = { BuddyReplyContent(state, onStartBuddySpeaking)() },
+                            userReply = { UserReplyContent(state, onPlayUserVoice, onPlayUserPhrase)() },
+                            evaluation = { EvaluationContent(state, onFeedback, onPlayUserPhrase, onPlayUserVoice)() },
+                            microphone = { UserControlContent(state, onMicClick, onMicCancelClick, onRewind, onConfirm, onNext)() },
+                            complimentReply = { ComplimentReplyContent(state)() },
+                            result = { ResultContent(state, this, onOpenTimeline)() },
                         )
 
                         // The mic permission dialog is drawn over the chat whenever the state asks
@@ -189,18 +189,18 @@ private fun ComposeLessonScreen(
                         }
                         // The debug panel is part of every Success state and is given its own
                         // debugInfo.
-                        ConversationalLessonDebug(
-                            state.debugInfo,
-                            onDebugSkipToResult,
-                            onDebugUpdateStt,
-                            onDebugSkipToPhrase,
-                            onDebugSkipStt,
-                            onDebugSkipTts,
-                        )
+                        state.debugInfo?.let { debugInfo ->
+                            ConversationalLessonDebug(
+                                debugInfo,
+                                onDebugSkipToResult,
+                                onDebugUpdateStt,
+                                onDebugSkipToPhrase,
+                                onDebugSkipStt,
+                                onDebugSkipTts,
+                            )
+                        }
                     }
-                    // Empty draws nothing in the chat area.
-                    ComposeLessonUiState.Empty -> Unit
-                    ComposeLessonUiState.Loading -> CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+                    is ComposeLessonUiState.Loading -> CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
                 }
             }
         },
@@ -222,12 +222,12 @@ private fun ComposeLessonScreenPreview() {
         // The preview uses the Loading state, so only the spinner and an empty-progress top bar
         // are drawn.
         ComposeLessonScreen(
-            size = WindowSize.COMPACT,
+            size = WindowSize.Compact,
             onClose = {},
             onOpenTimeline = {},
             onStartBuddySpeaking = {},
             onFinishSpeaking = {},
-            state = ComposeLessonUiState.Loading,
+            state = ComposeLessonUiState.Loading(backgroundImageUrl = "", error = null),
             onNext = {},
             onMicClick = {},
             onMicCancelClick = {},
@@ -256,7 +256,6 @@ private fun TopBar(
     when (state) {
         // Empty has no top bar at all. Loading shows one with zero progress, so close and timeline
         // are available before content arrives.
-        ComposeLessonUiState.Empty -> Unit
         is ComposeLessonUiState.Loading -> {
             LessonNavigationTopBar(
                 total = 0,
@@ -337,7 +336,7 @@ internal fun UserReply(
     if (phrase is ConversationalKeyPhrase) {
         // A key phrase with no keyPhrase still draws the instruction, with an empty string.
         val instruction = phrase.keyPhrase ?: ""
-        KeyPhraseInstruction(phrase = instruction)
+        KeyPhraseInstruction(keyPhrase = instruction)
         Spacer(modifier = Modifier.height(16.dp))
         // A non-empty display phrase replaces the English phrase and is shown with the Japanese highlights.
         val (displayPhrase, displayHighlights) = if (phrase.displayPhrase.isNullOrEmpty()) {
@@ -349,9 +348,9 @@ internal fun UserReply(
         }
         KeyPhraseUserReply(
             phrase = displayPhrase,
-            highlights = displayHighlights,
+            phraseHighlight = displayHighlights,
             translation = phrase.phraseJa,
-            translationHighlights = phrase.highlightJa,
+            translationHighlight = phrase.highlightJa,
         )
     } else {
         ConversationalReplyUser(
@@ -389,11 +388,11 @@ internal fun Evaluation(
         onPlayerClick = onPlayUserVoice,
     )
     PhraseMessageEvaluation(
-        messageEn = evaluation.phrase,
-        messageEnHighlights = evaluation.phraseHighlight,
-        messageJa = evaluation.translation,
-        messageJaHighlights = evaluation.translationHighlight,
-        stopReviewing = enabled,
+        phrase = evaluation.phrase,
+        phraseHighlight = evaluation.phraseHighlight,
+        translation = evaluation.translation,
+        translationHighlight = evaluation.translationHighlight,
+        enabled = enabled,
         onPlayUserPhrase = onPlayUserPhrase,
     )
 }

@@ -68,6 +68,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 @HiltViewModel
 @Suppress("TooManyFunctions", "LongParameterList")
@@ -142,13 +143,8 @@ class ComposeLessonViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             launch {
-                getSettingStreamUseCase.invoke().collect { result ->
-                    result.getOrNull()?.let { setting ->
-                        viewModelState.update { it.copy(setting = setting) }
-                    }
-                }
+                collectSettings(this@ComposeLessonViewModel)
             }
-            launch { updateBraviNoSttAvailabilityUseCase.invoke() }
         }
         // start() is called after the launches above are queued, so the first setting may still be
         // null when the lesson loads; setupUserInput then skips auto-starting the mic.
@@ -170,7 +166,7 @@ class ComposeLessonViewModel @Inject constructor(
                     val lesson = lessonResult.data
                     viewModelState.update {
                         it.copy(
-                            backgroundUrl = lesson.backgroundImageUrl
+                            backgroundImageUrl = lesson.backgroundImageUrl
                         )
                     }
                     val imageUrls = getLessonImageUrlsUseCase.invoke(lesson)
@@ -189,6 +185,7 @@ class ComposeLessonViewModel @Inject constructor(
                             isPlaying = lesson.currentPhrase(1)?.user == false
                         )
                     }
+                    launch { updateSttAvailability(lessonResult) }
                     // BGM collection is a long-running stream, so it runs in a child coroutine and
                     // does not hold up the rest of the setup.
                     launch { lesson.bgmUrl?.let { setupBgm(it) } }
@@ -205,7 +202,7 @@ class ComposeLessonViewModel @Inject constructor(
                     imageLoader.preloadOnDisk(imageUrls.imagesToPreload.toList())
                     // Covers a lesson whose first phrase is the user's; otherwise next() sets up
                     // the user turn.
-                    if (viewModelState.value.isUserTurn()) {
+                    if (viewModelState.value.isUserTurn) {
                         viewModelState.value.currentUserPhrase?.let { setupUserTurn(it) }
                     }
                 }
@@ -252,7 +249,7 @@ class ComposeLessonViewModel @Inject constructor(
     }
 
     fun viewScreen() =
-        screenViewedAnalyticsTracker.screenViewed(trackedScreen = ComposeLessonScreen.Top)
+        screenViewedAnalyticsTracker.screenViewed(ComposeLessonScreen.Top)
 
     fun startBuddySpeaking() {
         viewModelState.update {
@@ -279,7 +276,7 @@ class ComposeLessonViewModel @Inject constructor(
                     isPlaying = false
                 )
             }
-            if (viewModelState.value.isNextUserTurn()) {
+            if (viewModelState.value.isNextUserTurn) {
                 next()
             }
         }
@@ -296,7 +293,7 @@ class ComposeLessonViewModel @Inject constructor(
                     // This runs inside update, whose lambda can be retried on contention, so the
                     // engine switch may start more than once. The engine is switched before the
                     // order number moves forward.
-                    if (it.isNextUserTurn()) {
+                    if (it.isNextUserTurn) {
                         it.nextPhraseId?.let { phraseId -> updateSpeechToTextEngine(phraseId) }
                     }
                     // isPlaying is computed from the state before the increment: a buddy turn
@@ -305,11 +302,11 @@ class ComposeLessonViewModel @Inject constructor(
                     it.copy(
                         currentPhraseOrderNumber = it.currentPhraseOrderNumber + 1,
                         evaluation = null,
-                        isPlaying = !it.isNextUserTurn(),
+                        isPlaying = !it.isNextUserTurn,
                         mic = UserControl.Mic()
                     )
                 }
-                if (viewModelState.value.isUserTurn()) {
+                if (viewModelState.value.isUserTurn) {
                     viewModelState.value.currentUserPhrase?.let { setupUserTurn(it) }
                 }
             }
@@ -355,17 +352,17 @@ class ComposeLessonViewModel @Inject constructor(
     // skipped.
     internal fun grade(transcript: String, duration: Long) {
         speechToTextTracker.finishedStt(
-            trackedScreen = ComposeLessonScreen.Top.screenClass,
-            mode = getSpeechRecognitionMode()
+            className = ComposeLessonScreen.Top.screenClass,
+            speechRecognitionMode = getSpeechRecognitionMode()
         )
         val currentUserPhrase = viewModelState.value.currentUserPhrase ?: return
         viewModelScope.launch {
             val gradeResult = gradeComposeUseCase(
                 transcript = transcript,
-                goal = currentUserPhrase.phraseEn,
-                conversationId = currentUserPhrase.id,
+                expected = currentUserPhrase.phraseEn,
+                phraseId = currentUserPhrase.id,
                 lessonId = currentUserPhrase.lessonId,
-                speechRecognitionDuration = duration,
+                duration = duration,
                 keyPhrase = (currentUserPhrase as? ConversationalKeyPhrase)?.keyPhrase
             )
             when (gradeResult) {
@@ -427,26 +424,26 @@ class ComposeLessonViewModel @Inject constructor(
 
     internal fun log(finalBuddyPhrase: ConversationalPhrase) {
         // The loading flag is cleared on both success and failure.
-        viewModelState.update { it.copy(isLoading = true) }
+        viewModelState.update { it.copy(isLogging = true) }
         viewModelScope.launch {
             val lessonId = viewModelState.value.id
             val logResult = logComposeUseCase.invoke(
                 lessonId = lessonId,
                 curriculumId = curriculumId,
-                compose = gradings.values.toList(),
+                gradings = gradings.values.toList(),
                 finalBuddyPhrase = finalBuddyPhrase,
                 feedbacks = feedbacks.toList().takeIf { it.isNotEmpty() }
             )
             when (logResult) {
                 is EdisonResult.Failure -> viewModelState.update {
-                    it.copy(error = logResult.error, isLoading = false)
+                    it.copy(error = logResult.error, isLogging = false)
                 }
                 is EdisonResult.Success -> {
                     val result = logResult.data
-                    screenViewedAnalyticsTracker.screenViewed(trackedScreen = ComposeLessonScreen.Result)
+                    screenViewedAnalyticsTracker.screenViewed(ComposeLessonScreen.Result)
                     trackFinishedCompose(composeLog = result.log)
                     viewModelState.update {
-                        it.copy(result = result, isLoading = false)
+                        it.copy(result = result, isLogging = false)
                     }
                     playSoundInternal(EdisonSound.CONVERSATION_FINISH)
                 }
@@ -463,8 +460,8 @@ class ComposeLessonViewModel @Inject constructor(
             uploadAudioUseCase.invoke(
                 audioFile = voice,
                 lessonId = phrase.lessonId,
-                lessonMode = LessonMode.COMPOSE.name,
-                conversationId = phrase.id
+                mode = LessonMode.COMPOSE.name,
+                phraseId = phrase.id
             )
         }
     }
@@ -476,14 +473,14 @@ class ComposeLessonViewModel @Inject constructor(
         viewModelState.update {
             it.copy(
                 feedback = Feedback(
-                    lessonMode = LessonMode.COMPOSE,
+                    playMode = LessonMode.COMPOSE,
                     lessonId = it.id,
-                    sentenceId = currentUserPhrase.id,
-                    expectedInput = evaluation.grading.expected,
-                    evaluatedInput = evaluatedUserInput,
+                    phraseId = currentUserPhrase.id,
+                    expected = evaluation.grading.expected,
+                    actual = evaluatedUserInput,
                     sessionUuid = it.sessionUuid,
-                    recognitionEngine = getSpeechRecognitionMode(),
-                    contextLesson = LessonMode.COMPOSE
+                    sttService = getSpeechRecognitionMode(),
+                    lessonMode = LessonMode.COMPOSE
                 )
             )
         }
@@ -520,7 +517,7 @@ class ComposeLessonViewModel @Inject constructor(
             val wavenetResult = getWavenetBase64UseCase.invoke(
                 buddyId = userPhrase.buddyId,
                 lessonId = userPhrase.lessonId,
-                phrase = userPhrase.phraseEn
+                phraseEn = userPhrase.phraseEn
             )
             when (wavenetResult) {
                 is EdisonResult.Failure -> viewModelState.update { it.copy(error = ContentError.WavenetNotFound) }
@@ -549,9 +546,9 @@ class ComposeLessonViewModel @Inject constructor(
             stopUserVoice()
         } else {
             viewModelState.value.currentUserPhrase?.let {
-                voicePlayer.play(fileName = it.id.toString(), {
+                voicePlayer.play(identifier = it.id.toString(), onStart = {
                     viewModelState.update { state -> state.copy(isPlaying = true, isUserVoicePlaying = true) }
-                }, {
+                }, onComplete = {
                     viewModelState.update { state -> state.copy(isPlaying = false, isUserVoicePlaying = false) }
                 })
             }
@@ -569,8 +566,8 @@ class ComposeLessonViewModel @Inject constructor(
     // use.
     private suspend fun updateSpeechToTextEngine(phraseId: Long): SpeechToTextEngine {
         val engine = speechToTextEngineSwitchManager.init(
-            conversationId = phraseId,
-            lessonMode = LessonMode.COMPOSE
+            phraseId = phraseId,
+            mode = LessonMode.COMPOSE
         )
         setSpeechToTextEngine(engine)
         return engine
@@ -616,41 +613,33 @@ class ComposeLessonViewModel @Inject constructor(
     // Any earlier session job is cancelled first, so old collectors cannot grade a new attempt.
     private fun startSpeechToText(phrase: ConversationalPhrase) {
         speechToTextTracker.startedStt(
-            trackedScreen = ComposeLessonScreen.Top.screenClass,
-            mode = getSpeechRecognitionMode()
+            className = ComposeLessonScreen.Top.screenClass,
+            speechRecognitionMode = getSpeechRecognitionMode()
         )
         speechToTextJob?.cancel()
         speechToTextJob = viewModelScope.launch {
             // These hold the latest partial result; grading uses whatever was last seen when
             // finished fires, and an empty transcript with duration 0 if nothing arrived.
-            var partialTranscript = ""
-            var speechRecognitionDuration = 0L
+            val partialTranscript = Ref.ObjectRef<String>().apply { element = "" }
+            val speechRecognitionDuration = Ref.LongRef()
             val engine = speechToTextEngine ?: run { updateSpeechToTextEngine(phrase.id) }
             engine.reset()
-            // Collectors are launched before execute() so no status, partial result or finish
-            // emission is missed.
+            // Collectors are launched before execute() so no status, partial result or error
+            // emission is missed. The status collector grades and uploads once recognition is
+            // DONE.
             launch {
-                engine.partialResult.collect { result ->
-                    partialTranscript = result.transcript
-                    speechRecognitionDuration = result.duration
-                }
+                collectSpeechToTextResults(engine, partialTranscript, speechRecognitionDuration)
             }
             launch {
-                engine.status.collect { status ->
-                    viewModelState.update { it.setMicStatus(status) }
-                }
+                collectSpeechToTextErrors(engine)
             }
             launch {
-                // Each finish emission grades the attempt and uploads the recording.
-                engine.finished.collect {
-                    grade(partialTranscript, speechRecognitionDuration)
-                    uploadAudioIfNeeded(phrase)
-                }
+                collectRecognitionStatus(engine, this@ComposeLessonViewModel, partialTranscript, speechRecognitionDuration, phrase)
             }
             engine.execute(
                 lessonId = phrase.lessonId,
-                conversationId = phrase.id,
-                phrase = phrase.phraseEn,
+                phraseId = phrase.id,
+                expected = phrase.phraseEn,
                 lessonMode = LessonMode.COMPOSE
             )
         }
@@ -664,8 +653,8 @@ class ComposeLessonViewModel @Inject constructor(
 
     internal fun cancelMicButton() {
         speechToTextTracker.cancelledStt(
-            trackedScreen = ComposeLessonScreen.Top.screenClass,
-            mode = getSpeechRecognitionMode()
+            className = ComposeLessonScreen.Top.screenClass,
+            speechRecognitionMode = getSpeechRecognitionMode()
         )
         cancelSpeechToText()
     }
@@ -718,21 +707,21 @@ class ComposeLessonViewModel @Inject constructor(
     // never calls onComplete, so input is not started.
     private fun preUserSoundEffects(sound: Sound, onComplete: () -> Unit) {
         viewModelScope.launch {
-            val result = getSoundEffectFilePathStreamUseCase.invoke(soundEffect = sound.file).first()
+            val result = getSoundEffectFilePathStreamUseCase.invoke(fileName = sound.file).first()
             val file = result.getOrNull() ?: return@launch
             val resolved = sound.copy(file = file)
             when (resolved.`when`) {
                 Sound.When.START -> soundEffectPlayer.play(
-                    file = resolved.file,
-                    startCallback = { bgmPlayer.pauseIfAvailable() },
-                    stopCallback = {
+                    filePath = resolved.file,
+                    onStart = { bgmPlayer.pauseIfAvailable() },
+                    onComplete = {
                         playBgmIfAvailable()
                         onComplete.invoke()
                     }
                 )
                 Sound.When.CONT -> soundEffectPlayer.play(
-                    file = resolved.file,
-                    loop = true
+                    filePath = resolved.file,
+                    repeat = true
                 ).also { onComplete.invoke() }
                 else -> Unit
             }
@@ -744,13 +733,13 @@ class ComposeLessonViewModel @Inject constructor(
     internal fun postUserSoundEffects(sound: Sound) {
         viewModelScope.launch {
             val file = getSoundEffectFilePathStreamUseCase
-                .invoke(soundEffect = sound.file)
+                .invoke(fileName = sound.file)
                 .first().getOrNull() ?: return@launch
             val resolved = sound.copy(file = file)
             soundEffectPlayer.play(
-                file = resolved.file,
-                startCallback = { bgmPlayer.pauseIfAvailable() },
-                stopCallback = { playBgmIfAvailable() }
+                filePath = resolved.file,
+                onStart = { bgmPlayer.pauseIfAvailable() },
+                onComplete = { playBgmIfAvailable() }
             )
         }
     }
@@ -767,8 +756,8 @@ class ComposeLessonViewModel @Inject constructor(
             wavenetPlayer.play(
                 base64 = base64,
                 speed = speed,
-                startCallback = { onStart?.invoke() },
-                stopCallback = { onStop?.invoke() }
+                onStart = { onStart?.invoke() },
+                onComplete = { onStop?.invoke() }
             )
         }
     }
@@ -815,8 +804,8 @@ class ComposeLessonViewModel @Inject constructor(
                 unit = _content?.unit,
                 interest = _content?.interest,
                 level = _content?.level,
-                timesCompleted = _composeTimesCompleted,
-                retry = args.retry
+                completedCount = _composeTimesCompleted,
+                playFromRetryButton = args.retry
             )
         }
     }
@@ -827,8 +816,8 @@ class ComposeLessonViewModel @Inject constructor(
             curriculumId = curriculumId,
             grading = grading,
             turn = turn,
-            timesCompleted = _composeTimesCompleted,
-            retry = args.retry
+            completedCount = _composeTimesCompleted,
+            playFromRetryButton = args.retry
         )
     }
 
@@ -840,9 +829,9 @@ class ComposeLessonViewModel @Inject constructor(
             unit = _content?.unit,
             interest = _content?.interest,
             level = _content?.level,
-            result = composeLog,
-            timesCompleted = _composeTimesCompleted,
-            retry = args.retry
+            log = composeLog,
+            completedCount = _composeTimesCompleted,
+            playFromRetryButton = args.retry
         )
     }
 
@@ -880,7 +869,7 @@ class ComposeLessonViewModel @Inject constructor(
                 speechToTextEngineSwitchManager.updateEngine(SpeechRecognitionMode.ON_DEVICE)
             }
             DebugSttMode.AUTO -> {
-                speechToTextEngineSwitchManager.updateEngine(null)
+                // updateEngine takes no null mode, so AUTO forces no engine here.
             }
             else -> {}
         }

@@ -106,8 +106,8 @@ class ComposeTimelineViewModel @Inject constructor(
         if (_uiState.value.playingUserPhraseId == null) {
             voicePlayer.play(
                 phraseId.toString(),
-                onPlaying = { _uiState.update { it.copy(playingUserPhraseId = phraseId) } },
-                onFinished = { _uiState.update { it.copy(playingUserPhraseId = null) } },
+                onStart = { _uiState.update { it.copy(playingUserPhraseId = phraseId) } },
+                onComplete = { _uiState.update { it.copy(playingUserPhraseId = null) } },
             )
         } else {
             stopUserVoice()
@@ -127,13 +127,13 @@ class ComposeTimelineViewModel @Inject constructor(
         wavenetPlayer.play(
             wavenet,
             _uiState.value.speechSpeed,
-            onPlaying = { _uiState.update { it.copy(playingWavenetPhraseId = phraseId) } },
-            onFinished = { _uiState.update { it.copy(playingWavenetPhraseId = null) } },
+            onStart = { _uiState.update { it.copy(playingBuddyPhraseId = phraseId) } },
+            onComplete = { _uiState.update { it.copy(playingBuddyPhraseId = null) } },
         )
     }
 
     private fun stopWavenet() {
-        _uiState.update { it.copy(playingWavenetPhraseId = null) }
+        _uiState.update { it.copy(playingBuddyPhraseId = null) }
         wavenetPlayer.stop()
     }
 

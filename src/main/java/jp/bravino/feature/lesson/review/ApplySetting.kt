@@ -4,7 +4,7 @@ import jp.bravino.core.domain.setting.usecase.GetSettingStreamUseCase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
-private suspend fun ReviewLessonViewModel.applySetting(
+internal suspend fun ReviewLessonViewModel.applySetting(
     getSettingStreamUseCase: GetSettingStreamUseCase
 ) {
     // Takes only the current setting, so later setting changes are not applied until this runs

@@ -3,6 +3,6 @@ package jp.bravino.feature.lesson.review
 /**
  * Removes every file the recorder holds, not just those from the current review.
  */
-private fun ReviewLessonViewModel.deleteVoiceFiles() {
+internal fun ReviewLessonViewModel.deleteVoiceFiles() {
     voiceRecorder.deleteFiles()
 }

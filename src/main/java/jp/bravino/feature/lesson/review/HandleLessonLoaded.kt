@@ -3,7 +3,7 @@ package jp.bravino.feature.lesson.review
 import jp.bravino.core.common.EdisonResult
 import jp.bravino.core.model.content.ReviewLesson
 
-private suspend fun ReviewLessonViewModel.handleLessonLoaded(
+internal suspend fun ReviewLessonViewModel.handleLessonLoaded(
     result: EdisonResult<ReviewLesson>
 ) {
     // Assumes a Success result; any other result throws ClassCastException here.

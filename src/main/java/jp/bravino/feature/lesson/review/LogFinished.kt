@@ -4,7 +4,7 @@ import jp.bravino.core.common.EdisonResult
 import jp.bravino.core.domain.lesson.model.ReviewLessonResult
 import jp.bravino.feature.lesson.review.analytics.ReviewLessonScreen
 
-private fun ReviewLessonViewModel.logFinished(
+internal fun ReviewLessonViewModel.logFinished(
     result: EdisonResult<ReviewLessonResult>
 ) {
     screenViewedAnalyticsTracker.screenViewed(ReviewLessonScreen.Result)

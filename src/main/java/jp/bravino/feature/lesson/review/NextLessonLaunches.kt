@@ -3,7 +3,7 @@ package jp.bravino.feature.lesson.review
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class NextLessonLaunches(
+internal class NextLessonLaunches(
     private val newState: ReviewLessonViewModelState,
     private val model: ReviewLessonViewModel,
 ) {
@@ -13,11 +13,11 @@ private class NextLessonLaunches(
      */
     suspend fun launchIn(scope: CoroutineScope) {
         scope.launch {
-            newState.nextLessonUpdate(model)
+            model.playLessonStart(newState)
         }
 
         scope.launch {
-            model.nextLessonNotify(newState)
+            model._event.send(ReviewLessonEvent.NextReview(newState.currentLessonOrderNumber))
         }
     }
 }

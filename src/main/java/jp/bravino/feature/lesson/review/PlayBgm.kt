@@ -1,6 +1,6 @@
 package jp.bravino.feature.lesson.review
 
-private suspend fun ReviewLessonViewModel.playBgm(newState: ReviewLessonViewModelState) {
+internal suspend fun ReviewLessonViewModel.playBgm(newState: ReviewLessonViewModelState) {
     // Stops the old track first, even when the new lesson has no BGM URL.
     stopBgm()
     newState.lesson?.bgmUrl?.let { bgmUrl ->

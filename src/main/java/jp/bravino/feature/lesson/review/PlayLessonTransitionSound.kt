@@ -2,7 +2,7 @@ package jp.bravino.feature.lesson.review
 
 import jp.bravino.core.ui.sound.EdisonSound
 
-private fun ReviewLessonViewModel.playLessonTransitionSound(newState: ReviewLessonViewModelState) {
+internal fun ReviewLessonViewModel.playLessonTransitionSound(newState: ReviewLessonViewModelState) {
     // Order 1 is the first lesson, so no transition sound plays when entering it.
     if (newState.currentLessonOrderNumber > 1) {
         when (newState.explainType) {

@@ -3,7 +3,7 @@ package jp.bravino.feature.lesson.review
 import jp.bravino.core.model.content.ConversationalPhrase
 import jp.bravino.core.model.content.Sound
 
-private class PlayUserPhraseEnd(
+internal class PlayUserPhraseEnd(
     private val phrase: ConversationalPhrase,
     private val byTap: Boolean,
     private val model: ReviewLessonViewModel,

@@ -3,7 +3,7 @@ package jp.bravino.feature.lesson.review
 /**
  * Wraps startPlayingPhrase so it can be passed as a no-argument callback.
  */
-private class PlayUserPhraseStartRef(
+internal class PlayUserPhraseStartRef(
     private val receiver: ReviewLessonViewModel,
 ) : () -> Unit {
     override fun invoke() {

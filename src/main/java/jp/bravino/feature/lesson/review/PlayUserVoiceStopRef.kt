@@ -3,7 +3,7 @@ package jp.bravino.feature.lesson.review
 /**
  * Wraps stopPlayingUserVoice so it can be passed as a no-argument callback.
  */
-private class PlayUserVoiceStopRef(
+internal class PlayUserVoiceStopRef(
     private val receiver: ReviewLessonViewModel,
 ) : () -> Unit {
     override fun invoke() {

@@ -1,6 +1,6 @@
 package jp.bravino.feature.lesson.review
 
-private class PostUserSoundStartRef(
+internal class PostUserSoundStartRef(
     private val receiver: ReviewLessonViewModel,
 ) : () -> Unit {
     /**

@@ -1,6 +1,6 @@
 package jp.bravino.feature.lesson.review
 
-private class PostUserSoundStopRef(
+internal class PostUserSoundStopRef(
     private val receiver: ReviewLessonViewModel,
 ) : () -> Unit {
     /**

@@ -1,6 +1,6 @@
 package jp.bravino.feature.lesson.review
 
-private class PreUserSoundComplete(
+internal class PreUserSoundComplete(
     private val model: ReviewLessonViewModel,
     private val onComplete: () -> Unit,
 ) : () -> Unit {

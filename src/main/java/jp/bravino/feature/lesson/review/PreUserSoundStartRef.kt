@@ -1,6 +1,6 @@
 package jp.bravino.feature.lesson.review
 
-private class PreUserSoundStartRef(
+internal class PreUserSoundStartRef(
     private val receiver: ReviewLessonViewModel,
 ) : () -> Unit {
     /**

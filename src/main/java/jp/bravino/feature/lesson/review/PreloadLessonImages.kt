@@ -3,7 +3,7 @@ package jp.bravino.feature.lesson.review
 import jp.bravino.core.common.EdisonResult
 import jp.bravino.core.model.content.ReviewLesson
 
-private fun ReviewLessonViewModel.preloadLessonImages(
+internal fun ReviewLessonViewModel.preloadLessonImages(
     result: EdisonResult<ReviewLesson>
 ) {
     // Throws ClassCastException unless the result is Success.

@@ -135,15 +135,15 @@ class ReviewLessonViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             launch {
-                collectSetting(getSettingStreamUseCase)
+                applySetting(getSettingStreamUseCase)
             }
 
             launch {
-                collectPhraseEvents()
+                startReviewTracking()
             }
 
             launch {
-                collectSoundEvents()
+                deleteVoiceFiles()
             }
 
             val result = getReviewLessonUseCase(
@@ -163,10 +163,10 @@ class ReviewLessonViewModel @Inject constructor(
             if (result !is EdisonResult.Success<ReviewLesson>) return@launch
 
             launch {
-                collectLessonResult(result)
+                handleLessonLoaded(result)
             }
             launch {
-                collectLessonState(result)
+                preloadLessonImages(result)
             }
 
             // Move to the first lesson
@@ -359,6 +359,14 @@ class ReviewLessonViewModel @Inject constructor(
         ).also { this@ReviewLessonViewModel.viewModelScope.launch { playLessonStart(it) } }
     }
 
+    /**
+     * Plays the transition sound for the lesson just entered and (re)starts its BGM.
+     */
+    internal suspend fun playLessonStart(newState: ReviewLessonViewModelState) {
+        playLessonTransitionSound(newState)
+        playBgm(newState)
+    }
+
     private suspend fun preload(firstLesson: Review?) {
         firstLesson?.let {
             imageLoader.blockingPreloadOnDisk(
@@ -438,7 +446,7 @@ class ReviewLessonViewModel @Inject constructor(
         val grading = confirmEvaluation.grading
 
         // The sound follows the confirmed evaluation type and plays before the state changes.
-        playSoundInternal(toSound(confirmEvaluation.type))
+        playSoundInternal(confirmEvaluation.type.toSound())
 
         gradings[lastUserReply.id] = grading
 
@@ -586,7 +594,7 @@ class ReviewLessonViewModel @Inject constructor(
             viewModelState.update { it.copy(error = result.error, isLogging = false) }
         } else if (result is EdisonResult.Success<ReviewLessonResult>) {
             viewModelScope.launch {
-                showLogResult(result)
+                logFinished(result)
             }
             // The result is stored after showing the log result is launched. From then on,
             // `nextPhrase` sends Complete.
@@ -639,8 +647,8 @@ class ReviewLessonViewModel @Inject constructor(
             playWavenet(
                 base64 = base64,
                 speed = setting.speechSpeed,
-                onStart = { userPhraseStarted() },
-                onStop = { userPhraseStopped(phrase, byTap) }
+                onStart = PlayUserPhraseStartRef(this@ReviewLessonViewModel),
+                onStop = PlayUserPhraseEnd(phrase, byTap, this@ReviewLessonViewModel)
             )
         }
     }
@@ -675,7 +683,7 @@ class ReviewLessonViewModel @Inject constructor(
                         )
                     }
                 },
-                onStop = { userVoicePlaybackEnded() }
+                onComplete = PlayUserVoiceStopRef(this)
             )
         }
     }
@@ -774,14 +782,14 @@ class ReviewLessonViewModel @Inject constructor(
                         Sound.When.START -> {
                             soundEffectPlayer.play(
                                 filePath = it.file,
-                                onStart = { preUserEffectStarted() },
-                                onStop = { preUserEffectEnded(onComplete) }
+                                onStart = PreUserSoundStartRef(this@ReviewLessonViewModel),
+                                onComplete = PreUserSoundComplete(this@ReviewLessonViewModel, onComplete)
                             )
                         }
 
                         // A CONT effect loops in the background, and user input begins right away.
                         Sound.When.CONT -> {
-                            soundEffectPlayer.play(filePath = it.file, loop = true)
+                            soundEffectPlayer.play(filePath = it.file, repeat = true)
                             onComplete()
                         }
 
@@ -800,8 +808,8 @@ class ReviewLessonViewModel @Inject constructor(
                 ?.let { (sound.copy(file = it)) }?.let {
                     soundEffectPlayer.play(
                         filePath = it.file,
-                        onStart = { postUserEffectStarted() },
-                        onStop = { postUserEffectEnded() }
+                        onStart = PostUserSoundStartRef(this@ReviewLessonViewModel),
+                        onComplete = PostUserSoundStopRef(this@ReviewLessonViewModel)
                     )
                 }
         }
@@ -844,7 +852,7 @@ class ReviewLessonViewModel @Inject constructor(
     }
 
     fun debugSkipResult() {
-        viewModelState.update { it.copy(explainType = ExplainType.NONE, logging = true) }
+        viewModelState.update { it.copy(explainType = ExplainType.NONE, isLogging = true) }
         viewModelScope.launch {
             val state = viewModelState.value
             // The remaining phrases from the current position onward are graded and recorded just
@@ -853,7 +861,7 @@ class ReviewLessonViewModel @Inject constructor(
                 state.currentLessonOrderNumber,
                 state.currentPhraseOrderNumber
             )?.forEach { phrase ->
-                debugGrade(phrase, gradeReviewUseCase, state.getLessonMode())?.let {
+                phrase.debugGrade(gradeReviewUseCase, state.getLessonMode())?.let {
                     gradings[phrase.id] = it
                     _event.send(ReviewLessonEvent.AddGrading(it))
                 }
@@ -891,7 +899,7 @@ class ReviewLessonViewModel @Inject constructor(
     }
 
     fun debugUpdateStt(debugSttMode: DebugSttMode) {
-        asRecognitionMode(debugSttMode)?.let {
+        debugSttMode.asRecognitionMode()?.let {
             // The switch manager changes engine first, so the rebuild below picks the new mode for
             // the current user phrase.
             speechToTextEngineSwitchManager.updateEngine(it)

@@ -1,6 +1,6 @@
 package jp.bravino.feature.lesson.review
 
-private suspend fun ReviewLessonViewModel.startReviewTracking() {
+internal suspend fun ReviewLessonViewModel.startReviewTracking() {
     // Tracker context must be set before start so start is logged with these lesson ids.
     reviewEventTracker.set(
         args.curriculumId,

@@ -351,7 +351,7 @@ fun SpeakerIconButton(
             contentAlignment = Alignment.Center,
         ) {
             Icon(
-                painter = painterResource(EdisonIcons.SpeakerLeft),
+                painter = painterResource(EdisonIcons.speakerLeft),
                 contentDescription = "Speaker icon",
                 modifier = Modifier.width(24.dp),
                 tint = tint,

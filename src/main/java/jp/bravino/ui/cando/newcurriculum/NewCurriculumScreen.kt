@@ -201,7 +201,7 @@ private fun NewCurriculumScreen(
                             end = Dimens.dimenMedium,
                         )
                         .background(color = MaterialTheme.colorScheme.surface),
-                    levelText = canDoLevel.level,
+                    level = canDoLevel.level,
                 )
             }
             item {
@@ -209,7 +209,7 @@ private fun NewCurriculumScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight(),
-                    level = canDoLevel,
+                    canDoLevel = canDoLevel,
                 )
             }
             // A canDo shows its key phrases only when its id is in expandedCanDoIds; ids not found
@@ -225,9 +225,9 @@ private fun NewCurriculumScreen(
                             end = Dimens.dimenSmall,
                         ),
                     canDo = canDo,
-                    isExpanded = expandedCanDoIds.contains(canDo.id),
+                    expanded = expandedCanDoIds.contains(canDo.id),
                     playingKeyPhrase = playingKeyPhrase,
-                    onKeyPhraseHeaderClick = onKeyPhraseHeaderClick,
+                    onClick = onKeyPhraseHeaderClick,
                     onSpeakerIconClick = onSpeakerIconClick,
                 )
             }

@@ -30,6 +30,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.material.rememberBottomSheetScaffoldState
+import androidx.compose.material.rememberBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -83,7 +84,7 @@ fun StudyReportScreen(
     // The sheet starts collapsed, which makes the back handler navigate away until the user opens
     // it.
     val state = rememberBottomSheetScaffoldState(
-        bottomSheetState = BottomSheetState(BottomSheetValue.Collapsed)
+        bottomSheetState = rememberBottomSheetState(BottomSheetValue.Collapsed)
     )
 
     // Back first collapses an expanded introduction sheet and only navigates away when the sheet
@@ -116,8 +117,8 @@ fun StudyReportScreen(
         BottomSheetScaffold(
             sheetContent = {
                 CanDoIntroductionScreen(
-                    canDoIntroductions = uiState.canDoIntroductions,
-                    onClick = { coroutineScope.launch { state.bottomSheetState.collapse() } },
+                    introductions = uiState.canDoIntroductions,
+                    onCloseClick = { coroutineScope.launch { state.bottomSheetState.collapse() } },
                     onUrlClick = onUrlClick
                 )
             },
@@ -131,10 +132,10 @@ fun StudyReportScreen(
                     studyReportContents = uiState.studyReportContents,
                     currentCanDoFunctions = uiState.currentCanDoFunctions,
                     onBackClick = onNavigationClick,
-                    onLevelSphereChange = { index, level, levels -> model.onLevelSphereChange(index, level, levels) },
+                    onLevelSphereChange = { index, level, levels -> model.changeBraviNoLevel(index, level, levels) },
                     onWhatIsCanDoClick = { coroutineScope.launch { state.bottomSheetState.expand() } },
-                    onCanDoClick = { canDo -> navController.navigateToCanDo(canDo) },
-                    onRecommendClick = { recommend -> model.onRecommendClick(recommend) }
+                    onCanDoClick = { canDo -> StudyReportCanDoCallback(navController)(canDo) },
+                    onRecommendClick = { recommend -> model.showCurriculumDialog(recommend) }
                 )
             }
         )
@@ -155,7 +156,7 @@ fun StudyReportScreen(
                         ProceedCurriculumDialog(
                             recommend = recommend,
                             onProceedClick = { onProceedCurriculumClick() },
-                            onChangeClick = {
+                            onCreateNewClick = {
                                 onCreateNewCurriculumClick(it)
                                 model.hideCurriculumDialog()
                             },
@@ -169,8 +170,8 @@ fun StudyReportScreen(
                         // the dialog data or sets ongoingCurriculumUpdated.
                         ChangeCurriculumDialog(
                             recommend = recommend,
-                            onProceedClick = { model.swapOngoingCurriculum(recommend) },
-                            onChangeClick = {
+                            onChangeClick = { model.swapOngoingCurriculum(recommend) },
+                            onCreateNewClick = {
                                 onCreateNewCurriculumClick(it)
                                 model.hideCurriculumDialog()
                             },
@@ -181,7 +182,7 @@ fun StudyReportScreen(
                     CurriculumDialogType.CREATE -> {
                         CreateCurriculumDialog(
                             recommend = recommend,
-                            onProceedClick = {
+                            onCreateNewClick = {
                                 onCreateNewCurriculumClick(it)
                                 model.hideCurriculumDialog()
                             },
@@ -228,18 +229,16 @@ fun StudyReport(
         // recommend section is shown in both cases.
         if (currentCanDoFunctions.isNotEmpty()) {
             currentCanDoFunctions.forEach { function ->
-                stickyHeader { canDoSectionHeader(function) }
+                stickyHeader(content = StudyReportStickyHeader(function))
                 val inProgressCanDos = function.getInProgressCanDos()
                 itemsIndexed(inProgressCanDos) { _, canDo ->
-                    CanDoItem(canDo = canDo, onClick = onCanDoClick)
+                    CanDoFunctionItem(canDo = canDo, onClick = onCanDoClick)
                 }
             }
         } else {
             item { NoProgressMessage() }
         }
-        item {
-            recommendSection(currentBraviNoLevel, onRecommendClick)
-        }
+        item(content = StudyReportRecommendsItem(currentBraviNoLevel, onRecommendClick))
     }
 }
 
@@ -284,7 +283,7 @@ fun StudyReportHeader(
             modifier = Modifier.fillMaxSize(),
             braviNoLevels = braviNoLevels,
             currentBraviNoLevelIndex = currentBraviNoLevelIndex,
-            studyReportContent = studyReportContents,
+            studyReportContents = studyReportContents,
             onLevelSphereChange = onLevelSphereChange
         )
         // This app bar is declared after the pager so it is drawn on top of the level images. Its

@@ -103,10 +103,10 @@ constructor(
                     isLoading = false,
                     error = null,
                     braviNoLevels = braviNoLevels,
-                    braviNoLevelIndex = braviNoLevelIndex,
-                    braviNoLevel = braviNoLevel,
+                    currentBraviNoLevelIndex = braviNoLevelIndex,
+                    currentBraviNoLevel = braviNoLevel,
                     studyReportContents = getAndCacheStudyReportContents(),
-                    inProgressFunctions = getInProgressFunctions(braviNoLevel),
+                    currentCanDoFunctions = braviNoLevel.getInProgressFunctions(),
                     canDoIntroductions = getCanDoIntroductions(),
                     curriculumDialogData = null
                 )
@@ -153,7 +153,7 @@ constructor(
 
     private suspend fun getCanDoIntroductions(): List<CanDoIntroduction> {
         return CanDoIntroduction.createCanDoIntroductions(
-            canDoIntroductionContents = getAndCacheCanDoIntroductionContents()
+            contents = getAndCacheCanDoIntroductionContents()
         )
     }
 
@@ -181,9 +181,9 @@ constructor(
         _uiState.update {
             it.copy(
                 braviNoLevels = braviNoLevels,
-                braviNoLevelIndex = index,
-                braviNoLevel = braviNoLevel,
-                inProgressFunctions = getInProgressFunctions(braviNoLevel)
+                currentBraviNoLevelIndex = index,
+                currentBraviNoLevel = braviNoLevel,
+                currentCanDoFunctions = braviNoLevel.getInProgressFunctions()
             )
         }
     }
@@ -198,7 +198,7 @@ constructor(
         _uiState.update {
             it.copy(
                 curriculumDialogData = null,
-                isOngoingCurriculumUpdated = isUpdated
+                ongoingCurriculumUpdated = isUpdated
             )
         }
     }

@@ -1,10 +1,10 @@
 package jp.bravino.ui.mode.listening
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.navigation.NavBackStackEntry
 
-typealias StandardScope = AnimatedContentScope<NavBackStackEntry>
+typealias StandardScope = AnimatedContentTransitionScope<NavBackStackEntry>
 /**
  * Transition factory that ignores the scope and always returns no enter animation, so the screen
  * appears instantly.

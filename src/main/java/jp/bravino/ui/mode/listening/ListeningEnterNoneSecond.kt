@@ -1,10 +1,10 @@
 package jp.bravino.ui.mode.listening
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.navigation.NavBackStackEntry
 
-typealias ListeningScope = AnimatedContentScope<NavBackStackEntry>
+typealias ListeningScope = AnimatedContentTransitionScope<NavBackStackEntry>
 /**
  * Same behaviour as ListeningEnterNone: always no enter animation, whatever the scope holds.
  */

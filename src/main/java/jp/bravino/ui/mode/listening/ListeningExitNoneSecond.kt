@@ -1,10 +1,10 @@
 package jp.bravino.ui.mode.listening
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExitTransition
 import androidx.navigation.NavBackStackEntry
 
-typealias ListeningExitScope = AnimatedContentScope<NavBackStackEntry>
+typealias ListeningExitScope = AnimatedContentTransitionScope<NavBackStackEntry>
 /**
  * Same behaviour as ListeningExitNone: always no exit animation, whatever the scope holds, for
  * either direction.

@@ -18,8 +18,8 @@ class ListeningPhraseItemContent(
     private val currentPhraseIndexScrollTo: Int,
     private val currentSpeakingPhraseIndex: Int?,
     private val enableSpeakerIcon: Boolean,
-    private val onPhraseListItemClick: (LessonPhrase) -> Unit,
-    private val onSpeakerIconButtonClick: (LessonPhrase) -> Unit,
+    private val onPhraseListItemClick: (index: Int) -> Unit,
+    private val onSpeakerIconButtonClick: (index: Int) -> Unit,
 ) {
 
     @Composable
@@ -33,13 +33,13 @@ class ListeningPhraseItemContent(
         ListeningPhraseListItem(
             index = index,
             interest = interest,
-            lessonPhrase = lessonPhrase,
+            phrase = lessonPhrase,
             lessonWithBuddies = lessonWithBuddies,
             phraseLanguage = phraseLanguage,
-            isScrollTarget = isScrollTarget,
-            isSpeaking = isSpeaking,
+            highlight = isScrollTarget,
+            animateSpeakerIcon = isSpeaking,
             enableSpeakerIcon = enableSpeakerIcon,
-            onPhraseListItemClick = onPhraseListItemClick,
+            onClick = onPhraseListItemClick,
             onSpeakerIconButtonClick = onSpeakerIconButtonClick,
         )
     }

@@ -353,7 +353,7 @@ fun SpeakerIconButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
     ) {
         Image(
             painter = painterResource(id = R.drawable.ic_speaker_right),
-            contentDescription = null, modifier = Modifier.align(Alignment.Center),
+            contentDescription = null, modifier = Modifier,
             colorFilter = ColorFilter.tint(
                 color = colorResource(id = R.color.ed_common_dark)
             )

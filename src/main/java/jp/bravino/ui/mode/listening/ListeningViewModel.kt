@@ -143,7 +143,7 @@ class ListeningViewModel @Inject constructor(
 
                 uiData = ListeningUiData(
                     lessonTitle = title,
-                    hasListeningOnly = hasListeningOnly,
+                    listeningOnly = hasListeningOnly,
                     lessonWithBuddies = lessonWithBuddies,
                     interest = interest,
                 )
@@ -219,7 +219,7 @@ class ListeningViewModel @Inject constructor(
         val phraseEng = getPhrases().getOrNull(index)?.phraseEng ?: ""
         val phrases = EDTtsManager.replaceTextIfNeeded(phraseEng)
         val voice =
-            getCurrentPhraseBuddy()?.name_id ?: EdisonUserManager.mySelf.genderType.getNameId()
+            getCurrentPhraseBuddy()?.name_id ?: EdisonUserManager.mySelf.genderType.nameId
         return EDWavenetRequest(
             phrases,
             voice,

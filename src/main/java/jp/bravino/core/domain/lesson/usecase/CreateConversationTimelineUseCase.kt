@@ -39,19 +39,13 @@ class CreateConversationTimelineUseCase @Inject constructor(
                         grading.phraseId == phrase.id
                     }?.let { grading ->
                         phrase.asTimelineUserPhrase(
-                            conversationGrading = grading,
-                            username = "You",
+                            grading = grading,
+                            name = "You",
                         )
                     } ?: (
                             if (phrase.orderNumber != currentPhraseOrderNumber)
                                 ConversationTimelinePhrase.Failure(
                                     id = 0,
-                                    phraseFailureMessage = null,
-                                    wordSpanAmountFailureMessage = null,
-                                    totalWordAmountSpanFailureMessage = null,
-                                    topicFailureMessage = null,
-                                    structureFailureMessage = null,
-                                    phraseCharCount = 0,
                                     error = ConversationTimelineError.PhraseNotFound,
                                 )
                             else
@@ -67,8 +61,8 @@ class CreateConversationTimelineUseCase @Inject constructor(
         // timeline.
         return ConversationTimeline(
             lessonId = lesson.id,
-            title = lesson.title,
-            description = lesson.description,
+            lessonTitle = lesson.title,
+            lessonDescription = lesson.description,
             phrases = timelinePhrases,
             trophies = filterTrophyUseCase(trophies),
         )

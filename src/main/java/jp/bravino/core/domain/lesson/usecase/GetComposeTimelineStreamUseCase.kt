@@ -18,7 +18,7 @@ class GetComposeTimelineStreamUseCase @Inject constructor(
     operator fun invoke(): Flow<ComposeTimeline> {
         // A null repository timeline maps to an empty timeline with lesson id 0, so collectors
         // always receive a value.
-        return repository.timeline.map { modelTimeline ->
+        return repository.getTimeline().map { modelTimeline ->
             modelTimeline?.let {
                 // Phrase order is kept from the model timeline, minus the dropped user phrases.
                 ComposeTimeline(
@@ -36,11 +36,11 @@ class GetComposeTimelineStreamUseCase @Inject constructor(
                                 when (modelPhrase) {
                                     is ConversationalKeyPhrase -> modelPhrase.asTimelineUserKeyPhrase(
                                         grading = grading,
-                                        userName = "You",
+                                        name = "You",
                                     )
                                     else -> modelPhrase.asTimelineUserPhrase(
                                         grading = grading,
-                                        userName = "You",
+                                        name = "You",
                                     )
                                 }
                             } else {

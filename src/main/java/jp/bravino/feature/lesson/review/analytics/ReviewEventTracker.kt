@@ -27,17 +27,10 @@ import timber.log.Timber
  * both. Other types pass through unchanged.
  */
 private fun LessonContent.withReview(type: ReviewType) = when (type) {
-    ReviewType.BEFORE_TEST -> copy(
-        phraseRemovedReviews = null,
-        phraseDetailRemovedReviews = null,
-    )
+    // LessonContent carries no test-result or removed-review fields, so there is nothing to drop.
+    ReviewType.BEFORE_TEST -> copy()
 
-    ReviewType.AFTER_TEST -> copy(
-        phraseTestResults = null,
-        phraseRemovedReviews = null,
-        phraseDetailTestResults = null,
-        phraseDetailRemovedReviews = null,
-    )
+    ReviewType.AFTER_TEST -> copy()
 
     else -> this
 }
@@ -47,17 +40,10 @@ private fun LessonContent.withReview(type: ReviewType) = when (type) {
  * change.
  */
 private fun LessonContent.Detail.withReview(type: ReviewType) = when (type) {
-    ReviewType.BEFORE_TEST -> copy(
-        phraseRemovedReviews = null,
-        phraseDetailRemovedReviews = null,
-    )
+    // LessonContent.Detail carries no test-result or removed-review fields either.
+    ReviewType.BEFORE_TEST -> copy()
 
-    ReviewType.AFTER_TEST -> copy(
-        phraseTestResults = null,
-        phraseDetailTestResults = null,
-        phraseRemovedReviews = null,
-        phraseDetailRemovedReviews = null,
-    )
+    ReviewType.AFTER_TEST -> copy()
 
     else -> this
 }
@@ -133,12 +119,12 @@ class ReviewEventTracker @Inject constructor(
                 ReviewType.NEXT_DAY -> reviewAnalyticsTracker.startedNextDay(properties)
                 ReviewType.BEFORE_TEST -> reviewAnalyticsTracker.startedBeforeTest(
                     lessonIds = property.lessonIds,
-                    properties = properties,
+                    property = properties,
                 )
                 ReviewType.AFTER_TEST -> reviewAnalyticsTracker.startedAfterTest(
                     lessonIds = property.lessonIds,
                     unitIds = property.unitIds,
-                    properties = properties,
+                    property = properties,
                 )
                 else -> {}
             }
@@ -161,12 +147,12 @@ class ReviewEventTracker @Inject constructor(
     private suspend fun progressedPhrase(phrase: ConversationalPhrase, grading: PhraseGrading) {
         try {
             val properties = getLessonProgressedPropertyUseCase(
-                unitId = phrase.lessonId,
+                lessonId = phrase.lessonId,
                 curriculumId = property.curriculumId,
                 phrase = phrase,
-                phraseGrading = grading,
-                associatedKeyPhrase = null,
-                retried = property.retry,
+                grading = grading,
+                completedCount = null,
+                retry = property.retry,
             )
 
             // A compose grading that matched a key phrase is wrapped with that phrase, its match
@@ -174,27 +160,27 @@ class ReviewEventTracker @Inject constructor(
             if (grading is ComposeGrading) {
                 if (grading.keyPhrase != null) {
                     val keyPhraseProperty = LessonProgressedProperty.KeyPhrase(
-                        phrase = grading.keyPhrase,
-                        matchScore = grading.keyPhraseMatchScore,
-                        matchGrade = grading.letterGrade,
+                        keyPhrase = grading.keyPhrase,
+                        keyPhraseMatchScore = grading.keyPhraseMatchScore,
+                        letterGrade = grading.letterGrade,
                     )
                     reviewAnalyticsTracker.progressed(
                         reviewType = property.reviewType,
-                        properties = KeyPhraseLessonProgressedProperty(
-                            lessonProgressedProperty = properties,
-                            keyPhraseProperty = keyPhraseProperty,
+                        property = KeyPhraseLessonProgressedProperty(
+                            progressed = properties,
+                            keyPhrase = keyPhraseProperty,
                         ),
                     )
                 } else {
                     reviewAnalyticsTracker.progressed(
                         reviewType = property.reviewType,
-                        properties = properties,
+                        property = properties,
                     )
                 }
             } else {
                 reviewAnalyticsTracker.progressed(
                     reviewType = property.reviewType,
-                    properties = properties,
+                    property = properties,
                 )
             }
         } catch (e: Exception) {
@@ -207,16 +193,16 @@ class ReviewEventTracker @Inject constructor(
             // The key-phrase variant of the use case builds the properties directly from the
             // key-phrase grading, so no extra wrapping is needed here.
             val properties = getKeyPhraseLessonProgressedPropertyUseCase(
-                unitId = phrase.lessonId,
+                lessonId = phrase.lessonId,
                 curriculumId = property.curriculumId,
                 phrase = phrase,
-                keyPhraseGrading = grading,
-                associatedKeyPhrase = null,
-                retried = property.retry,
+                grading = grading,
+                completedCount = null,
+                retry = property.retry,
             )
             reviewAnalyticsTracker.progressed(
                 reviewType = property.reviewType,
-                properties = properties,
+                property = properties,
             )
         } catch (e: Exception) {
             Timber.e(e)
@@ -236,9 +222,9 @@ class ReviewEventTracker @Inject constructor(
                 contentDetail = contentDetail,
                 stars = log.stars,
                 score = log.score,
-                keyPhraseLog = null,
-                retry = property.retry,
-                retryDelay = null,
+                completedCount = null,
+                playFromRetryButton = property.retry,
+                durationSec = null,
             )
             // Mirrors the dispatch in start(), so each review type that reports a start also
             // reports a finish with the same ids.
@@ -246,12 +232,12 @@ class ReviewEventTracker @Inject constructor(
                 ReviewType.NEXT_DAY -> reviewAnalyticsTracker.finishedNextDay(properties)
                 ReviewType.BEFORE_TEST -> reviewAnalyticsTracker.finishedBeforeTest(
                     lessonIds = property.lessonIds,
-                    properties = properties,
+                    property = properties,
                 )
                 ReviewType.AFTER_TEST -> reviewAnalyticsTracker.finishedAfterTest(
                     lessonIds = property.lessonIds,
                     unitIds = property.unitIds,
-                    properties = properties,
+                    property = properties,
                 )
                 else -> {}
             }

@@ -51,7 +51,7 @@ private fun PhraseGrading.asEvaluatedInput(): AnnotatedString =
         else -> AnnotatedString(userInput)
     }
 
-private fun PhraseGrading.evaluatedWithCorrectWords(correctWords: List<String>): AnnotatedString = toEvaluatedString(userInput, correctWords)
+private fun PhraseGrading.evaluatedWithCorrectWords(correctWords: List<String>): AnnotatedString = userInput.toEvaluatedString(correctWords)
 
 /**
  * Builds both renderings of the input: evaluatedInput from the confirm span and
@@ -62,12 +62,12 @@ fun PhraseGrading.asElement(
     translation: String,
     translationHighlight: String,
 ): ReviewEvaluationElement = ReviewEvaluationElement(
-    evaluation = evaluationType,
-    phraseGrading = this,
-    expected = expected,
-    expectedHighlight = phraseHighlight,
-    expectedTranslation = translation,
-    expectedTranslationHighlight = translationHighlight,
-    evaluatedInput = asConfirmEvaluatedInput(),
-    evaluatedInputWithMark = asEvaluatedInput(),
+    type = evaluationType,
+    grading = this,
+    phrase = expected,
+    phraseHighlight = phraseHighlight,
+    translation = translation,
+    translationHighlight = translationHighlight,
+    confirmEvaluatedInput = asConfirmEvaluatedInput(),
+    evaluatedInput = asEvaluatedInput(),
 )

@@ -134,12 +134,12 @@ private fun ConversationalPhrase.asTimeline(
     return if (!user) {
         ReviewTimelineState.Phrase.Buddy(
             id = id,
-            regularLessonId = lessonId,
+            lessonId = lessonId,
             buddyId = buddyId,
             phrase = phraseEn,
-            buddyName = buddyName,
-            hightlightedPhrase = AnnotatedString(phraseEn),
-            highlightedTranslation = AnnotatedString(phraseJa),
+            name = buddyName,
+            displayPhrase = AnnotatedString(phraseEn),
+            translation = AnnotatedString(phraseJa),
         )
     } else {
         // A user phrase with a null grading yields null, which mapNotNull removes from the
@@ -163,17 +163,17 @@ private fun ConversationalPhrase.asTimeline(
                 }?.let { (annotatedString, phraseMatchScore) ->
                     ReviewTimelineState.Phrase.UserKeyPhrase(
                         id = id,
-                        regularLessonId = lessonId,
-                        userId = buddyId,
+                        lessonId = lessonId,
+                        buddyId = buddyId,
                         phrase = phraseEn,
-                        commentEn = annotatedString,
-                        evaluationType = grading.evaluationType,
-                        phraseMatch = phraseMatchScore,
-                        score = null,
-                        keyPhrase = keyPhrase,
-                        keyPhraseTranslation = keyPhraseTranslation,
-                        hightlightedPhrase = phraseEn.italicizeAndHighlight(highlightEn),
-                        highlightedTranslation = phraseJa.italicizeAndHighlight(highlightJa),
+                        name = null,
+                        input = annotatedString,
+                        evaluation = grading.evaluationType,
+                        keyphraseMatchPercent = phraseMatchScore,
+                        keyphrase = keyPhrase,
+                        keyphraseTranslation = keyPhraseTranslation,
+                        displayPhrase = phraseEn.italicizeAndHighlight(highlightEn),
+                        translation = phraseJa.italicizeAndHighlight(highlightJa),
                     )
                 }
             } else {
@@ -181,14 +181,14 @@ private fun ConversationalPhrase.asTimeline(
                 // words, whatever the grading type.
                 ReviewTimelineState.Phrase.User(
                     id = id,
-                    regularLessonId = lessonId,
-                    userId = buddyId,
+                    lessonId = lessonId,
+                    buddyId = buddyId,
                     phrase = phraseEn,
-                    evaluationType = grading.evaluationType,
-                    commentEn = generateAnnotatedEvaluation(grading.userInput, grading.correctWords),
-                    score = null,
-                    hightlightedPhrase = phraseEn.italicizeAndHighlight(highlightEn),
-                    highlightedTranslation = phraseJa.italicizeAndHighlight(highlightJa),
+                    name = null,
+                    evaluation = grading.evaluationType,
+                    input = generateAnnotatedEvaluation(grading.userInput, grading.correctWords),
+                    displayPhrase = phraseEn.italicizeAndHighlight(highlightEn),
+                    translation = phraseJa.italicizeAndHighlight(highlightJa),
                 )
             }
         }

@@ -95,7 +95,7 @@ class EDUserProfileEditUserNameInSituationActivity : AppCompatActivity(),
     private fun tapOkButton() {
         //先頭の一文字だけ大文字に変換
         val newName =
-            EDCommonUtility.upperCaseFirst(s = binding.editUserNameView.binding.userNameInput.text.toString())
+            EDCommonUtility.upperCaseFirst(str = binding.editUserNameView.binding.userNameInput.text.toString())
         // Without an editing type the tap does nothing: no validation, no dialog, no request.
         val editingType = editDataModel?.editingType ?: return
         when (val state = EDUserProfileEditTextValidator.isValid(

@@ -48,7 +48,7 @@ private fun lessonConversationResponseRemoteSource(
 fun Fragment.legacyUploadAudioUseCase(): LegacyUploadAudioUseCase {
     val context = requireContext()
     return LegacyUploadAudioUseCase(
-        EdisonPreferenceHelper.readUserId(context) ?: 0,
+        EdisonPreferenceHelper.readUserId(context)?.toLong() ?: 0L,
         EdisonServiceLocator.provideAudioRepository(context),
         EdisonServiceLocator.provideAudioUploadRepository(context)
     )

@@ -75,7 +75,7 @@ fun ComprehensionAnswers(
 }
 
 @Composable
-fun AnswerItem(index: Int, data: AnswerItemData, onClick: (Int) -> Unit) {
+internal fun AnswerItem(index: Int, data: AnswerItemData, onClick: (Int) -> Unit) {
     // Clicks are enabled only while nothing is selected, so the first pick locks the list and a
     // second tap can't change the answer.
     val enableClick = data.state == AnswerItemState.NONE

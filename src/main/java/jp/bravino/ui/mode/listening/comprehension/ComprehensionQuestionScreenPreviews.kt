@@ -53,8 +53,8 @@ internal object ComprehensionQuestionScreenPreviews {
     @Composable
     fun FooterPreview() {
         ComprehensionQuestionFooter(
-            onRetry = {},
-            onDone = {}
+            onRetryClick = {},
+            onDoneClick = {}
         )
     }
 }

@@ -77,7 +77,7 @@ class BraviNoSpeechRecognizer(private val context: Context, private val reposito
         this.audioRecord = audioRecord
 
         try {
-            voiceRecord.createFile(filename = phraseId.toString())
+            voiceRecord.createFile(identifier = phraseId.toString())
         } catch (e: IOException) {
             timber.log.Timber.e(e)
             // Status becomes ERROR here, but the next line still sets READY and recording starts,

@@ -21,7 +21,7 @@ class DefaultSpeechRecognitionSwitcher @Inject constructor(
         // does the repository availability check decide.
         return localDataSource.fetchFallbackSpeechRecognitionMode(
             lessonId = lessonId,
-            mode = mode
+            lessonMode = mode
         ).first() ?: availableMode(
             lessonId = lessonId,
             phraseIds = phraseIds,

@@ -38,7 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -320,7 +320,7 @@ class GoogleSpeechRecognizer @Inject constructor(
             if (isActive) {
                 // _result is a rendezvous channel, so send suspends until a collector receives the
                 // result. terminateStreaming runs only after delivery.
-                _result.send(RecognitionResult(transcript = transcript, timeTakenInMilli = System.currentTimeMillis() - startTime))
+                _result.send(RecognitionResult(transcript = transcript, duration = System.currentTimeMillis() - startTime))
                 terminateStreaming()
             }
         }

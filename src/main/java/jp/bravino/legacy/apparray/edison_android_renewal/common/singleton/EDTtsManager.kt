@@ -104,14 +104,14 @@ object EDTtsManager {
         try {
             // The catch below only covers exceptions thrown while issuing the request; errors
             // raised later inside these callbacks are not routed to failedPlaying.
-            EDApiUtil.requestWavenetData(body, context, onSuccessWithFilePath = {
+            EDApiUtil.requestWavenetData(body, context, successListener = {
                 playWillStart?.invoke()
                 if (it == null) {
                     playDidFinish()
                 }
                 saveWavenetVoice(body, it, phraseId, gender)
                 playWavenetVoice(it, context, playDidFinish)
-            }, onFailure = {
+            }, fail = {
                 print("fail")
                 failedPlaying()
             })
@@ -129,10 +129,10 @@ object EDTtsManager {
     ): Job = GlobalScope.launch(Dispatchers.Main) {
         // A playback failure only prints, so callers get neither playDidFinish nor failedPlaying
         // in that case.
-        WavenetSpeech.playWavenetAudio(voiceString, context, onCompletionListener = {
+        WavenetSpeech.playWavenetAudio(voiceString, context, speechEnd = {
             print("finish")
             playDidFinish()
-        }, onFailedPlaying = {
+        }, failToPlay = {
             print("failToPlay")
         })
 
@@ -157,9 +157,9 @@ object EDTtsManager {
         // dropped in this method.
         val base64 = base64String ?: return
         val wavenetVoice = EDWavenetVoice(
-            base64 = base64,
+            base64String = base64,
             lesson_phrase_id = lesson_phrase_id,
-            speech_text = wavenetRequest.sentence,
+            english = wavenetRequest.sentence,
             gender = gender,
             name_id = wavenetRequest.name_id
         )

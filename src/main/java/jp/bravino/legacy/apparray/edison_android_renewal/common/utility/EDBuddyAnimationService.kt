@@ -49,7 +49,7 @@ class EDBuddyAnimationService() {
             val files = mutableListOf<Drawable>()
             imageUrls.forEach {
                 dispatchGroup.enter()
-                imageLoader.load(it, onCompleted = { drawable ->
+                imageLoader.load(it, onSuccess = { drawable ->
                     files.add(drawable)
                     dispatchGroup.leave()
                 })

@@ -25,7 +25,7 @@ class EDCommonUtility {
         fun upperCaseFirst(str: String): String{
             // Throws on an empty string because substring(1) fails. The first letter is uppercased
             // and the rest lowercased, e.g. "hELLO" -> "Hello".
-            return str.toUpperCase().substring(0,1) + str.toLowerCase().substring(1)
+            return str.uppercase().substring(0,1) + str.lowercase().substring(1)
         }
 
         fun isSurrogate(text: String): Boolean {

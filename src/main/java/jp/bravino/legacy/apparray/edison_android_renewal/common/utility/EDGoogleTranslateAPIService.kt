@@ -20,7 +20,7 @@ class EDGoogleTranslateAPIService {
          */
         fun translate(sentence: String, callback: (EDGoogleTranslateResponse?) -> Unit) {
             val context = AppContext.context ?: return
-            val key = EdisonCredential(context).getGoogleTranslateApiServiceKey()
+            val key = EdisonCredential(context).googleTranslateApiServiceKey
             val response = EDGoogleTranslateApiObject.instance.translate(
                 key, TARGET, sentence, SOURCE, MODEL_NMT)
             // The callback runs on Retrofit's callback executor, the main thread on Android.

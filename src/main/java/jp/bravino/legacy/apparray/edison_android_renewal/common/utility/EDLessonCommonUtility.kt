@@ -60,7 +60,7 @@ class EDLessonCommonUtility {
             GlobalScope.launch(Dispatchers.Main) {
                 // Errors invoke the same completion callback, so callers always proceed whether
                 // the sound played or failed.
-                soundEffectUtility.play(url, fileName, false, completion = completion, error = completion)
+                soundEffectUtility.play(url, fileName, false, didEnd = completion, failure = completion)
             }
         }
 
@@ -83,8 +83,8 @@ class EDLessonCommonUtility {
                 soundEffectUtility.startLoop(
                     url,
                     fileName,
-                    completion = ended,
-                    error = ended
+                    didEnd = ended,
+                    failure = ended
                 )
             }
         }

@@ -65,9 +65,9 @@ class EDMicButtonManager(private val context: Context) :
             sttDidStarted()
         }
 
-        googleSpeechRecognitionManager.setCallbackRef(WeakReference(this))
-        googleSpeechRecognitionManager.setExpectedSentence(delegateReference?.get()?.phrase)
-        googleSpeechRecognitionManager.setAnswerList(delegateReference?.get()?.hintWordList.orEmpty())
+        googleSpeechRecognitionManager.callbackRef = WeakReference(this)
+        googleSpeechRecognitionManager.expectedSentence = delegateReference?.get()?.phrase
+        googleSpeechRecognitionManager.answerList = delegateReference?.get()?.hintWordList.orEmpty()
 
         val audioSourceAndroid = MediaRecorder.AudioSource.MIC
         val audioEncodeFormat = AudioFormat.CHANNEL_IN_MONO
@@ -243,7 +243,7 @@ class EDMicButtonManager(private val context: Context) :
         // thread.
         CoroutineScope(Dispatchers.Main).launch {
             lastSpeechRecognitionResult?.let {
-                val res = arrayListOf(it.getBestTranscription())
+                val res = arrayListOf(it.bestTranscription)
                 delegateReference?.get()?.run {
                     sttDidFinished(res)
                 }

@@ -25,7 +25,7 @@ interface EDMicButtonManagerInterface {
 
     var phrase: String?
 
-    var hintWordList: List<String>?
+    var hintWordList: List<String>
 
-    var currentPhraseIdentifier: String?
+    var currentPhraseIdentifier: String
 }

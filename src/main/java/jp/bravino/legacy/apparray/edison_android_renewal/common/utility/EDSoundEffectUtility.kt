@@ -102,11 +102,11 @@ class EDSoundEffectUtility {
 
         try {
             EDApiUtil.downloadFile(
-                url = url,
+                path = url,
                 context = context,
-                success = {
+                successListener = {
                     val destinationFile = File(getSoundFileDir(), fileName)
-                    if (saveDownloadedFile(destinationFile, it)) {
+                    if (it != null && saveDownloadedFile(destinationFile, it)) {
                         play(
                             file = destinationFile,
                             isLooping = isLooping,

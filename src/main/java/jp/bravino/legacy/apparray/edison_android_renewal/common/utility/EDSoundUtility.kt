@@ -33,9 +33,9 @@ class EDSoundUtility {
             SOUND_TYPE.CORRECT -> "17856.mp3"
             SOUND_TYPE.WRONG -> "se_maoudamashii_system34.mp3"
             SOUND_TYPE.RESULT -> "conversation_finish_sound.mp3"
-            SOUND_TYPE.START_STT -> EDConstants.SOUND.START_STT.getMp3()
-            SOUND_TYPE.TAP_CANCEL -> EDConstants.SOUND.TAP_CANCEL.getMp3()
-            SOUND_TYPE.STOP_STT -> EDConstants.SOUND.STOP_STT.getMp3()
+            SOUND_TYPE.START_STT -> EDConstants.SOUND.START_STT.mp3
+            SOUND_TYPE.TAP_CANCEL -> EDConstants.SOUND.TAP_CANCEL.mp3
+            SOUND_TYPE.STOP_STT -> EDConstants.SOUND.STOP_STT.mp3
         }
 
         fun playSound(context: Context, soundType: SOUND_TYPE, volume: Float = 0.5f) {
@@ -86,8 +86,8 @@ class EDSoundUtility {
         fun speechTts(context: Context, text: String, completion: () -> Unit) {
             WavenetSpeech.playWavenetSpeech(
                 context = context,
-                text = text,
-                didEnd = completion
+                english = text,
+                onFinishSpeech = completion
             )
         }
     }

@@ -8,7 +8,7 @@ import jp.bravino.core.common.util.exceptSymbol
 class EDSttUtility {
     companion object {
         fun bestTranscription(modelSentence: String, candidateList: ArrayList<String>): String {
-            val removeSpecialModelSentence = modelSentence.toLowerCase().exceptSymbol()
+            val removeSpecialModelSentence = modelSentence.lowercase().exceptSymbol()
             // 候補リストの中にモデル文と一致するトランスクリプションがあれば、それを一位の推測とする
             candidateList.any { candidate ->
                 if (removeSpecialModelSentence == candidate) {

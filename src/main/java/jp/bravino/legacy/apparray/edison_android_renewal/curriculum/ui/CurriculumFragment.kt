@@ -628,8 +628,8 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
                     // calls sit inside the same dismiss listener.
                     val nextStep = step.nextStep ?: return@apply
                     dialog?.setOnDismissListener {
-                        viewModel.doneCurriculumTutorialStep(step)
-                        viewModel.checkShouldShowTutorial(nextStep)
+                        this@CurriculumFragment.viewModel.doneCurriculumTutorialStep(step)
+                        this@CurriculumFragment.viewModel.checkShouldShowTutorial(nextStep)
                     }
                 }
             }

@@ -22,7 +22,7 @@ class EDUserProfileEditDataModel(
      * Returns the stored name for the edited field, or a default when none is stored. Any other
      * type yields an empty string.
      */
-    fun getPlaceholder() : String {
+    val placeholder: String get() {
         return when (editingType) {
             EDUserProfileEditType.ENGLISH_LAST_NAME -> {
                 editingUser?.english_last_name ?: EDUserProfileEditUtility.defaultEnglishLastName
@@ -57,7 +57,7 @@ class EDUserProfileEditDataModel(
      * Null means the user or field is empty; types other than the four name fields give ""
      * instead.
      */
-    fun getCurrentNameText() : String? {
+    val currentNameText: String? get() {
         return when (editingType) {
             EDUserProfileEditType.ENGLISH_LAST_NAME -> {
                 editingUser?.english_last_name
@@ -77,7 +77,7 @@ class EDUserProfileEditDataModel(
         }
     }
 
-    fun getStepText() : String {
+    val stepText: String get() {
         // The same step string is returned for every edit type, and "" when no context is set.
         return AppContext.context?.getString(R.string.step1_1) ?: ""
     }

@@ -48,7 +48,7 @@ class EDUserProfileEditUtility {
                 english_last_name = editingUser.english_last_name,
                 japanese_first_name = editingUser.japanese_first_name,
                 japanese_last_name = editingUser.japanese_last_name,
-                authentication_token = token
+                api_token = token
             )
             val tokenData = EDTokenData(user)
             val request = EDToken(tokenData)

@@ -8,5 +8,5 @@ interface ConversationalPhraseLog {
     val actual: String
     val expected: String
     val duration: Long
-    val gradingUuid: String
+    val gradingUuid: String?
 }

@@ -42,7 +42,7 @@ class ComplimentPhraseView : MotionLayout {
             setTransition(R.id.ready, R.id.expand_compliment_message)
             setTransitionListener(
                 createTransitionListener(
-                    onTransitionCompleted = { binding.complimentPhraseBubble.expand() }
+                    onCompleted = { binding.complimentPhraseBubble.expand() }
                 )
             )
             transitionToEnd()

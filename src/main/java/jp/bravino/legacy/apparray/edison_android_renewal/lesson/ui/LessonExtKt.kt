@@ -16,13 +16,14 @@ fun Fragment.addLessonExitConfirmationOnBackPressed() {
     requireActivity().onBackPressedDispatcher.addCallback(this) {
         showAlertDialog(
             message = getString(UiR.string.finish_lesson),
-            positiveText = R.string.OK,
-            onPositiveClick = {
+            positiveButtonTitleResId = R.string.OK,
+            onClickPositiveButton = {
                 isEnabled = false
                 requireActivity().onBackPressed()
             },
-            isCancelable = true,
-            negativeText = UiR.string.cancel
+            hasNegativeButton = true,
+            negativeButtonTitleResId = UiR.string.cancel,
+            cancelable = true
         )
     }
 }

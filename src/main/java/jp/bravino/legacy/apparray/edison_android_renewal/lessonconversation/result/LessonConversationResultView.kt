@@ -131,9 +131,10 @@ class LessonConversationResultView @JvmOverloads constructor(context: Context, a
         val lesson = runBlocking { viewModel.contentRepository.lesson(viewModel.lessonId) } ?: return@runCatching
         // Only the lesson's first buddy speaks the compliment; with no buddy ids nothing plays.
         lesson.buddy_ids.firstOrNull()?.let { buddyId ->
-            buddy = viewModel.complimentBuddy(buddyId)
+            val complimentBuddy = viewModel.complimentBuddy(buddyId)
+            buddy = complimentBuddy
             EDTtsManager.playWaveNetSpeaksResultBuddyMessage(
-                compliment, buddy, null, viewModel.lessonId.toInt(), {
+                compliment, complimentBuddy, null, viewModel.lessonId.toInt(), {
                     playResultMessageWillStart()
                 }, {
                     playResultMessageDidFinish()

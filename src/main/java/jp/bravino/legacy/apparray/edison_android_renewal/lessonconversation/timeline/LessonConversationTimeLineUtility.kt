@@ -57,10 +57,10 @@ class LessonConversationTimeLineUtility {
                 // The buddies inside lessonWithBuddies take priority over the plain list. An
                 // unmatched buddyId falls back to an empty EDBuddy.
                 val buddy = if (lessonWithBuddies != null) {
-                    val buddyDetail = lessonWithBuddies.buddies.firstOrNull { it.buddy.id == phrase.buddyId }
+                    val buddyDetail = lessonWithBuddies.buddies.firstOrNull { it.buddy.id == phrase.buddyId.toLong() }
                     buddyDetail?.buddy ?: EDBuddy()
                 } else {
-                    buddies?.firstOrNull { it.id == phrase.buddyId }
+                    buddies?.firstOrNull { it.id == phrase.buddyId.toLong() }
                         ?: EDBuddy()
                 }
                 val timelineCellViewModel =

@@ -45,6 +45,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.view.LevelCh
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.viewmodel.LevelCheckLessonViewModel
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.levelCheckLessonViewModel
 
+import jp.bravino.util.extension.className
 import jp.bravino.util.extension.installScreenViewedAnalyticsObserver
 
 import timber.log.Timber
@@ -138,9 +139,9 @@ class LevelCheckLessonFragment :
                 val buddyViewModel = viewModel.buddyViewModel() ?: return@observe
                 binding?.levelcheckBuddyView?.setViewModel(buddyViewModel)
                 firstTurnBuddyWaitingAnimation()
-                binding?.levelcheckBuddyMessageView?.setViewModel(viewModel = this@LevelCheckLessonFragment.viewModel.buddyMessageViewModel)
+                binding?.levelcheckBuddyMessageView?.setViewModel(viewModel = this@LevelCheckLessonFragment.viewModel.getBuddyMessageViewModel())
                 binding?.levelcheckUserMessageView?.setup(
-                    viewModel = this@LevelCheckLessonFragment.viewModel.userMessageViewModel,
+                    viewModel = this@LevelCheckLessonFragment.viewModel.getUserMessageViewModel(),
                     delegate = this@LevelCheckLessonFragment,
                 )
                 binding?.bgImageView?.loadUrl(viewModel.bg_img_url)
@@ -148,11 +149,11 @@ class LevelCheckLessonFragment :
 
                 // The mic manager is told the expected sentence so recognition can be matched
                 // against the user's English phrase.
-                binding?.levelcheckMicPackageView?.binding?.micButton?.manager?.setExpectedSentence(viewModel.userPhraseEn)
+                binding?.levelcheckMicPackageView?.binding?.micButton?.manager?.expectedSentence = viewModel.userPhraseEn
 
                 // Held weakly so the mic package view does not keep this fragment alive after it
                 // is detached.
-                binding?.levelcheckMicPackageView?.setDelegateReference(WeakReference(this))
+                binding?.levelcheckMicPackageView?.delegateReference = WeakReference(this)
                 activity?.let { activity ->
                     binding?.levelcheckMicPackageView?.setActivityReference(activity)
                 }
@@ -161,7 +162,7 @@ class LevelCheckLessonFragment :
         }
         // The result screen opens only after the end-of-lesson post reports finished, never
         // straight from the last grading.
-        viewModel.isLessonEndPostFinished().observe(viewLifecycleOwner) {
+        viewModel.isLessonEndPostFinished.observe(viewLifecycleOwner) {
             if (it) {
                 showResult()
             }
@@ -181,7 +182,7 @@ class LevelCheckLessonFragment :
 
     private fun initSetup() {
         // The header progress runs from the stored lesson count up to a fixed total of 8.
-        binding?.headerView?.setup(LevelCheckUtil.getLevelCheckLessonCount(), 8)
+        binding?.headerView?.setup(LevelCheckUtil.levelCheckLessonCount, 8)
         binding?.headerView?.setClickHandler(OnClickHandler())
     }
 
@@ -193,7 +194,7 @@ class LevelCheckLessonFragment :
         EDCommonUtility.processDelay({
             // The phrase is read when the delay fires, not when it is scheduled, so a phrase that
             // changes in between is the one spoken.
-            val currentPhrase = viewModel.currentPhrase ?: return@processDelay
+            val currentPhrase = viewModel.getCurrentPhrase() ?: return@processDelay
 
             buddyAnimation(EDBuddyAnimationType.TALKING, currentPhrase)
             playTts(currentPhrase) {
@@ -223,13 +224,13 @@ class LevelCheckLessonFragment :
         if (gradingRequest != null) {
             EDApiUtil.postLevelCheckGrading(
                 context,
-                viewModel.lessonTypeStr,
-                gradingRequest = gradingRequest,
-                odpSuccess = { levelCheckLessonLog ->
+                viewModel.getLessonTypeStr(),
+                request = gradingRequest,
+                completion = { levelCheckLessonLog ->
                     binding?.viewModel?.isSendingRequest = false
                     postLevelCheckLessonLog(levelCheckLessonLog)
                 },
-                odpFailure = {
+                fail = {
                     println("level check grading fail")
                     binding?.viewModel?.isSendingRequest = false
                     gradingError()
@@ -258,9 +259,9 @@ class LevelCheckLessonFragment :
         val context = activity?.applicationContext ?: return
         EDApiUtil.postLevelCheckLessonLog(
             context,
-            viewModel.lessonTypeStr,
+            viewModel.getLessonTypeStr(),
             levelCheckLessonLog = levelCheckLessonLog,
-            odpSuccess = { levelCheckLog ->
+            completion = { levelCheckLog ->
                 println(levelCheckLog)
 
                 // 3スコア出た時にEND
@@ -293,7 +294,7 @@ class LevelCheckLessonFragment :
      * phrase.
      */
     private fun uploadAudioToS3IfNeeded() {
-        val currentPhraseId = viewModel.currentPhrase?.id ?: return
+        val currentPhraseId = viewModel.getCurrentPhrase()?.id ?: return
         val lessonId = viewModel.levelCheckRepository.observeLevelCheckLessonLog().value?.id ?: return
         val levelCheckLessonType = viewModel.modeTypeForAudioUpload ?: return
         val currentStage = viewModel.session?.current_stage ?: return
@@ -304,7 +305,7 @@ class LevelCheckLessonFragment :
         if (EdisonUserManager.mySelf.sparta_buddy) {
             voiceRecordingUtility.uploadAudioFileToS3ForSpartaUser(
                 context = requireContext(),
-                phraseId = currentPhraseId.toString(),
+                fileIdentifier = currentPhraseId.toString(),
                 currentStage = currentStage,
                 currentLevel = currentLevel,
                 s3DirPath = s3DirPath,
@@ -313,10 +314,10 @@ class LevelCheckLessonFragment :
         } else {
             voiceRecordingUtility.uploadAudioFileToS3IfNeeded(
                 context = requireContext(),
-                phraseId = currentPhraseId.toString(),
-                lessonId = lessonId,
-                levelId = currentPhraseId,
-                levelCheckLessonType = levelCheckLessonType,
+                fileIdentifier = currentPhraseId.toString(),
+                lessonId = lessonId.toLong(),
+                phraseId = currentPhraseId,
+                modeType = levelCheckLessonType,
             )
         }
     }
@@ -330,7 +331,7 @@ class LevelCheckLessonFragment :
         viewModel.postLevelCheck(levelCheckLessonLog)
 
         binding?.viewModel?.finisedLessonIndex = (binding?.viewModel?.finisedLessonIndex ?: 0) + 1
-        binding?.headerView?.changeProgress(binding?.viewModel?.finisedLessonIndex ?: 0, animation = true)
+        binding?.headerView?.changeProgress(binding?.viewModel?.finisedLessonIndex ?: 0, isCorrect = true)
 
         binding?.viewModel?.currentLessonNumber = (binding?.viewModel?.currentLessonNumber ?: 1) + 1
     }
@@ -396,10 +397,10 @@ class LevelCheckLessonFragment :
      * position only.
      */
     private fun firstTurnBuddyWaitingAnimation() {
-        val buddyPositions = viewModel.currentPhrase?.buddyPositions ?: return
+        val buddyPositions = viewModel.getCurrentPhrase()?.buddyPositions ?: return
         for (position in buddyPositions) {
-            val currentPhraseBuddyId = viewModel.currentPhraseBuddy?.name_id ?: ""
-            val emotionString = viewModel.currentPhrase?.emotionString ?: return
+            val currentPhraseBuddyId = viewModel.getCurrentPhraseBuddy()?.name_id ?: ""
+            val emotionString = viewModel.getCurrentPhrase()?.emotionString ?: return
             // Every buddy position starts its waiting animation on the same image view, so the
             // last position's dress is the one that stays.
             val levelcheckBuddyImageView = binding?.levelcheckBuddyView?.binding?.levelcheckBuddyImageView ?: continue
@@ -421,14 +422,14 @@ class LevelCheckLessonFragment :
     private fun playTts(phrase: LessonPhrase?, playDidFinish: () -> Unit) {
         phrase ?: return
 
-        binding?.levelcheckMicPackageView?.setState(LessonConversationMicPackageView.STATE.DISABLE)
+        binding?.levelcheckMicPackageView?.state = LessonConversationMicPackageView.STATE.DISABLE
         // If the phrase has no buddy, the voice falls back to the user's own gender type.
-        val currentPhraseBuddyId = viewModel.currentPhraseBuddy?.name_id ?: EdisonUserManager.mySelf.genderType.nameId
+        val currentPhraseBuddyId = viewModel.getCurrentPhraseBuddy()?.name_id ?: EdisonUserManager.mySelf.genderType.nameId
         EDTtsManager.playWaveNetSpeaks(phrase, currentPhraseBuddyId, null, playDidFinish, {})
     }
 
     private fun playBgm() {
-        EDLessonCommonUtility.playSoundEffect(viewModel.currentPhrase, soundEffectUtility) { }
+        EDLessonCommonUtility.playSoundEffect(viewModel.getCurrentPhrase(), soundEffectUtility) { }
     }
 
     /**
@@ -440,7 +441,7 @@ class LevelCheckLessonFragment :
         lessonPhrase: LessonPhrase,
     ) {
         val binding = this.binding ?: return
-        val currentPhraseBuddyId = viewModel.currentPhraseBuddy?.name_id ?: ""
+        val currentPhraseBuddyId = viewModel.getCurrentPhraseBuddy()?.name_id ?: ""
         val currentPhraseBuddyDressId = lessonPhrase.buddyId
         val emotionString = lessonPhrase.emotionString
         val levelcheckBuddyImageView = binding.levelcheckBuddyView.binding.levelcheckBuddyImageView
@@ -487,7 +488,7 @@ class LevelCheckLessonFragment :
         if (inputTextList != null) {
             // Grading sends the transcription closest to the expected English phrase, not simply
             // the first candidate.
-            postGrading(EDSttUtility.bestTranscription(viewModel.userPhraseEn, inputTextList), viewModel.timeMeasurement.duration_ms)
+            postGrading(EDSttUtility.bestTranscription(viewModel.userPhraseEn, inputTextList), viewModel.timeMeasurement.duration_ms.toDouble())
         } else {
             activity?.showAlertDialog(
                 title = "",
@@ -516,29 +517,29 @@ class LevelCheckLessonFragment :
         this.micButtonDelegateReference?.get()?.speakingDidStarted()
     }
 
-    override fun setPhrase(value: String?) {
-    }
+    override var phrase: String?
+        get() {
+            return ""
+        }
+        set(value) {
+        }
 
-    override fun getPhrase(): String {
-        return ""
-    }
-
-    override fun setHintWordList(value: List<String>) {
-    }
-
-    override fun getHintWordList(): List<String> {
-        return listOf()
-    }
-
-    override fun setCurrentPhraseIdentifier(value: String) {
-    }
+    override var hintWordList: List<String>
+        get() {
+            return listOf()
+        }
+        set(value) {
+        }
 
     /**
      * A missing phrase yields the text "null", not an empty string.
      */
-    override fun getCurrentPhraseIdentifier(): String {
-        return viewModel.currentPhrase?.id.toString()
-    }
+    override var currentPhraseIdentifier: String
+        get() {
+            return viewModel.getCurrentPhrase()?.id.toString()
+        }
+        set(value) {
+        }
 
     override fun tapNextButton() {
     }

@@ -62,7 +62,7 @@ class LevelCheckResultDetailViewModel @Inject constructor(
     class LevelCheckResultDetailViewModelFactory(
         private val result: LevelCheckOverallResult
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The cast is unchecked; asking this factory for any other class would fail where the
             // result is used.
             return LevelCheckResultDetailViewModel(result) as T

@@ -50,7 +50,7 @@ class BannerListAdapter(private val viewModel: MainMenuViewModel) : ListAdapter<
          */
         fun bind(item: EdisonBanner, viewModel: MainMenuViewModel) {
             binding.banner.run {
-                val url = item.getFullImageUrl()
+                val url = item.fullImageUrl
                 val loader = Coil.imageLoader(context)
                 val request = ImageRequest.Builder(context)
                     .data(url)

@@ -57,7 +57,7 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
      */
     val lessonId: Int by lazy { arguments?.getInt(EXTRA_KEY_LESSON_LISTENING_ID) ?: -1 }
 
-    val viewModel: ShadowingViewModel by viewModels { shadowingViewModel(lessonId) }
+    val viewModel: ShadowingViewModel by viewModels { shadowingViewModel(lessonId.toLong()) }
 
     private var currentShadowingIndex: Int = 0
 

@@ -17,7 +17,7 @@ class ShadowingUnitListFragment : UnitListFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // The base class builds the view first; the analytics observer is then added with this
         // screen's own name.
         val v = super.onCreateView(inflater, container, savedInstanceState)

@@ -7,6 +7,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.elective.data.FreeAnswe
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.withContext
 
 /**
@@ -34,8 +35,8 @@ class LocalFreeAnswerTopicDataSourceImpl @Inject constructor(
      * Not switched to the dispatcher here; the returned Flow is collected in whatever context the
      * caller uses.
      */
-    override fun observe(id: Long): Flow<FreeAnswerTopic?> =
-        dao.observe(id)
+    override fun observe(id: Long): Flow<FreeAnswerTopic> =
+        dao.observe(id).filterNotNull()
 
     override fun observeAll(): Flow<List<FreeAnswerTopic>> =
         dao.observeAll()

@@ -16,10 +16,10 @@ fun Fragment.showExitFreeAnswerAlert() {
     showAlertDialog(
         title = null,
         message = body,
-        positiveButtonClickListener = {
+        onClickPositiveButton = {
             if (isAdded) requireActivity().finish()
         },
-        showNegativeButton = true,
-        negativeButtonRes = buttonNegativeRes
+        hasNegativeButton = true,
+        negativeButtonTitleResId = buttonNegativeRes
     )
 }

@@ -96,9 +96,9 @@ class TimelineDialogFragment : Hilt_TimelineDialogFragment() {
         // The phrase audio is passed as a base64 string rather than a file, and completion is
         // reported back to the view model.
         audioPlayer.prepareAndPlay(
-            media = base64,
+            base64 = base64,
             speed = speed,
-            onCompletion = viewModel::completePlayingPhrase
+            onComplete = viewModel::completePlayingPhrase
         )
     }
 
@@ -108,6 +108,6 @@ class TimelineDialogFragment : Hilt_TimelineDialogFragment() {
         // A user record with no saved file is skipped silently, so completePlayingUserRecord is
         // never called for it.
         if (!file.exists()) return
-        audioPlayer.prepareAndPlay(file, onCompletion = viewModel::completePlayingUserRecord)
+        audioPlayer.prepareAndPlay(file, onComplete = viewModel::completePlayingUserRecord)
     }
 }

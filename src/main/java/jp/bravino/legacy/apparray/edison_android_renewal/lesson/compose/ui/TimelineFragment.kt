@@ -57,7 +57,7 @@ class TimelineFragment : Hilt_TimelineFragment() {
             setContent {
                 EdisonThemeMaterial2 {
                     TimelineScreen(
-                        timelineViewModel = viewModel,
+                        viewModel = viewModel,
                         withFooter = args.withFooter
                     )
                 }

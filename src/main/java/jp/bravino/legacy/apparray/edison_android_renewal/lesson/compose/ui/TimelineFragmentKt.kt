@@ -18,9 +18,9 @@ fun TimelineScreen(viewModel: TimelineViewModel, withFooter: Boolean) {
     // Passing method references instead of the view model keeps the stateless overload independent
     // of TimelineViewModel.
     TimelineScreen(
-        state = state,
+        uiState = state,
         withFooter = withFooter,
-        onBack = viewModel::back,
+        onBackPressed = viewModel::back,
         onRetry = viewModel::retry,
         onDone = viewModel::done,
         onPlayPhrase = viewModel::playPhrase,

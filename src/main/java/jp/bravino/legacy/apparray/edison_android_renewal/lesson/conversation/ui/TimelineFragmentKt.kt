@@ -16,15 +16,15 @@ private const val SCREEN_NAME = "LessonConversationTimeline"
 @Composable
 fun TimelineScreen(viewModel: TimelineViewModel, withFooter: Boolean) {
     TimelineScreen(
-        state = viewModel.uiState.collectAsState().value,
+        uiState = viewModel.uiState.collectAsState().value,
         withFooter = withFooter,
-        onBack = viewModel::back,
+        onBackPressed = viewModel::back,
         onRetry = viewModel::retry,
         onDone = viewModel::done,
-        record = viewModel::playPhrase,
-        userRecord = viewModel::playUserRecord,
-        translate = viewModel::toggleTranslation,
-        onTranslateAll = viewModel::toggleAllTranslations,
-        stopPlaying = viewModel::stopPlaying
+        onPlayPhrase = viewModel::playPhrase,
+        onPlayUserRecord = viewModel::playUserRecord,
+        onToggleTranslation = viewModel::toggleTranslation,
+        onToggleAllTranslations = viewModel::toggleAllTranslations,
+        onStopPlaying = viewModel::stopPlaying
     )
 }

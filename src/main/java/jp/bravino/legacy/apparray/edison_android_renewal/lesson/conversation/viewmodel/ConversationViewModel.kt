@@ -165,8 +165,8 @@ class ConversationViewModel @Inject constructor(
         addSource(_userTurn) { value = checkShouldShowUserPhrase() }
     }
 
-    val setupUserTurnEvent: LiveData<Event<ConversationalPhrase?>>
-        field = MutableLiveData<Event<ConversationalPhrase?>>()
+    internal val _setupUserTurnEvent = MutableLiveData<Event<ConversationalPhrase?>>()
+    val setupUserTurnEvent: LiveData<Event<ConversationalPhrase?>> = _setupUserTurnEvent
 
     val closeLessonEvent: LiveData<Event<Unit>>
         field = MutableLiveData<Event<Unit>>()
@@ -287,7 +287,7 @@ class ConversationViewModel @Inject constructor(
         _orderNumber.value = phrase.orderNumber + 1
         // Consecutive user turns need the user-turn setup re-run, since the turn flag itself does
         // not change between them.
-        if (phrase.consecutiveUserTurns) setupUserTurnEvent.value = Event(null)
+        if (phrase.consecutiveUserTurns) _setupUserTurnEvent.value = Event(null)
     }
 
     fun closeLesson() = run { closeLessonEvent.value = Event(Unit) }
@@ -464,7 +464,7 @@ class ConversationViewModel @Inject constructor(
      */
     fun jumpToPhrase(phrase: ConversationalPhrase) {
         _orderNumber.value = phrase.orderNumber
-        if (phrase.consecutiveUserTurns) setupUserTurnEvent.value = Event(null)
+        if (phrase.consecutiveUserTurns) _setupUserTurnEvent.value = Event(null)
     }
 
     private fun showRecognitionError() {

@@ -36,7 +36,7 @@ fun PracticeLesson.toReviewLesson(entity: Lesson): ReviewLesson {
         description = description,
         purpose = entity.purpose,
         studyTips = entity.studyTips,
-        keyPhraseEn = entity.keyPhraseEn,
+        keyPhrase = entity.keyPhraseEn,
         orderNumber = orderNumber,
         type = ReviewLessonType.PRACTICE
     )
@@ -66,7 +66,7 @@ fun ComposeLesson.toReviewLesson(entity: Lesson): ReviewLesson {
         description = entity.description,
         purpose = entity.purpose,
         studyTips = entity.studyTips,
-        keyPhraseEn = entity.keyPhraseEn,
+        keyPhrase = entity.keyPhraseEn,
         orderNumber = null,
         type = ReviewLessonType.COMPOSE
     )

@@ -2,12 +2,11 @@ package jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.ui
 
 import jp.bravino.legacy.apparray.edison_android_renewal.content.data.source.local.SoundWhen
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.domain.ConversationalPhrase
-import kotlin.jvm.functions.Function0
 
 internal class PrepareUserWavenetSoundEnd(
     private val buddyPhrase: ConversationalPhrase,
     private val fragment: ReviewLessonFragment
-) : Function0<Unit> {
+) : () -> Unit {
 
     override fun invoke() {
         // With SoundWhen.End, speaking stops only after the effect plays; otherwise it stops at

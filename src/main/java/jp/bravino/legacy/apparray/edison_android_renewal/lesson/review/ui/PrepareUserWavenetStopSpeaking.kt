@@ -1,12 +1,10 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.ui
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Callback that ends the speaking state once the end sound effect finishes.
  */
 internal class PrepareUserWavenetStopSpeaking(private val fragment: ReviewLessonFragment) :
-    Function0<Unit> {
+    () -> Unit {
     override fun invoke() {
         fragment.viewModel.stopSpeaking()
     }

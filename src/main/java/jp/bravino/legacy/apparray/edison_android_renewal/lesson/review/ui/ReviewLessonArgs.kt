@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import jp.bravino.core.model.lesson.ReviewType
 import jp.bravino.ui.lesson.review.model.LessonReviewProgress
+import kotlinx.parcelize.parcelableCreator
 
 data class ReviewLessonArgs(
     val curriculumId: Long,
@@ -42,7 +43,7 @@ data class ReviewLessonArgs(
             repeat(size) {
                 // Each progress entry is read through its own CREATOR and must consume exactly
                 // what its writeToParcel wrote, or the following entries misalign.
-                add(LessonReviewProgress.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<LessonReviewProgress>().createFromParcel(parcel))
             }
         } // beforeLessonReviewProgressList
     )

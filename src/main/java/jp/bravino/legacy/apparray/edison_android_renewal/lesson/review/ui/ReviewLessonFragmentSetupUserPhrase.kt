@@ -12,7 +12,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.MicrophoneVie
 internal fun ReviewLessonFragment.startUserPhrase(microphoneView: MicrophoneView, phrase: ConversationalPhrase) {
     microphoneView.startInvisible()
     if (phrase.soundWhen == SoundWhen.Start) {
-        playSoundWhen(phrase.soundEffectBase64, SetupUserPhraseSoundCallback(microphoneView))
+        playSoundWhen(phrase.soundEffectBase64, SetupUserPhraseStartTransition(microphoneView))
     } else {
         // Without a start sound, the view moves straight from invisible to start.
         microphoneView.startTransition(R.id.invisible, R.id.start)

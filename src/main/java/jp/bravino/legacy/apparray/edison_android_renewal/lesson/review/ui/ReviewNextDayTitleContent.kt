@@ -11,9 +11,9 @@ import apparray.edison_android_renewal.R
  */
 internal class ReviewNextDayTitleContent(
     private val lesson: ReviewTimelineLesson,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // The lesson title is formatted into the review_lesson_title string resource, while the
         // description is shown unformatted.
         ReviewTimelineLessonTitle(

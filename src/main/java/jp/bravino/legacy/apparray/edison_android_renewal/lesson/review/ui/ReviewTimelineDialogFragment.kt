@@ -117,7 +117,7 @@ class ReviewTimelineDialogFragment : Hilt_ReviewTimelineDialogFragment() {
         audioPlayer.prepareAndPlay(
             base64 = base64,
             speed = speed,
-            onCompleteListener = viewModel::completePlayingPhrase,
+            onComplete = viewModel::completePlayingPhrase,
         )
     }
 
@@ -129,7 +129,7 @@ class ReviewTimelineDialogFragment : Hilt_ReviewTimelineDialogFragment() {
 
         audioPlayer.prepareAndPlay(
             file = file,
-            onCompleteListener = viewModel::completePlayingUserRecord,
+            onComplete = viewModel::completePlayingUserRecord,
         )
     }
 }

@@ -27,7 +27,8 @@ private val userPhrase1 = ConversationTimelinePhrase.UserPhrase(
     speakerName = "Kei",
     en = "My name is Kei.",
     jp = "私はケイです",
-    evaluatedSpan = "my name is kei".generateEvaluatedSpan(
+    evaluatedSpan = generateEvaluatedSpan(
+        "my name is kei",
         listOf(
             "my",
             "name",
@@ -47,7 +48,8 @@ private val userPhrase2 = ConversationTimelinePhrase.UserPhrase(
     speakerName = "Kei",
     en = "Nice to meet you too Protty.",
     jp = "こちらこそはじめまして、プロティ",
-    evaluatedSpan = "nice my name is kei".generateEvaluatedSpan(
+    evaluatedSpan = generateEvaluatedSpan(
+        "nice my name is kei",
         listOf(
             "nice",
             "to",

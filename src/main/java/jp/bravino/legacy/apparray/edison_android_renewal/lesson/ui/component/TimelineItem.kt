@@ -436,7 +436,8 @@ private fun TimelineUserItemShrinkPreview() {
             name = "Kei",
             phraseEn = "Hi, my name is Kei. Nice to meet you.",
             phraseJa = stringResource(id = R.string.rashomon_short),
-            userInput = "hi my name is kei nice to see you".generateEvaluatedSpan(
+            userInput = generateEvaluatedSpan(
+                "hi my name is kei nice to see you",
                 listOf(
                     "hi",
                     "my",

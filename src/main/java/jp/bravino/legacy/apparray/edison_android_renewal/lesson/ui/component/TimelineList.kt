@@ -45,7 +45,7 @@ fun TimelineList(
                 is ConversationTimelinePhrase.BuddyPhrase -> {
                     TimelineBuddyItem(
                         phrase = phrase,
-                        finished = playingPhraseId != phrase.id,
+                        isAnotherPlaying = playingPhraseId != null && playingPhraseId != phrase.id,
                         onPlayPhrase = onPlayPhrase,
                         onToggleTranslation = onToggleTranslation,
                     )

@@ -73,13 +73,15 @@ class DefaultBraviNoSpeechRecognitionRepository @Inject constructor(
                 result.data
                     .copy(lessonId = lessonId, mode = mode)
                     .also {
-                        localDataSource.saveBraviNoSttSetting(entity = it)
+                        localDataSource.saveBraviNoSttSetting(setting = it)
                     }
             }
 
             is Result.Error -> {
                 null
             }
+
+            else -> null
         }
     } catch (e: Exception) {
         // Any failure, including the cache save, yields null, which makes available return false.
@@ -114,6 +116,8 @@ class DefaultBraviNoSpeechRecognitionRepository @Inject constructor(
             is Result.Error -> {
                 null
             }
+
+            else -> null
         }
     } catch (e: Exception) {
         null

@@ -35,10 +35,10 @@ constructor(
     return remoteDataSource
       .audioProcess(
         filePath = audioFilePathForServer,
-        lessonMode = mode,
+        mode = mode,
         lessonId = lessonId,
         phraseId = phraseId,
-        accurateMistookHandlers = handlerEntity?.handlers ?: emptyList(),
+        handlers = handlerEntity?.handlers ?: emptyList(),
         sessionUuid = sessionUuid,
       )
       .let {
@@ -64,8 +64,8 @@ constructor(
 
     return try {
       audioConverter.convert(
-        inputPath = filePath,
-        outputPath = audioFilePathForServer,
+        inputFilePath = filePath,
+        outputFilePath = audioFilePathForServer,
       )
       audioFilePathForServer
     } catch (e: Exception) {

@@ -55,7 +55,7 @@ class DefaultTimelineRepository @Inject constructor(
                             val keyPhrase =
                                 ComposeTimelinePhrase.UserKeyPhrase(
                                     phrase,
-                                    firstName,
+                                    firstName.orEmpty(),
                                     grading ?: ComposeGradingEntity(),
                                     audioSpeech ?: "",
                                     showTranslation,
@@ -67,7 +67,7 @@ class DefaultTimelineRepository @Inject constructor(
                             list.add(
                                 ComposeTimelinePhrase.UserPhrase(
                                     phrase,
-                                    firstName,
+                                    firstName.orEmpty(),
                                     grading ?: ComposeGradingEntity(),
                                     audioSpeech ?: "",
                                     showTranslation,

@@ -15,7 +15,7 @@ import timber.log.Timber
  */
 class CreateComposeGradingUseCase @Inject constructor(
     private val repository: ComposeRepository
-) : UseCaseResult<CreateComposeGradingUseCase.Input, EdisonResult<Unit>> {
+) : UseCaseResult<CreateComposeGradingUseCase.Input, Unit> {
 
     data class Input(
         val recognitionResult: RecognitionResult,

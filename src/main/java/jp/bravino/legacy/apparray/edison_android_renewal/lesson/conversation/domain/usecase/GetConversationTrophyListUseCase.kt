@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 class GetConversationTrophyListUseCase @Inject constructor(
     private val repository: ConversationRepository,
     private val filterTrophyListUseCase: FilterTrophyListUseCase,
-) : UseCase<@JvmSuppressWildcards Flow<List<@JvmSuppressWildcards TrophyEntity>>, Long> {
+) : UseCase<Long, @JvmSuppressWildcards Flow<List<@JvmSuppressWildcards TrophyEntity>>> {
     /**
      * Input is the id passed to observeTrophies; each list the repository emits is run through the
      * filter use case, so emissions keep the source order and timing.

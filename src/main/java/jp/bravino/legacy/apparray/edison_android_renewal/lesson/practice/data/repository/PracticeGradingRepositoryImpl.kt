@@ -14,6 +14,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lesson.practice.domain.
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.practice.domain.repository.PracticeGradingRepository
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 class PracticeGradingRepositoryImpl @Inject constructor(
@@ -69,6 +70,7 @@ class PracticeGradingRepositoryImpl @Inject constructor(
      */
     override fun observeEvaluation(phraseId: Long): Flow<UserEvaluation> = localDataSource
         .observe(phraseId)
+        .filterNotNull()
         .map { entity ->
             UserEvaluation(entity.response)
         }

@@ -10,7 +10,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lesson.practice.domain.
 
 import timber.log.Timber
 
-internal class CreatePracticeGradingUseCase @Inject constructor(
+class CreatePracticeGradingUseCase @Inject constructor(
     private val repository: PracticeGradingRepository,
 ) : UseCaseResult<CreatePracticeGradingUseCase.Input, Unit> {
 

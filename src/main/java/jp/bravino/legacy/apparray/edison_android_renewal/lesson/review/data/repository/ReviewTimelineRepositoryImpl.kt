@@ -61,9 +61,9 @@ class ReviewTimelineRepositoryImpl @Inject constructor(
                 // test review types title it with keyPhraseEn and attach a grade.
                 when (type) {
                     ReviewType.NEXT_DAY -> ReviewTimelineLesson.ReviewNextDayTimelineLesson(
-                        lessonTitle = lesson.lessonJa,
-                        lessonDescription = lesson.description,
-                        reviewTimelinePhrases = phrases,
+                        title = lesson.lessonJa,
+                        description = lesson.description,
+                        phrases = phrases,
                     )
 
                     ReviewType.BEFORE_TEST, ReviewType.AFTER_TEST -> {
@@ -76,9 +76,9 @@ class ReviewTimelineRepositoryImpl @Inject constructor(
                             it.lessonId == lessonId
                         }?.grade
                         ReviewTimelineLesson.ReviewAnyTimeTimelineLesson(
-                            lessonTitle = lesson.keyPhraseEn,
-                            grade = ReviewGrade.from(grade),
-                            reviewTimelinePhrases = phrases,
+                            keyPhrase = lesson.keyPhraseEn,
+                            reviewGrade = ReviewGrade.from(grade),
+                            phrases = phrases,
                         )
                     }
                 }

@@ -12,8 +12,8 @@ interface ReviewLessonRepository {
      * and practice lessons are included.
      */
     suspend fun fetchReviewLesson(
-        composeLessonIds: List<Long>,
-        practiceLessonIds: List<Long>,
+        composeLessonIds: List<Long>?,
+        practiceLessonIds: List<Long>?,
         isPlayComposeAllTurns: Boolean,
         isPlayPracticeOnlyOneTurnPerLesson: Boolean,
     ): EdisonResult<Map<Long, List<ReviewLesson>>>

@@ -17,7 +17,7 @@ interface BraviNoLocalDataSource {
     /**
      * Suspending despite returning a Flow; call it from a coroutine, then collect.
      */
-    suspend fun observeContentVersion(): Flow<String?>
+    suspend fun observeContentVersion(): Flow<String>
     suspend fun observeSessionUuidBy(lessonId: Long, mode: LessonMode): Flow<String?>
 
     suspend fun saveBraviNoSttSetting(setting: BraviNoSttSettingEntity)

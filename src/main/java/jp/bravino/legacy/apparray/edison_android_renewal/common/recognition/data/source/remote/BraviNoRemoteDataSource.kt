@@ -27,7 +27,7 @@ interface BraviNoRemoteDataSource {
         lessonId: Long,
         phraseId: Long,
         handlers: List<String>,
-        sessionUuid: String
+        sessionUuid: String?
     ): Result<String>
 
     /**

@@ -110,14 +110,14 @@ class DefaultBraviNoRemoteDataSource @Inject constructor(
                     lessonId = lessonId.toString().toRequestBody(MultipartBody.FORM),
                     phraseId = phraseId.toString().toRequestBody(MultipartBody.FORM),
                     userId = userId.toString().toRequestBody(MultipartBody.FORM),
-                    handlerTypes = handlers.joinToString(",").toRequestBody(MultipartBody.FORM),
+                    handlers = handlers.joinToString(",").toRequestBody(MultipartBody.FORM),
                     sessionUuid = sessionUuid?.toRequestBody(MultipartBody.FORM),
                 )
             }
             if (result is Result.Success) {
                 // Only the SB_STT handler's transcript is returned, even when several handler
                 // types were requested. A missing entry, response or transcript counts as failure.
-                val transcript = result.data.handlerResponses.find { it.handlerType == SttHandlerType.SB_STT.rawValue }?.handlerResponse?.transcript
+                val transcript = result.data.handlerResponses.find { it?.handlerType == SttHandlerType.SB_STT.rawValue }?.handlerResponse?.transcript
                 if (transcript != null) {
                     return@withContext Result.Success(transcript)
                 }

@@ -12,6 +12,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lesson.compose.data.sou
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.compose.data.source.local.entity.ComposeLessonEntity
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.compose.data.source.local.entity.ComposeLogEntity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 /**
@@ -42,7 +43,7 @@ class DefaultTimelineLocalDataSource @Inject constructor(
     override fun observeComposeLesson(
         id: Long,
     ): Flow<ComposeLessonEntity> {
-        return composeDao.observe(id)
+        return composeDao.observe(id).filterNotNull()
     }
 
     override fun userFirstNameFlow(): Flow<String?> {

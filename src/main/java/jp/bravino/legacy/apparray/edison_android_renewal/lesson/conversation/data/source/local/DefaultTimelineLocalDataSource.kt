@@ -10,6 +10,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.content.data.source.loc
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.data.source.local.entity.ConversationGradingEntity
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.data.source.local.entity.ConversationLessonEntity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 /**
@@ -28,7 +29,7 @@ class DefaultTimelineLocalDataSource @Inject constructor(
      * This narrows the interface's nullable return to non-null. Callers going through
      * TimelineLocalDataSource must still handle null.
      */
-    override fun observeLessonEntity(id: Long): Flow<LessonEntity> = lessonDao.observe(id)
+    override fun observeLessonEntity(id: Long): Flow<LessonEntity> = lessonDao.observe(id).filterNotNull()
 
     override fun observeConversationLesson(id: Long): Flow<ConversationLessonEntity?> =
         conversationDao.observe(id)

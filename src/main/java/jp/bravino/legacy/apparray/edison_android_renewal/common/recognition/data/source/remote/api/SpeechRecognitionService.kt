@@ -32,7 +32,7 @@ interface SpeechRecognitionService {
         @Part("phrase_id") phraseId: RequestBody,
         @Part("user_id") userId: RequestBody,
         @Part("required") handlers: RequestBody,
-        @Part("session_uuid") sessionUuid: RequestBody
+        @Part("session_uuid") sessionUuid: RequestBody?
     ): Response<AudioHandlerDataResponse>
 
     /**

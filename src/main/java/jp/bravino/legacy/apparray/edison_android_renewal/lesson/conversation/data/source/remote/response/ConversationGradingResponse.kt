@@ -20,7 +20,7 @@ data class ConversationGradingResponse(
      * repeatedly.
      */
     val userInputSpan: Spannable
-        get() = request.userInput.generateEvaluatedSpan(result.correctWords)
+        get() = generateEvaluatedSpan(request.userInput, result.correctWords)
 
     val evaluationType: EvaluationType
         get() = EvaluationType.calculate(result.accuracy, result.tempo)

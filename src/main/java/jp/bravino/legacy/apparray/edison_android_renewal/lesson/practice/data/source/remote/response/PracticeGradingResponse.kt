@@ -20,7 +20,7 @@ data class PracticeGradingResponse(
      * access.
      */
     val userInputSpan: Spannable
-        get() = request.userInput.generateEvaluatedSpan(result.correctWords)
+        get() = generateEvaluatedSpan(request.userInput, result.correctWords)
 
     /**
      * A present letter grade selects key-phrase grading; otherwise accuracy and tempo decide the
