@@ -77,7 +77,7 @@ public abstract class ViewLessonConversationResultDetailBinding extends ViewData
 
   @NonNull
   public static ViewLessonConversationResultDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

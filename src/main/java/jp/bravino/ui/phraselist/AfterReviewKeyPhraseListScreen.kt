@@ -159,7 +159,7 @@ fun AfterReviewKeyPhraseListScreenStateless(
                             // the screen.
                             EdisonErrorSnackbar(
                                 error = uiState.error,
-                                isExpanded = isExpandedScreen,
+                                isExpandedScreen = isExpandedScreen,
                             )
                         }
 
@@ -213,8 +213,8 @@ fun AfterReviewKeyPhraseListContent(
         uiData.leading is AfterReviewKeyPhraseListLeading.ShowLeading
     ) {
         AfterReviewKeyPhraseListLeadingDialog(
-            imageFullUrl = (uiData.leading as AfterReviewKeyPhraseListLeading.ShowLeading).imageFullUrl,
-            onDismissLeading = onDismissLeading,
+            imageUrl = (uiData.leading as AfterReviewKeyPhraseListLeading.ShowLeading).imageFullUrl,
+            onClick = onDismissLeading,
         )
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 internal fun LessonKeyPhraseListDialogLambda8() {
     // Both callbacks do nothing, so this dialog never reacts to confirm or dismiss.
     ToggleMasteredConfirmDialog(
-        LessonKeyPhraseListDialogLambda8Callback1,
+        ToggleMasteredConfirmDialogNoOp,
         LessonKeyPhraseListDialogLambda8Callback2,
     )
 }

@@ -75,7 +75,7 @@ fun UnitKeyPhraseListDialog(
         isExpandedScreen = isExpandedScreen,
         onClose = onClose,
         onToggleSelect = viewModel::toggleSelect,
-        onStartReview = { onStartReview(viewModel.selectedLessons) }
+        onStartReview = { onStartReview(viewModel.getSelectedLessons()) }
     )
 }
 
@@ -263,12 +263,12 @@ fun UnitKeyPhraseListCard(
                 item {
                     UnitKeyPhraseListSuggestedTopHeader()
                 }
-                // Checked state comes from data.isSelected(item), not from the item itself. A
+                // Checked state comes from the item's own selected flag. A
                 // toggle only shows once the new UI data arrives.
                 itemsIndexed(data.suggestedLessons) { _, item ->
                     UnitKeyPhraseListPhraseItem(
-                        phrase = item.phrase,
-                        checked = data.isSelected(item),
+                        phrase = item.lesson.keyPhrase,
+                        checked = item.selected,
                         onClick = { onToggleSelect(item) }
                     )
                 }
@@ -286,8 +286,8 @@ fun UnitKeyPhraseListCard(
                 }
                 itemsIndexed(data.healthyLessons) { _, item ->
                     UnitKeyPhraseListPhraseItem(
-                        phrase = item.phrase,
-                        checked = data.isSelected(item),
+                        phrase = item.lesson.keyPhrase,
+                        checked = item.selected,
                         onClick = { onToggleSelect(item) }
                     )
                 }
@@ -328,10 +328,41 @@ private val SuggestedTextColor = edisonBlueLight
 @Composable
 internal fun UnitKeyPhraseListSuggestedTopHeader() =
     KeyPhraseListTopHeader(
-        description = stringResource(R.string.unit_key_phrase_list_suggested_description),
+        text = stringResource(R.string.unit_key_phrase_list_suggested_description),
         textColor = SuggestedTextColor,
-        backgroundColor = SuggestedBackgroundColor
+        bgColor = SuggestedBackgroundColor
     )
+
+/**
+ * Section header of the phrase list: a bold title, with the description below it when not blank.
+ */
+@Composable
+internal fun PhraseListTopHeader(
+    title: String,
+    description: String,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(
+                start = Dimens.dimenMedium,
+                top = Dimens.dimenMedium,
+                end = Dimens.dimenMedium,
+                bottom = Dimens.dimenSmall,
+            ),
+    ) {
+        Text(
+            text = title,
+            style = MaterialTheme.typography.body1.copy(fontWeight = FontWeight.SemiBold),
+        )
+        if (description.isNotBlank()) {
+            Text(
+                text = description,
+                style = MaterialTheme.typography.body2,
+            )
+        }
+    }
+}
 
 @Composable
 internal fun UnitKeyPhraseListPhraseItem(
@@ -403,7 +434,7 @@ private fun UnitKeyPhraseListPhraseItemPreview() {
 
             UnitKeyPhraseListSuggestedTopHeader()
             UnitKeyPhraseListPhraseItem(
-                phrase = unhealthyReviewLessonForPreview.phrase,
+                phrase = unhealthyReviewLessonForPreview.keyPhrase,
                 checked = true,
                 onClick = {}
             )
@@ -420,7 +451,7 @@ private fun UnitKeyPhraseListPhraseItemPreview() {
                 description = ""
             )
             UnitKeyPhraseListPhraseItem(
-                phrase = healthyReviewLessonForPreview.phrase,
+                phrase = healthyReviewLessonForPreview.keyPhrase,
                 checked = true,
                 onClick = {}
             )

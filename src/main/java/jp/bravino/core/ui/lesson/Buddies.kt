@@ -18,8 +18,8 @@ fun Buddies(
     when (phrase?.buddyPositions?.size) {
         1 -> {
             BuddySolo(
-                phrase = phrase,
-                tapToBuddySpeak = tapToBuddySpeak,
+                phrase = phrase!!,
+                tapToSpeak = tapToBuddySpeak,
                 reset = reset,
                 onFinishSpeaking = onFinishSpeaking,
             )
@@ -27,8 +27,8 @@ fun Buddies(
 
         2 -> {
             BuddyDuo(
-                phrase = phrase,
-                tapToBuddySpeak = tapToBuddySpeak,
+                phrase = phrase!!,
+                tapToSpeak = tapToBuddySpeak,
                 reset = reset,
                 onFinishSpeaking = onFinishSpeaking,
             )
@@ -36,8 +36,8 @@ fun Buddies(
 
         3 -> {
             BuddyTrio(
-                phrase = phrase,
-                tapToBuddySpeak = tapToBuddySpeak,
+                phrase = phrase!!,
+                tapToSpeak = tapToBuddySpeak,
                 reset = reset,
                 onFinishSpeaking = onFinishSpeaking,
             )

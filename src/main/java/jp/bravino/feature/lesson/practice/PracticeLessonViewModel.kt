@@ -57,6 +57,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -137,12 +138,13 @@ class PracticeLessonViewModel @Inject constructor(
                 getSettingStreamUseCase().collect { setting = it }
             }
             launch {
-                getBgmFilePathStreamUseCase().collect { result ->
-                    result.getOrNull()?.let { path -> bgmPlayer.prepare(path) }
-                }
+                // The bgm file name comes with the lesson, so this waits for the first state
+                // that has one.
+                startLessonBgm(viewModelState.first { it.lesson != null })
             }
             launch {
-                voiceRecorder.prepare()
+                // Clears recordings left over from an earlier session.
+                deleteVoiceFiles()
             }
             when (
                 val result = getPracticeLessonUseCase(
@@ -156,7 +158,7 @@ class PracticeLessonViewModel @Inject constructor(
                         preloadImages(result.data)
                     }
                     launch {
-                        practiceEventTracker.started(result.data)
+                        startPracticeTracking()
                     }
 
                     // nextLesson runs inside update, so the state it returns becomes the new
@@ -458,7 +460,7 @@ class PracticeLessonViewModel @Inject constructor(
         // grading. One grading per phrase is logged.
         gradings[phrase.id] = grading
         viewModelScope.launch {
-            practiceEventTracker.progressed(phrase as? PracticePhrase, grading)
+            (phrase as? PracticePhrase)?.let { practiceEventTracker.progressed(it, grading) }
             _event.send(
                 PracticeLessonEvent.AddGrading(
                     grading = grading
@@ -510,18 +512,18 @@ class PracticeLessonViewModel @Inject constructor(
             engine.reset()
             // Keeps the latest recognized text and its duration.
             launch {
-                engine.recognizedText.collect {
-                    transcript = it.text
+                engine.resultStream.collect {
+                    transcript = it.transcript
                     duration = it.duration
                 }
             }
             launch {
-                engine.status.collect { status ->
+                engine.recognitionStatusStream.collect { status ->
                     viewModelState.update { it.setMicStatus(status = status) }
                 }
             }
             launch {
-                engine.finished.collect {
+                engine.recognitionStatusStream.filter { it == RecognitionStatus.DONE }.collect {
                     grade(
                         transcript = transcript,
                         duration = duration,
@@ -607,8 +609,8 @@ class PracticeLessonViewModel @Inject constructor(
         val lesson = viewModelState.value.practiceLesson ?: return
         val curriculumId = args.curriculumId?.toLongOrNull()
         val gradings = gradings.values.toList()
-        // An empty set of feedback ids is sent as null, not as an empty list.
-        val feedbackPhraseIds = feedbackPhraseIds.toList().takeUnless { it.isEmpty() }
+        // Feedback ids go as a list, empty when no feedback was dismissed.
+        val feedbackPhraseIds = feedbackPhraseIds.toList()
 
         when (
             val result = logPracticeUseCase(

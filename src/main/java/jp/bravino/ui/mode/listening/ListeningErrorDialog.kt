@@ -9,7 +9,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import jp.bravino.ui.theme.EdisonThemeMaterial2
 
 @Composable
-fun ListeningErrorDialog(title: String?, text: String, onDismissClick: () -> Unit) {
+fun ListeningErrorDialog(title: String?, message: String, onDismissClick: () -> Unit) {
     // onDismissRequest does nothing, so tapping outside or pressing back never closes the dialog;
     // only the cancel button calls onDismissClick.
     AlertDialog(
@@ -28,7 +28,7 @@ fun ListeningErrorDialog(title: String?, text: String, onDismissClick: () -> Uni
             }
         },
         text = {
-            Text(text)
+            Text(message)
         }
     )
 }
@@ -39,7 +39,7 @@ fun ListeningErrorDialogPreview() {
     EdisonThemeMaterial2 {
         ListeningErrorDialog(
             title = "Test Title",
-            text = "Test Dialog",
+            message = "Test Dialog",
             onDismissClick = {},
         )
     }

@@ -88,25 +88,25 @@ fun ListeningFooter(
         when (footerIconButtonType) {
             FooterIconButtonType.Play -> {
                 PlayIconButton(
-                    onPlayIconButtonClick = onPlayIconButtonClick,
+                    onClick = onPlayIconButtonClick,
                     modifier = iconButtonModifier
                 )
             }
             FooterIconButtonType.Pause -> {
                 PauseIconButton(
-                    onPauseIconButtonClick = onPauseIconButtonClick,
+                    onClick = onPauseIconButtonClick,
                     modifier = iconButtonModifier
                 )
             }
             FooterIconButtonType.PlayFromFirst -> {
                 PlayFromFirstIconButton(
-                    onPlayFromFirstIconButtonClick = onPlayFromFirstIconButtonClick,
+                    onClick = onPlayFromFirstIconButtonClick,
                     modifier = iconButtonModifier
                 )
             }
             FooterIconButtonType.Rewind -> {
                 RewindIconButton(
-                    onRewindIconButtonClick = onRewindIconButtonClick,
+                    onClick = onRewindIconButtonClick,
                     modifier = iconButtonModifier
                 )
             }
@@ -124,13 +124,13 @@ fun ListeningFooter(
             FooterCenterButtonType.Playback -> {
                 PlayButton(
                     modifier = centerButtonModifier,
-                    onPlayButtonClick = onPlaybackCenterButtonClick
+                    onClick = onPlaybackCenterButtonClick
                 )
             }
             FooterCenterButtonType.GoToQA -> {
                 GoToQAButton(
                     modifier = centerButtonModifier,
-                    onGoToQAButtonClick = onGoToQACenterButtonClick
+                    onClick = onGoToQACenterButtonClick
                 )
             }
             else -> {

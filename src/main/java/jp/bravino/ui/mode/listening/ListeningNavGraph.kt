@@ -33,14 +33,14 @@ class ListeningNavGraph(
                 viewModel = fragment.viewModel,
                 lessonId = fragment.lessonId,
                 curriculumId = fragment.curriculumId,
-                onBackToLesson = {
+                onNavigationClick = {
                     fragment.requireActivity().finish()
                 },
-                onError = {
+                onErrorDialogDismissClick = {
                     fragment.requireActivity().finish()
                 },
-                onViewCreated = {
-                    fragment.viewModel.setCancel(false)
+                onCreate = {
+                    fragment.viewModel.isCancel = false
                     fragment.navigator = Navigator(fragment.activity)
                     fragment.lifecycleScope.launch {
                         // Runs in the fragment's lifecycle scope, so the fetch is cancelled when
@@ -60,8 +60,8 @@ class ListeningNavGraph(
                     fragment.timeMeasurement.pause()
                     fragment.pausePlaying()
                 },
-                onDestroyView = {
-                    fragment.viewModel.setCancel(true)
+                onDestroy = {
+                    fragment.viewModel.isCancel = true
                     WavenetSpeech.stopWavenetSpeech()
                     EDTextToSpeechService.releaseTTS()
                 }
@@ -76,19 +76,19 @@ class ListeningNavGraph(
             val (
                 lessonId,
                 curriculumId,
-                questionNo
+                stars
             ) = backStackEntry.getComprehensionQuestionArgs() ?: return@composable
-            // Lesson, curriculum and question number come from the route, not from the fragment
+            // Lesson, curriculum and stars come from the route, not from the fragment
             // fields used by the listening screen.
             ComprehensionQuestionScreen(
                 navController = navController,
-                viewModel = fragment.viewModel,
-                screenViewedLogEvent = {
+                listeningViewModel = fragment.viewModel,
+                onResume = {
                     fragment.sendComprehensionQuestionScreenViewed()
                 },
                 lessonId = lessonId,
                 curriculumId = curriculumId,
-                questionNo = questionNo
+                stars = stars
             )
         }
     }

@@ -53,13 +53,13 @@ fun ListeningScreen(
             shouldUpdateContent.value = true
         }
     }
-    // The dialog stays up until the flag is cleared. Only the update button clears it, after
-    // restarting with forceUpdate = true. Dismissing pops the back stack and leaves the flag set.
+    // The dialog stays up until the flag is cleared. Only a completed update clears it, after
+    // restarting with forceStart = true. An error pops the back stack and leaves the flag set.
     if (shouldUpdateContent.value) {
         ContentsUpdateDialog(
-            onDismissClick = { navController.popBackStack() },
-            onUpdateClick = {
-                viewModel.start(lessonId = lessonId, curriculumId = curriculumId, forceUpdate = true)
+            onError = { navController.popBackStack() },
+            onComplete = {
+                viewModel.start(lessonId = lessonId, curriculumId = curriculumId, forceStart = true)
                 shouldUpdateContent.value = false
             },
         )

@@ -41,6 +41,14 @@ class ListeningViewModel @Inject constructor(
     var isContinuousPlay = false
     var isCancel = false
 
+    /**
+     * The top bar's back button: marks playback as cancelled, so no further phrase starts while
+     * the screen closes.
+     */
+    fun onNavigationClick() {
+        isCancel = true
+    }
+
     private var lessonId = -1L
 
     // UI State Start

@@ -29,12 +29,12 @@ class GetBuddyTabLeadProttyUseCase @Inject constructor(
                 )
             }
 
-            // The only bubble that is not aligned to the end.
+            // The only bubble without a spotlight.
             BuddyTabLeadProttyStep.CHECK_YOUR_PROGRESS -> {
                 BuddyTabLeadProtty.Bubble(
                     step = step,
-                    shouldAlignEnd = false,
-                    isGrowing = false
+                    withSpotlight = false,
+                    isTapTapAtBottom = false
                 )
             }
 
@@ -49,18 +49,18 @@ class GetBuddyTabLeadProttyUseCase @Inject constructor(
             BuddyTabLeadProttyStep.CHECK_MISSION_PROGRESS -> {
                 BuddyTabLeadProtty.Bubble(
                     step = step,
-                    shouldAlignEnd = true,
-                    isGrowing = false
+                    withSpotlight = true,
+                    isTapTapAtBottom = false
                 )
             }
 
-            // The only steps whose bubble grows.
+            // The only steps whose tap hint sits at the bottom.
             BuddyTabLeadProttyStep.CHECK_CURRICULUM_PROGRESS,
             BuddyTabLeadProttyStep.CHECK_RANKING_PROGRESS -> {
                 BuddyTabLeadProtty.Bubble(
                     step = step,
-                    shouldAlignEnd = true,
-                    isGrowing = true
+                    withSpotlight = true,
+                    isTapTapAtBottom = true
                 )
             }
         }

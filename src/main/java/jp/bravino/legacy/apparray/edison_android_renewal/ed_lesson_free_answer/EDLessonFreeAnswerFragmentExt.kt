@@ -18,7 +18,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.v
  */
 fun Fragment.lessonFreeAnswerViewModel(unitId: Long, curriculumId: Long) =
     EDLessonFreeAnswerViewModel.EDLessonFreeAnswerViewModelFactory(
-        curriculumRepository = contentRepository(),
+        contentRepository = contentRepository(),
         freeAnswerRepository = lessonFreeAnswerRepository(),
         unitId = unitId,
         curriculumId = curriculumId
@@ -26,13 +26,13 @@ fun Fragment.lessonFreeAnswerViewModel(unitId: Long, curriculumId: Long) =
 
 fun Fragment.lessonFreeAnswerExplanationViewModel(unitId: Long) =
     EDLessonFreeAnswerExplainViewModel.EDLessonFreeAnswerExplainViewModelFactory(
-        curriculumRepository = contentRepository(),
+        contentRepository = contentRepository(),
         unitId = unitId
     )
 
 fun Fragment.lessonFreeAnswerTimelineViewModel() =
     EDLessonFreeAnswerTimelineViewModel.EDLessonFreeAnswerTimelineViewModelFactory(
-        curriculumRepository = contentRepository(),
+        contentRepository = contentRepository(),
         freeAnswerRepository = lessonFreeAnswerRepository()
     )
 
@@ -42,7 +42,7 @@ fun Fragment.lessonFreeAnswerTimelineViewModel() =
  */
 fun Fragment.lessonFreeAnswerRepository(): EDLessonFreeAnswerRepository = EdisonServiceLocator.provideLessonFreeAnswerRepository(
     context = requireContext(),
-    lessonFreeAnswerRemoteSource = lessonFreeAnswerRemoteSource(EdisonPreferenceHelper.readToken(requireContext())!!)
+    remoteSource = lessonFreeAnswerRemoteSource(EdisonPreferenceHelper.readToken(requireContext())!!)
 )
 
 /**
@@ -50,6 +50,6 @@ fun Fragment.lessonFreeAnswerRepository(): EDLessonFreeAnswerRepository = Edison
  * built here.
  */
 private fun lessonFreeAnswerRemoteSource(apiToken: String) = EDLessonFreeAnswerRemoteSource(
-    apiService = EDAPiServiceProvider.create(),
-    token = apiToken
+    service = EDAPiServiceProvider.create(),
+    apiToken = apiToken
 )

@@ -227,7 +227,7 @@ class LessonUnitTestFragment :
         }
         // Loading starts before TTS is ready. The observers are only registered once TTS has
         // initialised, so a lesson never starts with no TTS voice.
-        viewModel.start(unitId)
+        viewModel.start(unitId.toLong())
 
         initializeTTS {
             setObserver()
@@ -302,8 +302,8 @@ class LessonUnitTestFragment :
         // The header progress is started at 4 and not at 0. updatePreviousProgress and
         // changeProgress then set the real position from explainTurnIndex.
         binding.headerView.setup(
-            totalProgress = unitTestResponse.practices.size,
-            currentProgress = 4
+            itemNumber = unitTestResponse.practices.size,
+            timelineButtonVisibility = 4
         )
 
         // The progress bar is measured in milliseconds. For example, level 1 gives (1 + 14) * 1000
@@ -387,7 +387,7 @@ class LessonUnitTestFragment :
             val explainViewModel = EDLessonUnitTestExplainViewModel(
                 unitId = unitId,
                 unitTestResponse = unitTestResponse,
-                explainTurnIndex = explainTurnIndex,
+                turnIndex = explainTurnIndex,
                 isFirstExplain = isFirstExplain,
             )
             binding.unitTestExplainView.setViewModel(explainViewModel)
@@ -406,7 +406,7 @@ class LessonUnitTestFragment :
     private fun firstTurnBuddiesWaitingAnimation() {
         val currentPhrase = viewModel.currentPhrase ?: return
         currentPhrase.buddyPositions?.forEach { buddyPosition ->
-            val name_id = viewModel.contentBuddies?.find { it.id == buddyPosition.id }?.name_id ?: ""
+            val name_id = viewModel.contentBuddies?.find { it.id == buddyPosition.id.toLong() }?.name_id ?: ""
             // If the phrase has no emotion string, or any buddy view is missing, the loop stops
             // for every remaining buddy as well, not just the current one.
             val emotion_string = viewModel.currentPhrase?.emotionString ?: return
@@ -461,7 +461,7 @@ class LessonUnitTestFragment :
 
         // Both flags are set before next() runs, so a Next tap during the first explain step is
         // accepted by tapNextButton.
-        viewModel.explainTurn = true
+        viewModel.isExplainTurn = true
         viewModel.didStartLesson = true
 
         next()
@@ -592,7 +592,7 @@ class LessonUnitTestFragment :
     private fun removeExplainView() {
         // The explain flag is cleared before next(), so the turn dispatch in the view model moves
         // on from the explain step.
-        viewModel.explainTurn = false
+        viewModel.isExplainTurn = false
         binding.unitTestExplainView.visibility = GONE
 
         next()
@@ -806,7 +806,7 @@ class LessonUnitTestFragment :
 
         binding.conversatinoEvaluationView.visibility = GONE
         binding.userInputContainer.visibility = VISIBLE
-        binding.userMessageView.changeVisibilities(isTranparent = true)
+        binding.userMessageView.changeVisibilities(shouldShowOnlyProgress = true)
 
         if (binding.micPackageView == null) return
 
@@ -821,13 +821,10 @@ class LessonUnitTestFragment :
     private fun sendSttText(success: () -> Unit) = lifecycleScope.launch {
         try {
             EDApiUtil.gradeUnitTest(
-                body = viewModel.gradingUserInputPayload(),
+                request = viewModel.gradingUserInputPayload(),
                 context = requireContext(),
-                success = { it ->
-                    viewModel.createGradingResponseWith(
-                        userInputText = viewModel.userInputText,
-                        gradingResponse = it,
-                    )
+                successListener = { it ->
+                    viewModel.addGradingDic(it)
                     success()
                 },
             )
@@ -868,7 +865,7 @@ class LessonUnitTestFragment :
             EvaluationSoundUtility.playEvaluationSound(
                 evaluation = composeEvaluation,
                 activity = requireActivity(),
-                finished = {
+                completion = {
                 },
             )
         } else {
@@ -883,7 +880,7 @@ class LessonUnitTestFragment :
             EvaluationSoundUtility.playEvaluationSound(
                 evaluation = lessonEvaluation,
                 activity = requireActivity(),
-                finished = {
+                completion = {
                 },
             )
         }
@@ -1061,7 +1058,7 @@ class LessonUnitTestFragment :
         val context = AppContext.context ?: return
         EDTextToSpeechService.initialize(
             context,
-            onInitialized = {
+            completeInitialize = {
                 onInitializedTTS()
             },
         )
@@ -1093,15 +1090,15 @@ class LessonUnitTestFragment :
         val nameId = if (isUser) EdisonUserManager.mySelf.genderType.nameId else viewModel.nameIdForTts()
 
         EDTtsManager.playWaveNetSpeaks(
-            lessonPhrase = phrase,
-            nameId = nameId,
+            phrase = phrase,
+            buddyNameId = nameId,
             playWillStart = {
                 playWillStart()
             },
-            playDidSuccess = {
+            playDidFinish = {
                 completion()
             },
-            playDidFalure = {
+            failedPlaying = {
                 completion()
             },
             lessonId = viewModel.lessonId.toInt(),
@@ -1199,9 +1196,9 @@ class LessonUnitTestFragment :
             val fragmentTransaction = beginTransaction()
             val contentLayoutViewId = R.id.content_layout
             EDLessonUnitTestTimelineFragment.newInstance(
-                viewModel = timelineViewModel,
+                model = timelineViewModel,
                 shouldShowRetry = shouldShowRetry,
-                trophies = viewModel.trophyEntities,
+                trophyEntities = viewModel.trophyEntities,
                 showAfterTestKeyPhraseList = showAfterTestKeyPhraseList,
                 unitId = unitId.toLong(),
             ).apply {
@@ -1249,9 +1246,7 @@ class LessonUnitTestFragment :
         get() {
             val currentPhrase = viewModel.currentPhrase
             return currentPhrase?.phraseEng?.let { phraseEng ->
-                sentenceToWordsWithFullSentence(
-                    phraseEng,
-                )
+                phraseEng.sentenceToWordsWithFullSentence()
             } ?: arrayListOf()
         }
 
@@ -1368,8 +1363,8 @@ class LessonUnitTestFragment :
             val bgmUrl = viewModel.bgmUrl ?: ""
             val fullUrl = EDLessonCommonUtility.bgmFullUrl(bgmUrl) ?: return@launch
             soundEffectUtility.startLoop(
-                fullUrl = fullUrl,
-                relativeUrl = bgmUrl,
+                url = fullUrl,
+                fileName = bgmUrl,
                 { },
                 { },
                 { },
@@ -1391,8 +1386,8 @@ class LessonUnitTestFragment :
         try {
             EDApiUtil.fetchContentUnitTestLog(
                 context = requireContext(),
-                body = request,
-                success = { response ->
+                request = request,
+                successListener = { response ->
                     callback(response)
                 },
             )
@@ -1423,7 +1418,7 @@ class LessonUnitTestFragment :
     }
 
     private fun showResult(logResponse: EDLessonConversationLogResponse) {
-        viewModel.trophies = logResponse.trophies
+        viewModel.setTrophies(logResponse.trophies)
         binding.topUserMessageContainerView.visibility = GONE
         binding.bottomUserMessageContainerView.visibility = GONE
         binding.userInputContainer.visibility = GONE
@@ -1576,7 +1571,7 @@ class LessonUnitTestFragment :
      */
     override fun timeout() {
         val micButton = binding.micPackageView.binding?.micButton ?: return
-        micButton.setCancelable(false)
+        micButton.isCancelable = false
         micButton.tapMicButton()
         binding.micTooltipView?.show()
     }
@@ -1610,7 +1605,7 @@ class LessonUnitTestFragment :
             activity.showAlertDialog(
                 title = "",
                 message = activity.getString(R.string.stop_unit_test),
-                completion = { ->
+                onClickOkButton = { ->
                     activity.finish()
                 },
                 true,

@@ -117,7 +117,7 @@ class LessonWordPhraseFragment :
                 }
                 if (showContentUpdateDialog) {
                     ContentsUpdateDialog(
-                        onNavigateBack = { viewModel.start(lessonId); showContentUpdateDialog = false },
+                        onComplete = { viewModel.start(lessonId); showContentUpdateDialog = false },
                     )
                 }
             }
@@ -154,20 +154,20 @@ class LessonWordPhraseFragment :
         if (e == VocabLessonError.InvalidLessonId) {
             EdisonAlertDialog(
                 title = stringResource(jp.bravino.core.ui.R.string.invalid_lesson_id),
-                body = stringResource(jp.bravino.core.ui.R.string.please_restart_lesson),
-                actionTitle = stringResource(R.string.close),
-                action = { activity?.finish() },
-                contactUsActionTitle = stringResource(jp.bravino.core.ui.R.string.open_contact_form),
-                contactUsAction = { openContactForm() },
+                message = stringResource(jp.bravino.core.ui.R.string.please_restart_lesson),
+                confirmButtonText = stringResource(R.string.close),
+                onConfirm = { activity?.finish() },
+                dismissButtonText = stringResource(jp.bravino.core.ui.R.string.open_contact_form),
+                onDismiss = { openContactForm() },
             )
         } else {
             EdisonAlertDialog(
                 title = stringResource(jp.bravino.core.ui.R.string.data_error),
-                body = stringResource(jp.bravino.core.ui.R.string.content_not_found_try_update),
-                actionTitle = stringResource(R.string.internal_data_update),
-                action = onUpdateContent,
-                contactUsActionTitle = stringResource(jp.bravino.core.designsystem.R.string.close),
-                contactUsAction = { activity?.finish() },
+                message = stringResource(jp.bravino.core.ui.R.string.content_not_found_try_update),
+                confirmButtonText = stringResource(R.string.internal_data_update),
+                onConfirm = onUpdateContent,
+                dismissButtonText = stringResource(jp.bravino.core.designsystem.R.string.close),
+                onDismiss = { activity?.finish() },
             )
         }
     }
@@ -304,7 +304,7 @@ class LessonWordPhraseFragment :
         setHeaderProgress(isCorrect)
         // This requires a current vocabulary, and it records the raw selection, including the
         // empty string on timeout.
-        viewModel.addAnswer(selection = selection, viewModel.currentVocabulary!!)
+        viewModel.addAnswer(answer = selection, viewModel.currentVocabulary!!)
 
         // 音声の再生
         playSound(
@@ -355,10 +355,10 @@ class LessonWordPhraseFragment :
 
     private fun resetSpeakerButtonView() {
         binding.lessonWordPhraseQuestionView.binding.speakerButtonView.run {
-            binding.lessonWordPhraseQuestionView.binding.speakerButtonView
+            this@LessonWordPhraseFragment.binding.lessonWordPhraseQuestionView.binding.speakerButtonView
                 .visibility = View.INVISIBLE
-            binding.lessonWordPhraseQuestionView.binding.speakerButtonView.setupEnabled(false)
-            binding.lessonWordPhraseQuestionView.binding.speakerButtonView.stopAnimation()
+            this@LessonWordPhraseFragment.binding.lessonWordPhraseQuestionView.binding.speakerButtonView.setupEnabled(false)
+            this@LessonWordPhraseFragment.binding.lessonWordPhraseQuestionView.binding.speakerButtonView.stopAnimation()
         }
     }
 

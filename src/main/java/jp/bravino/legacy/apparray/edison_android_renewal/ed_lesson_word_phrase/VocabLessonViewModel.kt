@@ -17,7 +17,7 @@ import jp.bravino.core.ui.sound.SoundPlayer
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_word_phrase.viewModel.EDLessonWordPhraseAnswerElementViewModel
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_word_phrase.viewModel.EDLessonWordPhraseQuestionViewModel
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -181,13 +181,13 @@ class VocabLessonViewModel @Inject constructor(
     fun speak(vocab: String) {
         // Does nothing until a result exists, because copy is called on a null state.
         resultUiState_.value = resultUiState_.value?.copy(
-            speakingTextOptional = vocab
+            speakingVocab = vocab
         )
     }
 
     fun stopSpeaking() {
         resultUiState_.value = resultUiState_.value?.copy(
-            speakingTextOptional = null
+            speakingVocab = null
         )
     }
 }

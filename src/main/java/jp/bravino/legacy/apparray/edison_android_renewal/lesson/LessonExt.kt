@@ -129,10 +129,11 @@ fun Fragment.requestSinglePermissionLauncher(
             // fragment is still added.
             showAlertDialog(
                 message = message,
-                positiveBtn = { showAppSettings() },
-                isCancelable = true,
-                cancelBtnResId = R.string.finish,
-                negativeBtn = { if (isAdded) findNavController().popBackStack() },
+                onClickPositiveButton = { showAppSettings() },
+                cancelable = true,
+                hasNegativeButton = true,
+                negativeButtonTitleResId = R.string.finish,
+                onClickNegativeButton = { if (isAdded) findNavController().popBackStack() },
             )
         }
     }

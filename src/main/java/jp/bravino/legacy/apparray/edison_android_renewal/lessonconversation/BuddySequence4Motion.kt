@@ -17,9 +17,9 @@ internal class BuddySequence4Motion(
     override fun invoke() {
         Timber.d("Motionを動かす")
         EDLessonCommonUtility.playMotion(
-            motionType = motionType,
-            buddyIdentifier = fragment.viewModel.motionBuddyId,
-            animationContainer = fragment.binding.buddyContainerView,
+            motion = motionType ?: MotionType.UNDEFINED,
+            motionBuddyId = fragment.viewModel.motionBuddyId,
+            buddiesView = fragment.binding.buddyContainerView,
         ) {
             Timber.d("Motionが終了")
 

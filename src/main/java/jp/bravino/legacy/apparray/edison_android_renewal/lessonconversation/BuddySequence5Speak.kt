@@ -20,9 +20,9 @@ internal class BuddySequence5Speak(
                 Timber.d("Buddyが喋った後にMotionを動かす")
                 // Motion(OUT)の終了を待たずに次のシーケンスへ進む
                 EDLessonCommonUtility.playMotion(
-                    motionType = motionType,
-                    buddyIdentifier = fragment.viewModel.motionBuddyId,
-                    animationContainer = fragment.binding.buddyContainerView,
+                    motion = MotionType.OUT,
+                    motionBuddyId = fragment.viewModel.motionBuddyId,
+                    buddiesView = fragment.binding.buddyContainerView,
                 ) {
                     Timber.d("Buddyが喋った後のMotionが終了")
                 }

@@ -15,10 +15,10 @@ internal class UserSequence4Evaluate(
                 fragment.viewModel.currentPhrase?.id?.let {
                     fragment.voiceRecordUtility.uploadAudioFileToS3IfNeeded(
                         context = fragment.requireContext(),
-                        fileName = fragment.currentPhraseIdentifier,
-                        curriculumId = fragment.lessonId,
+                        fileIdentifier = fragment.currentPhraseIdentifier,
+                        lessonId = fragment.lessonId,
                         phraseId = it,
-                        mode = EDAudioUploadUtil.ModeType.conversation,
+                        modeType = EDAudioUploadUtil.ModeType.conversation,
                     )
                 }
 

@@ -17,13 +17,13 @@ internal object ComprehensionAnswersPreviews {
         // position.
         AnswerItem(
             index = -1,
-            answer = AnswerItemData(
+            data = AnswerItemData(
                 answerViewModel = EDLessonComprehensionAnswerViewModel(
-                    id = 0,
-                    answerAPIModel = EDLessonComprehensionAnswer(
-                        customText = "English answer",
-                        customTextJa = "Japanese answer",
-                        isAnswer = true
+                    index = 0,
+                    answer = EDLessonComprehensionAnswer(
+                        answer_eng = "English answer",
+                        answer_jap = "Japanese answer",
+                        correct = true
                     )
                 ),
                 state = AnswerItemState.NONE

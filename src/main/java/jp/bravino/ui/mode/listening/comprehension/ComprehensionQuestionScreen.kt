@@ -86,6 +86,10 @@ fun ComprehensionQuestionScreen(
     // The screen is built from uiState alone. The other flows are collected above so that Success
     // recomposes when they change, whatever the current state is.
     when (state) {
+        ComprehensionQuestionUiState.None -> {
+            // Nothing has been requested yet, so nothing is drawn.
+        }
+
         ComprehensionQuestionUiState.Loading -> {
             LoadingIndicator(modifier = Modifier.fillMaxSize())
         }
@@ -220,7 +224,7 @@ fun ComprehensionQuestionHeader(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         ProfileImage(
-            painter = painterResource(R.drawable.protty_07_happy_eyes_open_mouth_open),
+            profileImagePainter = painterResource(R.drawable.protty_07_happy_eyes_open_mouth_open),
         )
         Column(
             modifier = Modifier

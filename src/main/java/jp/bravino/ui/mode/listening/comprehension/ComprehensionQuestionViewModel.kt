@@ -69,7 +69,7 @@ class ComprehensionQuestionViewModel @Inject constructor(
 
     private val _uiState: MutableStateFlow<ComprehensionQuestionUiState> =
         MutableStateFlow(ComprehensionQuestionUiState.None)
-    val uiState: StateFlow<ComprehensionQuestionUiState> = _uiState.asStateFlow()
+    internal val uiState: StateFlow<ComprehensionQuestionUiState> = _uiState.asStateFlow()
 
     /**
      * Reading this before start has assigned comprehensionResponse throws. Because lazy caches its
@@ -210,20 +210,20 @@ class ComprehensionQuestionViewModel @Inject constructor(
                 // speakingQuestion always returns to false.
                 startSpeech?.invoke()
                 EDApiUtil.requestWavenetData(
-                    wavenetRequest = wavenetRequest,
+                    request = wavenetRequest,
                     context = context,
-                    onSuccess = { wav ->
+                    successListener = { wav ->
                         WavenetSpeech.playWavenetAudio(
-                            wav = wav,
+                            base64String = wav,
                             context = context,
-                            onCompletion = {
+                            speechEnd = {
                                 Timber.d("wavenet audio (play tts) finished")
                                 finishSpeech?.invoke()
                             },
-                            onError = { finishSpeech?.invoke() }
+                            failToPlay = { finishSpeech?.invoke() }
                         )
                     },
-                    onError = { finishSpeech?.invoke() }
+                    fail = { finishSpeech?.invoke() }
                 )
             } catch (e: Exception) {
                 Timber.e(e)
@@ -272,9 +272,9 @@ class ComprehensionQuestionViewModel @Inject constructor(
                 createComprehensionLogUseCase.invoke(
                     ComprehensionLog(
                         lessonId = lessonId,
-                        durationMs = timeMeasurement.duration_ms,
-                        firstScore = _stars.value,
-                        curriculumId = curriculumId
+                        duration = timeMeasurement.duration_ms,
+                        stars = _stars.value,
+                        ongoingCurriculumId = curriculumId
                     )
                 )
                 onSuccess()

@@ -23,7 +23,7 @@ object WrongPronouncedWordUtility {
 
         // Only these five characters are removed; apostrophes and hyphens stay inside words, so
         // "don't" is compared as a whole.
-        var cleanEngSentence = expectedEngSentence
+        var cleanEngSentence: String = expectedEngSentence
         for (char in REMOVE_CHAR_LIST) {
             cleanEngSentence = cleanEngSentence.replace(char, "")
         }

@@ -229,7 +229,7 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
         binding?.micPackageView ?: return
         binding.micPackageView.state = LessonConversationMicPackageView.STATE.DISABLE
         viewModel.currentStep = EDLessonFreeAnswerStep.AI_SPEAK
-        viewModel.postLessonFreeAnswerUnit(EDLessonFreeAnswerRequest.requestForStartingFreeAnswer) {
+        viewModel.postLessonFreeAnswerUnit(EDLessonFreeAnswerRequest.getRequestForStartingFreeAnswer()) {
             if (it != null) {
                 viewModel.setup(it)
             }
@@ -492,7 +492,7 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
         // Progress arrives asynchronously and is written into the result view model after the view
         // is created.
         viewModel.getFreeAnswerUserProgress { progress ->
-            resultViewModel.userProgress = progress
+            resultViewModel.freeAnswerUserProgress = progress
         }
 
         // The buddy reacts as happy when the free-answer mode was passed and as sad otherwise.

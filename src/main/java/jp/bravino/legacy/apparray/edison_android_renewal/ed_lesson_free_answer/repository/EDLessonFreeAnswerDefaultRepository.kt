@@ -144,7 +144,7 @@ class EDLessonFreeAnswerDefaultRepository(
         }
     }
 
-    override fun observeFreeAnswerByTopicLesson(topicId: Long): LiveData<FreeAnswerByTopicLesson> {
+    override fun observeFreeAnswerByTopicLesson(topicId: Long): LiveData<FreeAnswerByTopicLesson?> {
         return dao.observeFreeAnswerByTopicLesson(topicId)
     }
 
@@ -166,7 +166,7 @@ class EDLessonFreeAnswerDefaultRepository(
 
     override suspend fun fetchFreeAnswerRoundLogs(): List<FreeAnswerRoundLog> {
         return withContext(Dispatchers.IO) {
-            dao.fetchFreeAnswerRoundLogs()
+            dao.fetchFreeAnswerRoundLogs().orEmpty()
         }
     }
 

@@ -41,19 +41,18 @@ interface EDLessonFreeAnswerRepository {
     suspend fun postLessonFreeAnswerUnit(
         unitId: Long,
         request: EDLessonFreeAnswerRequest,
-        callback: ((EDLessonDialogflowResponse?) -> Unit)?
+        callback: (EDLessonDialogflowResponse?) -> Unit
     )
     /**
-     * Callback style APIs pass null to the callback where no response object is available; the
-     * callback itself may also be null.
+     * Callback style APIs pass null to the callback where no response object is available.
      */
     suspend fun postLessonFreeAnswerLog(
         request: EDLessonFreeAnswerLogRequest,
-        callback: ((EDLessonFreeAnswerLogResponse?) -> Unit)?
+        callback: (EDLessonFreeAnswerLogResponse?) -> Unit
     )
     suspend fun getFreeAnswerUserProgress(
         unitId: Long,
-        callback: ((EDFreeAnswerUserProgress?) -> Unit)?
+        callback: (EDFreeAnswerUserProgress?) -> Unit
     )
     /**
      * Reports whether data for the given unit is present.
@@ -61,19 +60,19 @@ interface EDLessonFreeAnswerRepository {
     suspend fun hasData(unitId: Long): Boolean
 
     // Free Answer By Topic
-    suspend fun freeAnswerByTopicLesson(topicId: Long): FreeAnswerByTopicLesson
+    suspend fun freeAnswerByTopicLesson(topicId: Long): FreeAnswerByTopicLesson?
     suspend fun postFreeAnswerByTopicLog(
         request: FreeAnswerByTopicLogRequest,
-        callback: ((EDLessonFreeAnswerLogResponse?) -> Unit)?
+        callback: (EDLessonFreeAnswerLogResponse?) -> Unit
     )
-    fun observeFreeAnswerByTopicLesson(topicId: Long): LiveData<FreeAnswerByTopicLesson>
+    fun observeFreeAnswerByTopicLesson(topicId: Long): LiveData<FreeAnswerByTopicLesson?>
     /**
      * Topic lessons are posted by lessonId, while free answer units use unitId.
      */
     suspend fun postFreeAnswerByTopicLesson(
         lessonId: Long,
         request: EDLessonFreeAnswerRequest,
-        callback: ((EDLessonDialogflowResponse?) -> Unit)?
+        callback: (EDLessonDialogflowResponse?) -> Unit
     )
 
 }

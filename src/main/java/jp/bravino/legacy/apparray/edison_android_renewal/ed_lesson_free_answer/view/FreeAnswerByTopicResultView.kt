@@ -96,17 +96,17 @@ class FreeAnswerByTopicResultView @JvmOverloads constructor(
         // on playResultMessageDidFinish in that case.
         val buddy = viewModel.buddy ?: return
         EDTtsManager.playWaveNetSpeaksResultBuddyMessage(
-            text = speak,
+            phraseEnglish = speak,
             buddy = buddy,
-            context = null,
-            handler = 0,
-            willStartSpeaking = {
+            unitId = null,
+            lessonId = 0,
+            playWillStart = {
                 playResultMessageWillStart()
             },
-            speaksDidFinish = {
+            playDidFinish = {
                 playResultMessageDidFinish()
             },
-            couldNotPlay = {
+            failedPlaying = {
                 playResultMessageDidFinish()
             }
         )

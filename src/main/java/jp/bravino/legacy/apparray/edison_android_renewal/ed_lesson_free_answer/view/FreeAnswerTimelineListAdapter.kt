@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -87,7 +88,7 @@ class FreeAnswerTimelineListAdapter(
 
             // User entries play back the user's own recording for this phrase.
             binding.setOnPlayRecord {
-                viewModel.playUserRecord(item.phraseIdentifier)
+                viewModel.playUserRecord(item.getPhraseIdentifier())
             }
 
             binding.setOnClickPhrase {
@@ -161,8 +162,8 @@ class FreeAnswerTimelineListAdapter(
                     0,
                     0,
                     trimedSentence,
-                    isOnline = true,
-                    uploader = EdisonUserManager.mySelf.genderType.buddyId
+                    answerPhrase = true,
+                    buddyId = EdisonUserManager.mySelf.genderType.buddyId
                 )
             )
         }
@@ -201,7 +202,7 @@ class FreeAnswerTimelineListAdapter(
 
             // Buddy entries replay the lesson phrase itself rather than a recording.
             binding.setOnSpeak {
-                viewModel.speak(item.lessonPhrase)
+                viewModel.speak(item.getLessonPhrase())
             }
 
             binding.setOnClickPhrase {
@@ -248,4 +249,20 @@ class FreeAnswerTimelineListAdapter(
             }
         }
     }
+}
+
+/**
+ * Cells are the same item when their timeline cell ids match; contents are compared by their
+ * challenge logs.
+ */
+private object TimelineElementDiffUtil : DiffUtil.ItemCallback<EDLessonFreeAnswerTimelineElementViewModel>() {
+    override fun areItemsTheSame(
+        oldItem: EDLessonFreeAnswerTimelineElementViewModel,
+        newItem: EDLessonFreeAnswerTimelineElementViewModel
+    ) = oldItem.timelineCellId == newItem.timelineCellId
+
+    override fun areContentsTheSame(
+        oldItem: EDLessonFreeAnswerTimelineElementViewModel,
+        newItem: EDLessonFreeAnswerTimelineElementViewModel
+    ) = oldItem.challengeLog == newItem.challengeLog
 }

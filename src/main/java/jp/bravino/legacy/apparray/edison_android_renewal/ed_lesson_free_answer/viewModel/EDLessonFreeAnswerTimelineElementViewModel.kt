@@ -78,7 +78,7 @@ open class EDLessonFreeAnswerTimelineElementViewModel(
 
     fun getTaskTitle(): String {
         // Pads to two digits, so task 3 shows as "タスク 03".
-        val zeroPaddingTaskNumber = zeroPadding(roundLog.taskOrderNumber, 2)
+        val zeroPaddingTaskNumber = roundLog.taskOrderNumber.zeroPadding(2)
         return "タスク $zeroPaddingTaskNumber"
     }
 
@@ -88,15 +88,15 @@ open class EDLessonFreeAnswerTimelineElementViewModel(
         // buddy's id.
         if (this.challengeLog.isUser) {
             lessonPhrase = LessonPhrase(
-                sentenceEnglish = challengeLog.sentenceEnglish,
-                sentenceJapanese = sentenceJapanese.get() ?: "",
-                isUser = true,
+                phraseEng = challengeLog.sentenceEnglish,
+                phraseJap = sentenceJapanese.get() ?: "",
+                user = true,
                 buddyId = EdisonUserManager.mySelf.genderType.buddyId // 吹出しのアイコン用
             )
         } else {
             lessonPhrase = LessonPhrase(
-                sentenceEnglish = challengeLog.sentenceEnglish,
-                sentenceJapanese = sentenceJapanese.get() ?: "",
+                phraseEng = challengeLog.sentenceEnglish,
+                phraseJap = sentenceJapanese.get() ?: "",
                 buddyId = buddy.id.toInt() // 吹出しのアイコン用
             )
         }
@@ -144,7 +144,7 @@ open class EDLessonFreeAnswerTimelineElementViewModel(
         return AppContext.context?.let {
             EDVoiceRecordUtility.isFileExist(
                 context = it,
-                phraseIdentifier = this.getPhraseIdentifier()
+                identifier = this.getPhraseIdentifier()
             )
         } ?: false
     }

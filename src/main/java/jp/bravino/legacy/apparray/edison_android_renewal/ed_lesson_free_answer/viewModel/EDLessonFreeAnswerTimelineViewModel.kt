@@ -30,7 +30,7 @@ class EDLessonFreeAnswerTimelineViewModel(
     /**
      * switchMap drops the previous observation whenever start sets a new id.
      */
-    internal val _freeAnswers: LiveData<List<FreeAnswer>> =
+    internal val _freeAnswers: LiveData<List<FreeAnswer>?> =
         _freeAnswerId.switchMap { contentRepository.observeFreeAnswersByIds(listOf(it)) }
 
     internal val _roundLogs: LiveData<List<FreeAnswerRoundLog>> =
@@ -77,8 +77,8 @@ class EDLessonFreeAnswerTimelineViewModel(
                 ?.let {
                     roundLog.challengeLogs.forEach { challengeLog ->
                         viewModels += EDLessonFreeAnswerTimelineElementViewModel(
-                            repository = contentRepository,
-                            freeAnswer = freeAnswer,
+                            contentRepository = contentRepository,
+                            freeAnswerLesson = freeAnswer,
                             roundLog = roundLog,
                             challengeLog = challengeLog,
                             buddy = buddy,
@@ -91,7 +91,7 @@ class EDLessonFreeAnswerTimelineViewModel(
         // This runs after the whole list is built, because the last cell of a task is only known
         // once every cell id is assigned.
         viewModels.forEach {
-            it.lastChallenge = isLastChallenge(it, viewModels)
+            it.isLastChallenge = isLastChallenge(it, viewModels)
         }
         return viewModels
     }
@@ -104,7 +104,7 @@ class EDLessonFreeAnswerTimelineViewModel(
 
         viewModelScope.launch {
             // No speak event is sent if the buddy or its name_id is absent.
-            contentRepository.buddyById(phrase.buddyId)?.name_id?.let {
+            contentRepository.buddyById(phrase.buddyId.toLong())?.name_id?.let {
                 _speakEvent.value = Event(PhraseForSpeech(phrase, it))
             }
         }
@@ -127,7 +127,7 @@ class EDLessonFreeAnswerTimelineViewModel(
      * null means not yet delivered.
      */
     internal fun checkIfLoaded(
-        data: LiveData<List<FreeAnswer>>,
+        data: LiveData<List<FreeAnswer>?>,
         data1: LiveData<List<FreeAnswerRoundLog>>
     ) = !(data.value.isNullOrEmpty() || data1.value == null)
 

@@ -63,8 +63,8 @@ class EDLessonFreeAnswerViewModel(
 
     private val _roundLogs = MutableLiveData<List<FreeAnswerRoundLog>>() // 回答ログ
 
-    private val _resultVmEvent = MutableLiveData<Event<EDLessonFreeAnswerResultViewModel?>>()
-    val resultVmEvent: LiveData<Event<EDLessonFreeAnswerResultViewModel?>> = _resultVmEvent
+    private val _resultVmEvent = MutableLiveData<Event<EDLessonFreeAnswerResultViewModel>>()
+    val resultVmEvent: LiveData<Event<EDLessonFreeAnswerResultViewModel>> = _resultVmEvent
 
     var trophyEntities: List<TrophyEntity> = emptyList()
         private set
@@ -87,11 +87,11 @@ class EDLessonFreeAnswerViewModel(
         callback()
     }
 
-    fun postLessonFreeAnswerUnit(request: EDLessonFreeAnswerRequest, callback: (EDLessonDialogflowResponse) -> Unit) = viewModelScope.launch {
+    fun postLessonFreeAnswerUnit(request: EDLessonFreeAnswerRequest, callback: (EDLessonDialogflowResponse?) -> Unit) = viewModelScope.launch {
         freeAnswerRepository.postLessonFreeAnswerUnit(unitId, request, callback)
     }
 
-    fun postLessonFreeAnswerLog(logRequest: EDLessonFreeAnswerLogRequest, callback: (EDLessonFreeAnswerLogResponse) -> Unit) = viewModelScope.launch {
+    fun postLessonFreeAnswerLog(logRequest: EDLessonFreeAnswerLogRequest, callback: (EDLessonFreeAnswerLogResponse?) -> Unit) = viewModelScope.launch {
         freeAnswerRepository.postLessonFreeAnswerLog(logRequest, callback)
     }
 
@@ -121,8 +121,8 @@ class EDLessonFreeAnswerViewModel(
             // messageEnglishChanged, so the stored AI message is whatever LessonPhrase makes of it
             // for this buddy id; -99 is passed when no buddy is loaded.
             currentAiMessage = LessonPhrase(
-                messageEnglishChanged = englishMessageString,
-                buddyIdChanged = buddy?.id?.toInt() ?: -99
+                phraseEng = englishMessageString,
+                buddyId = buddy?.id?.toInt() ?: -99
             ).messageEnglishChanged ?: ""
 
             sessionId = session_id ?: ""
@@ -159,10 +159,10 @@ class EDLessonFreeAnswerViewModel(
             getCurrentTask()?.let { task ->
                 val log = FreeAnswerRoundLog.FreeAnswerRoundChallengeLog(
                     dialogflowResponse = dialogflowResponse,
-                    message = english,
+                    sentenceEnglish = english,
                     isUser = isUser,
                     modelAnswers = dialogflowResponseList.lastOrNull()?.model_answers,
-                    message_id = getCurrentPhraseIdentifier()
+                    recordFileIdentifier = getCurrentPhraseIdentifier()
                 )
 
                 // Reuses the stored log for this round when there is one and appends to a copied
@@ -198,10 +198,10 @@ class EDLessonFreeAnswerViewModel(
                 val resultViewModel = EDLessonFreeAnswerResultViewModel(
                     context = context,
                     contentRepository = contentRepository,
-                    initLesson = lesson,
-                    initRoundLogs = logs,
+                    freeAnswerLesson = lesson,
+                    roundLogs = logs,
                     timelineViewModel = EDLessonFreeAnswerTimelineViewModel(contentRepository, freeAnswerRepository),
-                    logResponse = logResponse
+                    unitLogResponse = logResponse
                 )
 
                 _resultVmEvent.value = Event(resultViewModel)
@@ -214,7 +214,7 @@ class EDLessonFreeAnswerViewModel(
      * falls back to the user's own gender name id.
      */
     fun buddyNameId(phrase: LessonPhrase) = runBlocking {
-        contentRepository.buddies().firstOrNull { phrase.buddyId == it.id }?.name_id
+        contentRepository.buddies().firstOrNull { phrase.buddyId.toLong() == it.id }?.name_id
             ?: EdisonUserManager.mySelf.genderType.nameId
     }
 
@@ -246,12 +246,12 @@ class EDLessonFreeAnswerViewModel(
         get() = LessonConversationBuddyViewModel(
             buddyId = buddy?.id?.toInt() ?: -99,
             imageUrl = AmazonS3.buddyFullImageUrl(
-                buddyName = buddy?.name_id.orEmpty(),
-                emotionType = EmotionType.NORMAL.rawValue,
+                buddyNameId = buddy?.name_id.orEmpty(),
+                emotion = EmotionType.NORMAL.rawValue,
                 dress = freeAnswerLesson?.dress.orEmpty(),
-                buddyImageType = EDBuddyAnimationType.BuddyImageType.EYES_OPEN_MOUTH_CLOSED.rawValue
+                imageName = EDBuddyAnimationType.BuddyImageType.EYES_OPEN_MOUTH_CLOSED.rawValue
             ),
-            buddyPositionType = LessonConversationBuddyPositionType.CENTER,
+            positionType = LessonConversationBuddyPositionType.CENTER,
             false
         )
 
@@ -259,24 +259,24 @@ class EDLessonFreeAnswerViewModel(
         get() =
             lessonPhraseForUserMessage.let {
                 LessonConversationUserInputViewModel(
-                    messageId = it.id,
-                    english = currentUserMessage,
-                    highlightedMessageEnglish = SpannableString(currentUserMessage)
+                    phraseId = it.id,
+                    userInputText = currentUserMessage,
+                    userInputTextWithAttribute = SpannableString(currentUserMessage)
                 )
             }
 
     fun getLessonPhraseForAiMessage() = LessonPhrase(
-        buddyIdChanged = buddy?.id?.toInt() ?: -99,
-        messageEnglishChanged = currentAiMessage,
-        messageJapaneseChanged = currentAiMessageInJp,
-        lessonIdChanged = freeAnswerLesson?.lessonId?.toInt() ?: -99
+        buddyId = buddy?.id?.toInt() ?: -99,
+        phraseEng = currentAiMessage,
+        phraseJap = currentAiMessageInJp,
+        lessonId = freeAnswerLesson?.lessonId?.toInt() ?: -99
     )
 
     val lessonPhraseForUserMessage
         get() = LessonPhrase(
-            messageEnglishChanged = currentUserMessage,
-            isUser = true,
-            buddyIdChanged = EdisonUserManager.mySelf.genderType.id
+            phraseEng = currentUserMessage,
+            user = true,
+            buddyId = EdisonUserManager.mySelf.genderType.id
         )
 
     val buddyMessageViewModel
@@ -289,9 +289,9 @@ class EDLessonFreeAnswerViewModel(
      * Uses the session id from the last response, which is "" before the first setup call.
      */
     fun getFreeAnswerRequest() = EDLessonFreeAnswerRequest(
-        sessionId = sessionId,
-        hintPicked = 0,
-        rawMessage = currentUserMessage
+        session_id = sessionId,
+        user_text = currentUserMessage,
+        duration = 0
     )
 
     /**
@@ -308,7 +308,7 @@ class EDLessonFreeAnswerViewModel(
         return "${unitId}_${taskOrderNumber}_$clgId"
     }
 
-    fun getLogRequest(): EDLessonFreeAnswerLogRequest? {
+    fun getLogRequest(): EDLessonFreeAnswerLogRequest {
         val gradingResults: MutableList<EDDialogflowGradingResult> = mutableListOf()
         val logs: List<FreeAnswerRoundLog> = _roundLogs.value ?: emptyList()
 
@@ -322,13 +322,13 @@ class EDLessonFreeAnswerViewModel(
             }
         }
 
-        // Never returns null despite the nullable type. A missing lesson sends lessonId 0.
+        // Never returns null. A missing lesson sends lessonId 0.
         return EDLessonFreeAnswerLogRequest(
-            lessonId = freeAnswerLesson?.lessonId?.toInt() ?: 0,
-            unitId = unitId,
-            currId = curriculumId,
-            results = gradingResults,
-            lessonPassed = EDLessonFreeAnswerUtil.didPassLesson(logs)
+            lesson_id = freeAnswerLesson?.lessonId?.toInt() ?: 0,
+            unit_id = unitId,
+            ongoing_curriculum_id = curriculumId,
+            phrases = gradingResults,
+            pass = EDLessonFreeAnswerUtil.didPassLesson(logs)
         )
     }
 

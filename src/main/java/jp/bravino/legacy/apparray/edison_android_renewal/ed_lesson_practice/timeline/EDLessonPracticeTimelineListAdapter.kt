@@ -61,10 +61,10 @@ class EDLessonPracticeTimelineListAdapter(
                     (convertView as? LessonConversationTimelineElementView) ?: LessonConversationTimelineElementView(context)
 
                 cellView.setViewModel(
-                    viewModel = viewModel as LessonConversationTimelineCellViewModel,
-                    position = position,
+                    model = viewModel as LessonConversationTimelineCellViewModel,
+                    index = position,
                     delegate = elementViewDelegate,
-                    isEnabledSpeakerButton = isSpeakerButtonEnabled
+                    isSpeakerButtonEnabled = isSpeakerButtonEnabled
                 )
                 addViewToList(cellView)
                 cellView

@@ -179,20 +179,20 @@ class LessonPracticeTimelineFragment : EDCommonFragment(), LessonConversationTim
         // The callbacks may arrive off the main thread, so view updates are posted with
         // runOnUiThread.
         EDTtsManager.playWaveNetSpeaks(phrase, buddyNameId,
-            beginPlay = {
+            playWillStart = {
                 requireActivity().runOnUiThread {
                     speakerButtonView.setupEnabled(false)
                     speakerButtonView.startAnimation()
                 }
             },
-            endPlay = {
+            playDidFinish = {
                 requireActivity().runOnUiThread {
                     speakerButtonView.setupEnabled(true)
                     speakerButtonView.stopAnimation()
                     listAdapter.changeSpeakerButtonsEnable(true)
                 }
             },
-            error = {
+            failedPlaying = {
                 listAdapter.changeSpeakerButtonsEnable(true)
             }
         )
@@ -211,12 +211,12 @@ class LessonPracticeTimelineFragment : EDCommonFragment(), LessonConversationTim
         voiceRecordUtility.play(
             requireContext(),
             phraseId.toString(),
-            beginPlay = {
+            willStart = {
                 requireActivity().runOnUiThread {
                     elementView.setUserInputPlayButtonState(true)
                 }
             },
-            endPlay = {
+            didEnd = {
                 requireActivity().runOnUiThread {
                     elementView.setUserInputPlayButtonState(false)
                     listAdapter.changeSpeakerButtonsEnable(true)

@@ -40,7 +40,7 @@ class EDLevelCheckResultListAdapter(
             // A new score view model is created on every bind, including when a recycled holder is
             // rebound.
             val scoreViewModel = LevelCheckResultScoreViewModel(viewModel.result)
-            holder.binding.resultScoreView.viewModel = scoreViewModel
+            holder.binding.resultScoreView.setViewModel(scoreViewModel)
         }
         // Rows observe LiveData against the fragment's lifecycle, since the adapter owns none of
         // its own.

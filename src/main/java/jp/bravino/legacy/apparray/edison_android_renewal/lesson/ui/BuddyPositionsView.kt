@@ -157,8 +157,8 @@ class BuddyPositionsView @JvmOverloads constructor(
      */
     private fun startBuddyAnimations(
         mainBuddyImageList: List<String>,
-        secondBuddyImageList: List<String>,
-        thirdBuddyImageList: List<String>,
+        secondBuddyImageList: List<String>?,
+        thirdBuddyImageList: List<String>?,
         scope: CoroutineScope,
         speed: Float = 1.0f
     ) {
@@ -180,7 +180,7 @@ class BuddyPositionsView @JvmOverloads constructor(
     }
 
     private fun startSecondBuddyAnimationJob(
-        imageList: List<String>,
+        imageList: List<String>?,
         scope: CoroutineScope,
         speed: Float = 1.0f
     ) {
@@ -190,7 +190,7 @@ class BuddyPositionsView @JvmOverloads constructor(
     }
 
     private fun startThirdBuddyAnimationJob(
-        imageList: List<String>,
+        imageList: List<String>?,
         scope: CoroutineScope,
         speed: Float = 1.0f
     ) {

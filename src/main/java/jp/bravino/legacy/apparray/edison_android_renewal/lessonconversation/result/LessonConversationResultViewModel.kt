@@ -47,40 +47,40 @@ class LessonConversationResultViewModel(
             lessonConversationLogResponse?.let { logResponse ->
                 return when (modeType) {
                     LessonModeType.CONVERSATION_MODE -> LessonConversationResultTopCellViewModel(
-                        modeType = modeType,
-                        lesson_jap = lesson.lesson_jap,
+                        mode = modeType,
+                        lessonTitle = lesson.lesson_jap,
                         score = logResponse.score,
-                        stars = logResponse.stars,
-                        keyPhraseJudgedByKeyPhrase = logResponse.accuracy_grade,
-                        pronunciationJudgedByKeyPhrase = logResponse.tempo_grade
+                        starCount = logResponse.stars,
+                        pronunciationGrade = logResponse.accuracy_grade,
+                        fluencyGrade = logResponse.tempo_grade
                     )
                     LessonModeType.COMPOSE_MODE -> LessonConversationResultTopCellViewModel(
-                        modeType = modeType,
-                        lesson_jap = lesson.lesson_jap,
+                        mode = modeType,
+                        lessonTitle = lesson.lesson_jap,
                         score = logResponse.score,
-                        stars = logResponse.stars,
-                        keyPhraseJudgedByKeyPhrase = logResponse.pronunciation_grade,
-                        pronunciationJudgedByCompose = logResponse.phrase_match_grade,
-                        composedSentenceJudgedByCompose = logResponse.phrase_match_score,
+                        starCount = logResponse.stars,
+                        pronunciationGrade = logResponse.pronunciation_grade,
+                        composeGrade = logResponse.phrase_match_grade,
+                        composeScore = logResponse.phrase_match_score,
                         pronunciationScore = logResponse.pronunciation_score,
-                        phraseEng = lesson.key_phrase_eng,
-                        sentenceEng = lesson.key_sentence_eng
+                        keyPhrase = lesson.key_phrase_eng,
+                        keyPhraseSentence = lesson.key_sentence_eng
                     )
                     LessonModeType.PRACTICE_MODE -> LessonConversationResultTopCellViewModel(
-                        modeType = modeType,
-                        lesson_jap = lesson.lesson_jap,
+                        mode = modeType,
+                        lessonTitle = lesson.lesson_jap,
                         score = logResponse.score,
-                        stars = logResponse.stars,
-                        keyPhraseJudgedByCompose = logResponse.phrase_match_grade
+                        starCount = logResponse.stars,
+                        grade = logResponse.phrase_match_grade
                     )
                     LessonModeType.UNIT_TEST_MODE -> {
                         LessonConversationResultTopCellViewModel(
-                            modeType = modeType,
-                            lesson_jap = lesson.lesson_jap,
+                            mode = modeType,
+                            lessonTitle = lesson.lesson_jap,
                             score = logResponse.score,
-                            stars = logResponse.stars,
-                            keyPhraseJudgedByCompose = logResponse.phrase_match_grade,
-                            hasPassedUnitTest = logResponse.pass ?: false
+                            starCount = logResponse.stars,
+                            grade = logResponse.phrase_match_grade,
+                            isPass = logResponse.pass ?: false
                         )
                     }
                 }

@@ -40,7 +40,7 @@ class EvaluationSoundUtility {
                 LessonEvaluation.PERFECT -> {
                     EDSoundManager.play(
                         activity = activity,
-                        filePath = EDConstants.SOUND.EVALUATION_PERFECT.mp3,
+                        soundName = EDConstants.SOUND.EVALUATION_PERFECT.mp3,
                         completion = completion
                     )
                 }
@@ -48,7 +48,7 @@ class EvaluationSoundUtility {
                 LessonEvaluation.GREAT -> {
                     EDSoundManager.play(
                         activity = activity,
-                        filePath = EDConstants.SOUND.EVALUATION_GREAT.mp3,
+                        soundName = EDConstants.SOUND.EVALUATION_GREAT.mp3,
                         completion = completion
                     )
                 }
@@ -56,7 +56,7 @@ class EvaluationSoundUtility {
                 LessonEvaluation.GOOD -> {
                     EDSoundManager.play(
                         activity = activity,
-                        filePath = EDConstants.SOUND.EVALUATION_GOOD.mp3,
+                        soundName = EDConstants.SOUND.EVALUATION_GOOD.mp3,
                         completion = completion
                     )
                 }
@@ -64,7 +64,7 @@ class EvaluationSoundUtility {
                 else -> {
                     EDSoundManager.play(
                         activity = activity,
-                        filePath = EDConstants.SOUND.EVALUATION_BAD.mp3,
+                        soundName = EDConstants.SOUND.EVALUATION_BAD.mp3,
                         completion = completion
                     )
                 }
@@ -74,11 +74,11 @@ class EvaluationSoundUtility {
         // パーフェクトの評価音を再生
         fun playPerfectSound(context: Context, completion: (() -> Unit)?) {
             // This path ignores the sound-effect setting and always plays, using playSound with a
-            // context and a fixed speed of 100.
+            // context and a fixed volume of 100.
             EDSoundManager.playSound(
                 context = context,
                 fileName = EDConstants.SOUND.EVALUATION_PERFECT.mp3,
-                speed = 100f,
+                volume = 100f,
                 completion = completion
             )
         }
@@ -107,7 +107,7 @@ class EvaluationSoundUtility {
                 EDComposeEvaluation.PERFECT_MATCH -> {
                     EDSoundManager.play(
                         activity = activity,
-                        filePath = EDConstants.SOUND.EVALUATION_PERFECT.mp3,
+                        soundName = EDConstants.SOUND.EVALUATION_PERFECT.mp3,
                         completion = completion
                     )
                 }
@@ -115,7 +115,7 @@ class EvaluationSoundUtility {
                 EDComposeEvaluation.GREAT_MATCH -> {
                     EDSoundManager.play(
                         activity = activity,
-                        filePath = EDConstants.SOUND.EVALUATION_GREAT.mp3,
+                        soundName = EDConstants.SOUND.EVALUATION_GREAT.mp3,
                         completion = completion
                     )
                 }
@@ -123,7 +123,7 @@ class EvaluationSoundUtility {
                 EDComposeEvaluation.GOOD_MATCH -> {
                     EDSoundManager.play(
                         activity = activity,
-                        filePath = EDConstants.SOUND.EVALUATION_GOOD.mp3,
+                        soundName = EDConstants.SOUND.EVALUATION_GOOD.mp3,
                         completion = completion
                     )
                 }
@@ -131,7 +131,7 @@ class EvaluationSoundUtility {
                 else -> {
                     EDSoundManager.play(
                         activity = activity,
-                        filePath = EDConstants.SOUND.EVALUATION_BAD.mp3,
+                        soundName = EDConstants.SOUND.EVALUATION_BAD.mp3,
                         completion = completion
                     )
                 }

@@ -67,7 +67,7 @@ class FreeAnswerByTopicLessonFragment :
      * The factory reads lessonId, so arguments must be set before the view model is first
      * accessed.
      */
-    private val viewModel: FreeAnswerByTopicLessonViewModel by viewModels { provideViewModel(this, lessonId) }
+    private val viewModel: FreeAnswerByTopicLessonViewModel by viewModels { provideViewModel(lessonId) }
 
     /**
      * Holds the fragment weakly so the recorder does not keep a destroyed fragment alive.
@@ -150,8 +150,8 @@ class FreeAnswerByTopicLessonFragment :
         voiceRecordUtility.stopPlaying()
 
         // Cancel speech recognition still running on the mic button
-        if (binding.micPackageView.binding.micButton.getManager().isRecognizing()) {
-            binding.micPackageView.binding.micButton.getManager().cancelRecognition()
+        if (binding.micPackageView.binding.micButton.manager.isRecognizing) {
+            binding.micPackageView.binding.micButton.manager.cancelRecognition()
         }
     }
 
@@ -259,8 +259,8 @@ class FreeAnswerByTopicLessonFragment :
         setupBuddyMessageView {
             viewModel.addTimelineViewModel(
                 isUser = false,
-                button = viewModel.currentAiMessage,
-                dialogflowData = null,
+                english = viewModel.currentAiMessage,
+                dialogflowResponse = null,
             )
         }
 
@@ -360,7 +360,7 @@ class FreeAnswerByTopicLessonFragment :
             buddyNameId = buddyNameId,
             playWillStart = playWillStart,
             playDidFinish = onEnd,
-            onError = onEnd,
+            failedPlaying = onEnd,
         )
     }
 
@@ -423,13 +423,13 @@ class FreeAnswerByTopicLessonFragment :
     ) {
         // With no buddy, -99 is used as the id, and a missing view for it ends the animation
         // quietly.
-        val buddyId = viewModel.buddy?.getId()?.toInt() ?: -99
+        val buddyId = viewModel.buddy?.id?.toInt() ?: -99
         val buddyView =
             binding.buddyContainerView.getBuddyView(buddyId) ?: return
-        val buddyNameId = viewModel.buddy?.getName_id() ?: ""
+        val buddyNameId = viewModel.buddy?.name_id ?: ""
 
         val buddyAnimationType = emotionType.rawValue
-        val dress = viewModel.freeAnswerLesson?.getDress() ?: ""
+        val dress = viewModel.freeAnswerLesson?.dress ?: ""
         val buddyImageView = buddyView.binding.buddyImageView
 
         EDBuddyAnimationService.startBuddyAnimation(
@@ -501,11 +501,11 @@ class FreeAnswerByTopicLessonFragment :
         ) {
             if (binding.buddyContainerView == null) return
             val buddy = viewModel.buddy ?: return
-            val buddyNameId = buddy.getName_id() ?: return
+            val buddyNameId = buddy.name_id ?: return
 
-            val buddyView = binding.buddyContainerView.getBuddyView(buddy.getId().toInt()) ?: return
+            val buddyView = binding.buddyContainerView.getBuddyView(buddy.id.toInt()) ?: return
 
-            val dress = viewModel.freeAnswerLesson?.getDress() ?: return
+            val dress = viewModel.freeAnswerLesson?.dress ?: return
             val type = emotionType.rawValue
             val buddyImageView = buddyView.binding.buddyImageView
 
@@ -604,8 +604,8 @@ class FreeAnswerByTopicLessonFragment :
                 it ?: return@postFreeAnswerTopicLesson
                 viewModel.addTimelineViewModel(
                     isUser = true,
-                    button = viewModel.currentUserMessage,
-                    dialogflowData = it,
+                    english = viewModel.currentUserMessage,
+                    dialogflowResponse = it,
                 )
                 viewModel.setup(it)
                 next()
@@ -674,7 +674,7 @@ class FreeAnswerByTopicLessonFragment :
     }
 
     private fun startPlayingBackgroundMusic() {
-        val bgmUrl = viewModel.freeAnswerLesson?.getBgmUrl() ?: return
+        val bgmUrl = viewModel.freeAnswerLesson?.bgmUrl ?: return
         // Music control only works when hosted by EDLessonFreeAnswerActivity; other hosts do
         // nothing.
         val activity = activity as? EDLessonFreeAnswerActivity ?: return

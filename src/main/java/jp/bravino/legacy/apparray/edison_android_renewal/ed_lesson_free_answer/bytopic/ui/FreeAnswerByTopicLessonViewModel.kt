@@ -91,14 +91,14 @@ class FreeAnswerByTopicLessonViewModel(
 
     fun postFreeAnswerTopicLesson(
         request: EDLessonFreeAnswerRequest,
-        callback: (EDLessonDialogflowResponse) -> Unit
+        callback: (EDLessonDialogflowResponse?) -> Unit
     ): Job = viewModelScope.launch {
         freeAnswerRepository.postFreeAnswerByTopicLesson(lessonId, request, callback)
     }
 
     fun postLessonFreeAnswerLog(
         logRequest: FreeAnswerByTopicLogRequest,
-        callback: (EDLessonFreeAnswerLogResponse) -> Unit
+        callback: (EDLessonFreeAnswerLogResponse?) -> Unit
     ): Job = viewModelScope.launch {
         freeAnswerRepository.postFreeAnswerByTopicLog(logRequest, callback)
     }
@@ -125,7 +125,7 @@ class FreeAnswerByTopicLessonViewModel(
             }
             // When no buddy is loaded, -99 is passed as the buddy id. The displayed message is
             // taken from messageEnglishChanged rather than from the raw text.
-            val lessonPhrase = LessonPhrase(messageEnglish = text, buddyId = buddy?.id?.toInt() ?: -99)
+            val lessonPhrase = LessonPhrase(phraseEng = text, buddyId = buddy?.id?.toInt() ?: -99)
             currentAiMessage = lessonPhrase.messageEnglishChanged.orEmpty()
 
             // The session id is kept so that getFreeAnswerRequest continues the same conversation.
@@ -169,10 +169,10 @@ class FreeAnswerByTopicLessonViewModel(
 
             val log = FreeAnswerRoundLog.FreeAnswerRoundChallengeLog(
                 dialogflowResponse = dialogflowResponse,
-                english = english,
-                isUserSpeaking = isUser,
+                sentenceEnglish = english,
+                isUser = isUser,
                 modelAnswers = dialogflowResponseList.lastOrNull()?.model_answers,
-                phraseIdentifier = getCurrentPhraseIdentifier()
+                recordFileIdentifier = getCurrentPhraseIdentifier()
             )
 
             // Round logs are keyed by the round number. The first challenge of a round creates a
@@ -180,7 +180,7 @@ class FreeAnswerByTopicLessonViewModel(
             val existingLogs = freeAnswerRepository.fetchFreeAnswerRoundLogByOrderNumber(currentRoundNumber)
             val logs = if (existingLogs == null) {
                 FreeAnswerRoundLog(
-                    lessonId = lesson.id,
+                    freeAnswerId = lesson.id,
                     taskOrderNumber = task.orderNumber,
                     taskTitle = task.title,
                     challengeLogs = listOf(log)
@@ -214,9 +214,9 @@ class FreeAnswerByTopicLessonViewModel(
                     context = context,
                     contentRepository = contentRepository,
                     lesson = lesson,
-                    logs = logs,
-                    timelineVm = EDLessonFreeAnswerTimelineViewModel(contentRepository, freeAnswerRepository),
-                    logResponse = logResponse,
+                    roundLogs = logs,
+                    timelineViewModel = EDLessonFreeAnswerTimelineViewModel(contentRepository, freeAnswerRepository),
+                    unitLogResponse = logResponse,
                     scope = this
                 )
             )
@@ -228,7 +228,7 @@ class FreeAnswerByTopicLessonViewModel(
      * user's gender name id is used instead.
      */
     fun buddyNameId(phrase: LessonPhrase): String = runBlocking {
-        contentRepository.buddies().firstOrNull { it.id == phrase.buddyId }?.name_id ?: EdisonUserManager.mySelf.genderType.nameId
+        contentRepository.buddies().firstOrNull { it.id == phrase.buddyId.toLong() }?.name_id ?: EdisonUserManager.mySelf.genderType.nameId
     }
 
     val hasTimelineContent: Boolean
@@ -242,8 +242,8 @@ class FreeAnswerByTopicLessonViewModel(
      */
     fun getBuddyEmotionType(): EmotionType {
         return when (EDLessonFreeAnswerIntentState.getIntentState(
-            isPreviewMode = false,
-            intent = currentIntentDisplayName
+            didPass = false,
+            intentDisplayName = currentIntentDisplayName
         )) {
             EDLessonFreeAnswerIntentState.INTENT_FAIL -> EmotionType.SAD
             else -> EmotionType.HAPPY
@@ -258,36 +258,36 @@ class FreeAnswerByTopicLessonViewModel(
     fun getBuddyViewModel(): LessonConversationBuddyViewModel {
         val image = AmazonS3.buddyFullImageUrl(
             buddyNameId = buddy?.name_id.orEmpty(),
-            emotionType = EmotionType.NORMAL.rawValue,
-            clothType = freeAnswerLesson?.dress.orEmpty(),
-            imageType = EDBuddyAnimationType.BuddyImageType.EYES_OPEN_MOUTH_CLOSED.rawValue
+            emotion = EmotionType.NORMAL.rawValue,
+            dress = freeAnswerLesson?.dress.orEmpty(),
+            imageName = EDBuddyAnimationType.BuddyImageType.EYES_OPEN_MOUTH_CLOSED.rawValue
         )
         return LessonConversationBuddyViewModel(
             buddyId = buddy?.id?.toInt() ?: -99,
             imageUrl = image,
-            position = LessonConversationBuddyPositionType.CENTER,
-            isBlinkEnabled = false
+            positionType = LessonConversationBuddyPositionType.CENTER,
+            isHidden = false
         )
     }
 
     fun getUserInputViewModel(): LessonConversationUserInputViewModel {
         return LessonConversationUserInputViewModel(
-            id = getLessonPhraseForUserMessage().id,
-            englishText = currentUserMessage,
-            pronounceAccuracy = SpannableString(currentUserMessage)
+            phraseId = getLessonPhraseForUserMessage().id,
+            userInputText = currentUserMessage,
+            userInputTextWithAttribute = SpannableString(currentUserMessage)
         )
     }
 
     fun getLessonPhraseForAiMessage(): LessonPhrase = LessonPhrase(
-        messageEnglish = currentAiMessage,
-        messageJapanese = currentAiMessageInJp,
+        phraseEng = currentAiMessage,
+        phraseJap = currentAiMessageInJp,
         buddyId = buddy?.id?.toInt() ?: -99
     )
 
     fun getLessonPhraseForUserMessage(): LessonPhrase = LessonPhrase(
-        messageEnglish = currentUserMessage,
+        phraseEng = currentUserMessage,
         buddyId = EdisonUserManager.mySelf.genderType.id,
-        isUsersLine = true,
+        user = true,
     )
 
     fun getBuddyMessageViewModel() =

@@ -25,6 +25,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.util.content
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.activity.EDLessonFreeAnswerActivity
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.bytopic.FreeAnswerByTopicLessonActivity
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.bytopic.viewmodel.FreeAnswerByTopicTimelineViewModel
+import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.fragment.EDLessonFreeAnswerTimelineFragmentDelegate
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.view.EDLessonFreeAnswerTimelineBuddyElementViewDelegate
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.view.EDLessonFreeAnswerTimelineUserElementView
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.view.EDLessonFreeAnswerTimelineUserElementViewDelegate
@@ -73,7 +74,7 @@ class FreeAnswerByTopicTimelineFragment :
     }
 
     private val viewModel by viewModels<FreeAnswerByTopicTimelineViewModel> {
-        provideViewModel(owner = this)
+        provideViewModel()
     }
 
     /**
@@ -189,7 +190,7 @@ class FreeAnswerByTopicTimelineFragment :
                     EdisonUserManager.mySelf.genderType.nameId
                 } else {
                     val buddies = contentRepository().buddies()
-                    val buddy = buddies.find { it.id == phrase.buddyId }
+                    val buddy = buddies.find { it.id == phrase.buddyId.toLong() }
                     // If no buddy matches phrase.buddyId, or the list is empty, the "Protty" voice
                     // is used so speech still plays.
                     buddy?.name_id ?: "Protty" // fallback
@@ -198,7 +199,7 @@ class FreeAnswerByTopicTimelineFragment :
             EDTtsManager.playWaveNetSpeaks(
                 phrase,
                 voice,
-                preAction = {
+                playWillStart = {
                     activity.runOnUiThread {
                         // The actions are wrapped in runOnUiThread so view changes happen on the
                         // main thread, whichever thread the TTS manager calls them from.
@@ -206,7 +207,7 @@ class FreeAnswerByTopicTimelineFragment :
                         speakerButtonView.startAnimation()
                     }
                 },
-                postAction = {
+                playDidFinish = {
                     activity.runOnUiThread {
                         speakerButtonView.setupEnabled(true)
                         speakerButtonView.stopAnimation()
@@ -215,7 +216,7 @@ class FreeAnswerByTopicTimelineFragment :
                         listAdapter.changeSpeakerButtonsEnable(true)
                     }
                 },
-                suspendAction = {
+                failedPlaying = {
                     listAdapter.changeSpeakerButtonsEnable(true)
                 }
             )
@@ -234,12 +235,12 @@ class FreeAnswerByTopicTimelineFragment :
         delegateReference?.get()?.stopBgm()
 
         voiceRecordUtility.play(activity, identifier,
-            preAction = {
+            willStart = {
                 activity.runOnUiThread {
                     elementView.setUserInputPlayButtonState(true)
                 }
             },
-            postAction = {
+            didEnd = {
                 activity.runOnUiThread {
                     elementView.setUserInputPlayButtonState(false)
                     listAdapter.changeSpeakerButtonsEnable(true)
@@ -274,12 +275,12 @@ class FreeAnswerByTopicTimelineFragment :
         delegateReference?.get()?.stopBgm()
 
         voiceRecordUtility.play(activity, identifier,
-            preAction = {
+            willStart = {
                 activity.runOnUiThread {
                     elementView.setUserInputPlayButtonState(true)
                 }
             },
-            postAction = {
+            didEnd = {
                 activity.runOnUiThread {
                     elementView.setUserInputPlayButtonState(false)
                     listAdapter.changeSpeakerButtonsEnable(true)

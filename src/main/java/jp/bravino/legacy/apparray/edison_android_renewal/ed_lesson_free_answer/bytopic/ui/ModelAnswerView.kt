@@ -67,8 +67,8 @@ class ModelAnswerView @JvmOverloads constructor(
     // because phraseEng is then null.
     phraseEng?.removeMultipleBytesChar()?.let{
       delegate?.speech(LessonPhrase(
-        sentence = it,
-        isModelAnswer = true
+        phraseEng = it,
+        answerPhrase = true
       ), speakerButtonView)
     }
   }

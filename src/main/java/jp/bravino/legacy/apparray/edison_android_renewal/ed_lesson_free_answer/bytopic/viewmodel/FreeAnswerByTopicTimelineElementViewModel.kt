@@ -121,7 +121,7 @@ class FreeAnswerByTopicTimelineElementViewModel(
     val taskTitle: String get() {
         val orderNumber = roundLog.taskOrderNumber
         // The order number is padded to two digits, e.g. 3 becomes "タスク 03".
-        val numStr = zeroPadding(orderNumber, 2)
+        val numStr = orderNumber.zeroPadding(2)
         return "タスク ${numStr}"
     }
 
@@ -171,16 +171,16 @@ class FreeAnswerByTopicTimelineElementViewModel(
             // buddy id converted to Int.
             if (_challengeLog.isUser) {
                 return LessonPhrase(
-                    sentenceEnglish = _challengeLog.sentenceEnglish,
-                    sentenceJapanese = sentenceJapanese.get() ?: "",
-                    isUser = true,
-                    speakerId = EdisonUserManager.mySelf.genderType.id
+                    phraseEng = _challengeLog.sentenceEnglish,
+                    phraseJap = sentenceJapanese.get() ?: "",
+                    user = true,
+                    buddyId = EdisonUserManager.mySelf.genderType.id
                 )
             } else {
                 return LessonPhrase(
-                    sentenceEnglish = _challengeLog.sentenceEnglish,
-                    sentenceJapanese = sentenceJapanese.get() ?: "",
-                    speakerId = _buddy.id.toInt()
+                    phraseEng = _challengeLog.sentenceEnglish,
+                    phraseJap = sentenceJapanese.get() ?: "",
+                    buddyId = _buddy.id.toInt()
                 )
             }
         }

@@ -91,10 +91,10 @@ class FreeAnswerByTopicTimelineViewModel(
                     ?: return@mapNotNull null
             roundLog.challengeLogs.mapIndexed { index, challengeLog ->
                 FreeAnswerByTopicTimelineElementViewModel(
-                    freeAnswerByTopicLesson = lesson,
+                    freeAnswerLesson = lesson,
                     roundLog = roundLog,
-                    challengeLog = challengeLog,
-                    buddy = buddy,
+                    _challengeLog = challengeLog,
+                    _buddy = buddy,
                     index = index
                 )
             }

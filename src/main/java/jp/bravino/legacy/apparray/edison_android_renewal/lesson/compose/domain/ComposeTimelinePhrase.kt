@@ -1,7 +1,9 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.lesson.compose.domain
 
 import android.text.Spannable
+import androidx.annotation.DrawableRes
 import android.text.SpannableString
+import apparray.edison_android_renewal.R
 import jp.bravino.legacy.apparray.edison_android_renewal.content.data.source.local.PhraseEntity
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.compose.data.KeyPhraseEvaluationType
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.compose.data.source.local.entity.ComposeGradingEntity
@@ -94,6 +96,8 @@ sealed interface ComposeTimelinePhrase : TimelinePhrase {
         override val speed: Float = 1.0f,
         val userInput: Spannable = SpannableString(""),
         val evaluation: LessonEvaluationType = EvaluationType.GOOD,
+        // Icon of the play button for the phrase's own audio.
+        @DrawableRes val userVoicePlayImg: Int = R.drawable.ic_speaker_right,
     ) : ComposeTimelinePhrase {
         /**
          * Builds a graded user message. userInput and evaluation both come from grading.response,
@@ -140,6 +144,9 @@ sealed interface ComposeTimelinePhrase : TimelinePhrase {
         val keyPhraseJa: String = "",
         val phraseMatchScore: Int = 0,
         val wavenetKeyPhraseBase64Voice: String = "",
+        // Icons of the play buttons for the phrase's audio and the key phrase's audio.
+        @DrawableRes val userVoicePlayImg: Int = R.drawable.ic_speaker_right,
+        @DrawableRes val keyPhrasePlayImg: Int = R.drawable.key_voice,
     ) : ComposeTimelinePhrase {
         /**
          * Builds a graded key-phrase message. A null log gives phraseMatchScore 0 and a null

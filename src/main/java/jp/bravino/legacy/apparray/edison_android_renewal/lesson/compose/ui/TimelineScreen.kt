@@ -6,8 +6,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Translate
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -47,12 +51,12 @@ fun TimelineScreen(
     Scaffold(
         topBar = {
             TimelineTopBar(
-                leftIcon = {
+                navigationIcon = {
                     IconButton(onClick = onBackPressed) {
                         IconBack()
                     }
                 },
-                rightIcon = {
+                actions = {
                     IconButton(onClick = onToggleAllTranslations) {
                         IconTranslate()
                     }
@@ -87,8 +91,8 @@ fun TimelineScreen(
                             // rows get both ids and decide for themselves what counts as active.
                             TimelineBuddyItem(
                                 phrase = timelinePhrase,
-                                shouldPause = shouldPause,
-                                onPlay = onPlayPhrase,
+                                isAnotherPlaying = shouldPause,
+                                onPlayPhrase = onPlayPhrase,
                                 onToggleTranslation = onToggleTranslation
                             )
                         }
@@ -96,22 +100,22 @@ fun TimelineScreen(
                         is ComposeTimelinePhrase.UserPhrase -> TimelineUserItem(
                             phrase = timelinePhrase,
                             onToggleTranslation = onToggleTranslation,
-                            onPlayModelPhrase = onPlayPhrase,
-                            onPlayUserRecord = onPlayUserRecord,
-                            onStopAudio = onStopPlaying,
-                            activePhraseId = uiState.playingPhraseId,
-                            activeRecordId = uiState.playingRecordId
+                            onPlayPhrase = onPlayPhrase,
+                            onPlayUserVoice = onPlayUserRecord,
+                            onStopPlaying = onStopPlaying,
+                            playingPhraseId = uiState.playingPhraseId,
+                            playingRecordId = uiState.playingRecordId
                         )
 
                         is ComposeTimelinePhrase.UserKeyPhrase -> {
                             TimelineUserKeyPhraseItem(
                                 phrase = timelinePhrase,
                                 onToggleTranslation = onToggleTranslation,
-                                onPlayModelPhrase = onPlayPhrase,
-                                onPlayUserRecord = onPlayUserRecord,
-                                onStopAudio = onStopPlaying,
-                                activePhraseId = uiState.playingPhraseId,
-                                activeRecordId = uiState.playingRecordId
+                                onPlayPhrase = onPlayPhrase,
+                                onPlayUserVoice = onPlayUserRecord,
+                                onStopPlaying = onStopPlaying,
+                                playingPhraseId = uiState.playingPhraseId,
+                                playingRecordId = uiState.playingRecordId
                             )
                         }
                     }
@@ -152,4 +156,20 @@ private fun TimelineScreenPreview() {
             onStopPlaying = {}
         )
     }
+}
+
+/**
+ * Back arrow of the top bar; decorative, so it has no content description.
+ */
+@Composable
+private fun IconBack() {
+    Icon(imageVector = Icons.Default.ArrowBack, contentDescription = null)
+}
+
+/**
+ * Translation toggle icon of the top bar; decorative, so it has no content description.
+ */
+@Composable
+private fun IconTranslate() {
+    Icon(imageVector = Icons.Default.Translate, contentDescription = null)
 }

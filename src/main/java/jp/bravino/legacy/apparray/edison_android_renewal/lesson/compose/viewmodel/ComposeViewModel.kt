@@ -132,7 +132,7 @@ class ComposeViewModel @Inject constructor(
     private val _startLessonEvent: MutableLiveData<Event<Long>> = MutableLiveData()
     private val _lesson: LiveData<ComposeLesson> = _startLessonEvent.switchMap { event ->
         repository
-            .observeLesson(event.contentIfNotHandled ?: 0L)
+            .observeLesson(event.getContentIfNotHandled() ?: 0L)
             .asLiveData()
     }
     val lesson: LiveData<ComposeLesson> = _lesson
@@ -177,7 +177,7 @@ class ComposeViewModel @Inject constructor(
             lesson.phrases
                 .filter { phrase -> !phrase.consecutiveUserTurns }
                 .filter { phrase -> it >= phrase.orderNumber }
-                .mapIndexed { index, phrase -> TurnIndicator(text = index + 1, user = phrase.user) }
+                .mapIndexed { index, phrase -> TurnIndicator(phrase, it) }
         }
     }
     /**
@@ -201,8 +201,8 @@ class ComposeViewModel @Inject constructor(
                 .findLast { it.orderNumber < orderNumber } ?: ComposePhrase()
         }
     }
-    val lastBuddyPhraseEn: LiveData<String> = lastBuddyPhrase.map { it.phrase.en }
-    val lastBuddyPhraseJa: LiveData<String> = lastBuddyPhrase.map { it.phrase.ja }
+    val lastBuddyPhraseEn: LiveData<String> = lastBuddyPhrase.map { it.phraseEng }
+    val lastBuddyPhraseJa: LiveData<String> = lastBuddyPhrase.map { it.phraseJap }
     /**
      * A missing speaker name shows as "ERROR" instead of an empty name.
      */
@@ -219,7 +219,7 @@ class ComposeViewModel @Inject constructor(
                 .findLast { it.orderNumber < orderNumber } ?: ComposePhrase()
         }
     }
-    val keyPhrase: LiveData<String> = lastUserPhrase.map { it.phrase.en }
+    val keyPhrase: LiveData<String> = lastUserPhrase.map { it.phraseEng }
     /**
      * A blank English text on the previous user phrase means the non-key-phrase layout is used.
      */
@@ -323,9 +323,9 @@ class ComposeViewModel @Inject constructor(
     /**
      * ユーザーターンのセットアップイベント
      */
-    internal val _setupUserTurnEvent: MutableLiveData<Event<ConversationalPhrase>> =
+    internal val _setupUserTurnEvent: MutableLiveData<Event<ConversationalPhrase?>> =
         MutableLiveData()
-    val setupUserTurnEvent: LiveData<Event<ConversationalPhrase>> = _setupUserTurnEvent
+    val setupUserTurnEvent: LiveData<Event<ConversationalPhrase?>> = _setupUserTurnEvent
 
     /**
      * 次のフレーズへ進む
@@ -391,7 +391,7 @@ class ComposeViewModel @Inject constructor(
             else -> currentPhraseOrderNumber
         }
         _openHistoryTimelineEvent.value = Event(
-            HistoryTimelineArgs(lessonId = lessonId, orderNumber = orderNumber)
+            HistoryTimelineArgs(lessonId = lessonId, phraseIndex = orderNumber)
         )
     }
 
@@ -454,7 +454,7 @@ class ComposeViewModel @Inject constructor(
         val recognitionMode = repository
             .checkDefaultRecognitionMode(
                 lessonId = lesson.id,
-                userPhraseIds = userPhraseIds,
+                phraseIds = userPhraseIds,
                 currentPhraseId = phrase.id
             )
         _recognitionMode.value = recognitionMode
@@ -679,7 +679,7 @@ class ComposeViewModel @Inject constructor(
                 // The result view is shown before postLog completes and stays visible when it
                 // fails.
                 _shouldShowResult.value = true
-                repository.postLog(lessonId = lesson.id, buddyId = lesson.lastBuddyPhrase.speakerNameId, curriculumId = curriculumId)
+                repository.postLog(lessonId = lesson.id, nameId = lesson.lastBuddyPhrase.speakerNameId, curriculumId = curriculumId)
                 // Setting the lesson id starts observing the result. It only happens after the log
                 // was posted successfully.
                 _logId.value = lesson.id
@@ -740,8 +740,8 @@ class ComposeViewModel @Inject constructor(
     private fun showRecognitionError() {
         _errorAlertEvent.value = Event(
             ErrorProvider.createError(
-                title = jp.bravino.core.ui.R.string.error,
-                message = apparray.edison_android_renewal.R.string.stt_error_message
+                messageTitleRes = jp.bravino.core.ui.R.string.error,
+                messageRes = apparray.edison_android_renewal.R.string.stt_error_message
             )
         )
     }
@@ -750,7 +750,7 @@ class ComposeViewModel @Inject constructor(
         viewModelScope.launch {
             val recognitionMode = _recognitionMode.value ?: return@launch
             val lesson = _lesson.value ?: return@launch
-            repository.fallbackRecognitionMode(lessonId = lesson.id, mode = recognitionMode)
+            repository.fallbackRecognitionMode(lessonId = lesson.id, currentRecognitionMode = recognitionMode)
         }
     }
 
@@ -779,7 +779,7 @@ class ComposeViewModel @Inject constructor(
      * サウンドエフェクト再生の有効・無効を監視
      */
     private suspend fun observeSoundEffectSetting(): Unit = observeSoundEffectSettingUseCase(Unit).collect {
-        _soundEffectEnabled.value = it.enabled
+        _soundEffectEnabled.value = it
     }
 
     internal val checkSttDebugMessage: String get() {

@@ -11,7 +11,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lesson.compose.domain.u
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -47,13 +47,13 @@ class TimelineViewModel @Inject constructor(
     fun start(lessonId: Long, phraseIndex: Int? = null) {
         this.lessonId = lessonId
         this.phraseIndex = phraseIndex
-        viewModelState.update { it.copy(isLoading = true) }
+        viewModelState.update { it.copy(loading = true) }
         viewModelScope.launch {
             // Reads only the first lesson emission, so later changes to the lesson do not update
             // the title or description.
             val lesson = repository.observeLesson(lessonId).first()
             viewModelState.update {
-                it.copy(isLoading = false, title = lesson.title, description = lesson.description)
+                it.copy(loading = false, title = lesson?.title.orEmpty(), description = lesson?.description.orEmpty())
             }
         }
         // Runs alongside the lesson load, so whichever finishes first clears isLoading while the
@@ -62,28 +62,28 @@ class TimelineViewModel @Inject constructor(
     }
 
     private fun refreshPhrases() {
-        viewModelState.update { it.copy(isLoading = true) }
+        viewModelState.update { it.copy(loading = true) }
         viewModelScope.launch {
             // With no lessonId set the coroutine ends without emitting, and isLoading stays true.
             lessonId?.let {
                 // Collects for the whole ViewModel scope, so each new emission replaces the phrase
                 // list and undoes any per-phrase translation toggles.
                 repository.observePhraseList(it, phraseIndex, showTranslation).collect { phrases ->
-                    viewModelState.update { it.copy(isLoading = false, phrases = phrases) }
+                    viewModelState.update { it.copy(loading = false, phrases = phrases) }
                 }
             }
         }
     }
 
     fun playPhrase(base64: String, id: Long, speed: Float) {
-        viewModelState.update { it.copy(isPlaying = true, playingPhraseId = id) }
+        viewModelState.update { it.copy(playing = true, playingPhraseId = id) }
         viewModelScope.launch {
             _eventChannel.send(TimelineEvent.PlayPhrase(base64, speed))
         }
     }
 
     fun playUserRecord(phraseId: Long) {
-        viewModelState.update { it.copy(isPlaying = true, userRecordPhraseId = phraseId) }
+        viewModelState.update { it.copy(playing = true, playingRecordId = phraseId) }
         viewModelScope.launch {
             _eventChannel.send(TimelineEvent.PlayUserRecord(phraseId = phraseId))
         }
@@ -103,7 +103,7 @@ class TimelineViewModel @Inject constructor(
     }
 
     fun completePlayingUserRecord() {
-        viewModelState.update { it.copy(userRecordPhraseId = null) }
+        viewModelState.update { it.copy(playingRecordId = null) }
     }
 
     /**

@@ -39,11 +39,11 @@ data class ConversationLesson(
         title = entity.orderNumber.toString() + ". " + entity.title,
         backgroundImageUrl = entity.backgroundImageUrl,
         buddyNameId = details.firstOrNull()?.nameId.orEmpty(),
-        buddyImageUrlList = entity.buddyImageUrlListBy(buddyNameId = details.firstOrNull()?.nameId.orEmpty()),
+        buddyImageUrlList = entity.buddyImageUrlListBy(nameId = details.firstOrNull()?.nameId.orEmpty()),
         secondBuddyNameId = details.getOrNull(1)?.nameId.orEmpty(),
-        secondBuddyImageUrlList = details.getOrNull(1)?.nameId?.let { entity.buddyImageUrlListBy(buddyNameId = it) },
+        secondBuddyImageUrlList = details.getOrNull(1)?.nameId?.let { entity.buddyImageUrlListBy(nameId = it) },
         thirdBuddyNameId = details.getOrNull(2)?.nameId.orEmpty(),
-        thirdBuddyImageUrlList = details.getOrNull(2)?.nameId?.let { entity.buddyImageUrlListBy(buddyNameId = it) },
+        thirdBuddyImageUrlList = details.getOrNull(2)?.nameId?.let { entity.buddyImageUrlListBy(nameId = it) },
         bgmBase64 = if (setting.backgroundMusicEnabled.not() || bgmBase64.isNullOrEmpty()) "" else bgmBase64,
         phrases = phrases,
         alwaysShowBuddyPhrase = setting.alwaysShowBuddyScript
@@ -60,5 +60,6 @@ data class ConversationLesson(
      * Never returns null: a missing or non-ConversationPhrase result becomes a default
      * ConversationPhrase.
      */
-    override fun lastBuddyPhrase: ConversationPhrase = super.getLastBuddyPhrase() as? ConversationPhrase ?: ConversationPhrase()
+    override val lastBuddyPhrase: ConversationPhrase
+        get() = super.lastBuddyPhrase as? ConversationPhrase ?: ConversationPhrase()
 }

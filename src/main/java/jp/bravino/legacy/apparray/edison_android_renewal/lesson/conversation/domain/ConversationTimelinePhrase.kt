@@ -11,7 +11,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lesson.domain.TimelineP
  * A timeline entry in a conversation lesson. It is either a buddy line or the user's graded reply,
  * so callers can branch on the two subtypes.
  */
-interface ConversationTimelinePhrase : TimelinePhrase {
+sealed interface ConversationTimelinePhrase : TimelinePhrase {
     data class BuddyPhrase(
         override val id: Long = 0,
         override val name: String = "",

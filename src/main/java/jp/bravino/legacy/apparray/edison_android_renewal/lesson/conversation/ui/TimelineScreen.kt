@@ -96,7 +96,7 @@ fun TimelineScreen(
                     is ConversationTimelinePhrase.BuddyPhrase -> {
                         TimelineBuddyItem(
                             phrase = phrase,
-                            showPlayButton = (phrase.id != uiState.playingPhraseId &&
+                            isAnotherPlaying = (phrase.id != uiState.playingPhraseId &&
                                     uiState.playingRecordId != null),
                             onPlayPhrase = onPlayPhrase,
                             onToggleTranslation = onToggleTranslation
@@ -109,7 +109,7 @@ fun TimelineScreen(
                             phrase = phrase,
                             onToggleTranslation = onToggleTranslation,
                             onPlayPhrase = onPlayPhrase,
-                            onPlayUserRecord = onPlayUserRecord,
+                            onPlayUserVoice = onPlayUserRecord,
                             onStopPlaying = onStopPlaying,
                             playingPhraseId = uiState.playingPhraseId,
                             playingRecordId = uiState.playingRecordId

@@ -77,7 +77,7 @@ class ConversationViewModel @Inject constructor(
      * The start event's content is read only once, so a second resubscription to the same event
      * observes lesson 0 instead of the original id.
      */
-    private val _lesson = _startLessonEvent.switchMap { repository.observeLesson(it.contentIfNotHandled ?: 0L).asLiveData() }
+    private val _lesson = _startLessonEvent.switchMap { repository.observeLesson(it.getContentIfNotHandled() ?: 0L).asLiveData() }
     val lesson: LiveData<ConversationLesson> = _lesson
 
     val userWavenetEvent: LiveData<Event<ConversationalPhrase>>
@@ -102,13 +102,13 @@ class ConversationViewModel @Inject constructor(
 
     val turnIndicatorList: LiveData<List<TurnIndicator>> = _lesson.switchMap { lesson ->
         _orderNumber.map { orderNumber ->
-            lesson.phrases.map { phrase -> TurnIndicator(user = phrase.user, current = phrase.orderNumber == orderNumber) }
+            lesson.phrases.map { phrase -> TurnIndicator(phrase, orderNumber) }
         }
     }
     /**
      * This is -1 when no phrase is current, for example after the last phrase.
      */
-    val turnIndicatorScrollTarget: LiveData<Int> = turnIndicatorList.map { indicators -> indicators.indexOfFirst { it.current } }
+    val turnIndicatorScrollTarget: LiveData<Int> = turnIndicatorList.map { indicators -> indicators.indexOfLast { it.green } }
 
     private val _logId = MutableLiveData<Long>()
     private val _result = _logId.switchMap { repository.observeResult(it).asLiveData() }
@@ -123,8 +123,8 @@ class ConversationViewModel @Inject constructor(
             lesson.phrases.lastOrNull { !it.user && it.orderNumber <= orderNumber } ?: ConversationPhrase()
         }
     }
-    val lastBuddyPhraseEn: LiveData<String> = lastBuddyPhrase.map { it.en }
-    val lastBuddyPhraseJa: LiveData<String> = lastBuddyPhrase.map { it.ja }
+    val lastBuddyPhraseEn: LiveData<String> = lastBuddyPhrase.map { it.phraseEng }
+    val lastBuddyPhraseJa: LiveData<String> = lastBuddyPhrase.map { it.phraseJap }
     val currentBuddyName: LiveData<String> = lastBuddyPhrase.map { it.speakerNameId }
 
     /**
@@ -300,7 +300,7 @@ class ConversationViewModel @Inject constructor(
                 Event(
                     HistoryTimelineArgs(
                         lessonId = lessonId,
-                        currentPhraseOrderNumber = when {
+                        phraseIndex = when {
                             // Order number 0 stays 0, so oneBefore never yields a negative number.
                             currentPhraseOrderNumber == 0 -> 0
                             oneBefore -> currentPhraseOrderNumber - 1
@@ -499,19 +499,21 @@ class ConversationViewModel @Inject constructor(
      * If any input is still unset, the result is false, so the phrase stays hidden until all three
      * have values.
      */
-    internal fun checkShouldShowBuddyPhrase(): Boolean =
-        (_shouldShowEvaluation.value ?: return false).not() &&
+    internal fun checkShouldShowBuddyPhrase(): Boolean {
+        return (_shouldShowEvaluation.value ?: return false).not() &&
                 (_shouldShowResult.value ?: return false).not() &&
                 (_fromUser.value ?: return false).not()
+    }
 
     /**
      * This is shown only on the user's turn with no evaluation or result on screen. An unset input
      * gives false.
      */
-    internal fun checkShouldShowUserPhrase(): Boolean =
-        (_shouldShowEvaluation.value ?: return false).not() &&
+    internal fun checkShouldShowUserPhrase(): Boolean {
+        return (_shouldShowEvaluation.value ?: return false).not() &&
                 (_shouldShowResult.value ?: return false).not() &&
                 (_userTurn.value ?: return false)
+    }
 
     internal val checkSttDebugMessage: String
         get() =
@@ -527,7 +529,7 @@ class ConversationViewModel @Inject constructor(
 
     var shouldFinishWavenet: Boolean = false
     private suspend fun collectSoundEffectSetting() =
-        observeSoundEffectSettingUseCase().collect {
+        observeSoundEffectSettingUseCase(Unit).collect {
             _soundEffectEnabled.value = it
         }
 

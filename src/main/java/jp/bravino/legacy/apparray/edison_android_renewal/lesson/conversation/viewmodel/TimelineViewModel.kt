@@ -45,7 +45,7 @@ class TimelineViewModel @Inject constructor(
         this.phraseIndex = phraseIndex
 
         viewModelState.update {
-            it.copy(isLoading = true)
+            it.copy(loading = true)
         }
 
         viewModelScope.launch {
@@ -54,7 +54,7 @@ class TimelineViewModel @Inject constructor(
             val timeline = repository.observeLesson(lessonId).first()
             viewModelState.update {
                 it.copy(
-                    isLoading = false,
+                    loading = false,
                     title = timeline.title,
                     description = timeline.description,
                 )
@@ -67,7 +67,7 @@ class TimelineViewModel @Inject constructor(
 
     private fun refreshPhrases() {
         viewModelState.update {
-            it.copy(isLoading = true)
+            it.copy(loading = true)
         }
         viewModelScope.launch {
             // With no lessonId set the launch does nothing, so isLoading stays true; start sets
@@ -78,7 +78,7 @@ class TimelineViewModel @Inject constructor(
                 repository.observePhraseList(it, phraseIndex, showTranslation)
                     .collect { phrases ->
                         viewModelState.update {
-                            it.copy(isLoading = false, phrases = phrases)
+                            it.copy(loading = false, phrases = phrases)
                         }
                     }
             }
@@ -91,7 +91,7 @@ class TimelineViewModel @Inject constructor(
         speed: Float,
     ) {
         viewModelState.update {
-            it.copy(isPlaying = true, playingPhraseId = id)
+            it.copy(playing = true, playingPhraseId = id)
         }
         viewModelScope.launch {
             _eventChannel.send(TimelineEvent.PlayPhrase(base64 = base64, speed = speed))
@@ -100,7 +100,7 @@ class TimelineViewModel @Inject constructor(
 
     fun playUserRecord(phraseId: Long) {
         viewModelState.update {
-            it.copy(isPlaying = true, playingUserRecordId = phraseId)
+            it.copy(playing = true, playingRecordId = phraseId)
         }
         viewModelScope.launch {
             _eventChannel.send(TimelineEvent.PlayUserRecord(phraseId))
@@ -124,7 +124,7 @@ class TimelineViewModel @Inject constructor(
 
     fun completePlayingUserRecord() {
         viewModelState.update {
-            it.copy(playingUserRecordId = null)
+            it.copy(playingRecordId = null)
         }
     }
 

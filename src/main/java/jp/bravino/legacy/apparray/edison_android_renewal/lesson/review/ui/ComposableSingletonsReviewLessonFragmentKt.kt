@@ -11,7 +11,7 @@ import apparray.edison_android_renewal.R
  * Single instances of the post-log error dialog pieces, shared across recompositions.
  */
 @Suppress("SpellCheckingInspection")
-object `ComposableSingletons$ReviewLessonFragmentKt` {
+object ComposableSingletonsReviewLessonFragmentKt {
     /**
      * Retry and exit labels take RowScope because they are placed inside button rows.
      */

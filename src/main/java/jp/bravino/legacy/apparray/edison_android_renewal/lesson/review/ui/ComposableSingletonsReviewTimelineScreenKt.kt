@@ -18,7 +18,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.domain.Re
  * recomposition.
  */
 @Suppress("SpellCheckingInspection")
-object `ComposableSingletons$ReviewTimelineScreenKt` {
+object ComposableSingletonsReviewTimelineScreenKt {
     /**
      * Icons have no content description, so any accessible label must come from the enclosing
      * button.

@@ -9,12 +9,20 @@ import androidx.compose.runtime.Composable
  */
 internal class ReviewAnyTimeHeaderContent(
     private val lesson: ReviewTimelineLesson,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         ReviewGradeHeader(
-            data = (lesson as ReviewTimelineLesson.ReviewAnyTimeTimelineLesson).keyPhrase,
-            reviewGrade = (lesson as ReviewTimelineLesson.ReviewAnyTimeTimelineLesson).reviewGrade,
+            keyPhrase = (lesson as ReviewTimelineLesson.ReviewAnyTimeTimelineLesson).keyPhrase,
+            grade = (lesson as ReviewTimelineLesson.ReviewAnyTimeTimelineLesson).reviewGrade,
         )
     }
+}
+
+/**
+ * Sticky header of an any-time lesson in the review timeline.
+ */
+@Composable
+internal fun LazyItemScope.reviewAnyTimeLessonHeader(lesson: ReviewTimelineLesson) {
+    ReviewAnyTimeHeaderContent(lesson).invoke(this)
 }

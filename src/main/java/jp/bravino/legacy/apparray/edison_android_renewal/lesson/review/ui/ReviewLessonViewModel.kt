@@ -89,6 +89,9 @@ class ReviewLessonViewModel @Inject constructor(
     internal val allPhrases: List<ReviewLessonPhrase>
         get() = getReviewLessons().flatMap { it.phrases }
 
+    internal val reviewLessons: List<ReviewLesson>
+        get() = getReviewLessons()
+
     private var inProgress: Boolean = false
 
     var resultShown: Boolean = false

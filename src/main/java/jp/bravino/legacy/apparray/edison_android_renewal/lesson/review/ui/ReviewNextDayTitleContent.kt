@@ -25,3 +25,11 @@ internal class ReviewNextDayTitleContent(
         )
     }
 }
+
+/**
+ * Title row of a next-day lesson in the review timeline.
+ */
+@Composable
+internal fun LazyItemScope.reviewNextDayLessonHeader(lesson: ReviewTimelineLesson) {
+    ReviewNextDayTitleContent(lesson).invoke(this)
+}

@@ -20,15 +20,15 @@ class ReviewTimelineLessonsFirstItem(
     private val onToggleTranslation: (id: PhraseId) -> Unit,
     private val onPlayUserRecord: (reviewId: Long) -> Unit,
     private val onStopPlaying: () -> Unit,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
     /**
      * The playing ids are fixed at construction, so a change in playback state only shows once a
      * new instance is built.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         ReviewTimelinePhrase(
-            item = items[index] as ReviewTimelinePhrase,
+            phrase = items[index] as ReviewTimelinePhrase,
             playingPhraseId = playingPhraseId,
             playingRecordId = playingRecordId,
             onPlayPhrase = onPlayPhrase,

@@ -19,14 +19,14 @@ class ReviewTimelineLessonsSecondItem(
     private val onToggleTranslation: (id: PhraseId) -> Unit,
     private val onPlayUserRecord: (reviewId: Long) -> Unit,
     private val onStopPlaying: () -> Unit,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
     /**
      * The playing ids are captured at construction, so new playback state needs a new instance.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         ReviewTimelinePhrase(
-            item = items[index] as ReviewTimelinePhrase,
+            phrase = items[index] as ReviewTimelinePhrase,
             playingPhraseId = playingPhraseId,
             playingRecordId = playingRecordId,
             onPlayPhrase = onPlayPhrase,

@@ -2,47 +2,33 @@ package jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.ui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.IconButton
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.Composable
 
-/* compiled from: ReviewTimelineScreen.kt */
+/* from: ReviewTimelineScreen.kt */
 internal class ReviewTimelineScreenStatelessLambda2(
 	private val onToggleAllTranslations: () -> Unit,
 private val dirty: Int,
-) : Function3<RowScope, Composer, Int, Unit> {
+) {
 	/**
 	 * Draws the translation toggle; the RowScope is not used, and change bits for the callback
 	 * come from dirty.
 	 */
-	override fun invoke(
-		topBarScope: RowScope, composer: Composer, changed: Int,
+	@Composable
+	operator fun invoke(
+		topBarScope: RowScope,
 	) {
-		// Skip only when nothing changed and the composer allows skipping
-		if (changed and 0b1010001 xor 0b10000 != 0 || !composer.skipping) {
-			if (isTraceInProgress()) {
-				traceEventStart(1350672264, changed, -1, "jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.ui.ReviewTimelineScreenStateless.<anonymous>.<anonymous> (ReviewTimelineScreen.kt:104)")
-			}
-			// Bits 27 and up of dirty hold the callback's change state, moved into IconButton's
-			// first slot; 24576 marks the content lambda as unchanging.
-			IconButton(
-				onToggleAllTranslations,
-				null,
-				false,
-				null,
-				`ComposableSingletons$ReviewTimelineScreenKt`.`lambda-2`,
-				composer,
-				24576 or (dirty shr 27 and 14),
-				14
-			)
-			// Must pair with traceEventStart above, or the trace section stays open.
-			if (isTraceInProgress()) {
-				traceEventEnd()
-			}
-		} else {
-			// Reuses the previous output when nothing changed, avoiding a rebuild of the button.
-			composer.skipToGroupEnd()
-		}
+		ReviewTimelineActions(onToggleAllTranslations)
 	}
+}
+
+/**
+ * Translation toggle of the review timeline's top bar. IconButton keeps its defaults for
+ * modifier, enabled and interactionSource.
+ */
+@Composable
+internal fun ReviewTimelineActions(onToggleAllTranslations: () -> Unit) {
+	IconButton(
+		onClick = onToggleAllTranslations,
+		content = ComposableSingletonsReviewTimelineScreenKt.`lambda-2`,
+	)
 }

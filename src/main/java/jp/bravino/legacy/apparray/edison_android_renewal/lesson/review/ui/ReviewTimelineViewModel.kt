@@ -35,7 +35,7 @@ class ReviewTimelineViewModel @Inject constructor(
         reviewType: ReviewType
     ) {
         // Set synchronously so the loading state shows before the use case coroutine runs.
-        viewModelState.update { it.copy(isLoading = true) }
+        viewModelState.update { it.copy(loading = true) }
 
         viewModelScope.launch {
             // Success replaces timelineLessons. Failure only records the error and keeps the
@@ -46,7 +46,7 @@ class ReviewTimelineViewModel @Inject constructor(
                 is EdisonResult.Failure -> {
                     viewModelState.update {
                         it.copy(
-                            isLoading = false,
+                            loading = false,
                             error = result.error
                         )
                     }
@@ -54,7 +54,7 @@ class ReviewTimelineViewModel @Inject constructor(
                 is EdisonResult.Success -> {
                     viewModelState.update {
                         it.copy(
-                            isLoading = false,
+                            loading = false,
                             timelineLessons = result.data
                         )
                     }
@@ -66,7 +66,7 @@ class ReviewTimelineViewModel @Inject constructor(
     fun playPhrase(base64: String, id: Long, speed: Float) {
         // The state is updated before the event is queued, so the phrase is marked as playing
         // before the event is sent.
-        viewModelState.update { it.copy(isPlaying = true, playingPhraseId = id) }
+        viewModelState.update { it.copy(playing = true, playingPhraseId = id) }
 
         viewModelScope.launch {
             // send suspends when the buffer is full, which is why it runs in a coroutine.
@@ -75,7 +75,7 @@ class ReviewTimelineViewModel @Inject constructor(
     }
 
     fun playUserRecord(phraseId: Long) {
-        viewModelState.update { it.copy(isPlaying = true, playingUserRecordId = phraseId) }
+        viewModelState.update { it.copy(playing = true, playingRecordId = phraseId) }
 
         viewModelScope.launch {
             _eventChannel.send(ReviewTimelineEvent.PlayUserRecord(phraseId))
@@ -95,7 +95,7 @@ class ReviewTimelineViewModel @Inject constructor(
     }
 
     fun completePlayingUserRecord() {
-        viewModelState.update { it.copy(playingUserRecordId = null) }
+        viewModelState.update { it.copy(playingRecordId = null) }
     }
 
     fun toggleTranslation(phraseId: Long) {
@@ -114,7 +114,7 @@ class ReviewTimelineViewModel @Inject constructor(
                     }
                 }
                 lesson.copy(
-                    phrases = updatedPhrases
+                    _phrases = updatedPhrases
                 )
             }
 
@@ -135,7 +135,7 @@ class ReviewTimelineViewModel @Inject constructor(
                     }
                 }
 
-                lesson.copy(phrases = updatedPhrases)
+                lesson.copy(_phrases = updatedPhrases)
             }
 
             currentState.copy(

@@ -6,16 +6,16 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.dom
 
 private val buddyPhrase1 = ConversationTimelinePhrase.BuddyPhrase(
     id = 1,
-    speakerName = "Protty",
-    en = "May I ask your name?",
-    jp = "あなたの名前は何ですか"
+    name = "Protty",
+    phraseEn = "May I ask your name?",
+    phraseJa = "あなたの名前は何ですか"
 )
 
 private val buddyPhrase2 = ConversationTimelinePhrase.BuddyPhrase(
     id = 3,
-    speakerName = "Protty",
-    en = "My name is Protty.  Nice to meet to.",
-    jp = "私はプロティです。はじめまして。",
+    name = "Protty",
+    phraseEn = "My name is Protty.  Nice to meet to.",
+    phraseJa = "私はプロティです。はじめまして。",
 )
 
 /**
@@ -24,10 +24,10 @@ private val buddyPhrase2 = ConversationTimelinePhrase.BuddyPhrase(
  */
 private val userPhrase1 = ConversationTimelinePhrase.UserPhrase(
     id = 2,
-    speakerName = "Kei",
-    en = "My name is Kei.",
-    jp = "私はケイです",
-    evaluatedSpan = generateEvaluatedSpan(
+    name = "Kei",
+    phraseEn = "My name is Kei.",
+    phraseJa = "私はケイです",
+    userInput = generateEvaluatedSpan(
         "my name is kei",
         listOf(
             "my",
@@ -36,7 +36,7 @@ private val userPhrase1 = ConversationTimelinePhrase.UserPhrase(
             "kei"
         )
     ),
-    evaluationType = EvaluationType.PERFECT
+    evaluation = EvaluationType.PERFECT
 )
 
 /**
@@ -45,10 +45,10 @@ private val userPhrase1 = ConversationTimelinePhrase.UserPhrase(
  */
 private val userPhrase2 = ConversationTimelinePhrase.UserPhrase(
     id = 4,
-    speakerName = "Kei",
-    en = "Nice to meet you too Protty.",
-    jp = "こちらこそはじめまして、プロティ",
-    evaluatedSpan = generateEvaluatedSpan(
+    name = "Kei",
+    phraseEn = "Nice to meet you too Protty.",
+    phraseJa = "こちらこそはじめまして、プロティ",
+    userInput = generateEvaluatedSpan(
         "nice my name is kei",
         listOf(
             "nice",
@@ -59,7 +59,7 @@ private val userPhrase2 = ConversationTimelinePhrase.UserPhrase(
             "protty"
         )
     ),
-    evaluationType = EvaluationType.SPEAK_UP
+    evaluation = EvaluationType.SPEAK_UP
 )
 
 /**

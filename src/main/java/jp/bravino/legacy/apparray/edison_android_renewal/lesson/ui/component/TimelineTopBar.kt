@@ -8,6 +8,7 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Translate
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
+import jp.bravino.core.designsystem.theme.EdisonTheme
 
 // Top bar actions that show nothing
 internal val emptyTopBarActions: @Composable RowScope.() -> Unit = {}
@@ -21,7 +22,7 @@ internal fun TimelineTopBarPreview() {
     EdisonTheme {
         TimelineTopBar(
             title = "Lesson timeline",
-            leadingIcon = {
+            navigationIcon = {
                 IconButton(onClick = {}) {
                     // Icons are decorative here, so no content description is given.
                     Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)

@@ -11,16 +11,16 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.dat
  */
 private val buddyPhrase1 = ComposeTimelinePhrase.BuddyPhrase(
     id = 1,
-    userName = "Protty",
-    utterance = "May I ask your name?",
-    translatedUtterance = "あなたの名前は何ですか",
+    name = "Protty",
+    phraseEn = "May I ask your name?",
+    phraseJa = "あなたの名前は何ですか",
 )
 
 private val buddyPhrase2 = ComposeTimelinePhrase.BuddyPhrase(
     id = 3,
-    userName = "Protty",
-    utterance = "My name is Protty.  Nice to meet to.",
-    translatedUtterance = "私はプロティです。はじめまして。",
+    name = "Protty",
+    phraseEn = "My name is Protty.  Nice to meet to.",
+    phraseJa = "私はプロティです。はじめまして。",
 )
 
 /**
@@ -29,13 +29,13 @@ private val buddyPhrase2 = ComposeTimelinePhrase.BuddyPhrase(
  */
 private val userPhrase1 = ComposeTimelinePhrase.UserPhrase(
     id = 2,
-    userName = "Kei",
-    utterance = "My name is Kei.",
-    translatedUtterance = "私はケイです",
-    evaluationType = EvaluationType.PERFECT,
-    coloredUtterance = generateEvaluatedSpan(
-        utterance = "my name is kei",
-        utteranceWords = listOf(
+    name = "Kei",
+    phraseEn = "My name is Kei.",
+    phraseJa = "私はケイです",
+    evaluation = EvaluationType.PERFECT,
+    userInput = generateEvaluatedSpan(
+        userInput = "my name is kei",
+        correctWords = listOf(
             "my",
             "name",
             "is",
@@ -50,13 +50,13 @@ private val userPhrase1 = ComposeTimelinePhrase.UserPhrase(
  */
 private val userKeyPhrase = ComposeTimelinePhrase.UserKeyPhrase(
     id = 4,
-    userName = "Kei",
-    utterance = "Nice to meet you too Protty.",
-    translatedUtterance = "こちらこそはじめまして、プロティ",
-    evaluationType = KeyPhraseEvaluationType.NO_MATCH,
-    coloredUtterance = generateEvaluatedSpan(
-        utterance = "nice my name is kei",
-        utteranceWords = listOf(
+    name = "Kei",
+    phraseEn = "Nice to meet you too Protty.",
+    phraseJa = "こちらこそはじめまして、プロティ",
+    evaluation = KeyPhraseEvaluationType.NO_MATCH,
+    userInput = generateEvaluatedSpan(
+        userInput = "nice my name is kei",
+        correctWords = listOf(
             "nice",
             "to",
             "meet",
@@ -65,9 +65,9 @@ private val userKeyPhrase = ComposeTimelinePhrase.UserKeyPhrase(
             "protty",
         ),
     ),
-    keyPhrase = "Nice to meet you too ~",
-    translatedKeyPhrase = "こちらこそはじめまして、~",
-    score = 100,
+    keyPhraseEn = "Nice to meet you too ~",
+    keyPhraseJa = "こちらこそはじめまして、~",
+    phraseMatchScore = 100,
 )
 
 /**

@@ -123,7 +123,7 @@ fun TimelineUserItem(
                             enabled = (playingPhraseId != phrase.id || playingPhraseId == null) &&
                                 (playingRecordId == null),
                             onClick = {
-                                onPlayPhrase(phrase.wavenetUserVoiceBase64, phrase.id, phrase.speed)
+                                onPlayPhrase(phrase.wavenetBase64Voice, phrase.id, phrase.speed)
                             }
                         ) {
                             // The icon resource comes from the phrase, so the phrase decides how
@@ -196,8 +196,8 @@ fun TimelineUserItem(
                     PhraseEnAndJa(
                         phraseEn = phrase.phraseEn,
                         phraseJa = phrase.phraseJa,
-                        highlightedEn = phrase.highlightEng,
-                        highlightedJa = phrase.highlightJap,
+                        highlightEn = phrase.highlightEng,
+                        highlightJa = phrase.highlightJap,
                         showTranslation = phrase.showTranslation
                     )
                 }
@@ -278,7 +278,7 @@ fun TimelineUserKeyPhraseItem(
                             enabled = (playingPhraseId != phrase.id || playingPhraseId == null) &&
                                 (playingRecordId == null),
                             onClick = {
-                                onPlayPhrase(phrase.wavenetUserVoiceBase64, phrase.id, phrase.speed)
+                                onPlayPhrase(phrase.wavenetBase64Voice, phrase.id, phrase.speed)
                             }
                         ) {
                             Icon(
@@ -352,8 +352,8 @@ fun TimelineUserKeyPhraseItem(
                     PhraseEnAndJa(
                         phraseEn = phrase.phraseEn,
                         phraseJa = phrase.phraseJa,
-                        highlightedEn = phrase.highlightEng,
-                        highlightedJa = phrase.highlightJap,
+                        highlightEn = phrase.highlightEng,
+                        highlightJa = phrase.highlightJap,
                         showTranslation = phrase.showTranslation
                     )
                 }
@@ -468,11 +468,11 @@ private fun TimelineBuddyItemShrinkPreview() {
             name = "Protty",
             phraseEn = stringResource(id = R.string.lorem_ipsum_short),
             phraseJa = stringResource(id = R.string.rashomon_short),
-            isExpanded = false
+            showTranslation = false
         ),
         onPlayPhrase = { base64, id, speed ->
         },
-        onPlayUserVoice = { }
+        onToggleTranslation = { }
     )
 }
 
@@ -486,11 +486,11 @@ private fun TimelineBuddyItemExpandPreview() {
             name = "Protty",
             phraseEn = stringResource(id = R.string.lorem_ipsum_short),
             phraseJa = stringResource(id = R.string.rashomon_short),
-            isExpanded = true
+            showTranslation = true
         ),
         onPlayPhrase = { base64, id, speed ->
         },
-        onPlayUserVoice = { }
+        onToggleTranslation = { }
     )
 }
 
@@ -502,11 +502,11 @@ private fun TimelineUserItemShrinkPreview() {
     TimelineUserItem(
         phrase = ComposeTimelinePhrase.UserPhrase(
             name = "Kei",
-            userInput = "Hi, my name is Kei. Nice to meet you.",
+            phraseEn = "Hi, my name is Kei. Nice to meet you.",
             phraseJa = stringResource(id = R.string.rashomon_short),
-            userEvidence = generateEvaluatedSpan(
+            userInput = generateEvaluatedSpan(
                 userInput = "hi my name is kei nice to see you",
-                evaluation = listOf(
+                correctWords = listOf(
                     "hi",
                     "my",
                     "name",
@@ -518,7 +518,7 @@ private fun TimelineUserItemShrinkPreview() {
                     "you"
                 )
             ),
-            evaluationType = EvaluationType.GREAT
+            evaluation = EvaluationType.GREAT
         ),
         onToggleTranslation = { },
         onPlayPhrase = { wavenetUserVoice, userPhraseId, speed -> },
@@ -535,11 +535,11 @@ private fun TimelineUserKeyPhraseItemShrinkPreview() {
     TimelineUserKeyPhraseItem(
         phrase = ComposeTimelinePhrase.UserKeyPhrase(
             name = "Kei",
-            userInput = "Hi, my name is Kei. Nice to meet you.",
+            phraseEn = "Hi, my name is Kei. Nice to meet you.",
             phraseJa = stringResource(id = R.string.rashomon_short),
-            userEvidence = generateEvaluatedSpan(
+            userInput = generateEvaluatedSpan(
                 userInput = "hi my name is kei nice to see you",
-                evaluation = listOf(
+                correctWords = listOf(
                     "hi",
                     "my",
                     "name",
@@ -551,7 +551,7 @@ private fun TimelineUserKeyPhraseItemShrinkPreview() {
                     "you"
                 )
             ),
-            evaluationType = KeyPhraseEvaluationType.GREAT_MATCH,
+            evaluation = KeyPhraseEvaluationType.GREAT_MATCH,
             keyPhraseEn = "Please call me 〜",
             keyPhraseJa = "〜と呼んでください"
         ),

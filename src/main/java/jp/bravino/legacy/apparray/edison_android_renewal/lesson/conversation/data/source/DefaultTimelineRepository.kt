@@ -46,19 +46,19 @@ class DefaultTimelineRepository @Inject constructor(
                         if (it.user) {
                             val detail = dataSource.gradingFlow(it.id).first()
                             ConversationTimelinePhrase.UserPhrase(
-                                entity = it,
-                                firstName = firstName,
-                                conversationGrading = detail ?: ConversationGradingEntity(),
-                                base64 = base64 ?: "",
+                                phrase = it,
+                                name = firstName,
+                                grading = detail ?: ConversationGradingEntity(),
+                                base64Voice = base64 ?: "",
                                 showTranslation = showTranslation,
-                                speedSetting = speed,
+                                speed = speed,
                             )
                         } else {
                             ConversationTimelinePhrase.BuddyPhrase(
-                                entity = it,
-                                base64 = base64 ?: "",
+                                phrase = it,
+                                base64Voice = base64 ?: "",
                                 showTranslation = showTranslation,
-                                speedSetting = speed,
+                                speed = speed,
                             )
                         }
                     }

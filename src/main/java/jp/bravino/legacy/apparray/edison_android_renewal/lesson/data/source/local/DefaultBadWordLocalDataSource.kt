@@ -3,7 +3,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.lesson.data.source.loc
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringSetKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -23,6 +23,6 @@ class DefaultBadWordLocalDataSource
         override fun observe(): Flow<List<String>> = dataStore.data.map { it[Keys.BAD_WORDS]?.toList() ?: emptyList() }
 
         private object Keys {
-            val BAD_WORDS = stringSetKey("BAD_WORDS")
+            val BAD_WORDS = stringSetPreferencesKey("BAD_WORDS")
         }
     }

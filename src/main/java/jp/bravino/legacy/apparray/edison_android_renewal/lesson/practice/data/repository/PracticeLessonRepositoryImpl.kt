@@ -22,7 +22,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lesson.practice.mapper.
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-class PracticeLessonRepositoryImpl @Inject constructor(
+class PracticeLessonRepositoryImpl @Inject internal constructor(
     private val remoteDataSource: RemoteLessonPracticeDataSource,
     private val localDataSource: LocalPracticeLessonDataSource,
     private val lessonRepository: LessonRepository,
@@ -120,11 +120,10 @@ class PracticeLessonRepositoryImpl @Inject constructor(
                             speakerNameId = speakerInfo.second
                         }
                         // PracticePhraseに変換
-                        toPracticePhrase(
-                            phrase = phrase,
+                        phrase.toPracticePhrase(
                             lesson = lesson as ConversationalLessonEntity,
                             sound = soundWrapper,
-                            prevPositions = prevPositions,
+                            buddyPositions = prevPositions,
                             setting = setting,
                             speakerNameId = speakerNameId,
                             speakerName = speakerName,
@@ -134,7 +133,7 @@ class PracticeLessonRepositoryImpl @Inject constructor(
             }
             // PracticeLessonに変換
             lesson.toDomain(
-                bgm = bgmSoundUrl,
+                bgmBase64 = bgmSoundUrl,
                 phrases = phrases,
                 setting = setting,
             )
@@ -194,13 +193,13 @@ class PracticeLessonRepositoryImpl @Inject constructor(
                 nameId = buddyPosition.nameId,
                 name = buddyPosition.name,
                 dress = buddyPosition.dress,
-                waitingImage = this.waitingImageListOf(buddyPosition.id) ?: emptyList(),
-                speakingImage = this.speakingImageListOf(buddyPosition.id) ?: emptyList(),
+                waitingImageUrlList = this.waitingImageListOf(buddyPosition.id) ?: emptyList(),
+                speakingImageUrlList = this.speakingImageListOf(buddyPosition.id) ?: emptyList(),
                 hidden = buddyPosition.hidden,
                 position = buddyPosition.calcPosition(
-                    buddyPositions = buddyPositions,
-                    prevPositions = prevPositions,
-                    targetPhraseMotion = this.motionIn,
+                    entities = buddyPositions,
+                    prev = prevPositions,
+                    motionIn = this.motionIn,
                 ),
             )
         }
