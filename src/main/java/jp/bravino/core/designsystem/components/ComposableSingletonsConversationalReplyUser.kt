@@ -8,7 +8,7 @@ import androidx.compose.ui.text.AnnotatedString
  * Sample content for [ConversationalReplyUser].
  */
 @Suppress("ClassName")
-object `ComposableSingletons$ConversationalReplyUserKt` {
+object ComposableSingletonsConversationalReplyUserKt {
 
     /**
      * The second AnnotatedString is Japanese text, separate from the English reply; arguments bind

@@ -10,7 +10,7 @@ import jp.bravino.core.designsystem.theme.BraviNoColor
  * Sample content for [ConversationalReplyUserEvaluation].
  */
 @Suppress("ClassName")
-object `ComposableSingletons$ConversationalReplyUserEvaluationKt` {
+object ComposableSingletonsConversationalReplyUserEvaluationKt {
 
     /**
      * Positional arguments: the two booleans and three empty lambdas bind by parameter order of

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.AnnotatedString
  * Sample content for [KeyPhraseReplyUser].
  */
 @Suppress("ClassName")
-object `ComposableSingletons$KeyPhraseReplyUserKt` {
+object ComposableSingletonsKeyPhraseReplyUserKt {
 
     /**
      * The reply text mixes English and Japanese and repeats the second string, which keeps both

@@ -1,3 +1,5 @@
+@file:JvmName("ComposableSingletonsReminderPermissionRequestDialogFile")
+
 package jp.bravino.core.ui.permission
 
 import androidx.compose.foundation.layout.RowScope

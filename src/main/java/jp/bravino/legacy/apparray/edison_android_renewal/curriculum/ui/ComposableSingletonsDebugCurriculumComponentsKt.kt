@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 
 // Button contents used by the debug curriculum controls
 @Suppress("ktlint:standard:class-naming")
-object `ComposableSingletons$DebugCurriculumComponentsKt` {
+object ComposableSingletonsDebugCurriculumComponentsKt {
   internal var lambda_1: @Composable RowScope.() -> Unit =
       { Text("Debug Curriculum") }
 
