@@ -6,35 +6,40 @@ import androidx.compose.runtime.Composable
  * Each lambda shows the tutorial at one fixed page with no-op callbacks, so a single state can be
  * viewed without navigating.
  */
-object `ComposableSingletons$LevelCheckProttyTutorialScreenKt` {
+object ComposableSingletonsLevelCheckProttyTutorialScreenKt {
   /**
    * Leaves currentPage out, so the screen's default page is used.
    */
   internal val lambda_1: @Composable () -> Unit = {
       LevelCheckProttyTutorialScreen(
-        onClose = {  },
-        onStart = {  }
+        onNext = {  },
+        onBack = {  },
+        onResume = {  },
+        onExit = {  }
       )
   }
   internal val lambda_2: @Composable () -> Unit = {
       LevelCheckProttyTutorialScreen(
-        onClose = {  },
-        onStart = {  },
-        currentPage = 3
+        onNext = {  },
+        onBack = {  },
+        onResume = {  },
+        onExit = {  }
       )
   }
   internal val lambda_3: @Composable () -> Unit = {
       LevelCheckProttyTutorialScreen(
-        onClose = {  },
-        onStart = {  },
-        currentPage = 7
+        onNext = {  },
+        onBack = {  },
+        onResume = {  },
+        onExit = {  }
       )
   }
   internal val lambda_4: @Composable () -> Unit = {
       LevelCheckProttyTutorialScreen(
-        onClose = {  },
-        onStart = {  },
-        currentPage = 11
+        onNext = {  },
+        onBack = {  },
+        onResume = {  },
+        onExit = {  }
       )
   }
 }

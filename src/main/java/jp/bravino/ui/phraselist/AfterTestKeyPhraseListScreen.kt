@@ -14,6 +14,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.Card
 import androidx.compose.material.Divider
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
@@ -23,6 +25,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Devices
@@ -54,6 +58,11 @@ private val uiStatePreview = AfterTestKeyPhraseListUiState.Success(
             }
     )
 )
+
+/**
+ * Tablet preview device at 160 dpi, so one dp is one pixel.
+ */
+private const val tablet1dp = "spec:width=1280dp,height=800dp,dpi=160"
 
 @Composable
 fun AfterTestKeyPhraseListScreen(
@@ -316,6 +325,40 @@ private fun AfterTestKeyPhraseListItem(
             modifier = Modifier.padding(start = Dimens.dimenMedium),
             isActive = phrase.mastered,
             onClick = onToggleMastered
+        )
+    }
+}
+
+/**
+ * Top row of the list: the unit test done message beside the Protty icon.
+ */
+@Composable
+private fun CourseMapHeader() {
+    KeyPhraseListTopHeader(
+        text = stringResource(id = R.string.unit_test_done_description),
+        textColor = Color.Black,
+        bgColor = edisonGreyVeryLight
+    )
+}
+
+/**
+ * The mastered icon as a button: yellow while the phrase is mastered, grey otherwise. A tap calls
+ * onClick only; the icon follows isActive.
+ */
+@Composable
+private fun MasteredFlagToggleIcon(
+    modifier: Modifier = Modifier,
+    isActive: Boolean,
+    onClick: () -> Unit
+) {
+    IconButton(
+        modifier = modifier,
+        onClick = onClick
+    ) {
+        Icon(
+            painter = painterResource(id = R.drawable.ic_master),
+            contentDescription = stringResource(id = R.string.mastered),
+            tint = if (isActive) BraviNoColor.Secondary.yellow else BraviNoColor.Mono.gray
         )
     }
 }

@@ -21,7 +21,7 @@ internal object ComposableSingletons {
          * The PaddingValues parameter lets the screen body respect the insets passed in by the
          * enclosing scaffold.
          */
-        internal var lambda_1: @Composable (PaddingValues) -> Unit = levelKeyPhraseListScreen1
+        internal var lambda_1: @Composable (PaddingValues) -> Unit = LevelKeyPhraseListScreenLambda1
 
         internal var lambda_2: @Composable () -> Unit = levelKeyPhraseListScreen2
 
@@ -37,11 +37,11 @@ internal object ComposableSingletons {
          */
         internal var lambda_6: @Composable () -> Unit = {
                 LevelKeyPhraseListScreenStateless(
-                    uiState = levelKeyPhraseListUiStateSuccess,
-                    usesRemainingSpeakingCredits = true,
-                    enqueuePlay = { },
-                    goToReviewSession = { },
-                    goToFreeRecording = { },
+                    state = levelKeyPhraseListUiStateSuccess,
+                    isExpandedScreen = false,
+                    onClose = { },
+                    onClickLessonReview = { },
+                    onReviewSuggestedLessons = { },
                 ) { };
         };
     };
@@ -96,13 +96,13 @@ internal object ComposableSingletons {
         }
 
         /**
-         * retentionStrengthUpdated is true, so the item renders in its updated-strength form.
+         * checked is true, so the item renders in its checked form.
          */
         internal var lambda_5: @Composable () -> Unit = {
                 UnitKeyPhraseListPhraseItem(
-                    keyPhrase = getHealthyReviewLessonForPreview().keyPhrase,
-                    retentionStrengthUpdated = true,
-                    playSound = { },
+                    phrase = healthyReviewLessonForPreview.keyPhrase,
+                    checked = true,
+                    onClick = { },
                 );
         };
     };

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.graphicsLayer
  * Wraps the key phrase card so it spins and fades in or out as its AnimatedVisibility enters or
  * exits.
  */
-private class ContinuousLessonKeyPhraseAnimatedContent(
+internal class ContinuousLessonKeyPhraseAnimatedContent(
     private val uiData: ContinuousLessonKeyPhraseUiData,
     private val onSpeakerIconClick: (phraseId: Long, phraseExample: String) -> Unit,
 ) {

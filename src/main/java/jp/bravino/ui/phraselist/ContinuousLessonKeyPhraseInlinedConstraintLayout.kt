@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 @Composable
 internal fun ContinuousLessonKeyPhraseInlinedConstraintLayout(
     uiData: ContinuousLessonKeyPhraseUiData,
-    onSpeakerIconClick: (String, Boolean) -> Unit,
+    onSpeakerIconClick: (Long, String) -> Unit,
     close: () -> Unit
 ) {
     ConstraintLayout {
@@ -58,7 +58,7 @@ internal fun ContinuousLessonKeyPhraseInlinedConstraintLayout(
                     targetSize = { IntSize(0, 0) }
                 )
             ) {
-                SpeakerIconContent(uiData, onSpeakerIconClick)
+                ContinuousLessonKeyPhraseAnimatedContent(uiData, onSpeakerIconClick)(this)
             }
         }
 
@@ -78,7 +78,7 @@ internal fun ContinuousLessonKeyPhraseInlinedConstraintLayout(
                 start.linkTo(parent.start)
             }
         ) {
-            KeyPhraseHint()
+            ComposableSingletonsContinuousLessonKeyPhraseScreenKt5.`lambda-5`(this)
         }
 
         val coroutineScope = rememberCoroutineScope()

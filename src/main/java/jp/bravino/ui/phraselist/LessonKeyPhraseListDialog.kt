@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -32,12 +33,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import androidx.constraintlayout.compose.ConstraintLayout
 import apparray.edison_android_renewal.R
 import jp.bravino.core.designsystem.theme.BraviNoColor
 import jp.bravino.core.model.review.ReviewLesson
 import jp.bravino.core.ui.component.EdisonErrorSnackbar
 import jp.bravino.core.ui.lesson.StrengthBarLabel
 import jp.bravino.core.ui.theme.Dimens
+import jp.bravino.ui.components.ProttyGuidanceBubble
+import jp.bravino.ui.components.leading.LeadingSpotLight
 
 /**
  * Shows the key phrase of one lesson in a dialog while the model's dialog state is Show, and loads
@@ -67,8 +71,60 @@ internal fun LessonKeyPhraseListDialog(
         model.closeDialog()
         retry()
     }
+    LessonKeyPhraseListDialogStateless(
+        uiState = uiState,
+        isExpandedScreen = isExpandedScreen,
+        showLeading = (uiState as? LessonKeyPhraseListUiState.Success)?.data?.showLeading == true,
+        onClose = close,
+        onToggleMastered = model::toggleMastered,
+        openLesson = { lesson ->
+            model.closeDialog()
+            onItemClicked(lesson)
+        },
+        onSpeakerIconClick = model::playExampleSentence,
+        onReview = model::reviewLesson,
+        onDismissLeading = model::dismissLeading,
+    )
+    val alert = (uiState as? LessonKeyPhraseListUiState.Success)?.data?.masteredAlertUiState
+    if (alert is MasteredAlertUiState.Show) {
+        ToggleMasteredConfirmDialog(
+            onDismiss = model::dismissMasteredAlert,
+            onConfirm = { model.confirmMasteredAlert(alert.reviewLesson) },
+        )
+    }
+}
+
+/**
+ * Preview data: the healthy sample lesson, loaded, with no leading shown.
+ */
+internal val lessonKeyPhraseListDialogUiStateSuccess = LessonKeyPhraseListUiState.Success(
+    LessonKeyPhraseListUiData(
+        lesson = healthyReviewLessonForPreview,
+        showLeading = false,
+    )
+)
+
+/**
+ * The dialog for one lesson's key phrase, drawn from uiState alone: a spinner while loading, the
+ * key phrase card on success and the error snackbar on failure, with a close button under it.
+ * While showLeading is true, a spotlight over the review button explains it; a tap on the
+ * spotlight calls onDismissLeading.
+ */
+@Composable
+internal fun LessonKeyPhraseListDialogStateless(
+    uiState: LessonKeyPhraseListUiState,
+    isExpandedScreen: Boolean,
+    showLeading: Boolean,
+    onClose: () -> Unit,
+    onToggleMastered: (ReviewLesson) -> Unit,
+    openLesson: (reviewLesson: ReviewLesson) -> Unit,
+    onSpeakerIconClick: (lessonId: Long, sentence: String) -> Unit,
+    onReview: (ReviewLesson) -> Unit,
+    onDismissLeading: () -> Unit,
+) {
+    val highlightRect = remember { mutableStateOf<Rect?>(null) }
     Dialog(
-        onDismissRequest = close,
+        onDismissRequest = onClose,
         properties = DialogProperties(usePlatformDefaultWidth = !isExpandedScreen),
     ) {
         Card(
@@ -78,7 +134,7 @@ internal fun LessonKeyPhraseListDialog(
             Column(
                 modifier = Modifier.verticalScroll(rememberScrollState()),
             ) {
-                when (val state = uiState) {
+                when (uiState) {
                     LessonKeyPhraseListUiState.Loading -> {
                         Box(
                             modifier = Modifier
@@ -91,30 +147,19 @@ internal fun LessonKeyPhraseListDialog(
                     }
 
                     is LessonKeyPhraseListUiState.Success -> {
-                        val highlightRect = remember { mutableStateOf<Rect?>(null) }
                         LessonKeyPhraseListDialogCardContent(
-                            uiData = state.data,
-                            onSpeakerIconClick = model::playExampleSentence,
-                            onToggleMastered = model::toggleMastered,
-                            openLesson = { lesson ->
-                                model.closeDialog()
-                                onItemClicked(lesson)
-                            },
-                            onReview = model::reviewLesson,
+                            uiData = uiState.data,
+                            onSpeakerIconClick = onSpeakerIconClick,
+                            onToggleMastered = onToggleMastered,
+                            openLesson = openLesson,
+                            onReview = onReview,
                             highlightRect = highlightRect,
                         )
-                        val alert = state.data.masteredAlertUiState
-                        if (alert is MasteredAlertUiState.Show) {
-                            ToggleMasteredConfirmDialog(
-                                onDismiss = model::dismissMasteredAlert,
-                                onConfirm = { model.confirmMasteredAlert(alert.reviewLesson) },
-                            )
-                        }
                     }
 
                     is LessonKeyPhraseListUiState.Failure -> {
                         EdisonErrorSnackbar(
-                            error = state.error,
+                            error = uiState.error,
                             isExpandedScreen = isExpandedScreen,
                         )
                     }
@@ -123,10 +168,28 @@ internal fun LessonKeyPhraseListDialog(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.End,
                 ) {
-                    TextButton(onClick = close) {
+                    TextButton(onClick = onClose) {
                         Text(text = stringResource(R.string.close))
                     }
                 }
+            }
+        }
+        val rect = highlightRect.value
+        if (showLeading && rect != null) {
+            ConstraintLayout(modifier = Modifier.fillMaxSize()) {
+                val (leadingSpotLight, prottyGuidance) = createRefs()
+                LeadingSpotLight(
+                    leadingSpotLight,
+                    highlightRect = rect,
+                    onClick = onDismissLeading,
+                )
+                ProttyGuidanceBubble(
+                    modifier = Modifier.constrainAs(prottyGuidance) {
+                        LessonKeyLeadingSpotLightAboveHighlight(leadingSpotLight)(this)
+                    },
+                    guidanceText = stringResource(id = R.string.lesson_key_phrase_list_leading_message),
+                    visible = true,
+                )
             }
         }
     }

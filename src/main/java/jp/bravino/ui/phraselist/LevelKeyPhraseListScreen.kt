@@ -27,7 +27,7 @@ import jp.bravino.core.ui.component.EdisonErrorSnackbar
 /**
  * Preview-only data: both lists hold three copies of the same lesson, with no leading shown.
  */
-private val levelKeyPhraseListUiStateSuccess = LevelKeyPhraseListUiState.Success(
+internal val levelKeyPhraseListUiStateSuccess = LevelKeyPhraseListUiState.Success(
     LevelKeyPhraseListUiData(
         LevelKeyPhraseList(
             listOf(healthyReviewLessonForPreview, healthyReviewLessonForPreview, healthyReviewLessonForPreview),
@@ -211,7 +211,7 @@ private fun LevelKeyPhraseListScreenStatelessWithDialogPreview() {
             {},
             {},
             {},
-            { _, _, _ -> },
+            { _, _ -> },
             {},
             {}
         )

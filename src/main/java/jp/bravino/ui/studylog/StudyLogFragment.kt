@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.tween
@@ -16,13 +16,18 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgument
-import com.google.accompanist.navigation.animation.AnimatedNavHost
-import com.google.accompanist.navigation.animation.composable
-import com.google.accompanist.navigation.animation.rememberAnimatedNavController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import dagger.hilt.android.AndroidEntryPoint
 import jp.bravino.analytics.ScreenViewedAnalyticsTracker
+import jp.bravino.legacy.apparray.edison_android_renewal.common.extension.openLinkUrl
 import jp.bravino.ui.MainActivityViewModel
+import jp.bravino.ui.cando.keyphrase.CanDoKeyPhraseListScreen
+import jp.bravino.ui.cando.studyreport.StudyReportScreen
+import jp.bravino.ui.curriculum.OriginScreen
 import jp.bravino.ui.studylog.lessonhistory.LessonHistoryScreen
+import jp.bravino.ui.studylog.trophylist.TrophyListScreen
 import jp.bravino.ui.theme.EdisonThemeMaterial2
 import jp.bravino.util.extension.getClassName
 import jp.bravino.util.extension.hideBottomNav
@@ -47,7 +52,7 @@ class StudyLogFragment : Hilt_StudyLogFragment() {
                 EdisonThemeMaterial2 {
                     // The Compose nav controller is remembered per composition, so its back stack
                     // is separate from the fragment's.
-                    StudyLogNavHost(rememberAnimatedNavController())
+                    StudyLogNavHost(rememberNavController())
                 }
             }
         }
@@ -57,14 +62,14 @@ class StudyLogFragment : Hilt_StudyLogFragment() {
     fun StudyLogNavHost(navController: NavHostController) {
         // These defaults turn off animation for every route that doesn't set its own transitions.
         // Only the key phrase list overrides them.
-        val enterTransition = { _: AnimatedContentScope<NavBackStackEntry> ->
+        val enterTransition = { _: AnimatedContentTransitionScope<NavBackStackEntry> ->
             EnterTransition.None
         }
-        val exitTransition = { _: AnimatedContentScope<NavBackStackEntry> ->
+        val exitTransition = { _: AnimatedContentTransitionScope<NavBackStackEntry> ->
             ExitTransition.None
         }
 
-        AnimatedNavHost(
+        NavHost(
             navController = navController,
             startDestination = StudyLogDestinations.StudyLog.route,
             enterTransition = enterTransition,
@@ -75,8 +80,8 @@ class StudyLogFragment : Hilt_StudyLogFragment() {
             composable(StudyLogDestinations.StudyLog.route) {
                 showBottomNav()
                 StudyLogScreen(
-                    navController = navController,
-                    render = { screenViewedAnalyticsTracker.screenViewed("StudyLog", getClassName()) },
+                    navHostController = navController,
+                    onResume = { screenViewedAnalyticsTracker.screenViewed("StudyLog", getClassName()) },
                 )
             }
             // StudyReport and TrophyList neither show nor hide the bottom nav, so it keeps
@@ -85,7 +90,18 @@ class StudyLogFragment : Hilt_StudyLogFragment() {
             composable(StudyLogDestinations.StudyReport.route) {
                 StudyReportScreen(
                     navController = navController,
-                    render = { screenViewedAnalyticsTracker.screenViewed("StudyReport", getClassName()) },
+                    onResume = { screenViewedAnalyticsTracker.screenViewed("StudyReport", getClassName()) },
+                    onNavigationClick = { navController.popBackStack() },
+                    onUrlClick = { url -> openLinkUrl(url) },
+                    onProceedCurriculumClick = { mainActivityViewModel.moveToCurriculum() },
+                    onCreateNewCurriculumClick = { recommend ->
+                        findNavController().navigate(
+                            StudyLogFragmentDirections.actionStudyLogFragmentToNavCurriculumSelection(
+                                recommend.level.id.toString(),
+                                null,
+                            ).setOriginScreen(OriginScreen.STUDY_REPORT),
+                        )
+                    },
                 )
             }
             // The key phrase list slides in and out horizontally
@@ -96,36 +112,41 @@ class StudyLogFragment : Hilt_StudyLogFragment() {
                 ),
                 enterTransition = {
                     slideIntoContainer(
-                        AnimatedContentScope.SlideDirection.Left,
+                        AnimatedContentTransitionScope.SlideDirection.Left,
                         animationSpec = tween(SCREEN_SLIDE_TRANSITION_DURATION_MILLIS),
                     )
                 },
                 exitTransition = {
                     slideOutOfContainer(
-                        AnimatedContentScope.SlideDirection.Left,
+                        AnimatedContentTransitionScope.SlideDirection.Left,
                         animationSpec = tween(SCREEN_SLIDE_TRANSITION_DURATION_MILLIS),
                     )
                 },
                 popEnterTransition = {
                     slideIntoContainer(
-                        AnimatedContentScope.SlideDirection.Right,
+                        AnimatedContentTransitionScope.SlideDirection.Right,
                         animationSpec = tween(SCREEN_SLIDE_TRANSITION_DURATION_MILLIS),
                     )
                 },
                 popExitTransition = {
                     slideOutOfContainer(
-                        AnimatedContentScope.SlideDirection.Right,
+                        AnimatedContentTransitionScope.SlideDirection.Right,
                         animationSpec = tween(SCREEN_SLIDE_TRANSITION_DURATION_MILLIS),
                     )
                 },
-            ) {
+            ) { backStackEntry ->
                 CanDoKeyPhraseListScreen(
-                    navController = navController,
+                    canDoId = requireNotNull(
+                        backStackEntry.arguments?.getString(StudyLogDestinations.CanDoKeyPhraseList.ARGUMENT_CAN_DO_ID),
+                    ).toLong(),
+                    onResume = {},
+                    onNavigationClick = { navController.popBackStack() },
                 )
             }
             composable(StudyLogDestinations.TrophyList.route) {
                 TrophyListScreen(
-                    navController = navController,
+                    navHostController = navController,
+                    onResume = {},
                 )
             }
             // The bottom nav is hidden on entry, and only the StudyLog route shows it again. Any
@@ -133,14 +154,16 @@ class StudyLogFragment : Hilt_StudyLogFragment() {
             composable(StudyLogDestinations.LessonHistory.route) {
                 hideBottomNav()
                 LessonHistoryScreen(
-                    navController = navController,
-                    render = { screenViewedAnalyticsTracker.screenViewed("LessonHistory", getClassName()) },
-                    goToLessonReport = { lessonId ->
-                        findNavController().navigate(
-                            StudyLogFragmentDirections.actionStudyLogFragmentToNavLessonMode(
-                                lessonId,
-                            ),
-                        )
+                    navHostController = navController,
+                    onResume = { screenViewedAnalyticsTracker.screenViewed("LessonHistory", getClassName()) },
+                    openLessonModeList = { lessonId ->
+                        if (lessonId != null) {
+                            findNavController().navigate(
+                                StudyLogFragmentDirections.actionStudyLogFragmentToNavLessonMode(
+                                    lessonId,
+                                ),
+                            )
+                        }
                     },
                 )
             }

@@ -26,7 +26,7 @@ import jp.bravino.core.designsystem.theme.BraviNoColor
  * Holds composable lambdas as single instances, so each one is allocated once and the same
  * reference is passed on every recomposition instead of a new lambda each time.
  */
-internal object `ComposableSingletons$TimelineScreenKt` {
+internal object ComposableSingletonsTimelineScreenKt {
     // Preview of the timeline screen with no-op callbacks
     internal val lambda_1: @Composable () -> Unit = @Composable {
         // Eight empty callbacks fill every event parameter, so interactions in this preview do

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import jp.bravino.analytics.ScreenViewedAnalyticsTracker
+import jp.bravino.core.common.BuildConfig
 import jp.bravino.core.common.EdisonError
 import jp.bravino.core.common.EdisonResult
 import jp.bravino.core.domain.setting.usecase.GetSettingStreamUseCase
@@ -105,11 +106,13 @@ class PracticeSectionViewModel @Inject constructor(
         viewModelScope.launch {
             launch {
                 getSettingStreamUseCase().collect { setting ->
-                    viewModelState.update { it.copy(isDebugMode = setting.isDebugMode) }
+                    viewModelState.update { it.copy(isDebugMode = BuildConfig.DEBUG) }
                 }
             }
             launch {
-                voiceRecorder.isRecording.collect { isRecording ->
+                base64SpeechRecognizer.recognitionStatusFlow.map {
+                    it == RecognitionStatus.READY || it == RecognitionStatus.RECOGNIZING
+                }.collect { isRecording ->
                     viewModelState.update { it.copy(isRecording = isRecording) }
                 }
             }

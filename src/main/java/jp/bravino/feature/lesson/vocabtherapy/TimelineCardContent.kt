@@ -1,10 +1,33 @@
 package jp.bravino.feature.lesson.vocabtherapy
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Stop
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.text.AnnotatedString
+import jp.bravino.core.designsystem.elements.BadgeEvaluation
+import jp.bravino.core.designsystem.theme.edisonBlueLight
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -167,6 +190,217 @@ internal fun ColumnScope.TimelineCardContent(
                 onSave = onSave,
                 onDelete = onDelete,
             )
+        }
+    }
+}
+
+/**
+ * A circular score gauge (score out of 100, in scoreColor) beside the word and its IPA. The gauge
+ * fills again from empty each time currentPage changes, so the card that comes into view animates.
+ * A phrase row uses a smaller word text than a word row.
+ */
+@Composable
+internal fun ScoreWithWord(
+    score: Int,
+    scoreColor: Color,
+    isPhrase: Boolean,
+    word: String,
+    ipa: AnnotatedString,
+    currentPage: Int,
+    modifier: Modifier = Modifier,
+) {
+    val progress = remember { Animatable(0f) }
+    LaunchedEffect(currentPage, score) {
+        progress.snapTo(0f)
+        progress.animateTo(score / 100f, animationSpec = tween(durationMillis = 800))
+    }
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+        Box(modifier = Modifier.size(56.dp), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator(
+                progress = { progress.value },
+                modifier = Modifier.size(56.dp),
+                color = scoreColor,
+                strokeWidth = 4.dp,
+                trackColor = scoreColor.copy(alpha = 0.2f),
+                strokeCap = StrokeCap.Round,
+            )
+            Text(
+                text = "$score",
+                color = scoreColor,
+                fontSize = 18.sp,
+                fontWeight = FontWeight.Bold,
+            )
+        }
+        Column(modifier = Modifier.padding(start = 12.dp)) {
+            Text(
+                text = word,
+                fontSize = if (isPhrase) 17.sp else 24.sp,
+                fontWeight = FontWeight.Bold,
+            )
+            Text(
+                text = ipa,
+                fontSize = 14.sp,
+                fontWeight = FontWeight.Medium,
+                modifier = Modifier.padding(top = 4.dp),
+            )
+        }
+    }
+}
+
+/**
+ * The evaluation badge with the new-record or diff badge, and the play buttons for the user's
+ * recording and the model voice at the end of the row.
+ */
+@Composable
+internal fun EvaluationWithPlayButtons(
+    badgeEn: String,
+    badgeColor: Color,
+    isNew: Boolean,
+    diff: Int?,
+    userWavenet: String,
+    wordWavenet: String,
+    playingWavenet: String?,
+    onPlayWavenet: (String) -> Unit,
+    onStopWavenet: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Row(
+        modifier = modifier,
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.SpaceBetween,
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            BadgeEvaluation(
+                text = badgeEn,
+                backgroundColor = badgeColor,
+                iconPainter = painterResource(id = jp.bravino.core.designsystem.R.drawable.ic_soundwave),
+            )
+            RecordBadge(
+                isNew = isNew,
+                diff = diff,
+                modifier = Modifier.padding(start = 8.dp),
+            )
+        }
+        PlayButtons(
+            userWavenet = userWavenet,
+            deviceWavenet = wordWavenet,
+            playingWavenet = playingWavenet,
+            onPlayWavenet = onPlayWavenet,
+            onStopWavenet = onStopWavenet,
+        )
+    }
+}
+
+/**
+ * Shown in AFTER mode under the phrase: the total badge and compliment, the previous and current
+ * recordings (each only when present) and the question whether to keep the pair in the review
+ * list. Checking the box saves the item, unchecking deletes it.
+ */
+@Composable
+internal fun TimelineAfterSection(
+    item: TimelineItem,
+    playingWavenet: String?,
+    onPlayWavenet: (String) -> Unit,
+    onStopWavenet: () -> Unit,
+    onSave: (TimelineItem) -> Unit,
+    onDelete: (TimelineItem) -> Unit,
+) {
+    Divider(color = BraviNoColor.Mono.grayLight1, thickness = 1.dp)
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            BadgeEvaluation(
+                text = item.totalBadgeEn,
+                backgroundColor = item.totalBadgeColor,
+            )
+            Text(
+                text = item.complimentJa,
+                fontSize = 14.sp,
+                fontWeight = FontWeight.SemiBold,
+                modifier = Modifier.padding(start = 8.dp),
+            )
+        }
+        item.prevUserWavenet?.let { wavenet ->
+            RecordingRow(
+                label = stringResource(R.string.prev_recording),
+                wavenet = wavenet,
+                playingWavenet = playingWavenet,
+                onPlayWavenet = onPlayWavenet,
+                onStopWavenet = onStopWavenet,
+            )
+        }
+        item.currentUserWavenet?.let { wavenet ->
+            RecordingRow(
+                label = stringResource(R.string.current_recording),
+                wavenet = wavenet,
+                playingWavenet = playingWavenet,
+                onPlayWavenet = onPlayWavenet,
+                onStopWavenet = onStopWavenet,
+            )
+        }
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = 16.dp)
+                .background(color = BraviNoColor.Mono.grayLight3, shape = RoundedCornerShape(8.dp))
+                .clickable { if (item.saveDefault) onDelete(item) else onSave(item) }
+                .padding(horizontal = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Checkbox(
+                checked = item.saveDefault,
+                onCheckedChange = { checked -> if (checked) onSave(item) else onDelete(item) },
+                colors = CheckboxDefaults.colors(checkedColor = BraviNoColor.Primary.blueDark),
+            )
+            Text(
+                text = stringResource(R.string.review_list_save_question),
+                fontSize = 14.sp,
+                fontWeight = FontWeight.Medium,
+            )
+        }
+    }
+}
+
+@Composable
+private fun RecordingRow(
+    label: String,
+    wavenet: String,
+    playingWavenet: String?,
+    onPlayWavenet: (String) -> Unit,
+    onStopWavenet: () -> Unit,
+) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text = label,
+            fontSize = 14.sp,
+            color = BraviNoColor.Mono.grayDark,
+            modifier = Modifier.weight(1f),
+        )
+        Spacer(Modifier.width(8.dp))
+        // Like the practice play buttons: this one is disabled while another clip plays, and
+        // tapping it while it plays stops it.
+        val isThisPlaying = playingWavenet == wavenet
+        val enabled = playingWavenet == null || isThisPlaying
+        val color = if (enabled) edisonBlueLight else edisonBlueLight.copy(alpha = 0.25f)
+        IconButton(
+            modifier = Modifier.size(36.dp),
+            enabled = enabled,
+            onClick = { if (isThisPlaying) onStopWavenet() else onPlayWavenet(wavenet) },
+        ) {
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .border(1.dp, color = edisonBlueLight.copy(alpha = 0.25f), CircleShape),
+                contentAlignment = Alignment.Center,
+            ) {
+                Icon(
+                    imageVector = if (isThisPlaying) Icons.Filled.Stop else Icons.Filled.PlayArrow,
+                    contentDescription = null,
+                    tint = color,
+                )
+            }
         }
     }
 }

@@ -14,12 +14,14 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -30,15 +32,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import apparray.edison_android_renewal.R
-import jp.bravino.core.designsystem.component.EdisonIcon
-import jp.bravino.core.designsystem.component.EdisonText
-import jp.bravino.core.designsystem.preview.EdisonPreview
 import jp.bravino.core.designsystem.theme.EdisonTheme
-import jp.bravino.core.designsystem.theme.EdisonTypography
 import jp.bravino.core.designsystem.theme.edisonGreyVeryLight
 import jp.bravino.core.ui.component.ErrorDialog
 import jp.bravino.core.ui.setUpLifecycle
@@ -137,23 +137,23 @@ private fun NewCurriculumScreen(
         topBar = {
             CenterAlignedTopAppBar(
                 title = {
-                    EdisonText(
+                    Text(
                         color = MaterialTheme.colorScheme.onPrimary,
                         text = stringResource(id = R.string.new_curriculum_screen_title),
-                        style = EdisonTypography.HeadingMini,
+                        style = MaterialTheme.typography.titleMedium,
                     )
                 },
                 navigationIcon = {
                     onNavigationClick?.let { onClick ->
                         IconButton(onClick = onClick) {
-                            EdisonIcon(
-                                drawableId = R.drawable.ic_close_white_24dp,
+                            Icon(
+                                painter = painterResource(id = R.drawable.ic_close_white_24dp),
                                 contentDescription = stringResource(id = R.string.new_curriculum_screen_navigation_icon_content_description),
                             )
                         }
                     }
                 },
-                colors = TopAppBarDefaults.smallTopAppBarColors(
+                colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = MaterialTheme.colorScheme.primary,
                     navigationIconContentColor = MaterialTheme.colorScheme.onPrimary,
                 ),
@@ -173,10 +173,10 @@ private fun NewCurriculumScreen(
                         onClick = onClick,
                         modifier = Modifier.size(width = 200.dp, height = Dimens.dimenBig),
                     ) {
-                        EdisonText(
+                        Text(
                             color = Color.White,
                             text = stringResource(id = R.string.new_curriculum_screen_primary_action),
-                            style = EdisonTypography.BodyTextBold,
+                            style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Bold),
                         )
                     }
                 }
@@ -240,7 +240,7 @@ private fun NewCurriculumScreen(
     }
 }
 
-@EdisonPreview
+@PrintThemePreviews
 @Composable
 fun NewCurriculumScreenPreview() {
     EdisonTheme {

@@ -20,7 +20,7 @@ import jp.bravino.core.ui.R
  * every recomposition instead of being recreated. The icon passes a null content description
  * because the adjacent label already names the action for accessibility.
  */
-internal object `ComposableSingletons$CanDoTutorialScreenKt` {
+internal object ComposableSingletonsCanDoTutorialScreenKt {
     // Button content: "next" label followed by a skip icon.
     internal val `lambda-1`: @Composable RowScope.() -> Unit = {
         Text(

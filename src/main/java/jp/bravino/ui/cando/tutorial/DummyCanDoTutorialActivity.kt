@@ -65,9 +65,9 @@ internal class DummyCanDoTutorialActivity : Hilt_DummyCanDoTutorialActivity() {
                 // every exit from the tutorial finishes this activity.
                 CanDoTutorialScreen(
                     braviNoLevelId = braviNoLevelId!!,
-                    onViewInitialized = {},
-                    onProceedToNextTutorial = { finish() },
-                    onProceedToChallenge = { finish() }
+                    onScreenViewed = {},
+                    onGoToRecommendation = { finish() },
+                    onBackToRecommendation = { finish() }
                 )
             }
         }

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -15,13 +14,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
+import jp.bravino.legacy.apparray.edison_android_renewal.common.fragment.EDCommonFragment;
 
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
  * class. If using the Gradle plugin, this is swapped as the base class via bytecode
  * transformation.
  */
-public abstract class Hilt_ListeningFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ListeningFragment extends EDCommonFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -34,10 +34,6 @@ public abstract class Hilt_ListeningFragment extends Fragment implements Generat
 
   Hilt_ListeningFragment() {
     super();
-  }
-
-  Hilt_ListeningFragment(int contentLayoutId) {
-    super(contentLayoutId);
   }
 
   @Override

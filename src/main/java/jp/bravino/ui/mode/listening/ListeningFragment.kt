@@ -5,6 +5,8 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
@@ -76,7 +78,7 @@ class ListeningFragment : Hilt_ListeningFragment() {
                 }
             }
             // Background music is switched off for this screen before it is returned.
-            fragment.setOnTopBgm(false)
+            fragment.isOnTopBgm = false
             return fragment
         }
     }
@@ -101,13 +103,11 @@ class ListeningFragment : Hilt_ListeningFragment() {
         AnimatedNavHost(
             navController = controller,
             startDestination = ListeningDestinations.Listening.route,
-            enterTransition = ListeningContentEnterTransition,
-            exitTransition = ListeningContentExitTransition,
-            popEnterTransition = ListeningContentPopEnterTransition,
-            popExitTransition = ListeningContentPopExitTransition,
-            builder = {
-                ListeningContentBuilder(controller, onClickHandler)
-            },
+            enterTransition = { EnterTransition.None },
+            exitTransition = { ExitTransition.None },
+            popEnterTransition = { EnterTransition.None },
+            popExitTransition = { ExitTransition.None },
+            builder = ListeningNavGraph(controller, this@ListeningFragment),
         )
     }
 
@@ -161,7 +161,7 @@ class ListeningFragment : Hilt_ListeningFragment() {
                             // The delayed auto-start is skipped if the user already began playback
                             // during the one-second wait, so playback is not restarted from the
                             // first phrase.
-                            if (viewModel.isSpeaking()) return@postDelayed
+                            if (viewModel.isSpeaking) return@postDelayed
                             playFromFirst()
                         },
                         1000,
@@ -173,7 +173,7 @@ class ListeningFragment : Hilt_ListeningFragment() {
                 if (it != null && it.phrases != null) {
                     Handler().postDelayed(
                         {
-                            if (viewModel.isSpeaking()) return@postDelayed
+                            if (viewModel.isSpeaking) return@postDelayed
                             playFromFirst()
                         },
                         1000,
@@ -190,17 +190,17 @@ class ListeningFragment : Hilt_ListeningFragment() {
     private fun postResult(stars: Int) = GlobalScope.launch(Dispatchers.Main) {
         try {
             // If there is no application context the log is silently not sent.
-            val context = AppContext.getContext() ?: return@launch
+            val context = AppContext.context ?: return@launch
             val requestBody = EDLessonComprehensionLogsRequest(
                 lessonId,
                 timeMeasurement.duration_ms,
                 stars,
-                viewModel.curriculumId,
+                viewModel.getCurriculumId(),
             )
             EDApiUtil.postLessonComprehensionLogs(
                 context,
                 requestBody,
-                PostResultCallback,
+                PostLessonComprehensionLogger,
             )
         } catch (error: Exception) {
             Timber.e(error, "#postLessonComprehensionLogs failed")
@@ -208,8 +208,8 @@ class ListeningFragment : Hilt_ListeningFragment() {
     }
 
     internal fun initializeTTS(onInitializedTTS: () -> Unit) {
-        val context = AppContext.getContext() ?: return
-        EDTextToSpeechService.initialize(context, InitializeTTSCallback(onInitializedTTS))
+        val context = AppContext.context ?: return
+        EDTextToSpeechService.initialize(context, TtsInitializedCallback(onInitializedTTS))
     }
 
     /**
@@ -217,7 +217,7 @@ class ListeningFragment : Hilt_ListeningFragment() {
      * playing state.
      */
     fun playFromFirst() {
-        viewModel.setContinuousPlay(true)
+        viewModel.isContinuousPlay = true
         viewModel.setSpeechStatus(0, false)
         playPhrase(viewModel.speechWaveNetRequest(viewModel.speakingIndex))
         setupFooterButtons()
@@ -229,7 +229,7 @@ class ListeningFragment : Hilt_ListeningFragment() {
      * request per phrase.
      */
     fun playPhrase(request: EDWavenetRequest) {
-        if (viewModel.isSpeaking() && !viewModel.isCancel()) {
+        if (viewModel.isSpeaking && !viewModel.isCancel) {
             viewModel.updateCurrentSpeakingPhraseIndex()
             requestWavenetDataAndPlay(request) {
                 // When there is no next sentence, the run ends here and didPlayAllSentences
@@ -241,7 +241,7 @@ class ListeningFragment : Hilt_ListeningFragment() {
                 }
                 // Single-phrase playback from the speaker icon clears continuous play, so it stops
                 // after one phrase and keeps the current index paused.
-                if (!viewModel.isContinuousPlay()) {
+                if (!viewModel.isContinuousPlay) {
                     viewModel.stopSpeakingIconAnimation()
                     viewModel.setSpeechStatus(viewModel.speakingIndex, true)
                 } else {
@@ -263,7 +263,7 @@ class ListeningFragment : Hilt_ListeningFragment() {
         GlobalScope.launch(Dispatchers.Main, block = RequestWavenetDataAndPlayBlock(requestData, this, finishSpeech))
 
     private fun didPlayAllSentences() {
-        viewModel.setDone(true)
+        viewModel.isDone = true
         setupFooterButtons()
         // Listening-only lessons have no comprehension log or stars, so completion only updates
         // the footer.
@@ -278,12 +278,12 @@ class ListeningFragment : Hilt_ListeningFragment() {
         val isListeningOnly = viewModel.isListeningOnly()
         if (isListeningOnly) {
             // In the case of listening, there is no need to lay it out according to the value of done
-            setupFooterButtonsInternal(viewModel.isSpeaking(), false, false)
+            setupFooterButtonsInternal(viewModel.isSpeaking, false, false)
         } else {
             // With three phrases, index 2 is the last; with an empty list, size - 1 is -1 and no
             // index matches.
-            val isSelectedLastSentence = viewModel.speakingIndex == viewModel.phrases.size - 1
-            setupFooterButtonsInternal(viewModel.isSpeaking(), viewModel.isDone(), isSelectedLastSentence)
+            val isSelectedLastSentence = viewModel.speakingIndex == viewModel.getPhrases().size - 1
+            setupFooterButtonsInternal(viewModel.isSpeaking, viewModel.isDone, isSelectedLastSentence)
         }
     }
 
@@ -346,7 +346,7 @@ class ListeningFragment : Hilt_ListeningFragment() {
         }
 
         fun onClickPlayButton() {
-            viewModel.setContinuousPlay(true)
+            viewModel.isContinuousPlay = true
             // Resumes from the currently selected phrase, not the first.
             viewModel.setSpeechStatus(viewModel.speakingIndex, false)
             playPhrase(viewModel.speechWaveNetRequest(viewModel.speakingIndex))
@@ -366,9 +366,9 @@ class ListeningFragment : Hilt_ListeningFragment() {
         }
 
         fun onClickSpeakerButton(index: Int) {
-            viewModel.setContinuousPlay(false)
+            viewModel.isContinuousPlay = false
             // Out-of-range indices are ignored, but continuous play is still turned off.
-            if (viewModel.phrases.indices.contains(index)) {
+            if (viewModel.getPhrases().indices.contains(index)) {
                 viewModel.speakingIndex = index
                 viewModel.updateCurrentSpeakingPhraseIndex()
                 playPhrase(viewModel.speechWaveNetRequest(index))

@@ -54,6 +54,10 @@ import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.model.EDCont
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.model.EDInterest
 import jp.bravino.ui.theme.EdisonThemeMaterial2
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.decodeFromJsonElement
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 
 @Composable
 fun ListeningPhraseList(
@@ -554,12 +558,16 @@ fun ListeningListItemPreview() {
     // The sample is a JSON array, and only its first lesson is previewed. Its phrases are passed
     // both directly and inside lessonWithBuddies, mirroring how callers supply them.
     val lessonWithBuddies = json.decodeFromString<Array<EDContentRelation.LessonWithBuddies>>(lessonJson).first()
+    // LessonWithBuddies has no phrases field, so the sample's phrases are read from the same item.
+    val phrases = json.decodeFromJsonElement<List<LessonPhrase>>(
+        json.parseToJsonElement(lessonJson).jsonArray.first().jsonObject.getValue("phrases")
+    )
 
     EdisonThemeMaterial2 {
         ListeningPhraseList(
             modifier = Modifier.fillMaxHeight(),
-            interest = ContentInterest.Business,
-            phrases = lessonWithBuddies.phrases,
+            interest = EDInterest(id = EDInterest.Interest.BUSINESS.id),
+            phrases = phrases,
             lessonWithBuddies = lessonWithBuddies,
             phraseLanguage = PhraseLanguage.JAPANESE,
             currentPhraseIndexScrollTo = 2,
@@ -570,3 +578,8 @@ fun ListeningListItemPreview() {
         )
     }
 }
+
+/**
+ * Decoder of the preview's sample JSON; keys the models do not declare are skipped.
+ */
+private val json = Json { ignoreUnknownKeys = true }

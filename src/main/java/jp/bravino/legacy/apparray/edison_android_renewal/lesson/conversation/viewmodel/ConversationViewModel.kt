@@ -25,6 +25,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.common.recognition.Reco
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.data.source.ConversationRepository
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.domain.ConversationLesson
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.domain.ConversationResult
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.domain.StartupState
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.domain.UserEvaluation
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.domain.ConversationalPhrase
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.domain.TurnIndicator

@@ -11,6 +11,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import jp.bravino.core.designsystem.components.Stars
 import jp.bravino.core.designsystem.theme.BraviNoColor
 import jp.bravino.core.ui.R
 import jp.bravino.core.ui.theme.Dimens
@@ -31,21 +32,21 @@ object `ComposableSingletons$ReviewLessonContentKt` {
      */
     private val lambda1: @Composable () -> Unit = {
         ReviewLessonCoverContent(
-            lessonTitle = "幼なじみとの再会",
-            lessonDescription = "久しぶりに幼なじみのコウヘイと会います。",
-            situation = "嬉しいことを伝える",
-            question = "be happy to 〜",
-            questionExpIn = "I'm happy to は友人に対して使えるカジュアルな表現ですが、一緒に使う言葉を変えて、I would be happy to と言うと、改まった表現になります。",
-            onStartOrNextReviewLessonClicked = {},
+            english = "幼なじみとの再会",
+            description = "久しぶりに幼なじみのコウヘイと会います。",
+            lessonPurpose = "嬉しいことを伝える",
+            keyPhrase = "be happy to 〜",
+            studyTips = "I'm happy to は友人に対して使えるカジュアルな表現ですが、一緒に使う言葉を変えて、I would be happy to と言うと、改まった表現になります。",
+            onClick = {},
         )
     }
 
     private val lambda2: @Composable () -> Unit = {
         ReviewLessonReviewCoverContent(
-            lessonTitle = "Reunion With a Childhood Friend",
-            lessonDescription = "久しぶりに幼なじみのコウヘイと会います。",
-            lessonCountAll = 1,
-            onStartOrNextReviewLessonClicked = {},
+            english = "Reunion With a Childhood Friend",
+            japanese = "久しぶりに幼なじみのコウヘイと会います。",
+            numberOfPhrases = 1,
+            onClick = {},
         )
     }
 
@@ -67,25 +68,25 @@ object `ComposableSingletons$ReviewLessonContentKt` {
     }
 
     /**
-     * Fixed next-day result: score 1000, bet 3, an empty phrase and two grades with score 100. It
+     * Fixed next-day result: score 1000, 3 stars, an empty phrase and two grades with score 100. It
      * shows the result screen without real lesson data.
      */
     private val lambda4: @Composable () -> Unit = {
         ReviewComposeResult(
-            resultData = ReviewNextDayResult(
+            result = ReviewNextDayResult(
                 score = 1000,
-                bet = 3,
-                phrase = ReviewLessonPhrase(),
-                correctQuestion = "Title",
-                videoGrade = ReviewGrade.S,
-                videoScore = 100,
-                languageGrade = ReviewGrade.B,
-                languageScore = 100,
+                stars = 3,
+                complimentPhrase = ReviewLessonPhrase(),
+                lessonTitle = "Title",
+                phraseMatchGrade = ReviewGrade.S,
+                phraseMatchScore = 100,
+                pronunciationGrade = ReviewGrade.B,
+                pronunciationScore = 100,
                 keyPhrase = "be happy to ~",
-                correctAnswer = "No problem. I'm happy to see you.",
-                correctAnswerOnlyKeyword = "I'm happy to see you.",
+                keySentence = "No problem. I'm happy to see you.",
+                keySentenceHighlight = "I'm happy to see you.",
             ),
-            onStartNewReviewLesson = {},
+            onOpenTimeline = {},
         )
     }
 
@@ -97,12 +98,12 @@ object `ComposableSingletons$ReviewLessonContentKt` {
         ReviewAnyTimeResult(
             ReviewAnyTimeResult(
                 score = 1000,
-                bet = 3,
-                phrase = ReviewLessonPhrase(),
-                keyPhrases = listOf(
+                stars = 3,
+                complimentPhrase = ReviewLessonPhrase(),
+                keyPhraseResults = listOf(
                     ReviewAnyTimeResult.KeyPhraseResult(
-                        keyPhrase = "be happy to ~",
-                        correctAnswer = "幸せに〜",
+                        keyPhraseEn = "be happy to ~",
+                        keyPhraseJa = "幸せに〜",
                         grade = ReviewGrade.A,
                     )
                 ),
@@ -124,7 +125,7 @@ object `ComposableSingletons$ReviewLessonContentKt` {
     }
 
     /**
-     * Three stars, the same value as the bet in the sample results.
+     * Three stars, the same value as the stars in the sample results.
      */
     private val lambda7: @Composable () -> Unit = {
         Stars(

@@ -5,6 +5,7 @@ import jp.bravino.domain.mode.model.ConversationPhrase
 import jp.bravino.legacy.apparray.edison_android_renewal.common.recognition.RecognitionResult
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.domain.ConversationLesson
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.domain.ConversationResult
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.domain.StartupState
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.domain.UserEvaluation
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.data.source.ConversationalLessonRepository
 
@@ -19,6 +20,11 @@ interface ConversationRepository : ConversationalLessonRepository {
     override fun observeLesson(id: Long): Flow<ConversationLesson>
 
     fun observeResult(lessonId: Long): Flow<ConversationResult>
+
+    /**
+     * How the lesson starts; the view model jumps to the first phrase on RequiresIntroduction.
+     */
+    fun observeStartupState(): Flow<StartupState>
 
     @Throws(Exception::class)
     fun observeEvaluation(phraseId: Long): Flow<UserEvaluation>

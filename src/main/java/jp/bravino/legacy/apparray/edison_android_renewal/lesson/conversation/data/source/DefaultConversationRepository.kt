@@ -20,6 +20,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.dat
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.data.source.remote.request.ConversationLogRequest
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.domain.ConversationLesson
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.domain.ConversationResult
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.domain.StartupState
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.domain.UserEvaluation
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.data.source.LessonRepository
 import jp.bravino.legacy.apparray.edison_android_renewal.trophy.data.TrophyEntity
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 
@@ -191,6 +193,12 @@ class DefaultConversationRepository @Inject constructor(
             val phrase = lessonRepository.generateComplimentPhrase(lesson, log.logResponse).first()
             ConversationResult(lesson.title, phrase, log)
         }
+    }
+
+    override fun observeStartupState(): Flow<StartupState> {
+        // No stored data marks a conversation lesson as needing an introduction, so every lesson
+        // starts normally.
+        return flowOf(StartupState.Normal)
     }
 
     override fun observeTrophies(lessonId: Long): Flow<List<TrophyEntity>> {

@@ -1,0 +1,14 @@
+package jp.bravino.ui.mode.listening
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards a footer play icon click to the fragment's click handler.
+ */
+class PlayIconButtonClickCollector(
+    private val fragment: ListeningFragment,
+) : FlowCollector<Unit> {
+    override suspend fun emit(value: Unit) {
+        fragment.onClickHandler.onClickPlayButton()
+    }
+}

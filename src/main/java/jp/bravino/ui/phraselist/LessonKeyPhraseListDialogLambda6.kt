@@ -1,0 +1,15 @@
+package jp.bravino.ui.phraselist
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import apparray.edison_android_renewal.R
+
+/**
+ * Label of the button that starts the lesson's review.
+ */
+@Composable
+internal fun RowScope.LessonKeyPhraseListDialogLambda6() {
+    Text(text = stringResource(R.string.review))
+}
