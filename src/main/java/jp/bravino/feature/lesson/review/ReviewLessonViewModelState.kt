@@ -75,6 +75,7 @@ internal data class ReviewLessonViewModelState(
     override val lastBuddyPhrase: ConversationalPhrase?
         get() = super<ConversationalLessonUiState>.lastBuddyPhrase
 
+    @JvmName("lessonOfCurrentOrder")
     fun getLesson(): Review? {
         // Matches by orderNumber, not list index, and takes the first if numbers repeat. Returns
         // null when nothing matches.
