@@ -69,17 +69,3 @@ fun Activity.rememberWindowSizeClass(): WindowSize =
  */
 fun isExpandedScreen(windowSize: WindowSize): Boolean =
     windowSize == WindowSize.Expanded
-
-/**
- * Receiver form of [isExpandedScreen], as most screens call it.
- */
-@JvmName("isExpandedScreenOf")
-fun WindowSize.isExpandedScreen(): Boolean =
-    isExpandedScreen(this)
-
-/**
- * Property form of [isExpandedScreen], as the view models read it.
- */
-@get:JvmName("getIsExpandedScreen")
-val WindowSize.isExpandedScreen: Boolean
-    get() = isExpandedScreen(this)

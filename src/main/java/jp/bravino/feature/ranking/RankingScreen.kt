@@ -112,7 +112,7 @@ fun RankingRoute(
 
     RankingScreen(
         uiState = uiState,
-        isExpandedScreen = windowSize.isExpandedScreen(),
+        isExpandedScreen = isExpandedScreen(windowSize),
         onExit = onExit,
         onSelectRankingType = { viewModel.selectType(it) },
         onEditUserName = viewModel::showEditUserNameDialog,

@@ -43,7 +43,7 @@ fun LevelCheckOnboardingResultScreen(
         viewModel = viewModel,
         onNext = onNext,
         onExit = onExit,
-        isExpandedScreen = windowSize.isExpandedScreen()
+        isExpandedScreen = isExpandedScreen(windowSize)
     )
 }
 

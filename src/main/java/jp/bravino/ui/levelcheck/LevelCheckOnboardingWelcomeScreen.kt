@@ -75,7 +75,7 @@ fun LevelCheckOnboardingWelcomeScreen(
 
     // The trailing lambda adapts the (level, interest) pair from the debug selectors to
     // viewModel.debugLevelCheckDone, passing onDebugJumpToResult on as the follow-up.
-    WelcomeScreen(viewModel, windowSize.isExpandedScreen(), toOnboardingInterest, onExit) { level, interest ->
+    WelcomeScreen(viewModel, isExpandedScreen(windowSize), toOnboardingInterest, onExit) { level, interest ->
         viewModel.debugLevelCheckDone(level, interest, onDebugJumpToResult)
     }
 }

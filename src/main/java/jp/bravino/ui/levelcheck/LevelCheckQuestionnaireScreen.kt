@@ -69,7 +69,7 @@ fun LevelCheckQuestionnaireScreenForStart(
         type = type,
         onNext = onNext,
         onBackPressed = onBackPressed,
-        isExpandedScreen = windowSize.isExpandedScreen(),
+        isExpandedScreen = isExpandedScreen(windowSize),
     )
 }
 

@@ -28,7 +28,7 @@ class RestoreFragment : Hilt_RestoreFragment() {
                         navigateToContact = {
                             openContactForm()
                         },
-                        isExpandedScreen = this@RestoreFragment.rememberWindowSize().isExpandedScreen()
+                        isExpandedScreen = isExpandedScreen(this@RestoreFragment.rememberWindowSize())
                     )
                 }
             }

@@ -66,7 +66,7 @@ internal object ComposableSingletons {
         }
     }
 
-    internal object UnitKeyPhraseListDialogKt {
+    internal object UnitKeyPhraseListDialogSingletons {
         /**
          * RowScope receiver means this text only fits a row slot, such as a button's content.
          */

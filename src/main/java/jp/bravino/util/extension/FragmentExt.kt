@@ -2,7 +2,6 @@ package jp.bravino.util.extension
 
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import apparray.edison_android_renewal.R
 import jp.bravino.analytics.ScreenViewedAnalyticsTracker
@@ -17,13 +16,9 @@ import jp.bravino.ui.main.ScreenViewedAnalyticsObserver
 fun Any.getClassName(): String = javaClass.simpleName
 
 /**
- * Same as [Any.getClassName], for callers that pass the screen explicitly.
- */
-fun getClassName(screen: Any): String = screen.getClassName()
-
-/**
  * Property form of [Any.getClassName].
  */
+@get:JvmName("className")
 val Any.className: String
     get() = getClassName()
 
@@ -37,23 +32,6 @@ fun Fragment.installScreenViewedAnalyticsObserver(
 ) {
     ScreenViewedAnalyticsObserver(
         lifecycleOwner = this,
-        screenName = screenName,
-        screenClass = className,
-        screenViewedAnalyticsTracker = screenViewedAnalyticsTracker,
-    )
-}
-
-/**
- * Reports a screen view to [screenViewedAnalyticsTracker] each time [lifecycleOwner] resumes.
- */
-fun installScreenViewedAnalyticsObserver(
-    lifecycleOwner: LifecycleOwner,
-    screenName: String,
-    className: String,
-    screenViewedAnalyticsTracker: ScreenViewedAnalyticsTracker,
-) {
-    ScreenViewedAnalyticsObserver(
-        lifecycleOwner = lifecycleOwner,
         screenName = screenName,
         screenClass = className,
         screenViewedAnalyticsTracker = screenViewedAnalyticsTracker,

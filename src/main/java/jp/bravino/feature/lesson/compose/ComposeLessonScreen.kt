@@ -210,7 +210,7 @@ internal fun ComposeLessonScreen(
     // layout follows the window size.
     val error = state.error
     if (error != null) {
-        EdisonErrorSnackbar(error, size.isExpandedScreen())
+        EdisonErrorSnackbar(error, isExpandedScreen(size))
     }
 }
 

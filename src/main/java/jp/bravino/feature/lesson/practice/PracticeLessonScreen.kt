@@ -272,7 +272,7 @@ private fun PracticeLessonScreen(
     uiState.error?.let { error ->
         EdisonErrorSnackbar(
             error,
-            windowSize.isExpandedScreen(),
+            isExpandedScreen(windowSize),
         )
     }
 }

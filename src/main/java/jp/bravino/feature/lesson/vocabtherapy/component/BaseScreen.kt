@@ -47,7 +47,7 @@ fun ErrorScreen(
     onCloseClick: () -> Unit,
 ) {
     BaseScreen(onCloseClick) {
-        EdisonErrorSnackbar(error = error, isExpandedScreen = windowSize.isExpandedScreen())
+        EdisonErrorSnackbar(error = error, isExpandedScreen = isExpandedScreen(windowSize))
     }
 }
 

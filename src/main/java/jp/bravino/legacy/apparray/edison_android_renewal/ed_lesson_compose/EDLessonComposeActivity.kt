@@ -17,7 +17,7 @@ class EDLessonComposeActivity : AppCompatActivity() {
 
         installScreenViewedAnalyticsObserver(
             SCREEN_NAME,
-            getClassName(this),
+            this.getClassName(),
             screenViewedAnalyticsTracker(),
         )
 

@@ -23,7 +23,7 @@ class EDLessonComprehensionActivity : AppCompatActivity() {
 
         installScreenViewedAnalyticsObserver(
             SCREEN_NAME,
-            getClassName(this),
+            this.getClassName(),
             screenViewedAnalyticsTracker(),
         )
 

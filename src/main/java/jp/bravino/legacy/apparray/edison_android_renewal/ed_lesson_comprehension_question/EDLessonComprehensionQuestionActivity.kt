@@ -17,7 +17,7 @@ class EDLessonComprehensionQuestionActivity : AppCompatActivity() {
 
         installScreenViewedAnalyticsObserver(
             SCREEN_NAME,
-            getClassName(this),
+            this.getClassName(),
             screenViewedAnalyticsTracker()
         )
 

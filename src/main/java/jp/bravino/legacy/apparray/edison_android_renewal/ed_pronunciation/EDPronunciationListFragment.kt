@@ -47,7 +47,7 @@ class EDPronunciationListFragment : Fragment(), EDCommonHeaderViewDelegate {
         binding = FragmentEdpronunciationListBinding.inflate(inflater, container, false)
         installScreenViewedAnalyticsObserver(
             SCREEN_NAME,
-            getClassName(this),
+            this.getClassName(),
             screenViewedAnalyticsTracker(),
         )
         return binding.root

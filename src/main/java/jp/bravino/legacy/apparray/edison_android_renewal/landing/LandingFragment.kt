@@ -61,7 +61,7 @@ class LandingFragment : Hilt_LandingFragment() {
         installScreenViewedAnalyticsObserver(
             this,
             SCREEN_NAME,
-            getClassName(this),
+            this.getClassName(),
             screenViewedAnalyticsTracker,
         )
         hideBottomNav()

@@ -40,7 +40,7 @@ class EDlevelCheckResultListFragment :
         installScreenViewedAnalyticsObserver(
             this,
             SCREEN_NAME,
-            getClassName(this),
+            this.getClassName(),
             screenViewedAnalyticsTracker()
         )
         return binding?.root

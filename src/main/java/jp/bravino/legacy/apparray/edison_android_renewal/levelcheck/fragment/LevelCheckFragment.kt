@@ -116,7 +116,7 @@ class LevelCheckFragment : Fragment() {
         installScreenViewedAnalyticsObserver(
             this,
             SCREEN_NAME,
-            getClassName(this),
+            this.getClassName(),
             screenViewedAnalyticsTracker()
         )
 

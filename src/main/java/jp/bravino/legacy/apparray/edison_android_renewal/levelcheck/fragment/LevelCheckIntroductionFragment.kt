@@ -45,7 +45,7 @@ class LevelCheckIntroductionFragment : Fragment() {
         installScreenViewedAnalyticsObserver(
             this,
             "LevelCheckIntroduction",
-            getClassName(this),
+            this.getClassName(),
             screenViewedAnalyticsTracker()
         )
 

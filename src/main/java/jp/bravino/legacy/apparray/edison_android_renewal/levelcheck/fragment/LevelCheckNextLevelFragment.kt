@@ -59,7 +59,7 @@ class LevelCheckNextLevelFragment : Fragment() {
         installScreenViewedAnalyticsObserver(
             this,
             SCREEN_NAME,
-            getClassName(this),
+            this.getClassName(),
             screenViewedAnalyticsTracker(),
         )
 

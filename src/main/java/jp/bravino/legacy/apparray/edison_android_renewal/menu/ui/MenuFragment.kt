@@ -96,7 +96,7 @@ class MenuFragment : Hilt_MenuFragment() {
         installScreenViewedAnalyticsObserver(
             this,
             SCREEN_NAME,
-            getClassName(this),
+            this.getClassName(),
             screenViewedAnalyticsTracker,
         )
 
