@@ -69,3 +69,10 @@ fun Activity.rememberWindowSizeClass(): WindowSize =
  */
 fun isExpandedScreen(windowSize: WindowSize): Boolean =
     windowSize == WindowSize.Expanded
+
+/**
+ * Property form of [isExpandedScreen], as the view models read it.
+ */
+@get:JvmName("getIsExpandedScreen")
+val WindowSize.isExpandedScreen: Boolean
+    get() = isExpandedScreen(this)

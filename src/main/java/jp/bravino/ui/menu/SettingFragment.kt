@@ -45,6 +45,6 @@ class SettingFragment : Hilt_SettingFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Registered after the view exists so screen-view analytics follow the view lifecycle
         // under the name "Setting".
-        installScreenViewedAnalyticsObserver(SCREEN_NAME, getClassName(), screenViewedAnalyticsTracker())
+        installScreenViewedAnalyticsObserver(this, SCREEN_NAME, getClassName(), screenViewedAnalyticsTracker())
     }
 }

@@ -2,6 +2,7 @@ package jp.bravino.util.extension
 
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import apparray.edison_android_renewal.R
 import jp.bravino.analytics.ScreenViewedAnalyticsTracker
@@ -32,6 +33,23 @@ fun Fragment.installScreenViewedAnalyticsObserver(
 ) {
     ScreenViewedAnalyticsObserver(
         lifecycleOwner = this,
+        screenName = screenName,
+        screenClass = className,
+        screenViewedAnalyticsTracker = screenViewedAnalyticsTracker,
+    )
+}
+
+/**
+ * Reports a screen view to [screenViewedAnalyticsTracker] each time [lifecycleOwner] resumes.
+ */
+fun installScreenViewedAnalyticsObserver(
+    lifecycleOwner: LifecycleOwner,
+    screenName: String,
+    className: String,
+    screenViewedAnalyticsTracker: ScreenViewedAnalyticsTracker,
+) {
+    ScreenViewedAnalyticsObserver(
+        lifecycleOwner = lifecycleOwner,
         screenName = screenName,
         screenClass = className,
         screenViewedAnalyticsTracker = screenViewedAnalyticsTracker,
