@@ -16,7 +16,7 @@ import apparray.edison_android_renewal.R
  */
 internal object ComposableSingletons {
 
-    internal object LevelKeyPhraseListScreenKt {
+    internal object LevelKeyPhraseListScreenSingletons {
         /**
          * The PaddingValues parameter lets the screen body respect the insets passed in by the
          * enclosing scaffold.
@@ -46,7 +46,7 @@ internal object ComposableSingletons {
         };
     };
 
-    internal object PhraseListLeadingKt {
+    internal object PhraseListLeadingSingletons {
         /**
          * Both leading dialogs get the same strength-bar image URL, so changing it here changes
          * both.
