@@ -8530,7 +8530,7 @@ private Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>
   // The key has to match the worker's fully qualified class name exactly, or the worker factory
   // cannot find the assisted factory for it. The map holds the provider itself, so the factory is
   // only resolved when a worker is created.
-  return ImmutableMap.of("jp.bravino.core.work.audio.AudioUploadWorker", audioUploadWorker_AssistedFactoryProvider);
+  return ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>of("jp.bravino.core.work.audio.AudioUploadWorker", ((Provider) audioUploadWorker_AssistedFactoryProvider));
 }
 
 private HiltWorkerFactory hiltWorkerFactory() {

@@ -438,7 +438,6 @@ public final class EdisonApplication_HiltComponents {
           ComprehensionQuestionViewModel_HiltModules.BindsModule.class,
           ContentAssetViewModel_HiltModules.BindsModule.class,
           ContentModule.class,
-          ContentModule.BindingModule.class,
           ContentsUpdateViewModel_HiltModules.BindsModule.class,
           ContinuousLessonKeyPhraseViewModel_HiltModules.BindsModule.class,
           ConversationLessonViewModel_HiltModules.BindsModule.class,

@@ -400,7 +400,7 @@ public class FragmentCurriculumEditBindingImpl extends FragmentCurriculumEditBin
                     CurriculumLevel viewModelCurriculumCardGetValue = null;
 
                     // read viewModel.curriculumCard.getValue().getId()
-                    String viewModelCurriculumCardGetValueId = null;
+                    long viewModelCurriculumCardGetValueId = 0;
 
                     viewModelCurriculumCardJavaLangObjectNull = (viewModelCurriculumCard) != (null);
                     if (viewModelCurriculumCardJavaLangObjectNull) {
@@ -438,7 +438,7 @@ public class FragmentCurriculumEditBindingImpl extends FragmentCurriculumEditBin
                     CurriculumLevel viewModelCurriculumCardGetValue = null;
 
                     // read viewModel.curriculumCard.getValue().getId()
-                    String viewModelCurriculumCardGetValueId = null;
+                    long viewModelCurriculumCardGetValueId = 0;
 
                     viewModelCurriculumCardJavaLangObjectNull = (viewModelCurriculumCard) != (null);
                     if (viewModelCurriculumCardJavaLangObjectNull) {
@@ -476,7 +476,7 @@ public class FragmentCurriculumEditBindingImpl extends FragmentCurriculumEditBin
                     CurriculumLevel viewModelCurriculumCardGetValue = null;
 
                     // read viewModel.curriculumCard.getValue().getId()
-                    String viewModelCurriculumCardGetValueId = null;
+                    long viewModelCurriculumCardGetValueId = 0;
 
                     viewModelCurriculumCardJavaLangObjectNull = (viewModelCurriculumCard) != (null);
                     if (viewModelCurriculumCardJavaLangObjectNull) {

@@ -25,9 +25,9 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lesson.domain.LessonEva
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.domain.TurnIndicator;
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.BuddyPhraseViewKt;
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.ComplimentPhraseViewKt;
-import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.LessonBindingAdapterKt;
-import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.MicrophoneViewKt;
-import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.UserPhraseViewKt;
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.LessonBindingAdapterKtKt;
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.MicrophoneViewKtKt;
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.UserPhraseViewKtKt;
 
 public class FragmentLessonComposeBindingImpl extends FragmentLessonComposeBinding implements apparray.edison_android_renewal.generated.callback.OnClickListener.Listener, apparray.edison_android_renewal.generated.callback.Function0.Listener {
 
@@ -1032,12 +1032,12 @@ public class FragmentLessonComposeBindingImpl extends FragmentLessonComposeBindi
                     this.debugResultAndPhrase.setDebugSkipResult(this.mCallback51);
                     this.debugSkipSttButton.setOnClickListener(this.mCallback52);
                     this.debugSkipTtsButton.setOnClickListener(this.mCallback53);
-                    MicrophoneViewKt.setRecognition(this.microphoneView, this.mCallback44);
-                    MicrophoneViewKt.setNext(this.microphoneView, this.mCallback45);
-                    MicrophoneViewKt.setTerminate(this.microphoneView, this.mCallback46);
-                    MicrophoneViewKt.setCancel(this.microphoneView, this.mCallback47);
-                    MicrophoneViewKt.setRewind(this.microphoneView, this.mCallback48);
-                    MicrophoneViewKt.setConfirm(this.microphoneView, this.mCallback49);
+                    MicrophoneViewKtKt.setRecognition(this.microphoneView, this.mCallback44);
+                    MicrophoneViewKtKt.setNext(this.microphoneView, this.mCallback45);
+                    MicrophoneViewKtKt.setTerminate(this.microphoneView, this.mCallback46);
+                    MicrophoneViewKtKt.setCancel(this.microphoneView, this.mCallback47);
+                    MicrophoneViewKtKt.setRewind(this.microphoneView, this.mCallback48);
+                    MicrophoneViewKtKt.setConfirm(this.microphoneView, this.mCallback49);
                     this.openTimelineButton.setOnClickListener(this.mCallback41);
                     // The result title is a fixed string and is applied only on a full rebind.
                     ResultViewKt.setTitle(this.resultView, this.resultView.getResources().getString(jp.bravino.core.ui.R.string.conversation_mode));
@@ -1065,7 +1065,7 @@ public class FragmentLessonComposeBindingImpl extends FragmentLessonComposeBindi
                 BuddyPhraseViewKt.setSpeakable(this.buddyPhraseView, speakableValue);
                 this.evaluationContainer.setSpeakable(speakable);
                 this.userKeyPhraseContainer.setSpeakable(speakable);
-                UserPhraseViewKt.setSpeakable(this.userPhraseContainer, speakableValue);
+                UserPhraseViewKtKt.setSpeakable(this.userPhraseContainer, speakableValue);
         }
         if ((dirtyFlags & 0x3000001L) != 0) {
             this.closeButton.setVisibility(controlsVisibility);
@@ -1117,9 +1117,9 @@ public class FragmentLessonComposeBindingImpl extends FragmentLessonComposeBindi
             this.userKeyPhraseContainer.setSpeak(speakLastUserPhrase);
             this.userKeyPhraseContainer.setDisplayPhrase(userDisplayPhrase);
             this.userKeyPhraseContainer.setPhraseJa(userPhraseJa);
-            UserPhraseViewKt.setSpeak(this.userPhraseContainer, speakLastUserPhrase);
-            UserPhraseViewKt.setPhraseEn(this.userPhraseContainer, userPhraseEnForContainer);
-            UserPhraseViewKt.setPhraseJa(this.userPhraseContainer, userPhraseJaForContainer);
+            UserPhraseViewKtKt.setSpeak(this.userPhraseContainer, speakLastUserPhrase);
+            UserPhraseViewKtKt.setPhraseEn(this.userPhraseContainer, userPhraseEnForContainer);
+            UserPhraseViewKtKt.setPhraseJa(this.userPhraseContainer, userPhraseJaForContainer);
         }
         if ((dirtyFlags & 0x3000040L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, sttDebugMessage);
@@ -1128,7 +1128,7 @@ public class FragmentLessonComposeBindingImpl extends FragmentLessonComposeBindi
             this.progressIndicator.setVisibility(progressIndicatorVisibility);
         }
         if ((dirtyFlags & 0x3800000L) != 0) {
-            LessonBindingAdapterKt.setIndicators(this.turnIndicator, turnIndicatorList);
+            LessonBindingAdapterKtKt.setIndicators(this.turnIndicator, turnIndicatorList);
         }
         if ((dirtyFlags & 0x3020000L) != 0) {
             this.userInputContainer.getRoot().setVisibility(userInputVisibility);

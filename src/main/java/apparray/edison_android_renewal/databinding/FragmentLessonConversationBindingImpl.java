@@ -43,11 +43,11 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.BuddyPhraseVi
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.BuddyPositionsView;
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.ComplimentPhraseView;
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.ComplimentPhraseViewKt;
-import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.LessonBindingAdapterKt;
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.LessonBindingAdapterKtKt;
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.MicrophoneView;
-import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.MicrophoneViewKt;
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.MicrophoneViewKtKt;
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.UserPhraseView;
-import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.UserPhraseViewKt;
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.UserPhraseViewKtKt;
 
 import kotlin.Unit;
 
@@ -1110,10 +1110,10 @@ public class FragmentLessonConversationBindingImpl extends FragmentLessonConvers
             this.debugResultAndPhrase.setDebugSkipResult(mCallback71);
             this.debugSkipSttButton.setOnClickListener(mCallback72);
             this.debugSkipTtsButton.setOnClickListener(mCallback73);
-            MicrophoneViewKt.setRecognition(this.microphoneView, mCallback66);
-            MicrophoneViewKt.setNext(this.microphoneView, mCallback67);
-            MicrophoneViewKt.setTerminate(this.microphoneView, mCallback68);
-            MicrophoneViewKt.setCancel(this.microphoneView, mCallback69);
+            MicrophoneViewKtKt.setRecognition(this.microphoneView, mCallback66);
+            MicrophoneViewKtKt.setNext(this.microphoneView, mCallback67);
+            MicrophoneViewKtKt.setTerminate(this.microphoneView, mCallback68);
+            MicrophoneViewKtKt.setCancel(this.microphoneView, mCallback69);
             this.openTimelineButton.setOnClickListener(mCallback63);
             // The result title is a fixed string resource and is set only on full invalidation.
             ResultViewKt.setTitle(this.resultView, resultView.getResources().getString(jp.bravino.core.ui.R.string.conversation_mode));
@@ -1138,7 +1138,7 @@ public class FragmentLessonConversationBindingImpl extends FragmentLessonConvers
         if ((dirtyFlags & 0x300800L) != 0) {
             BuddyPhraseViewKt.setSpeakable(this.buddyPhraseView, speakableValue);
             this.evaluationContainer.setSpeakable(speakableUnboxed);
-            UserPhraseViewKt.setSpeakable(this.userPhraseContainer, speakableValue);
+            UserPhraseViewKtKt.setSpeakable(this.userPhraseContainer, speakableValue);
         }
         // One flag drives both sides. When shouldShowResult is true the result view is shown and
         // the close button, microphone, timeline button and turn indicator are removed; when it is
@@ -1191,9 +1191,9 @@ public class FragmentLessonConversationBindingImpl extends FragmentLessonConvers
         if ((dirtyFlags & 0x320000L) != 0) {
             this.evaluationContainer.setPhraseJa(lastUserPhraseJaEvaluated);
             this.evaluationContainer.setSpeak(speakLastUserPhrase);
-            UserPhraseViewKt.setSpeak(this.userPhraseContainer, speakLastUserPhrase);
-            UserPhraseViewKt.setPhraseEn(this.userPhraseContainer, lastUserPhraseEnHighlighted);
-            UserPhraseViewKt.setPhraseJa(this.userPhraseContainer, lastUserPhraseJaHighlighted);
+            UserPhraseViewKtKt.setSpeak(this.userPhraseContainer, speakLastUserPhrase);
+            UserPhraseViewKtKt.setPhraseEn(this.userPhraseContainer, lastUserPhraseEnHighlighted);
+            UserPhraseViewKtKt.setPhraseJa(this.userPhraseContainer, lastUserPhraseJaHighlighted);
         }
         if ((dirtyFlags & 0x300040L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, sttDebugMessageValue);
@@ -1204,7 +1204,7 @@ public class FragmentLessonConversationBindingImpl extends FragmentLessonConvers
         if ((dirtyFlags & 0x380000L) != 0) {
             // The turn indicator list is passed as read, null included, whenever turnIndicatorList
             // or the view model changes.
-            LessonBindingAdapterKt.setIndicators(this.turnIndicator, turnIndicatorListValue);
+            LessonBindingAdapterKtKt.setIndicators(this.turnIndicator, turnIndicatorListValue);
         }
         if ((dirtyFlags & 0x300002L) != 0) {
             this.userPhraseContainer.setVisibility(userPhraseVisibility);

@@ -129,7 +129,7 @@ public class FragmentLevelListBindingImpl extends FragmentLevelListBinding {
         }
         androidx.lifecycle.LiveData<java.lang.String> viewModelInterestJa = null;
         jp.bravino.ui.elective.level.LevelListViewModel viewModel = mViewModel;
-        float levelListResourcesGetDimensionLevelListResourcesGetDimensionContentListActionBarHeightFloatLevelListResourcesGetDimensionJpBravinoCoreUiRDimenMarginSmall = 0;
+        float levelListResourcesGetDimensionContentListActionBarHeightFloatLevelListResourcesGetDimensionJpBravinoCoreUiRDimenMarginSmall = 0;
         androidx.lifecycle.LiveData<java.util.List<jp.bravino.domain.elective.model.LevelAndProgress>> viewModelLevelWithProgressList = null;
         java.util.List<jp.bravino.domain.elective.model.LevelAndProgress> viewModelLevelWithProgressListGetValue = null;
         java.lang.String viewModelInterestJaGetValue = null;

@@ -39,11 +39,11 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.BuddyPhraseVi
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.BuddyPositionsView;
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.ComplimentPhraseView;
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.ComplimentPhraseViewKt;
-import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.LessonBindingAdapterKt;
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.LessonBindingAdapterKtKt;
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.MicrophoneView;
-import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.MicrophoneViewKt;
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.MicrophoneViewKtKt;
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.UserPhraseView;
-import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.UserPhraseViewKt;
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.UserPhraseViewKtKt;
 
 /**
  * Binds the review lesson screen to a ReviewLessonViewModel. Each observed value owns one bit in
@@ -1442,12 +1442,12 @@ public class FragmentReviewLessonBindingImpl extends FragmentReviewLessonBinding
             this.debugSkipResultButton.setOnClickListener(mCallback94);
             this.debugSkipSttButton.setOnClickListener(mCallback95);
             this.debugSkipTtsButton.setOnClickListener(mCallback96);
-            MicrophoneViewKt.setRecognition(this.microphoneView, mCallback88);
-            MicrophoneViewKt.setNext(this.microphoneView, mCallback89);
-            MicrophoneViewKt.setTerminate(this.microphoneView, mCallback90);
-            MicrophoneViewKt.setCancel(this.microphoneView, mCallback91);
-            MicrophoneViewKt.setRewind(this.microphoneView, mCallback92);
-            MicrophoneViewKt.setConfirm(this.microphoneView, mCallback93);
+            MicrophoneViewKtKt.setRecognition(this.microphoneView, mCallback88);
+            MicrophoneViewKtKt.setNext(this.microphoneView, mCallback89);
+            MicrophoneViewKtKt.setTerminate(this.microphoneView, mCallback90);
+            MicrophoneViewKtKt.setCancel(this.microphoneView, mCallback91);
+            MicrophoneViewKtKt.setRewind(this.microphoneView, mCallback92);
+            MicrophoneViewKtKt.setConfirm(this.microphoneView, mCallback93);
             this.openTimelineButton.setOnClickListener(mCallback85);
         }
         // Each write is guarded by the same mask that computed its value. A default computed for a
@@ -1473,7 +1473,7 @@ public class FragmentReviewLessonBindingImpl extends FragmentReviewLessonBinding
             BuddyPhraseViewKt.setSpeakable(this.buddyPhraseView, speakableValue);
             this.evaluationContainer.setSpeakable(speakableUnboxed);
             this.userKeyPhraseContainer.setSpeakable(speakableUnboxed);
-            UserPhraseViewKt.setSpeakable(this.userPhraseContainer, speakableValue);
+            UserPhraseViewKtKt.setSpeakable(this.userPhraseContainer, speakableValue);
         }
         // Close, microphone, timeline and turn indicator share one visibility, which is always the
         // opposite of the result view's.
@@ -1525,9 +1525,9 @@ public class FragmentReviewLessonBindingImpl extends FragmentReviewLessonBinding
             this.userKeyPhraseContainer.setSpeak(speakLastUserPhrase);
             this.userKeyPhraseContainer.setDisplayPhrase(keyPhraseDisplayPhrase);
             this.userKeyPhraseContainer.setPhraseJa(evaluationPhraseJa);
-            UserPhraseViewKt.setSpeak(this.userPhraseContainer, speakLastUserPhrase);
-            UserPhraseViewKt.setPhraseEn(this.userPhraseContainer, userPhraseEn);
-            UserPhraseViewKt.setPhraseJa(this.userPhraseContainer, userPhraseJa);
+            UserPhraseViewKtKt.setSpeak(this.userPhraseContainer, speakLastUserPhrase);
+            UserPhraseViewKtKt.setPhraseEn(this.userPhraseContainer, userPhraseEn);
+            UserPhraseViewKtKt.setPhraseJa(this.userPhraseContainer, userPhraseJa);
         }
         // mboundView6 is the container holding the three included layouts. Hiding it for a
         // non-lesson turn hides all of them, whatever their own visibility.
@@ -1543,7 +1543,7 @@ public class FragmentReviewLessonBindingImpl extends FragmentReviewLessonBinding
             this.progressIndicator.setVisibility(progressVisibility);
         }
         if ((0x3800000L & dirtyFlags) != 0L) {
-            LessonBindingAdapterKt.setIndicators(this.turnIndicator, turnIndicators);
+            LessonBindingAdapterKtKt.setIndicators(this.turnIndicator, turnIndicators);
         }
         if ((dirtyFlags & 0x3010000L) != 0L) {
             this.userInputContainer.getRoot().setVisibility(userInputVisibility);

@@ -135,6 +135,11 @@ public class ViewBuddyPhraseBubbleBindingImpl extends ViewBuddyPhraseBubbleBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -69,6 +69,11 @@ public class ViewBuddyPositionsBindingImpl extends ViewBuddyPositionsBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind. Clearing the flag is what makes hasPendingBindings return

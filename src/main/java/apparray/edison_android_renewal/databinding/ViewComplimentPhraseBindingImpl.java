@@ -127,6 +127,11 @@ public class ViewComplimentPhraseBindingImpl extends ViewComplimentPhraseBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -159,6 +159,11 @@ public class ViewLessonPurposeBindingImpl extends ViewLessonPurposeBinding imple
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -92,6 +92,11 @@ public class ViewLessonUnitTestExplainBindingImpl extends ViewLessonUnitTestExpl
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -86,6 +86,11 @@ public class ViewLessonUnitTestMicTooltipBindingImpl extends ViewLessonUnitTestM
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

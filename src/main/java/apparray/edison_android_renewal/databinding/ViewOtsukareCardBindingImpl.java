@@ -127,6 +127,11 @@ public class ViewOtsukareCardBindingImpl extends ViewOtsukareCardBinding impleme
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags under the lock, so setter calls made during binding go into

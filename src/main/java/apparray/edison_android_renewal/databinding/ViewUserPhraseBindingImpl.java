@@ -115,6 +115,11 @@ public class ViewUserPhraseBindingImpl extends ViewUserPhraseBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

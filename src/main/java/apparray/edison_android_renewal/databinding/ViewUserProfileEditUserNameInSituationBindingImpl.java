@@ -77,6 +77,11 @@ public class ViewUserProfileEditUserNameInSituationBindingImpl extends ViewUserP
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is all a binding pass does, so hasPendingBindings turns false

@@ -80,6 +80,11 @@ public class ViewUserProfileSelectGenderBindingImpl extends ViewUserProfileSelec
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // A binding pass only resets the flags. No view properties change here.

@@ -56,7 +56,7 @@ public final class LevelCheckOverallResultRoomDataBase_Impl extends LevelCheckOv
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -87,7 +87,7 @@ public final class LevelCheckOverallResultRoomDataBase_Impl extends LevelCheckOv
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Column definitions must mirror the CREATE statement exactly in type, nullability and
         // primary-key position, or validation fails on every open.
         final HashMap<String, TableInfo.Column> _columnsTableNameLevelcheckOverallResult = new HashMap<String, TableInfo.Column>(14);

@@ -33,7 +33,6 @@ import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.model.EDCont
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.model.EDContentRelation.LessonBuddyCrossRef;
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.model.EDContentRelation.LessonWithBuddies;
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.model.EDContentRelation.LevelAndUnits;
-import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.model.EDContentType;
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.model.EDInterest;
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.model.EDInterest.InterestType;
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.model.EDInterest.LockType;
@@ -171,11 +170,7 @@ public final class EDContentDao_Impl implements EDContentDao {
         } else {
           statement.bindString(17, __LockType_enumToString(entity.getLock_type()));
         }
-        if (entity.getContentType() == null) {
-          statement.bindNull(18);
-        } else {
-          statement.bindString(18, __EDContentType_enumToString(entity.getContentType()));
-        }
+        statement.bindLong(18, entity.getOrder());
         final int _tmp_35 = entity.isOnList() ? 1 : 0;
         statement.bindLong(19, _tmp_35);
         final int _tmp_36 = entity.getHasComposeAndPractice() ? 1 : 0;
@@ -717,7 +712,7 @@ public final class EDContentDao_Impl implements EDContentDao {
       final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
       final int _cursorIndexOfIconImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_img_url");
       final int _cursorIndexOfLockType = CursorUtil.getColumnIndexOrThrow(_cursor, "lock_type");
-      final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
       final int _cursorIndexOfIsOnList = CursorUtil.getColumnIndexOrThrow(_cursor, "is_on_list");
       final int _cursorIndexOfHasComposeAndPractice = CursorUtil.getColumnIndexOrThrow(_cursor, "has_compose_and_practice");
       final EDInterest _result;
@@ -794,8 +789,8 @@ public final class EDContentDao_Impl implements EDContentDao {
         }
         final LockType _tmpLock_type;
         _tmpLock_type = __LockType_stringToEnum(_cursor.getString(_cursorIndexOfLockType));
-        final EDContentType _tmpContentType;
-        _tmpContentType = __EDContentType_stringToEnum(_cursor.getString(_cursorIndexOfContentType));
+        final int _tmpOrder;
+        _tmpOrder = _cursor.getInt(_cursorIndexOfOrder);
         final boolean _tmpIsOnList;
         final int _tmp_5;
         _tmp_5 = _cursor.getInt(_cursorIndexOfIsOnList);
@@ -823,7 +818,7 @@ public final class EDContentDao_Impl implements EDContentDao {
         _tmpResult.setColor(_tmpColor);
         _tmpResult.setIcon_img_url(_tmpIcon_img_url);
         _tmpResult.setLock_type(_tmpLock_type);
-        _tmpResult.setContentType(_tmpContentType);
+        _tmpResult.setOrder(_tmpOrder);
         _tmpResult.setOnList(_tmpIsOnList);
         _tmpResult.setHasComposeAndPractice(_tmpHasComposeAndPractice);
         _result = _tmpResult;
@@ -865,7 +860,7 @@ public final class EDContentDao_Impl implements EDContentDao {
         final int _cursorIndexOfColor_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
         final int _cursorIndexOfIconImgUrl_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_img_url");
         final int _cursorIndexOfLockType_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "lock_type");
-        final int _cursorIndexOfContentType_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
+        final int _cursorIndexOfOrder_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
         final int _cursorIndexOfIsOnList_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "is_on_list");
         final int _cursorIndexOfHasComposeAndPractice_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "has_compose_and_practice");
         final LongSparseArray<ArrayList<EDLevel>> _collectionLevels = new LongSparseArray<ArrayList<EDLevel>>();
@@ -952,8 +947,8 @@ public final class EDContentDao_Impl implements EDContentDao {
           }
           final LockType _tmpLock_type_1;
           _tmpLock_type_1 = __LockType_stringToEnum(_cursor.getString(_cursorIndexOfLockType_1));
-          final EDContentType _tmpContentType_1;
-          _tmpContentType_1 = __EDContentType_stringToEnum(_cursor.getString(_cursorIndexOfContentType_1));
+          final int _tmpOrder_1;
+          _tmpOrder_1 = _cursor.getInt(_cursorIndexOfOrder_1);
           final boolean _tmpIsOnList_1;
           final int _tmp_12;
           _tmp_12 = _cursor.getInt(_cursorIndexOfIsOnList_1);
@@ -981,7 +976,7 @@ public final class EDContentDao_Impl implements EDContentDao {
           _tmpInterest.setColor(_tmpColor_1);
           _tmpInterest.setIcon_img_url(_tmpIcon_img_url_1);
           _tmpInterest.setLock_type(_tmpLock_type_1);
-          _tmpInterest.setContentType(_tmpContentType_1);
+          _tmpInterest.setOrder(_tmpOrder_1);
           _tmpInterest.setOnList(_tmpIsOnList_1);
           _tmpInterest.setHasComposeAndPractice(_tmpHasComposeAndPractice_1);
           ArrayList<EDLevel> _tmpLevelsCollection = null;
@@ -1192,7 +1187,7 @@ public final class EDContentDao_Impl implements EDContentDao {
       final int _cursorIndexOfColor_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
       final int _cursorIndexOfIconImgUrl_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_img_url");
       final int _cursorIndexOfLockType_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "lock_type");
-      final int _cursorIndexOfContentType_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
+      final int _cursorIndexOfOrder_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
       final int _cursorIndexOfIsOnList_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "is_on_list");
       final int _cursorIndexOfHasComposeAndPractice_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "has_compose_and_practice");
       final List<EDInterest> _result = new ArrayList<EDInterest>(_cursor.getCount());
@@ -1269,8 +1264,8 @@ public final class EDContentDao_Impl implements EDContentDao {
         }
         final LockType _tmpLock_type_2;
         _tmpLock_type_2 = __LockType_stringToEnum(_cursor.getString(_cursorIndexOfLockType_2));
-        final EDContentType _tmpContentType_2;
-        _tmpContentType_2 = __EDContentType_stringToEnum(_cursor.getString(_cursorIndexOfContentType_2));
+        final int _tmpOrder_2;
+        _tmpOrder_2 = _cursor.getInt(_cursorIndexOfOrder_2);
         final boolean _tmpIsOnList_2;
         final int _tmp_21;
         _tmp_21 = _cursor.getInt(_cursorIndexOfIsOnList_2);
@@ -1298,7 +1293,7 @@ public final class EDContentDao_Impl implements EDContentDao {
         _item.setColor(_tmpColor_3);
         _item.setIcon_img_url(_tmpIcon_img_url_2);
         _item.setLock_type(_tmpLock_type_2);
-        _item.setContentType(_tmpContentType_2);
+        _item.setOrder(_tmpOrder_2);
         _item.setOnList(_tmpIsOnList_2);
         _item.setHasComposeAndPractice(_tmpHasComposeAndPractice_2);
         _result.add(_item);
@@ -1336,7 +1331,7 @@ public final class EDContentDao_Impl implements EDContentDao {
         final int _cursorIndexOfColor_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
         final int _cursorIndexOfIconImgUrl_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_img_url");
         final int _cursorIndexOfLockType_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "lock_type");
-        final int _cursorIndexOfContentType_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
+        final int _cursorIndexOfOrder_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
         final int _cursorIndexOfIsOnList_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "is_on_list");
         final int _cursorIndexOfHasComposeAndPractice_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "has_compose_and_practice");
         final LongSparseArray<ArrayList<EDLevel>> _collectionLevels_1 = new LongSparseArray<ArrayList<EDLevel>>();
@@ -1423,8 +1418,8 @@ public final class EDContentDao_Impl implements EDContentDao {
           }
           final LockType _tmpLock_type_3;
           _tmpLock_type_3 = __LockType_stringToEnum(_cursor.getString(_cursorIndexOfLockType_3));
-          final EDContentType _tmpContentType_3;
-          _tmpContentType_3 = __EDContentType_stringToEnum(_cursor.getString(_cursorIndexOfContentType_3));
+          final int _tmpOrder_3;
+          _tmpOrder_3 = _cursor.getInt(_cursorIndexOfOrder_3);
           final boolean _tmpIsOnList_3;
           final int _tmp_28;
           _tmp_28 = _cursor.getInt(_cursorIndexOfIsOnList_3);
@@ -1452,7 +1447,7 @@ public final class EDContentDao_Impl implements EDContentDao {
           _tmpInterest_1.setColor(_tmpColor_4);
           _tmpInterest_1.setIcon_img_url(_tmpIcon_img_url_3);
           _tmpInterest_1.setLock_type(_tmpLock_type_3);
-          _tmpInterest_1.setContentType(_tmpContentType_3);
+          _tmpInterest_1.setOrder(_tmpOrder_3);
           _tmpInterest_1.setOnList(_tmpIsOnList_3);
           _tmpInterest_1.setHasComposeAndPractice(_tmpHasComposeAndPractice_3);
           ArrayList<EDLevel> _tmpLevelsCollection_1 = null;
@@ -5354,7 +5349,7 @@ public final class EDContentDao_Impl implements EDContentDao {
         final int _cursorIndexOfColor_9 = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
         final int _cursorIndexOfIconImgUrl_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_img_url");
         final int _cursorIndexOfLockType_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "lock_type");
-        final int _cursorIndexOfContentType_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
+        final int _cursorIndexOfOrder_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
         final int _cursorIndexOfIsOnList_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "is_on_list");
         final int _cursorIndexOfHasComposeAndPractice_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "has_compose_and_practice");
         final EDInterest _result;
@@ -5431,8 +5426,8 @@ public final class EDContentDao_Impl implements EDContentDao {
           }
           final LockType _tmpLock_type_4;
           _tmpLock_type_4 = __LockType_stringToEnum(_cursor.getString(_cursorIndexOfLockType_4));
-          final EDContentType _tmpContentType_4;
-          _tmpContentType_4 = __EDContentType_stringToEnum(_cursor.getString(_cursorIndexOfContentType_4));
+          final int _tmpOrder_4;
+          _tmpOrder_4 = _cursor.getInt(_cursorIndexOfOrder_4);
           final boolean _tmpIsOnList_4;
           final int _tmp_146;
           _tmp_146 = _cursor.getInt(_cursorIndexOfIsOnList_4);
@@ -5460,7 +5455,7 @@ public final class EDContentDao_Impl implements EDContentDao {
           _tmpResult.setColor(_tmpColor_9);
           _tmpResult.setIcon_img_url(_tmpIcon_img_url_4);
           _tmpResult.setLock_type(_tmpLock_type_4);
-          _tmpResult.setContentType(_tmpContentType_4);
+          _tmpResult.setOrder(_tmpOrder_4);
           _tmpResult.setOnList(_tmpIsOnList_4);
           _tmpResult.setHasComposeAndPractice(_tmpHasComposeAndPractice_4);
           _result = _tmpResult;
@@ -5864,7 +5859,7 @@ public final class EDContentDao_Impl implements EDContentDao {
             final int _cursorIndexOfColor_12 = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
             final int _cursorIndexOfIconImgUrl_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_img_url");
             final int _cursorIndexOfLockType_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "lock_type");
-            final int _cursorIndexOfContentType_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
+            final int _cursorIndexOfOrder_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
             final int _cursorIndexOfIsOnList_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "is_on_list");
             final int _cursorIndexOfHasComposeAndPractice_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "has_compose_and_practice");
             final EDInterest _result;
@@ -5941,8 +5936,8 @@ public final class EDContentDao_Impl implements EDContentDao {
               }
               final LockType _tmpLock_type_5;
               _tmpLock_type_5 = __LockType_stringToEnum(_cursor.getString(_cursorIndexOfLockType_5));
-              final EDContentType _tmpContentType_5;
-              _tmpContentType_5 = __EDContentType_stringToEnum(_cursor.getString(_cursorIndexOfContentType_5));
+              final int _tmpOrder_5;
+              _tmpOrder_5 = _cursor.getInt(_cursorIndexOfOrder_5);
               final boolean _tmpIsOnList_5;
               final int _tmp_157;
               _tmp_157 = _cursor.getInt(_cursorIndexOfIsOnList_5);
@@ -5970,7 +5965,7 @@ public final class EDContentDao_Impl implements EDContentDao {
               _tmpResult.setColor(_tmpColor_12);
               _tmpResult.setIcon_img_url(_tmpIcon_img_url_5);
               _tmpResult.setLock_type(_tmpLock_type_5);
-              _tmpResult.setContentType(_tmpContentType_5);
+              _tmpResult.setOrder(_tmpOrder_5);
               _tmpResult.setOnList(_tmpIsOnList_5);
               _tmpResult.setHasComposeAndPractice(_tmpHasComposeAndPractice_5);
               _result = _tmpResult;
@@ -6565,7 +6560,7 @@ public final class EDContentDao_Impl implements EDContentDao {
         final int _cursorIndexOfColor_14 = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
         final int _cursorIndexOfIconImgUrl_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_img_url");
         final int _cursorIndexOfLockType_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "lock_type");
-        final int _cursorIndexOfContentType_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
+        final int _cursorIndexOfOrder_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
         final int _cursorIndexOfIsOnList_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "is_on_list");
         final int _cursorIndexOfHasComposeAndPractice_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "has_compose_and_practice");
         final List<EDInterest> _result = new ArrayList<EDInterest>(_cursor.getCount());
@@ -6642,8 +6637,8 @@ public final class EDContentDao_Impl implements EDContentDao {
           }
           final LockType _tmpLock_type_6;
           _tmpLock_type_6 = __LockType_stringToEnum(_cursor.getString(_cursorIndexOfLockType_6));
-          final EDContentType _tmpContentType_6;
-          _tmpContentType_6 = __EDContentType_stringToEnum(_cursor.getString(_cursorIndexOfContentType_6));
+          final int _tmpOrder_6;
+          _tmpOrder_6 = _cursor.getInt(_cursorIndexOfOrder_6);
           final boolean _tmpIsOnList_6;
           final int _tmp_175;
           _tmp_175 = _cursor.getInt(_cursorIndexOfIsOnList_6);
@@ -6671,7 +6666,7 @@ public final class EDContentDao_Impl implements EDContentDao {
           _item.setColor(_tmpColor_14);
           _item.setIcon_img_url(_tmpIcon_img_url_6);
           _item.setLock_type(_tmpLock_type_6);
-          _item.setContentType(_tmpContentType_6);
+          _item.setOrder(_tmpOrder_6);
           _item.setOnList(_tmpIsOnList_6);
           _item.setHasComposeAndPractice(_tmpHasComposeAndPractice_6);
           _result.add(_item);
@@ -6726,7 +6721,7 @@ public final class EDContentDao_Impl implements EDContentDao {
             final int _cursorIndexOfColor_15 = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
             final int _cursorIndexOfIconImgUrl_7 = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_img_url");
             final int _cursorIndexOfLockType_7 = CursorUtil.getColumnIndexOrThrow(_cursor, "lock_type");
-            final int _cursorIndexOfContentType_7 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
+            final int _cursorIndexOfOrder_7 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
             final int _cursorIndexOfIsOnList_7 = CursorUtil.getColumnIndexOrThrow(_cursor, "is_on_list");
             final int _cursorIndexOfHasComposeAndPractice_7 = CursorUtil.getColumnIndexOrThrow(_cursor, "has_compose_and_practice");
             final List<EDInterest> _result = new ArrayList<EDInterest>(_cursor.getCount());
@@ -6803,8 +6798,8 @@ public final class EDContentDao_Impl implements EDContentDao {
               }
               final LockType _tmpLock_type_7;
               _tmpLock_type_7 = __LockType_stringToEnum(_cursor.getString(_cursorIndexOfLockType_7));
-              final EDContentType _tmpContentType_7;
-              _tmpContentType_7 = __EDContentType_stringToEnum(_cursor.getString(_cursorIndexOfContentType_7));
+              final int _tmpOrder_7;
+              _tmpOrder_7 = _cursor.getInt(_cursorIndexOfOrder_7);
               final boolean _tmpIsOnList_7;
               final int _tmp_182;
               _tmp_182 = _cursor.getInt(_cursorIndexOfIsOnList_7);
@@ -6832,7 +6827,7 @@ public final class EDContentDao_Impl implements EDContentDao {
               _item.setColor(_tmpColor_15);
               _item.setIcon_img_url(_tmpIcon_img_url_7);
               _item.setLock_type(_tmpLock_type_7);
-              _item.setContentType(_tmpContentType_7);
+              _item.setOrder(_tmpOrder_7);
               _item.setOnList(_tmpIsOnList_7);
               _item.setHasComposeAndPractice(_tmpHasComposeAndPractice_7);
               _result.add(_item);
@@ -6885,7 +6880,7 @@ public final class EDContentDao_Impl implements EDContentDao {
             final int _cursorIndexOfColor_16 = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
             final int _cursorIndexOfIconImgUrl_8 = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_img_url");
             final int _cursorIndexOfLockType_8 = CursorUtil.getColumnIndexOrThrow(_cursor, "lock_type");
-            final int _cursorIndexOfContentType_8 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
+            final int _cursorIndexOfOrder_8 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
             final int _cursorIndexOfIsOnList_8 = CursorUtil.getColumnIndexOrThrow(_cursor, "is_on_list");
             final int _cursorIndexOfHasComposeAndPractice_8 = CursorUtil.getColumnIndexOrThrow(_cursor, "has_compose_and_practice");
             final EDInterest _result;
@@ -6962,8 +6957,8 @@ public final class EDContentDao_Impl implements EDContentDao {
               }
               final LockType _tmpLock_type_8;
               _tmpLock_type_8 = __LockType_stringToEnum(_cursor.getString(_cursorIndexOfLockType_8));
-              final EDContentType _tmpContentType_8;
-              _tmpContentType_8 = __EDContentType_stringToEnum(_cursor.getString(_cursorIndexOfContentType_8));
+              final int _tmpOrder_8;
+              _tmpOrder_8 = _cursor.getInt(_cursorIndexOfOrder_8);
               final boolean _tmpIsOnList_8;
               final int _tmp_189;
               _tmp_189 = _cursor.getInt(_cursorIndexOfIsOnList_8);
@@ -6991,7 +6986,7 @@ public final class EDContentDao_Impl implements EDContentDao {
               _tmpResult.setColor(_tmpColor_16);
               _tmpResult.setIcon_img_url(_tmpIcon_img_url_8);
               _tmpResult.setLock_type(_tmpLock_type_8);
-              _tmpResult.setContentType(_tmpContentType_8);
+              _tmpResult.setOrder(_tmpOrder_8);
               _tmpResult.setOnList(_tmpIsOnList_8);
               _tmpResult.setHasComposeAndPractice(_tmpHasComposeAndPractice_8);
               _result = _tmpResult;
@@ -7046,7 +7041,7 @@ public final class EDContentDao_Impl implements EDContentDao {
             final int _cursorIndexOfColor_17 = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
             final int _cursorIndexOfIconImgUrl_9 = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_img_url");
             final int _cursorIndexOfLockType_9 = CursorUtil.getColumnIndexOrThrow(_cursor, "lock_type");
-            final int _cursorIndexOfContentType_9 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
+            final int _cursorIndexOfOrder_9 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
             final int _cursorIndexOfIsOnList_9 = CursorUtil.getColumnIndexOrThrow(_cursor, "is_on_list");
             final int _cursorIndexOfHasComposeAndPractice_9 = CursorUtil.getColumnIndexOrThrow(_cursor, "has_compose_and_practice");
             final LongSparseArray<ArrayList<EDLevel>> _collectionLevels_2 = new LongSparseArray<ArrayList<EDLevel>>();
@@ -7133,8 +7128,8 @@ public final class EDContentDao_Impl implements EDContentDao {
               }
               final LockType _tmpLock_type_9;
               _tmpLock_type_9 = __LockType_stringToEnum(_cursor.getString(_cursorIndexOfLockType_9));
-              final EDContentType _tmpContentType_9;
-              _tmpContentType_9 = __EDContentType_stringToEnum(_cursor.getString(_cursorIndexOfContentType_9));
+              final int _tmpOrder_9;
+              _tmpOrder_9 = _cursor.getInt(_cursorIndexOfOrder_9);
               final boolean _tmpIsOnList_9;
               final int _tmp_196;
               _tmp_196 = _cursor.getInt(_cursorIndexOfIsOnList_9);
@@ -7162,7 +7157,7 @@ public final class EDContentDao_Impl implements EDContentDao {
               _tmpInterest_2.setColor(_tmpColor_17);
               _tmpInterest_2.setIcon_img_url(_tmpIcon_img_url_9);
               _tmpInterest_2.setLock_type(_tmpLock_type_9);
-              _tmpInterest_2.setContentType(_tmpContentType_9);
+              _tmpInterest_2.setOrder(_tmpOrder_9);
               _tmpInterest_2.setOnList(_tmpIsOnList_9);
               _tmpInterest_2.setHasComposeAndPractice(_tmpHasComposeAndPractice_9);
               ArrayList<EDLevel> _tmpLevelsCollection_2 = null;
@@ -7700,7 +7695,7 @@ public final class EDContentDao_Impl implements EDContentDao {
         final int _cursorIndexOfColor_20 = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
         final int _cursorIndexOfIconImgUrl_10 = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_img_url");
         final int _cursorIndexOfLockType_10 = CursorUtil.getColumnIndexOrThrow(_cursor, "lock_type");
-        final int _cursorIndexOfContentType_10 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
+        final int _cursorIndexOfOrder_10 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
         final int _cursorIndexOfIsOnList_10 = CursorUtil.getColumnIndexOrThrow(_cursor, "is_on_list");
         final int _cursorIndexOfHasComposeAndPractice_10 = CursorUtil.getColumnIndexOrThrow(_cursor, "has_compose_and_practice");
         final LongSparseArray<ArrayList<EDLevel>> _collectionLevels_3 = new LongSparseArray<ArrayList<EDLevel>>();
@@ -7787,8 +7782,8 @@ public final class EDContentDao_Impl implements EDContentDao {
           }
           final LockType _tmpLock_type_10;
           _tmpLock_type_10 = __LockType_stringToEnum(_cursor.getString(_cursorIndexOfLockType_10));
-          final EDContentType _tmpContentType_10;
-          _tmpContentType_10 = __EDContentType_stringToEnum(_cursor.getString(_cursorIndexOfContentType_10));
+          final int _tmpOrder_10;
+          _tmpOrder_10 = _cursor.getInt(_cursorIndexOfOrder_10);
           final boolean _tmpIsOnList_10;
           final int _tmp_211;
           _tmp_211 = _cursor.getInt(_cursorIndexOfIsOnList_10);
@@ -7816,7 +7811,7 @@ public final class EDContentDao_Impl implements EDContentDao {
           _tmpInterest_3.setColor(_tmpColor_20);
           _tmpInterest_3.setIcon_img_url(_tmpIcon_img_url_10);
           _tmpInterest_3.setLock_type(_tmpLock_type_10);
-          _tmpInterest_3.setContentType(_tmpContentType_10);
+          _tmpInterest_3.setOrder(_tmpOrder_10);
           _tmpInterest_3.setOnList(_tmpIsOnList_10);
           _tmpInterest_3.setHasComposeAndPractice(_tmpHasComposeAndPractice_10);
           ArrayList<EDLevel> _tmpLevelsCollection_3 = null;
@@ -7870,7 +7865,7 @@ public final class EDContentDao_Impl implements EDContentDao {
             final int _cursorIndexOfColor_21 = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
             final int _cursorIndexOfIconImgUrl_11 = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_img_url");
             final int _cursorIndexOfLockType_11 = CursorUtil.getColumnIndexOrThrow(_cursor, "lock_type");
-            final int _cursorIndexOfContentType_11 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
+            final int _cursorIndexOfOrder_11 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
             final int _cursorIndexOfIsOnList_11 = CursorUtil.getColumnIndexOrThrow(_cursor, "is_on_list");
             final int _cursorIndexOfHasComposeAndPractice_11 = CursorUtil.getColumnIndexOrThrow(_cursor, "has_compose_and_practice");
             final LongSparseArray<ArrayList<EDLevel>> _collectionLevels_4 = new LongSparseArray<ArrayList<EDLevel>>();
@@ -7957,8 +7952,8 @@ public final class EDContentDao_Impl implements EDContentDao {
               }
               final LockType _tmpLock_type_11;
               _tmpLock_type_11 = __LockType_stringToEnum(_cursor.getString(_cursorIndexOfLockType_11));
-              final EDContentType _tmpContentType_11;
-              _tmpContentType_11 = __EDContentType_stringToEnum(_cursor.getString(_cursorIndexOfContentType_11));
+              final int _tmpOrder_11;
+              _tmpOrder_11 = _cursor.getInt(_cursorIndexOfOrder_11);
               final boolean _tmpIsOnList_11;
               final int _tmp_218;
               _tmp_218 = _cursor.getInt(_cursorIndexOfIsOnList_11);
@@ -7986,7 +7981,7 @@ public final class EDContentDao_Impl implements EDContentDao {
               _tmpInterest_4.setColor(_tmpColor_21);
               _tmpInterest_4.setIcon_img_url(_tmpIcon_img_url_11);
               _tmpInterest_4.setLock_type(_tmpLock_type_11);
-              _tmpInterest_4.setContentType(_tmpContentType_11);
+              _tmpInterest_4.setOrder(_tmpOrder_11);
               _tmpInterest_4.setOnList(_tmpIsOnList_11);
               _tmpInterest_4.setHasComposeAndPractice(_tmpHasComposeAndPractice_11);
               ArrayList<EDLevel> _tmpLevelsCollection_4 = null;
@@ -8046,7 +8041,7 @@ public final class EDContentDao_Impl implements EDContentDao {
             final int _cursorIndexOfColor_22 = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
             final int _cursorIndexOfIconImgUrl_12 = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_img_url");
             final int _cursorIndexOfLockType_12 = CursorUtil.getColumnIndexOrThrow(_cursor, "lock_type");
-            final int _cursorIndexOfContentType_12 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
+            final int _cursorIndexOfOrder_12 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
             final int _cursorIndexOfIsOnList_12 = CursorUtil.getColumnIndexOrThrow(_cursor, "is_on_list");
             final int _cursorIndexOfHasComposeAndPractice_12 = CursorUtil.getColumnIndexOrThrow(_cursor, "has_compose_and_practice");
             final LongSparseArray<ArrayList<EDLevel>> _collectionLevels_5 = new LongSparseArray<ArrayList<EDLevel>>();
@@ -8133,8 +8128,8 @@ public final class EDContentDao_Impl implements EDContentDao {
               }
               final LockType _tmpLock_type_12;
               _tmpLock_type_12 = __LockType_stringToEnum(_cursor.getString(_cursorIndexOfLockType_12));
-              final EDContentType _tmpContentType_12;
-              _tmpContentType_12 = __EDContentType_stringToEnum(_cursor.getString(_cursorIndexOfContentType_12));
+              final int _tmpOrder_12;
+              _tmpOrder_12 = _cursor.getInt(_cursorIndexOfOrder_12);
               final boolean _tmpIsOnList_12;
               final int _tmp_225;
               _tmp_225 = _cursor.getInt(_cursorIndexOfIsOnList_12);
@@ -8162,7 +8157,7 @@ public final class EDContentDao_Impl implements EDContentDao {
               _tmpInterest_5.setColor(_tmpColor_22);
               _tmpInterest_5.setIcon_img_url(_tmpIcon_img_url_12);
               _tmpInterest_5.setLock_type(_tmpLock_type_12);
-              _tmpInterest_5.setContentType(_tmpContentType_12);
+              _tmpInterest_5.setOrder(_tmpOrder_12);
               _tmpInterest_5.setOnList(_tmpIsOnList_12);
               _tmpInterest_5.setHasComposeAndPractice(_tmpHasComposeAndPractice_12);
               ArrayList<EDLevel> _tmpLevelsCollection_5 = null;
@@ -8222,7 +8217,7 @@ public final class EDContentDao_Impl implements EDContentDao {
             final int _cursorIndexOfColor_23 = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
             final int _cursorIndexOfIconImgUrl_13 = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_img_url");
             final int _cursorIndexOfLockType_13 = CursorUtil.getColumnIndexOrThrow(_cursor, "lock_type");
-            final int _cursorIndexOfContentType_13 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
+            final int _cursorIndexOfOrder_13 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
             final int _cursorIndexOfIsOnList_13 = CursorUtil.getColumnIndexOrThrow(_cursor, "is_on_list");
             final int _cursorIndexOfHasComposeAndPractice_13 = CursorUtil.getColumnIndexOrThrow(_cursor, "has_compose_and_practice");
             final LongSparseArray<ArrayList<EDLevel>> _collectionLevels_6 = new LongSparseArray<ArrayList<EDLevel>>();
@@ -8309,8 +8304,8 @@ public final class EDContentDao_Impl implements EDContentDao {
               }
               final LockType _tmpLock_type_13;
               _tmpLock_type_13 = __LockType_stringToEnum(_cursor.getString(_cursorIndexOfLockType_13));
-              final EDContentType _tmpContentType_13;
-              _tmpContentType_13 = __EDContentType_stringToEnum(_cursor.getString(_cursorIndexOfContentType_13));
+              final int _tmpOrder_13;
+              _tmpOrder_13 = _cursor.getInt(_cursorIndexOfOrder_13);
               final boolean _tmpIsOnList_13;
               final int _tmp_232;
               _tmp_232 = _cursor.getInt(_cursorIndexOfIsOnList_13);
@@ -8338,7 +8333,7 @@ public final class EDContentDao_Impl implements EDContentDao {
               _tmpInterest_6.setColor(_tmpColor_23);
               _tmpInterest_6.setIcon_img_url(_tmpIcon_img_url_13);
               _tmpInterest_6.setLock_type(_tmpLock_type_13);
-              _tmpInterest_6.setContentType(_tmpContentType_13);
+              _tmpInterest_6.setOrder(_tmpOrder_13);
               _tmpInterest_6.setOnList(_tmpIsOnList_13);
               _tmpInterest_6.setHasComposeAndPractice(_tmpHasComposeAndPractice_13);
               ArrayList<EDLevel> _tmpLevelsCollection_6 = null;
@@ -8423,25 +8418,6 @@ public final class EDContentDao_Impl implements EDContentDao {
     }
   }
 
-  private String __EDContentType_enumToString(@NonNull final EDContentType _value) {
-    switch (_value) {
-      case INTEREST: return "INTEREST";
-      case LEVEL: return "LEVEL";
-      case UNIT: return "UNIT";
-      case LESSON: return "LESSON";
-      default: throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + _value);
-    }
-  }
-
-  private EDContentType __EDContentType_stringToEnum(@NonNull final String _value) {
-    switch (_value) {
-      case "INTEREST": return EDContentType.INTEREST;
-      case "LEVEL": return EDContentType.LEVEL;
-      case "UNIT": return EDContentType.UNIT;
-      case "LESSON": return EDContentType.LESSON;
-      default: throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
-    }
-  }
 
   private void __fetchRelationshiplevelsAsjpBravinoLegacyApparrayEdisonAndroidRenewalEdContentModelEDLevel(@NonNull final LongSparseArray<ArrayList<EDLevel>> _map) {
     if (_map.isEmpty()) {
