@@ -1,0 +1,41 @@
+package apparray.edison_android_renewal
+
+import android.app.Application
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import java.lang.reflect.Modifier
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+// Every layout that the data-binding mapper knows inflates through its binding, each view field filled.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BindingInflationTest {
+
+    @Test
+    fun everyBindingLayoutInflatesWithItsViews() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Edison))
+        val empty = mutableListOf<String>()
+        var bindings = 0
+        for (field in R.layout::class.java.fields) {
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, field.getInt(null), null, false) ?: continue
+            bindings++
+            generateSequence<Class<*>>(binding.javaClass) { it.superclass }.takeWhile { it != ViewDataBinding::class.java }
+                .flatMap { it.declaredFields.asSequence() }
+                .filter { Modifier.isPublic(it.modifiers) && !Modifier.isStatic(it.modifiers) }
+                .filter { View::class.java.isAssignableFrom(it.type) || ViewDataBinding::class.java.isAssignableFrom(it.type) }
+                .filter { it.get(binding) == null }
+                .forEach { empty += "${field.name}.${it.name}" }
+        }
+        assertEquals(229, bindings)
+        assertTrue("views left null: $empty", empty.isEmpty())
+    }
+}
