@@ -25,8 +25,9 @@ class BindingInflationTest {
         val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Edison))
         val empty = mutableListOf<String>()
         var bindings = 0
-        for (field in R.layout::class.java.fields) {
-            val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, field.getInt(null), null, false) ?: continue
+        val mapper = DataBinderMapperImpl()
+        for (field in R.layout::class.java.fields.filter { mapper.getLayoutId("layout/${it.name}_0") != 0 }) {
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, field.getInt(null), null, false)!!
             bindings++
             generateSequence<Class<*>>(binding.javaClass) { it.superclass }.takeWhile { it != ViewDataBinding::class.java }
                 .flatMap { it.declaredFields.asSequence() }
