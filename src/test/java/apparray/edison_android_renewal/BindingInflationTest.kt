@@ -3,7 +3,7 @@ package apparray.edison_android_renewal
 import android.app.Application
 import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.view.ContextThemeWrapper
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import java.lang.reflect.Modifier
@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
 // Every layout that the data-binding mapper knows inflates through its binding, each view field filled.
@@ -22,7 +22,8 @@ class BindingInflationTest {
 
     @Test
     fun everyBindingLayoutInflatesWithItsViews() {
-        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Edison))
+        // Layouts that hold a FragmentContainerView inflate only inside a FragmentActivity.
+        val inflater = LayoutInflater.from(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
         val empty = mutableListOf<String>()
         var bindings = 0
         val mapper = DataBinderMapperImpl()
