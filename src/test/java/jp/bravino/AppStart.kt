@@ -62,6 +62,12 @@ class AppStart {
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        // An SDK's handler (Mixpanel's) ends the process on an uncaught exception: say what it was first.
+        val handOn = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            println("== uncaught in ${thread.name}: ${error.stackTraceToString()}")
+            handOn?.uncaughtException(thread, error)
+        }
         val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         repeat(Integer.getInteger("edison.start.settleSteps", 50)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

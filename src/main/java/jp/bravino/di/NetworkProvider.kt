@@ -1,9 +1,12 @@
 package jp.bravino.di
 
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import jp.bravino.core.network.EdisonDebugEnvironment
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -20,7 +23,7 @@ object NetworkProvider {
      * A getter, so the string is produced on each read; Retrofit needs the trailing slash for
      * relative paths to resolve under it.
      */
-    private val S3_BASE_URL get() = "https://media-bucket.example/"
+    private val S3_BASE_URL get() = EdisonDebugEnvironment.localOr("https://media-bucket.example/")
     private const val GOOGLE_FORM_BASE_URL = "https://docs.google.com/"
 
     /**
@@ -31,7 +34,7 @@ object NetworkProvider {
     @S3
     fun provideS3Retrofit(httpClient: OkHttpClient): Retrofit =
         Retrofit.Builder().baseUrl(S3_BASE_URL).client(httpClient)
-            .addConverterFactory(MoshiConverterFactory.create()).build()
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build())).build()
 
     /**
      * Uses the FileDownload OkHttpClient, not the default one, and returns bodies as plain strings
@@ -57,5 +60,5 @@ object NetworkProvider {
     @GoogleFormRetrofit
     fun provideGoogleFormRetrofit(httpClient: OkHttpClient): Retrofit =
         Retrofit.Builder().baseUrl(GOOGLE_FORM_BASE_URL).client(httpClient)
-            .addConverterFactory(MoshiConverterFactory.create()).build()
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build())).build()
 }

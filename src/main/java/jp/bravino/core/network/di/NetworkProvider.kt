@@ -9,6 +9,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import jp.bravino.core.network.EdisonDebugEnvironment
 import jp.bravino.core.network.NetworkDebugPreferenceHelper
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
@@ -23,8 +24,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 @Module
 @InstallIn(SingletonComponent::class)
 object NetworkProvider {
-    private const val S3_BASE_URL = "https://media-bucket.example/"
-    private const val GOOGLE_TRANSLATION_BASE_URL = "https://translation.googleapis.com/"
+    private val S3_BASE_URL get() = EdisonDebugEnvironment.localOr("https://media-bucket.example/")
+    private val GOOGLE_TRANSLATION_BASE_URL get() = EdisonDebugEnvironment.localOr("https://translation.googleapis.com/")
 
     private val JSON_MEDIA_TYPE = "application/json".toMediaType()
 

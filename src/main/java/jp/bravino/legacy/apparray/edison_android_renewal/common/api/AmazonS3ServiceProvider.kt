@@ -1,5 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.common.api
 
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import jp.bravino.legacy.apparray.edison_android_renewal.common.server.AmazonS3
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -9,15 +11,11 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * result.
  */
 object AmazonS3ServiceProvider {
-    /**
-     * The Moshi converter is added without a Kotlin adapter, so response types rely on Moshi's
-     * built-in reflection.
-     */
     fun create(): AmazonS3Service {
         return Retrofit.Builder()
             .baseUrl(AmazonS3.baseUrl)
             .client(AmazonS3.builderHttpClient())
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
             .build()
             .create(AmazonS3Service::class.java)
     }

@@ -1,5 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.common.server
 
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
@@ -15,7 +17,7 @@ object EDAPiServiceProvider {
             Retrofit.Builder()
                 .baseUrl(EDApi.apiBaseUrl())
                 .client(EDApi.builderHttpClient())
-                .addConverterFactory(MoshiConverterFactory.create())
+                .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
                 .build()
 
         return retrofit.create(EDApiService::class.java)

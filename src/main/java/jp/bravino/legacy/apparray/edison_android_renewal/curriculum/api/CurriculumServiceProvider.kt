@@ -1,5 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.curriculum.api
 
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import jp.bravino.legacy.apparray.edison_android_renewal.common.server.EDApi
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -13,7 +15,7 @@ object CurriculumServiceProvider {
         return Retrofit.Builder()
             .baseUrl(EDApi.apiBaseUrl())
             .client(EDApi.builderHttpClient())
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
             .build()
             .create(CurriculumService::class.java)
     }
