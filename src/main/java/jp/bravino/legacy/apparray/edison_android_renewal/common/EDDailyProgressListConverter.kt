@@ -4,6 +4,7 @@ import androidx.room.TypeConverter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.IOException
 import java.lang.reflect.ParameterizedType
 import jp.bravino.legacy.apparray.edison_android_renewal.common.data_class.user.EDDailyProgress
@@ -14,7 +15,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.common.data_class.user.
 )
 class EDDailyProgressListConverter {
 
-    private val moshi: Moshi = Moshi.Builder().build()
+    private val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     /**
      * MutableList::class.java is java.util.List at runtime, so Moshi uses its built-in collection
      * adapter for this type.

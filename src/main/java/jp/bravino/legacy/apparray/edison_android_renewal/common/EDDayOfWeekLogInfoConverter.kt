@@ -3,6 +3,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.common
 import androidx.room.TypeConverter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.IOException
 import jp.bravino.legacy.apparray.edison_android_renewal.common.data_class.user.EDDayOfWeekLogInfo
 
@@ -15,7 +16,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.common.data_class.user.
  * directions.
  */
 class EDDayOfWeekLogInfoConverter {
-    private val moshi: Moshi = Moshi.Builder().build()
+    private val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     private val adapter: JsonAdapter<EDDayOfWeekLogInfo> = moshi.adapter(EDDayOfWeekLogInfo::class.java)
 
     @TypeConverter

@@ -2,6 +2,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.common
 
 import com.squareup.moshi.Moshi
 
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.entity.LevelCheckLessonContent
 
 /**
@@ -14,14 +15,14 @@ class EDLevelCheckLessonContentConverter {
     fun fromData(data: LevelCheckLessonContent?): String? {
         // A null input short-circuits before any Moshi work and returns null.
         data ?: return null
-        return Moshi.Builder().build()
+        return Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
             .adapter<LevelCheckLessonContent>(LevelCheckLessonContent::class.java)
             .toJson(data)
     }
 
     fun toData(str: String?): LevelCheckLessonContent? {
         str ?: return null
-        return Moshi.Builder().build()
+        return Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
             .adapter<LevelCheckLessonContent>(LevelCheckLessonContent::class.java)
             .fromJson(str)
     }

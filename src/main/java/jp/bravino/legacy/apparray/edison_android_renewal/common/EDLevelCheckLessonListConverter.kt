@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.entity.LevelCheckLesson
 
 /**
@@ -13,7 +14,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.entity.Level
 @Deprecated("Please DO NOT USE for new features. It will be removed or replaced in the future.")
 class EDLevelCheckLessonListConverter {
 
-    private val moshi = Moshi.Builder().build()
+    private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     private val type = Types.newParameterizedType(List::class.java, LevelCheckLesson::class.java)
     private val adapter: JsonAdapter<List<LevelCheckLesson>> = moshi.adapter(type)
 

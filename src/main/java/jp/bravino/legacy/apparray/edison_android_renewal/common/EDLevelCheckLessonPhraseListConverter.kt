@@ -3,6 +3,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.common
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.entity.LevelCheckLessonPhrase
 
 /**
@@ -14,7 +15,7 @@ class EDLevelCheckLessonPhraseListConverter {
 
     fun fromList(list: List<LevelCheckLessonPhrase>?): String? {
         list ?: return null
-        return Moshi.Builder().build()
+        return Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
             .adapter<List<LevelCheckLessonPhrase>>(Types.newParameterizedType(List::class.java, LevelCheckLessonPhrase::class.java))
             .toJson(list)
     }
@@ -22,7 +23,7 @@ class EDLevelCheckLessonPhraseListConverter {
     fun toList(str: String?): List<LevelCheckLessonPhrase>? {
         // A null str returns null without parsing.
         str ?: return null
-        return Moshi.Builder().build()
+        return Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
             .adapter<List<LevelCheckLessonPhrase>>(Types.newParameterizedType(List::class.java, LevelCheckLessonPhrase::class.java))
             .fromJson(str)
     }

@@ -3,6 +3,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.common
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.entity.LevelCheckLessonSession
 
 /**
@@ -12,7 +13,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.entity.Level
 @Deprecated("Please DO NOT USE for new features. It will be removed or replaced in the future.")
 class EDLevelCheckLessonSessionConverter {
 
-    private val moshi = Moshi.Builder().build()
+    private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     private val adapter: JsonAdapter<LevelCheckLessonSession> = moshi.adapter(LevelCheckLessonSession::class.java)
 
     fun fromData(data: LevelCheckLessonSession?): String? = data?.let (adapter::toJson)

@@ -1,12 +1,13 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.common
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.entity.LevelCheckEnMessage
 
 @Deprecated("Please DO NOT USE for new features. It will be removed or replaced in the future.")
 class EDLevelCheckMessageEnDataConverter {
 
-    private val moshi = Moshi.Builder().build()
+    private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
     /**
      * A null entity maps to null rather than the JSON literal, so a null column stays null.

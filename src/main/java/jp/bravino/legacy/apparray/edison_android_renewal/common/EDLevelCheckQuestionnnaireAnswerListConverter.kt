@@ -2,12 +2,13 @@ package jp.bravino.legacy.apparray.edison_android_renewal.common
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.entity.LevelCheckQuestionnaireAnswer
 
 @Deprecated("Please DO NOT USE for new features. It will be removed or replaced in the future.")
 class EDLevelCheckQuestionnnaireAnswerListConverter {
 
-    private val moshi = Moshi.Builder().build()
+    private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     /**
      * Reflects List of answers so each element uses the answer adapter. It is built once per
      * converter instance.

@@ -2,12 +2,13 @@ package jp.bravino.legacy.apparray.edison_android_renewal.common
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.entity.LevelCheckRoundResult
 
 @Deprecated("Please DO NOT USE for new features. It will be removed or replaced in the future.")
 class EDLevelCheckRoundResultListConverter {
 
-    private val moshi = Moshi.Builder().build()
+    private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     /**
      * The element type must be LevelCheckRoundResult so each round decodes as that class.
      */

@@ -1,12 +1,13 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.common
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import jp.bravino.legacy.apparray.edison_android_renewal.common.data_class.user.EDOldLevel
 
 @Deprecated("Please DO NOT USE for new features. It will be removed or replaced in the future.")
 class EDOldLevelConverter {
 
-    private val moshi = Moshi.Builder().build()
+    private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
     /**
      * Null stays null. A non-null level is written as a JSON object.

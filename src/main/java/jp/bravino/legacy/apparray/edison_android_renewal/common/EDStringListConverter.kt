@@ -2,11 +2,12 @@ package jp.bravino.legacy.apparray.edison_android_renewal.common
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 @Deprecated("Please DO NOT USE for new features. It will be removed or replaced in the future.")
 class EDStringListConverter {
 
-    private val moshi = Moshi.Builder().build()
+    private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     /**
      * This is an array type of String, not a List, so both sides use Array<String>.
      */

@@ -2,12 +2,13 @@ package jp.bravino.legacy.apparray.edison_android_renewal.common
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.entity.EDTrophy
 
 @Deprecated("Please DO NOT USE for new features. It will be removed or replaced in the future.")
 class EDTrophyListConverter {
 
-    private val moshi = Moshi.Builder().build()
+    private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     /**
      * A List of EDTrophy, built once per instance.
      */

@@ -3,6 +3,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.common
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 class EdisonCommonTypeConverter {
     class IntegerListTypeConverter {
@@ -12,7 +13,7 @@ class EdisonCommonTypeConverter {
          * because Moshi works with the boxed type.
          */
         private fun adapter(): JsonAdapter<List<Int>> {
-            return Moshi.Builder().build().adapter(
+            return Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(
                 Types.newParameterizedType(List::class.java, Int::class.javaObjectType)
             )
         }
@@ -35,7 +36,7 @@ class EdisonCommonTypeConverter {
          * Uses the boxed Long class for the element type.
          */
         private fun adapter(): JsonAdapter<List<Long>> {
-            return Moshi.Builder().build().adapter(
+            return Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(
                 Types.newParameterizedType(List::class.java, Long::class.javaObjectType)
             )
         }
@@ -52,7 +53,7 @@ class EdisonCommonTypeConverter {
     class StringListTypeConverter {
 
         private fun adapter(): JsonAdapter<List<String>> {
-            return Moshi.Builder().build().adapter(
+            return Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(
                 Types.newParameterizedType(List::class.java, String::class.java)
             )
         }

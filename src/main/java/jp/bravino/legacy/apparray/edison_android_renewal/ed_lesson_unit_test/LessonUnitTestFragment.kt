@@ -28,6 +28,7 @@ import apparray.edison_android_renewal.databinding.FragmentEdlessonUnitTestBindi
 
 import com.squareup.moshi.Moshi
 
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.lang.ref.WeakReference
 
 import jp.bravino.core.ui.R as UiR
@@ -1396,7 +1397,7 @@ class LessonUnitTestFragment :
             val errorMessage = when {
                 e is HttpException -> {
                     val errorResponse = e.response()?.errorBody()?.let { body ->
-                        val moshi = Moshi.Builder().build()
+                        val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
                         val adapter = moshi.adapter(EdisonErrorResponse::class.java)
                         // A server code of 1004 in the error body shows its own message. Every
                         // other failure, including a body that fails to parse, shows the generic

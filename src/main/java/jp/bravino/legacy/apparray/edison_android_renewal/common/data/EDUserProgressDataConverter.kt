@@ -2,6 +2,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.common.data
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import jp.bravino.legacy.apparray.edison_android_renewal.common.data_class.UserProgress.EDUserComposeProgress
 import jp.bravino.legacy.apparray.edison_android_renewal.common.data_class.UserProgress.EDUserComprehensionProgress
 import jp.bravino.legacy.apparray.edison_android_renewal.common.data_class.UserProgress.EDUserConversationProgress
@@ -19,7 +20,7 @@ class EDUserProgressDataConverter {
      * Builds a new Moshi on each call; adapters are not cached between conversions.
      */
     private fun moshi(): Moshi {
-        return Moshi.Builder().build()
+        return Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     }
 
     // Free Answer Log

@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.common.server
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import jp.bravino.core.network.EdisonDebugEnvironment
 import jp.bravino.legacy.apparray.edison_android_renewal.common.api.EdisonUserAgentInterceptor
 import okhttp3.OkHttpClient
@@ -40,7 +41,7 @@ object AmazonS3 {
     private fun createApiService(): AmazonS3Service {
         val httpClient = AmazonS3.builderHttpClient()
         val moshi =
-            Moshi.Builder().build()
+            Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         val retrofit =
             Retrofit.Builder()
                 .baseUrl(baseUrl)

@@ -2,6 +2,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.common.server
 
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import jp.bravino.core.network.EdisonDebugEnvironment
 import jp.bravino.legacy.apparray.edison_android_renewal.common.api.EdisonUserAgentInterceptor
 import okhttp3.OkHttpClient
@@ -20,7 +21,7 @@ object EDApi {
     private fun createApiService(): EDApiService {
         val httpClient = builderHttpClient()
         val moshi =
-            Moshi.Builder().build()
+            Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
         val retrofit = Retrofit.Builder()
             .baseUrl(apiBaseUrl())

@@ -2,6 +2,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.common.utility
 
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import jp.bravino.core.network.EdisonDebugEnvironment
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -18,7 +19,7 @@ object EDGoogleTranslateApiObject {
 
     fun createApiService(): EDGoogleTranslateApiInterface {
         val client = builderHttpClient()
-        val moshi = Moshi.Builder().build()
+        val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         val retrofit  = Retrofit.Builder()
                 .baseUrl(this.apiBaseUrl)
                 .client(client)

@@ -3,6 +3,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.curriculum.data
 import androidx.room.TypeConverter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import jp.bravino.domain.lesson.model.LessonMode
 
 /**
@@ -16,7 +17,7 @@ class CurriculumTypeConverter {
      * generated adapter, while any other class without one needs the Kotlin reflection support,
      * which this builder does not add.
      */
-    private val moshi: Moshi = Moshi.Builder().build()
+    private val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
     @TypeConverter
     fun fromUnitProgressBar(data: List<UnitProgressBar>?): String? {

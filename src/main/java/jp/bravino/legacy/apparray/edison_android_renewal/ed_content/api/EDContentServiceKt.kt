@@ -3,6 +3,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.ed_content.api
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * Shared Moshi instance, so InterestType values that are unknown or absent decode as UNKNOWN
@@ -10,4 +11,5 @@ import com.squareup.moshi.Moshi
  */
 internal val moshi = Moshi.Builder()
     .add(InterestTypeAdapter)
+    .add(KotlinJsonAdapterFactory())
     .build()

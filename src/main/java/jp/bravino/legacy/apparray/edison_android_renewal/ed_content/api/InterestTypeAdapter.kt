@@ -5,6 +5,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
 import com.squareup.moshi.adapters.EnumJsonAdapter
 
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.IOException
 
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.model.EDInterest.InterestType
@@ -23,7 +24,7 @@ object InterestTypeAdapter {
         EnumJsonAdapter.create(InterestType::class.java)
             .withUnknownFallback(InterestType.UNKNOWN)
             .lenient()
-    ).build().adapter(InterestType::class.java)
+    ).add(KotlinJsonAdapterFactory()).build().adapter(InterestType::class.java)
 
     @ToJson
     fun toJson(type: InterestType): String {

@@ -2,6 +2,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.ed_content.model
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.model.EDInterest.InterestType
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.model.EDInterest.LockType
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.model.FreeAnswer.FreeAnswerTask
@@ -16,10 +17,11 @@ import jp.bravino.legacy.apparray.edison_android_renewal.elective.data.FreeAnswe
 class ContentTypeConverter {
 
     /**
-     * A new Moshi instance is built on every call. No custom adapters are registered, so the list
-     * elements use only Moshi's default reflection handling.
+     * A new Moshi instance is built on every call; the list elements go through Kotlin's reflection
+     * adapter.
      */
     private fun moshi() = Moshi.Builder()
+        .add(KotlinJsonAdapterFactory())
         .build()
 
     /**

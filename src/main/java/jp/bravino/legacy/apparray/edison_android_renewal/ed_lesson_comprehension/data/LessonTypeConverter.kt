@@ -4,6 +4,7 @@ import androidx.room.ProvidedTypeConverter
 import androidx.room.TypeConverter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.IOException
 import jp.bravino.legacy.apparray.edison_android_renewal.common.data_class.Content.LessonPhrase
 import jp.bravino.legacy.apparray.edison_android_renewal.common.data_class.Content.lesson_comprehension.EDLessonComprehensionAnswer
@@ -19,7 +20,7 @@ class LessonTypeConverter {
      * One Moshi instance is shared by every converter method here; adapters are still looked up on
      * each call.
      */
-    private val moshi = Moshi.Builder().build()
+    private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
     @TypeConverter
     fun fromLessonPhrase(data: LessonPhrase?): String? {

@@ -3,6 +3,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_practice.dat
 import androidx.room.TypeConverter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import jp.bravino.legacy.apparray.edison_android_renewal.common.data_class.Content.EDPractice
 
 @Deprecated("Please DO NOT USE for new features. It will be removed or replaced in the future.")
@@ -10,7 +11,7 @@ class EDPracticeResponseDataConverter {
     /**
      * A new Moshi instance is built on every conversion; nothing is cached between calls.
      */
-    private fun moshi() = Moshi.Builder().build()
+    private fun moshi() = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
     @TypeConverter
     fun fromPracticeDataList(data: List<EDPractice>?): String? {

@@ -3,6 +3,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_unit_test.da
 import androidx.room.TypeConverter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import jp.bravino.legacy.apparray.edison_android_renewal.common.data_class.Content.EDPractice
 
 @Deprecated("Please DO NOT USE for new features. It will be removed or replaced in the future.")
@@ -12,6 +13,7 @@ class EDUnitTestResponseDataConverter {
      */
     private val moshi: Moshi
         get() = Moshi.Builder()
+            .add(KotlinJsonAdapterFactory())
             .build()
 
     @TypeConverter

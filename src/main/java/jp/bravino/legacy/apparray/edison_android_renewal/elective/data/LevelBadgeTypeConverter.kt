@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.elective.data
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.IOException
 
 class LevelBadgeTypeConverter {
@@ -10,7 +11,7 @@ class LevelBadgeTypeConverter {
      */
     fun fromLevelBadge(data: LevelBadge?): String? {
         return data?.let {
-            Moshi.Builder().build().adapter(LevelBadge::class.java).toJson(data)
+            Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(LevelBadge::class.java).toJson(data)
         }
     }
 
@@ -20,7 +21,7 @@ class LevelBadgeTypeConverter {
     @Throws(IOException::class)
     fun toLevelBadge(str: String?): LevelBadge? {
         return str?.let {
-            Moshi.Builder().build().adapter(LevelBadge::class.java).fromJson(str)
+            Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(LevelBadge::class.java).fromJson(str)
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.room.TypeConverter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import jp.bravino.legacy.apparray.edison_android_renewal.content.data.source.local.BuddyPositionEntity
 import jp.bravino.legacy.apparray.edison_android_renewal.content.data.source.local.PhraseEntity
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.compose.data.source.remote.response.ComposeGradingResponse
@@ -25,7 +26,7 @@ class LessonDataTypeConverter {
    * to resolve the element adapter.
    */
   private val buddyPositionAdapter: JsonAdapter<List<BuddyPositionEntity>> =
-    Moshi.Builder().build().adapter(Types.newParameterizedType(List::class.java, BuddyPositionEntity::class.java))
+    Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(Types.newParameterizedType(List::class.java, BuddyPositionEntity::class.java))
 
   @TypeConverter
   fun toBuddyPosition(data: String?): List<BuddyPositionEntity>? {
@@ -42,7 +43,7 @@ class LessonDataTypeConverter {
   }
 
   private val phraseListAdapter: JsonAdapter<List<PhraseEntity>> =
-    Moshi.Builder().build().adapter(Types.newParameterizedType(List::class.java, PhraseEntity::class.java))
+    Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(Types.newParameterizedType(List::class.java, PhraseEntity::class.java))
 
   @TypeConverter
   fun toPhraseList(data: String?): List<PhraseEntity>? {
@@ -61,7 +62,7 @@ class LessonDataTypeConverter {
   @TypeConverter
   fun toConversationGradingResponse(data: String?): ConversationGradingResponse? {
     return data?.let {
-      Moshi.Builder().build()
+      Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         .adapter(ConversationGradingResponse::class.java).fromJson(it)
     }
   }
@@ -69,7 +70,7 @@ class LessonDataTypeConverter {
   @TypeConverter
   fun fromConversationGradingResponse(data: ConversationGradingResponse?): String? {
     return data?.let {
-      Moshi.Builder().build()
+      Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         .adapter(ConversationGradingResponse::class.java).toJson(it)
     }
   }
@@ -77,7 +78,7 @@ class LessonDataTypeConverter {
   @TypeConverter
   fun toConversationLogResponse(data: String?): ConversationLogResponse? {
     return data?.let {
-      Moshi.Builder().build()
+      Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         .adapter(ConversationLogResponse::class.java).fromJson(it)
     }
   }
@@ -85,7 +86,7 @@ class LessonDataTypeConverter {
   @TypeConverter
   fun fromConversationLogResponse(data: ConversationLogResponse?): String? {
     return data?.let {
-      Moshi.Builder().build()
+      Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         .adapter(ConversationLogResponse::class.java).toJson(it)
     }
   }
@@ -100,7 +101,7 @@ class LessonDataTypeConverter {
       val listType = Types.newParameterizedType(List::class.java, ConversationPhraseLog::class.java)
 
       val adapter: JsonAdapter<List<ConversationPhraseLog>> =
-        Moshi.Builder().build().adapter(listType)
+        Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(listType)
       adapter.fromJson(it)
     }
   }
@@ -113,7 +114,7 @@ class LessonDataTypeConverter {
     return data?.let {
       val listType = Types.newParameterizedType(List::class.java, ConversationPhraseLog::class.java)
       val adapter: JsonAdapter<List<ConversationPhraseLog>> =
-        Moshi.Builder().build().adapter(listType)
+        Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(listType)
 
       adapter.toJson(it)
     }
@@ -122,7 +123,7 @@ class LessonDataTypeConverter {
   @TypeConverter
   fun toComposeGradingResponse(data: String?): ComposeGradingResponse? {
     return data?.let {
-      Moshi.Builder().build()
+      Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         .adapter(ComposeGradingResponse::class.java).fromJson(it)
     }
   }
@@ -130,7 +131,7 @@ class LessonDataTypeConverter {
   @TypeConverter
   fun fromComposeGradingResponse(data: ComposeGradingResponse?): String? {
     return data?.let {
-      Moshi.Builder().build()
+      Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         .adapter(ComposeGradingResponse::class.java).toJson(it)
     }
   }
@@ -138,7 +139,7 @@ class LessonDataTypeConverter {
   @TypeConverter
   fun toComposeLogResponse(data: String?): ComposeLogResponse? {
     return data?.let {
-      Moshi.Builder().build()
+      Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         .adapter(ComposeLogResponse::class.java).fromJson(it)
     }
   }
@@ -146,7 +147,7 @@ class LessonDataTypeConverter {
   @TypeConverter
   fun fromComposeLogResponse(data: ComposeLogResponse?): String? {
     return data?.let {
-      Moshi.Builder().build()
+      Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         .adapter(ComposeLogResponse::class.java).toJson(it)
     }
   }
@@ -154,7 +155,7 @@ class LessonDataTypeConverter {
   @TypeConverter
   fun toPracticeGradingResponse(data: String?): PracticeGradingResponse? {
     return data?.let {
-      Moshi.Builder().build()
+      Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         .adapter(PracticeGradingResponse::class.java).fromJson(it)
     }
   }
@@ -162,7 +163,7 @@ class LessonDataTypeConverter {
   @TypeConverter
   fun fromPracticeGradingResponse(data: PracticeGradingResponse?): String? {
     return data?.let {
-      Moshi.Builder().build()
+      Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         .adapter(PracticeGradingResponse::class.java).toJson(it)
     }
   }
@@ -174,7 +175,7 @@ class LessonDataTypeConverter {
   @TypeConverter
   fun toReviewLogResponse(data: String?): ReviewLogResponse? {
     return data?.let {
-      Moshi.Builder().build()
+      Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         .adapter(ReviewLogResponse::class.java).fromJson(it)
     }
   }
@@ -182,7 +183,7 @@ class LessonDataTypeConverter {
   @TypeConverter
   fun fromReviewLogResponse(data: ReviewLogResponse?): String? {
     return data?.let {
-      Moshi.Builder().build()
+      Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         .adapter(ReviewLogResponse::class.java).toJson(it)
     }
   }

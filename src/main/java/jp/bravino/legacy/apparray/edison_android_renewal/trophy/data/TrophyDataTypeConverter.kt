@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.trophy.data
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 class TrophyDataTypeConverter {
 
@@ -10,7 +11,7 @@ class TrophyDataTypeConverter {
      */
     fun toTrophy(trophyString: String?): TrophyEntity? {
         return trophyString?.let {
-            val moshi = Moshi.Builder().build()
+            val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
             val adapter = moshi.adapter(TrophyEntity::class.java)
             adapter.fromJson(it)
         }
@@ -21,7 +22,7 @@ class TrophyDataTypeConverter {
      */
     fun fromTrophy(trophy: TrophyEntity?): String? {
         return trophy?.let {
-            val moshi = Moshi.Builder().build()
+            val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
             val adapter = moshi.adapter(TrophyEntity::class.java)
             adapter.toJson(it)
         }

@@ -1,9 +1,10 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.common.data.s3
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 class CommonJsonTypeConverter {
-    private val moshi = Moshi.Builder().build()
+    private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
     /**
      * Null maps to null in both directions, so a missing author stays null after a round trip.
