@@ -1,5 +1,6 @@
 package jp.bravino
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -12,6 +13,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
 import java.io.File
 import java.time.Duration
 import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
@@ -69,18 +71,33 @@ class AppStart {
             handOn?.uncaughtException(thread, error)
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
-        repeat(Integer.getInteger("edison.start.settleSteps", 50)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(100)
+        settle()
+        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().forEach { host ->
+            println("== destination: ${host.navController.currentDestination?.displayName}")
         }
-        val root = activity.window.decorView
-        println("== ${activity.javaClass.simpleName}: what the screen shows")
+        // An activity that the app starts from there (the level check) comes up as on a phone.
+        var shown: Activity = activity
+        shadowOf(activity).nextStartedActivity?.let { next ->
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(next.component!!.className) as Class<Activity>
+            shown = Robolectric.buildActivity(type, next).setup().get()
+            settle()
+        }
+        val root = shown.window.decorView
+        println("== ${shown.javaClass.simpleName}: what the screen shows")
         printTexts(root, "")
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== screenshot: target/start-screen.png")
         println("== backend: ${server.store().users().size} user(s)")
+    }
+
+    private fun settle() {
+        repeat(Integer.getInteger("edison.start.settleSteps", 50)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
     }
 
     private fun printTexts(view: View, indent: String) {
