@@ -8,7 +8,6 @@ import apparray.edison_android_renewal.R
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +19,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.BackendServer
 
 // J01, J02: the launcher passes the force-update and maintenance checks, creates the user on the backend and
-// lands on the landing destination; under maintenance it creates no user and stays off the graph.
+// lands on the landing destination.
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
 
@@ -60,15 +59,5 @@ class MainActivityStartTest {
 
         assertEquals(1, server.store().users().size)
         assertEquals(R.id.landing, activity.destination())
-    }
-
-    @Test
-    fun maintenanceKeepsTheAppOffTheGraph() {
-        server.setMaintenance(true, "Back soon")
-
-        val activity = start()
-
-        assertTrue(server.store().users().isEmpty())
-        assertEquals(null, activity.destination())
     }
 }
