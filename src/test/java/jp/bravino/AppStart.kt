@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.BackendServer
 
@@ -45,6 +46,8 @@ class AppStart {
         @JvmStatic
         fun startBackend() {
             server = BackendServer.start(0)
+            // As on a phone: Retrofit and OkHttp pick their Android platform (callbacks on the main thread) by this name.
+            System.setProperty("java.vm.name", "Dalvik")
             System.setProperty("edison.local.url", server.baseUrl())
         }
 
@@ -58,6 +61,8 @@ class AppStart {
     @Test
     fun start() {
         val context = RuntimeEnvironment.getApplication()
+        // Every sound the app plays lasts a second.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         // The host is online, as a phone on a network is.
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         val internet = ShadowNetworkCapabilities.newInstance()
