@@ -9,7 +9,7 @@ import apparray.edison_android_renewal.R;
 
 /**
  * Binds the curriculum lesson screen. The texts follow viewModel.card, the loading overlay follows
- * viewModel.debugSkipLessonLoading, and the close and debug-skip buttons call the view model. The
+ * viewModel.debugSkipLessonLoading, and the close, debug-skip, conversation-mode and play-all buttons call the view model. The
  * buddy images and the background are loaded by the fragment; buddyImageUrl is only stored.
  */
 public class FragmentCurriculumLessonBindingImpl extends FragmentCurriculumLessonBinding implements apparray.edison_android_renewal.generated.callback.OnClickListener.Listener {
@@ -58,6 +58,10 @@ public class FragmentCurriculumLessonBindingImpl extends FragmentCurriculumLesso
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
 
     public FragmentCurriculumLessonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
@@ -99,6 +103,8 @@ public class FragmentCurriculumLessonBindingImpl extends FragmentCurriculumLesso
         // listeners
         mCallback1 = new apparray.edison_android_renewal.generated.callback.OnClickListener(this, 1);
         mCallback2 = new apparray.edison_android_renewal.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new apparray.edison_android_renewal.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new apparray.edison_android_renewal.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -301,6 +307,8 @@ public class FragmentCurriculumLessonBindingImpl extends FragmentCurriculumLesso
 
             this.closeButton.setOnClickListener(mCallback1);
             this.debugSkipLesson.setOnClickListener(mCallback2);
+            this.conversationMode.setOnClick(mCallback3);
+            this.playAllModes.setOnClick(mCallback4);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // api target 1
@@ -348,6 +356,24 @@ public class FragmentCurriculumLessonBindingImpl extends FragmentCurriculumLesso
                 if (viewModelJavaLangObjectNull) {
 
                     viewModel.debugSkipLesson();
+                }
+                break;
+            }
+            case 3: {
+                // viewModel.startLesson(viewModel.card.getValue(), LessonMode.CONVERSATION)
+                jp.bravino.legacy.apparray.edison_android_renewal.curriculum.viewmodel.CurriculumLessonViewModel viewModel = mViewModel;
+                if (viewModel != null && viewModel.getCard().getValue() != null) {
+
+                    viewModel.startLesson(viewModel.getCard().getValue(), jp.bravino.domain.lesson.model.LessonMode.CONVERSATION);
+                }
+                break;
+            }
+            case 4: {
+                // viewModel.playAllModes(viewModel.card.getValue())
+                jp.bravino.legacy.apparray.edison_android_renewal.curriculum.viewmodel.CurriculumLessonViewModel viewModel = mViewModel;
+                if (viewModel != null && viewModel.getCard().getValue() != null) {
+
+                    viewModel.playAllModes(viewModel.getCard().getValue());
                 }
                 break;
             }

@@ -13,6 +13,10 @@ import java.util.List;
 
 final class LessonApi {
 
+    /** A curriculum's dates come as the app parses them (StringExt.toEpoch): no 'T'. */
+    private static final java.time.format.DateTimeFormatter CURRICULUM_DATE_TIME =
+            java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
     private final BackendStore store;
     private final Content content;
     private final Lessons lessons;
@@ -113,8 +117,15 @@ final class LessonApi {
         if (u == null) {
             return unauthorized();
         }
-        store.post(req.method, req.path, u.id, req.json());
-        return Http.Reply.ok(Json.obj("trophies", new JsonArray(), "status", 200, "message", "OK"));
+        JsonObject body = req.jsonObject();
+        store.post(req.method, req.path, u.id, body);
+        // The legacy client reads the reply as the lesson's comprehension content (EDLessonComprehensionResponse).
+        JsonObject lesson = lessons.comprehension((long) Json.num(body, "lesson_id", 0));
+        JsonObject reply = lesson == null ? new JsonObject() : lesson.deepCopy();
+        reply.add("trophies", new JsonArray());
+        reply.addProperty("status", 200);
+        reply.addProperty("message", "OK");
+        return Http.Reply.ok(reply);
     }
 
     // ---------------------------------------------------------------- progress
@@ -376,10 +387,10 @@ final class LessonApi {
                 "lesson_done", lessonDone,
                 "end_date", c.endDate,
                 "num_days_until_end_date", Math.max(0, ChronoUnit.DAYS.between(LocalDate.now(), end)),
-                "updated_at", c.updatedAt.withNano(0).format(Api.DATE_TIME),
+                "updated_at", c.updatedAt.withNano(0).format(CURRICULUM_DATE_TIME),
                 "delete_mode", false,
                 "unit_progress_bar", bars,
-                "completed_at", c.completedAt == null ? null : c.completedAt.withNano(0).format(Api.DATE_TIME),
+                "completed_at", c.completedAt == null ? null : c.completedAt.withNano(0).format(CURRICULUM_DATE_TIME),
                 "cards", cards);
     }
 

@@ -1,6 +1,7 @@
 // Part of the backend stand-in (stubs/): the level check (api.levelcheck.LevelCheckService). Six tests
 // (practice, short, short, long, long, open) are built from the course lessons; each grading moves the
 // session's level up or down from what was said, and the result is worked out from the session's grades.
+// The legacy result history (result/test) lists the results of the level checks the user finished.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -33,6 +34,7 @@ final class LevelCheckApi {
             r.add("POST", "log/test/" + type, this::log);
         }
         r.add("POST", "log/test/skip", this::result);
+        r.add("GET", "result/test", this::results);
     }
 
     private BackendStore.User user(Http.Request req) {
@@ -172,7 +174,26 @@ final class LevelCheckApi {
         }
         JsonObject body = req.jsonObject();
         store.post(req.method, req.path, u.id, body);
-        JsonObject session = session(body);
+        return Http.Reply.ok(resultOf(session(body)));
+    }
+
+    /** result/test (legacy history): the result of each level check the user finished, oldest first. */
+    private Http.Reply results(Http.Request req) {
+        BackendStore.User u = user(req);
+        if (u == null) {
+            return Http.Reply.error(401, "Unauthorized");
+        }
+        JsonArray data = new JsonArray();
+        for (BackendStore.Posted p : store.posted(u.id, "log/test/skip")) {
+            JsonObject result = resultOf(session(Json.asObject(p.body)));
+            result.addProperty("completed_at", p.at.withNano(0).toString().replace('T', ' '));
+            data.add(result);
+        }
+        return Http.Reply.ok(Json.obj("data", data));
+    }
+
+    /** The result worked out from a session's grades. */
+    private JsonObject resultOf(JsonObject session) {
         double sum = 0;
         int n = 0;
         double fluency = 0;
@@ -199,7 +220,7 @@ final class LevelCheckApi {
         int index = Math.min(levels.size() - 1, (overall - 1) * levels.size() / 10);
         long recommended = levels.get(index).get("id").getAsLong();
         String cefr = CEFR[overall - 1];
-        return Http.Reply.ok(Json.obj(
+        return Json.obj(
                 "cefr", cefr,
                 "toeic", String.valueOf(200 + overall * 70),
                 "eiken", overall >= 7 ? "準1級" : overall >= 5 ? "2級" : overall >= 3 ? "準2級" : "3級",
@@ -216,6 +237,6 @@ final class LevelCheckApi {
                 "img_url1", "level_check/result_1.png",
                 "img_url2", "level_check/result_2.png",
                 "img_url3", "level_check/result_3.png",
-                "next_level", null));
+                "next_level", null);
     }
 }

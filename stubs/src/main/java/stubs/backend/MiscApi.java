@@ -1,6 +1,6 @@
 // Part of the backend stand-in (stubs/): the rest of the app's own endpoints that the jobs call: study
 // log (overall, weekly, recent), trophies, rankings, can-do, reviews (phrase lists), text to speech
-// (content/wavenet), speech feedback, translation, buddy tab and missions, key phrase dojo, vocab
+// (content/wavenet and Google's v1beta1/text:synthesize), speech feedback, translation, buddy tab and missions, key phrase dojo, vocab
 // therapy, audio upload and recognition, free answer, elective categories and topics, device transfer.
 // Everything is worked out from what was posted; fixed content comes from the data files.
 package stubs.backend;
@@ -63,6 +63,7 @@ final class MiscApi {
         r.add("POST", "logs/review", this::reviewLog);
         r.add("POST", "content/wavenet", this::wavenet);
         r.add("POST", "wavenet/{linked_phrase_id}", this::wavenet);
+        r.add("POST", "v1beta1/text:synthesize", this::wavenet);
         r.add("GET", "content/feedbacks", this::feedbackReasons);
         r.add("POST", "stt_feedbacks/{play_mode}", this::sttFeedback);
         r.add("GET", "language/translate/v2", this::translate);
@@ -763,7 +764,7 @@ final class MiscApi {
         for (JsonElement e : missionData()) {
             JsonObject mission = e.getAsJsonObject();
             if (missionDone(u.id, Json.num(mission, "id", 0), "missions/complete")) {
-                coins += (int) Json.num(mission, "coins", 1);
+                coins += (int) Json.num(mission, "coin_amount", 1);
             }
         }
         return coins;
@@ -839,7 +840,7 @@ final class MiscApi {
             boolean isUnlocked = unlocked(u, id);
             list.add(Json.obj("id", id, "image_url_png", Json.str(r, "image_url_png", ""),
                     "coins_needed_to_unlock", Json.num(r, "coins_needed_to_unlock", 0),
-                    "status", isUnlocked ? "UNLOCKED" : available >= Json.num(r, "coins_needed_to_unlock", 0) ? "UNLOCKABLE" : "LOCKED",
+                    "status", isUnlocked ? "UNLOCKED" : available >= Json.num(r, "coins_needed_to_unlock", 0) ? "TO_BE_UNLOCKED" : "LOCKED",
                     "user_reward", isUnlocked ? Json.obj("id", id, "reward_id", id, "user_id", u.id) : null));
         }
         return list;
@@ -848,7 +849,7 @@ final class MiscApi {
     private int unlockable(BackendStore.User u) {
         int n = 0;
         for (JsonElement r : rewardList(u)) {
-            if ("UNLOCKABLE".equals(Json.str(r.getAsJsonObject(), "status", ""))) {
+            if ("TO_BE_UNLOCKED".equals(Json.str(r.getAsJsonObject(), "status", ""))) {
                 n++;
             }
         }
@@ -872,7 +873,7 @@ final class MiscApi {
         boolean ok = false;
         for (JsonElement r : rewardList(u)) {
             JsonObject reward = r.getAsJsonObject();
-            if (Json.num(reward, "id", 0) == rewardId && "UNLOCKABLE".equals(Json.str(reward, "status", ""))) {
+            if (Json.num(reward, "id", 0) == rewardId && "TO_BE_UNLOCKED".equals(Json.str(reward, "status", ""))) {
                 store.post(req.method, req.path, u.id, req.json());
                 ok = true;
             }
@@ -918,7 +919,7 @@ final class MiscApi {
             basic.add(Json.obj("lesson_id", id, "order_number", order++, "lesson_name", lesson.get("lesson_eng"),
                     "days_to_review", 0, "title", lesson.get("lesson_jap"), "description", lesson.get("purpose"),
                     "bg_img_url", lesson.get("bg_img_url"), "bg_img_url_dark", lesson.get("bg_img_url_dark"),
-                    "bgm_url", lesson.get("bgm_url"), "mode", "BASIC", "icon_img_url", "interest_1.png",
+                    "bgm_url", lesson.get("bgm_url"), "mode", "KEY_PHRASE_DOJO", "icon_img_url", "interest_1.png",
                     "phrases", phrases, "session_uuid", UUID.randomUUID().toString()));
         }
         return Http.Reply.ok(Json.obj("basic_quizzes", basic, "hard_quizzes", new JsonArray(), "easy_quizzes", new JsonArray()));
@@ -1008,7 +1009,7 @@ final class MiscApi {
                         "lesson_id", phrase.get("lesson_id"), "dress", "casual", "emotion", "normal",
                         "buddy_id", buddy.get("id")),
                 "buddy", buddy, "seen_count", logs.size(), "average_score", logs.isEmpty() ? 0 : sum / logs.size(),
-                "phoneme_scores", new JsonArray(), "logs", Json.arr(logs));
+                "average_phoneme_scores", new JsonArray(), "user_word_phrase_pronunciation_logs", Json.arr(logs));
     }
 
     private boolean saved(long userId, long wordId) {
@@ -1163,7 +1164,7 @@ final class MiscApi {
         return Http.Reply.ok(Json.obj(
                 "dialogflow_response", Json.obj("response_id", UUID.randomUUID().toString(), "query_result", Json.obj(
                         "query_text", said, "parameters", null, "all_required_params_present", true,
-                        "fulfillment_text", reply, "fulfillment_messages", new JsonArray(), "output_contexts", new JsonArray(),
+                        "fulfillment_text", reply, "fulfillment_messages", Json.arr(Json.obj("text", Json.obj("text", Json.arr(reply)))), "output_contexts", new JsonArray(),
                         "intent", Json.obj("name", intent, "display_name", intent),
                         "intent_detection_confidence", 1, "language_code", "en", "session_id", session)),
                 "grading_result", start ? null : Json.obj("agent", "stand-in", "badges", new JsonArray(),
@@ -1242,8 +1243,8 @@ final class MiscApi {
                 }
             }
             cards.add(Json.obj("type", "UNIT", "composite_key", unitId, "interest_id", level.get("interest_id"),
-                    "order_number", order++, "image_url", unit.get("bg_img_url"),
-                    "max_lessons", unit.getAsJsonArray("lesson_ids").size(), "done_lessons", done,
+                    "order_number", order++, "img_url", unit.get("bg_img_url"),
+                    "max_lesson", unit.getAsJsonArray("lesson_ids").size(), "done_lesson", done,
                     "buddy_image_path", null, "card_title", unit.get("unit_jap"), "pass", null,
                     "level", Json.obj("text", level.get("cefr"), "color", level.get("color"))));
         }

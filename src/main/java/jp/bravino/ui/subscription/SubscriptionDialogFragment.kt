@@ -154,7 +154,7 @@ class SubscriptionDialogFragment : Hilt_SubscriptionDialogFragment() {
             if (it) showPresentCampaignDialog()
         }
         dismissEvent.observe(viewLifecycleOwner, EventObserver {
-            dismiss()
+            this@SubscriptionDialogFragment.dismiss()
         })
     }
 

@@ -7,5 +7,5 @@ import com.squareup.moshi.Json
  */
 data class CanDoIntroductionContentResponse(
     val id: Long,
-    @field:Json(name = "header_image_url") val headerImageUrl: String
+    @Json(name = "header_image_url") val headerImageUrl: String
 )

@@ -7,5 +7,5 @@ import com.squareup.moshi.Json
  */
 data class CanDoLessonResponse(
     val sphere: SphereResponse,
-    @field:Json(name = "can_do") val canDo: CanDoResponse
+    @Json(name = "can_do") val canDo: CanDoResponse
 )

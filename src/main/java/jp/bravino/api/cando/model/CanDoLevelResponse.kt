@@ -9,5 +9,5 @@ import jp.bravino.api.content.model.LevelResponse
 data class CanDoLevelResponse(
     val level: LevelResponse,
     val sphere: SphereResponse,
-    @field:Json(name = "can_dos") val canDos: List<CanDoResponse>
+    @Json(name = "can_dos") val canDos: List<CanDoResponse>
 )

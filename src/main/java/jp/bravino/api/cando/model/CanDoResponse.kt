@@ -7,10 +7,10 @@ import com.squareup.moshi.Json
  */
 data class CanDoResponse(
     val id: Long,
-    @field:Json(name = "function_id") val functionId: Long,
+    @Json(name = "function_id") val functionId: Long,
     val statement: String,
-    @field:Json(name = "order_number") val orderNumber: Int,
+    @Json(name = "order_number") val orderNumber: Int,
     val stars: Int,
-    @field:Json(name = "max_stars") val maxStars: Int,
-    @field:Json(name = "key_phrases") val keyPhrases: List<KeyPhraseResponse>
+    @Json(name = "max_stars") val maxStars: Int,
+    @Json(name = "key_phrases") val keyPhrases: List<KeyPhraseResponse>
 )

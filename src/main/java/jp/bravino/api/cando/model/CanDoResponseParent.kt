@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * Top-level body of fetchCanDo, holding the list under the speak_buddy_levels key.
  */
 data class CanDoResponseParent(
-    @field:Json(name = "speak_buddy_levels") val braviNoLevels: List<BraviNoLevelResponse>
+    @Json(name = "speak_buddy_levels") val braviNoLevels: List<BraviNoLevelResponse>
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Both fields are read from the snake_case protty_message and protty_image_path keys.
  */
 data class CanDoTutorialContentResponse(
-    @field:Json(name="protty_message") val prottyMessage: String,
-    @field:Json(name="protty_image_path") val prottyImagePath: String
+    @Json(name="protty_message") val prottyMessage: String,
+    @Json(name="protty_image_path") val prottyImagePath: String
 )

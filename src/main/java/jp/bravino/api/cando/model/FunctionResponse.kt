@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  */
 data class FunctionResponse(
     val id: Long,
-    @field:Json(name = "function_jap") val functionJa: String,
-    @field:Json(name = "order_number") val orderNumber: Int,
-    @field:Json(name = "can_dos") val canDos: List<CanDoResponse>
+    @Json(name = "function_jap") val functionJa: String,
+    @Json(name = "order_number") val orderNumber: Int,
+    @Json(name = "can_dos") val canDos: List<CanDoResponse>
 )

@@ -8,8 +8,8 @@ import com.squareup.moshi.Json
  */
 data class FreeAnswerByTopicTaskAnswerResponse(
     val id: Long,
-    @field:Json(name = "order_number") val orderNumber: Int,
-    @field:Json(name = "answer_for") val answerFor: String,
-    @field:Json(name = "model_answer_eng") val modelAnswerEn: String,
-    @field:Json(name = "model_answer_jap") val modelAnswerJa: String
+    @Json(name = "order_number") val orderNumber: Int,
+    @Json(name = "answer_for") val answerFor: String,
+    @Json(name = "model_answer_eng") val modelAnswerEn: String,
+    @Json(name = "model_answer_jap") val modelAnswerJa: String
 )

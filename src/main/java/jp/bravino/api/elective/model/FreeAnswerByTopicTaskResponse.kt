@@ -8,6 +8,6 @@ import com.squareup.moshi.Json
 data class FreeAnswerByTopicTaskResponse(
     val id: Long,
     val title: String,
-    @field:Json(name = "order_number") val orderNumber: Int,
-    @field:Json(name = "task_answers") val taskAnswers: List<FreeAnswerByTopicTaskAnswerResponse>,
+    @Json(name = "order_number") val orderNumber: Int,
+    @Json(name = "task_answers") val taskAnswers: List<FreeAnswerByTopicTaskAnswerResponse>,
 )

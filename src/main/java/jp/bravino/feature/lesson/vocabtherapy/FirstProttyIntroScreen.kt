@@ -76,12 +76,10 @@ internal fun FirstProttyIntroRoute(
         viewModel.start(mode)
     }
 
-    // Each emitted event is turned into a string and passed as the word-list navigation argument;
-    // collection stops when the route leaves composition.
+    // Each emitted event's session is passed as the word-list navigation argument; collection stops
+    // when the route leaves composition.
     LaunchedEffect(Unit) {
-        viewModel.event.collect { event ->
-            goToWordList(event.toString())
-        }
+        viewModel.event.collect(FirstProttyIntroRouteEventCollector(goToWordList))
     }
 
     // The view model is told when the screen stops so it can react to the app going to the

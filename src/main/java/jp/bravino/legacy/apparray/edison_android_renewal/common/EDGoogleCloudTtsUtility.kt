@@ -10,10 +10,10 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.BufferedOutputStream
 import java.io.BufferedReader
 import java.io.InputStreamReader
+import java.net.HttpURLConnection
 import java.net.URL
 
-import javax.net.ssl.HttpsURLConnection
-
+import jp.bravino.core.network.EdisonDebugEnvironment
 import jp.bravino.legacy.apparray.edison_android_renewal.common.data_class.S3.EDCommonS3
 import jp.bravino.legacy.apparray.edison_android_renewal.common.extension.RunOnMainThred
 import jp.bravino.legacy.apparray.edison_android_renewal.common.helper.EdisonPreferenceHelper
@@ -97,17 +97,18 @@ class EDGoogleCloudTtsUtility(val ctx: Context, val text: String, val dataLangua
     private fun sendToGoogle(jsonStr: String, fail: (() -> Unit)): String {
         // When getToken() is null, fail() runs and the whole function returns "" before any
         // connection is opened.
-        val urlStr = "https://texttospeech.googleapis.com/v1beta1/text:synthesize?key=${getToken() ?: kotlin.run {
+        val urlStr = "${EdisonDebugEnvironment.localOr("https://texttospeech.googleapis.com/")}v1beta1/text:synthesize?key=${getToken() ?: kotlin.run {
             fail()
             return ""
         }}"
 
         val url = URL(urlStr)
-        val con = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpsURLConnection
+        val con = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
         try {
             con.readTimeout = 50000
             con.connectTimeout = 50000
             con.requestMethod = "POST"
+            con.doOutput = true
             // Uses the default-charset byte count; this must equal the UTF-8 bytes written below
             // or the fixed-length stream throws.
             con.setFixedLengthStreamingMode(jsonStr.toByteArray().size)

@@ -7,5 +7,5 @@ import jp.bravino.legacy.apparray.edison_android_renewal.campaign.data.PresentDe
  * A missing present_campaign key yields an empty PresentDetail rather than null.
  */
 data class PresentResponse(
-    @field:Json(name = "present_campaign") val presentDetail: PresentDetail = PresentDetail()
+    @Json(name = "present_campaign") val presentDetail: PresentDetail = PresentDetail()
 )

@@ -3,6 +3,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.
 import androidx.room.TypeConverter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.lang.reflect.Type
 
 class FreeAnswerTypeConverter {
@@ -13,6 +14,7 @@ class FreeAnswerTypeConverter {
 	private fun moshi() =
 		Moshi
 			.Builder()
+			.add(KotlinJsonAdapterFactory())
 			.build()
 
 	@TypeConverter

@@ -140,9 +140,7 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
         setUserInfo()
         subscribe()
         initializeTTS {
-            viewModel.fetchDataOrSet {
-                initViews {}
-            }
+            viewModel.fetchDataOrSet(LessonFreeAnswerLessonFragmentViewCreatedAction(this))
         }
     }
 

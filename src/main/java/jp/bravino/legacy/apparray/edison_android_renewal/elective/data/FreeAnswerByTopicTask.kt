@@ -8,8 +8,8 @@ import com.squareup.moshi.Json
 data class FreeAnswerByTopicTask(
     val id: Long = 0,
     val title: String = "",
-    @field:Json(name = "order_number")
+    @Json(name = "order_number")
     val orderNumber: Int = 0,
-    @field:Json(name = "task_answers")
+    @Json(name = "task_answers")
     val taskAnswers: List<FreeAnswerByTopicTaskAnswer> = listOf()
 )

@@ -8,12 +8,12 @@ import com.squareup.moshi.Json
  */
 data class FreeAnswerByTopicTaskAnswer(
     val id: Long = 0,
-    @field:Json(name = "order_number")
+    @Json(name = "order_number")
     val orderNumber: Int = 0,
-    @field:Json(name = "answer_for")
+    @Json(name = "answer_for")
     val answerFor: String = "",
-    @field:Json(name = "model_answer_eng")
+    @Json(name = "model_answer_eng")
     val modelAnswerEng: String = "",
-    @field:Json(name = "model_answer_jap")
+    @Json(name = "model_answer_jap")
     val modelAnswerJap: String = ""
 )

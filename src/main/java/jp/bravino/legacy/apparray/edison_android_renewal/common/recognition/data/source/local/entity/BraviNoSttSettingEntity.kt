@@ -31,6 +31,6 @@ data class BraviNoSttSettingEntity(
     @Json(name = "practice")
     val practice: BraviNoSttMode? = null,
     
-    val lessonId: Long,
-    val mode: LessonMode,
+    val lessonId: Long = 0L,
+    val mode: LessonMode = LessonMode.VOCAB,
 )

@@ -1,0 +1,185 @@
+package jp.bravino.legacy.apparray.edison_android_renewal.levelcheck
+
+import android.app.Activity
+import androidx.datastore.preferences.core.edit
+import apparray.edison_android_renewal.proto.EdisonUserPreferences
+import jp.bravino.data.levelcheck.source.datastore.LevelCheckSessionSerializer
+import jp.bravino.data.levelcheck.source.datastore.levelCheckSessionDataStore
+import jp.bravino.data.levelcheck.source.datastore.questionnaireAnswerDataStore
+import jp.bravino.legacy.apparray.edison_android_renewal.datastore.edisonDataStore
+import jp.bravino.legacy.apparray.edison_android_renewal.datastore.edisonUserDataStore
+import jp.bravino.proto.QuestionnaireAnswerPreferences
+import kotlinx.coroutines.runBlocking
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import java.time.Duration
+import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
+import jp.bravino.legacy.apparray.edison_android_renewal.common.server.EDApi
+import stubs.backend.BackendServer
+
+/** The landing and level-check job tests' run of the app: the stand-in, the launcher activity, and what the screen shows. */
+class LevelCheckJobRun {
+
+    companion object {
+        /**
+         * One stand-in for every test of this JVM: some of the app's clients (AmazonS3.INSTANCE, the service locator)
+         * are built once per process and keep the first base URL they saw.
+         */
+        private val shared: BackendServer by lazy { BackendServer.start(0) }
+    }
+
+    val server: BackendServer = shared
+    lateinit var main: ActivityController<MainActivity>
+
+    init {
+        // An SDK's handler (Mixpanel's) ends the process on an uncaught exception: say what it was first.
+        val handOn = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            System.err.println("== uncaught in ${thread.name}: ${error.stackTraceToString()}")
+            handOn?.uncaughtException(thread, error)
+        }
+        System.setProperty("edison.local.url", server.baseUrl())
+        // As on a phone: Retrofit and OkHttp pick their Android platform (callbacks on the main thread) by this name.
+        System.setProperty("java.vm.name", "Dalvik")
+        // This JVM's legacy API client may still point at an earlier test's server.
+        EDApi.reCreateApiService()
+        // Frames come as the clock moves: an endless Compose animation re-arms a frame on each one, which never idles otherwise.
+        ShadowChoreographer.setPaused(true)
+        // Every sound the app plays lasts a second.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        // The app's DataStores are process-wide (one per file for the JVM): start each test as a fresh install.
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking {
+            app.edisonDataStore.edit { it.clear() }
+            app.edisonUserDataStore.updateData { EdisonUserPreferences.getDefaultInstance() }
+            app.questionnaireAnswerDataStore.updateData { QuestionnaireAnswerPreferences.getDefaultInstance() }
+            app.levelCheckSessionDataStore.updateData { LevelCheckSessionSerializer().defaultValue }
+        }
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+    }
+
+    fun stop() {
+        // What the activity started ends with it, not with the test. Compose's main dispatcher is one per JVM: the
+        // frame it has asked for must still come, or it waits for it in every later test and their screens never draw.
+        if (::main.isInitialized) main.pause().stop().destroy()
+        settle(5)
+        System.clearProperty("edison.local.url")
+    }
+
+    /** Launches MainActivity as the launcher does; the app creates its user on the stand-in and lands. */
+    fun start(): LevelCheckJobRun {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle(40)
+        return this
+    }
+
+    /** The user this test's app created (the newest on the shared stand-in). */
+    val user get() = server.store().users().last()
+
+    val navController: NavController
+        get() = main.get().supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController
+
+    fun navigate(destination: Int, args: Bundle? = null, steps: Int = 30) {
+        navController.navigate(destination, args)
+        settle(steps)
+    }
+
+    /** The next activity the given one started, or null. */
+    fun startedBy(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null, steps: Int = 30): T {
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        settle(steps)
+        return activity
+    }
+
+    /** Settles until the condition holds, for at most the given steps. */
+    fun settleUntil(steps: Int, done: () -> Boolean) {
+        repeat(steps) {
+            if (done()) return
+            settle(1)
+        }
+    }
+
+    fun settle(steps: Int = 20) = repeat(steps) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(100)
+    }
+
+    /** Every window's root view (each activity's, dialog's or popup's), oldest first. */
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return ReflectionHelpers.getField<List<View>>(global, "mViews").toList()
+    }
+
+    /** Every text the windows show: view texts and Compose texts. */
+    fun texts(): List<String> = mutableListOf<String>().also { out -> roots().forEach { collect(it, out) } }
+
+    /** Every text the activity's own window shows. */
+    fun texts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is ViewRootForTest) semantics(view.semanticsOwner.unmergedRootSemanticsNode, out)
+        if (view is TextView && view.text.isNotEmpty()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    private fun semantics(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { semantics(it, out) }
+    }
+
+    /** Taps what shows the text (the newest window first), as a finger would. */
+    fun click(text: String, steps: Int = 20) {
+        check(roots().reversed().any { clickIn(it, text) }) { "Nothing shows \"$text\" in ${texts()}" }
+        settle(steps)
+    }
+
+    private fun clickIn(view: View, text: String): Boolean {
+        if (!view.isShown) return false
+        if (view is ViewRootForTest && clickNode(view.semanticsOwner.unmergedRootSemanticsNode, text, null)) return true
+        if (view is TextView && view.text.toString() == text) {
+            var v: View? = view
+            while (v != null && !v.isClickable) v = v.parent as? View
+            (v ?: view).performClick()
+            return true
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (clickIn(view.getChildAt(i), text)) return true
+        return false
+    }
+
+    private fun clickNode(node: SemanticsNode, text: String, clickable: SemanticsNode?): Boolean {
+        val here = if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else clickable
+        val shows = node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        if (shows && here != null) {
+            here.config[SemanticsActions.OnClick].action?.invoke()
+            return true
+        }
+        return node.children.any { clickNode(it, text, here) }
+    }
+}

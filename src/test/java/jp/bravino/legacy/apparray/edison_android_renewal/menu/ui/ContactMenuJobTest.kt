@@ -1,0 +1,55 @@
+package jp.bravino.legacy.apparray.edison_android_renewal.menu.ui
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import apparray.edison_android_renewal.R
+import jp.bravino.MenuJobsHarness
+import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.CancellationMenu
+import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.ContactMenu
+import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.MainMenu
+import jp.bravino.legacy.apparray.edison_android_renewal.menu.viewmodel.CancellationMenuViewModel
+import jp.bravino.legacy.apparray.edison_android_renewal.menu.viewmodel.ContactMenuViewModel
+import jp.bravino.legacy.apparray.edison_android_renewal.menu.viewmodel.ContactMenuViewModelProviderFactory
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ContactMenuJobTest : MenuJobsHarness() {
+
+    // J55: Menu > Contact opens the contact menu; its "contact" item opens the contact form with the user's id filled in.
+    @Test
+    fun contactItemOpensTheContactFormForThisUser() {
+        val main = startApp()
+        main.tapMenu(MainMenu.CONTACT)
+        assertEquals(R.id.contactMenuFragment, main.nav().currentDestination?.id)
+
+        val contact = main.shown() as ContactMenuFragment
+        ViewModelProvider(contact, ContactMenuViewModelProviderFactory())[ContactMenuViewModel::class.java]
+            .handleMenuItemClick(ContactMenu.CONTACT)
+        settle()
+
+        val form = main.lastStarted()
+        assertEquals(Intent.ACTION_VIEW, form.action)
+        val url = form.data.toString()
+        assertTrue(url, url.startsWith("https://contact.example/form&entry.454424923=${userId()}&"))
+    }
+
+    // J55: the contact menu's cancellation item opens the cancellation page, whose first item opens Play's subscriptions page.
+    @Test
+    fun cancellationItemLeadsToPlaySubscriptions() {
+        val main = startApp()
+        main.tapMenu(MainMenu.CONTACT)
+        val contact = main.shown() as ContactMenuFragment
+        ViewModelProvider(contact, ContactMenuViewModelProviderFactory())[ContactMenuViewModel::class.java]
+            .handleMenuItemClick(ContactMenu.CANCELLATION)
+        settle()
+        assertEquals(R.id.cancellationMenu, main.nav().currentDestination?.id)
+
+        ViewModelProvider(main.shown())[CancellationMenuViewModel::class.java].handleMenuItemClick(CancellationMenu.CANCEL_SUBSCRIPTION)
+        settle()
+        assertEquals("https://play.google.com/store/account/subscriptions", main.lastStarted().data.toString())
+    }
+}

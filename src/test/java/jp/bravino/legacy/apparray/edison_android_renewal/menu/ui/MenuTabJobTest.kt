@@ -1,0 +1,106 @@
+package jp.bravino.legacy.apparray.edison_android_renewal.menu.ui
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.databinding.DataBindingUtil
+import apparray.edison_android_renewal.R
+import apparray.edison_android_renewal.databinding.FragmentMenuBinding
+import jp.bravino.TabJobsHarness
+import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
+import jp.bravino.legacy.apparray.edison_android_renewal.ed_user_profile.EDUserProfileActivity
+import jp.bravino.legacy.apparray.edison_android_renewal.ed_user_profile_edit.EDUserProfileSelectGenderActivity
+import jp.bravino.legacy.apparray.edison_android_renewal.menu.adapter.EdisonMenuListAdapter
+import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.MainMenu
+import jp.bravino.legacy.apparray.edison_android_renewal.menu.viewmodel.MainMenuViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import android.view.View
+import android.view.ViewGroup
+import jp.bravino.legacy.apparray.edison_android_renewal.common.data_class.user.EDGenderType
+import jp.bravino.legacy.apparray.edison_android_renewal.ed_user_profile.EDUserProfileMenu.UserProfileCellType
+import jp.bravino.legacy.apparray.edison_android_renewal.ed_user_profile_edit.view.EDUserProfileSelectGenderSelectionView
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MenuTabJobTest : TabJobsHarness() {
+
+    /** The app as the launcher starts it, then the menu tab as the bottom navigation opens it. */
+    private fun openMenu(): Pair<MainActivity, MenuFragment> {
+        val main = startApp()
+        main.open(R.id.nav_menu)
+        val menu = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+            .childFragmentManager.fragments.last() as MenuFragment
+        return main to menu
+    }
+
+    private fun MenuFragment.model() = ViewModelProvider(this)[MainMenuViewModel::class.java]
+
+    // J51: the menu tab lists the items MainMenu.filterList gives a new, unpaid user: settings, and the coupon item (not a coupon user).
+    @Test
+    fun menuListsTheItemsOfAnUnpaidUser() {
+        val (_, menu) = openMenu()
+
+        val shown = (DataBindingUtil.getBinding<FragmentMenuBinding>(menu.requireView())!!.menuListView.adapter as EdisonMenuListAdapter).currentList
+        assertTrue(shown.toString(), shown.containsAll(listOf(MainMenu.SETTING, MainMenu.COUPON)))
+        assertFalse(shown.toString(), MainMenu.LEVEL_CHECK in shown)
+    }
+
+    // J52: the settings item opens the settings screen; the sound-effect switch, flipped there, is kept: the screen opened again shows it flipped.
+    @Test
+    fun aFlippedSettingIsKept() {
+        val (main, menu) = openMenu()
+        menu.model().handleMenuItemClick(MainMenu.SETTING)
+        settle()
+        assertEquals(R.id.setting, main.nav().currentDestination?.id)
+        val before = switchState("Lesson sound effect")
+        assertNotNull(before)
+
+        toggle("Lesson sound effect")
+        main.nav().popBackStack()
+        settle()
+        main.open(R.id.setting)
+
+        assertEquals(!before!!, switchState("Lesson sound effect"))
+    }
+
+    // J53: the profile header opens the profile; its gender row opens the gender choice; the gender chosen there reaches the backend.
+    @Test
+    fun aChosenGenderReachesTheBackend() {
+        val (main, menu) = openMenu()
+        menu.model().clickProfile()
+        settle()
+        val profile = launch(main.lastStarted()!!, EDUserProfileActivity::class.java)
+        profile.tapElement(UserProfileCellType.SELECT_GENDER)
+        val choice = launch(profile.lastStarted()!!, EDUserProfileSelectGenderActivity::class.java)
+
+        tapGender(choice.window.decorView, "女性")
+        choice.findViewById<View>(R.id.ok_button)!!.performClick()
+        settle()
+
+        assertEquals(EDGenderType.FEMALE.id, user().gender)
+    }
+
+    /** Taps the choice (its button) that shows the gender's title. */
+    private fun tapGender(view: View, title: String): Boolean {
+        if (view is EDUserProfileSelectGenderSelectionView && view.binding.genderTextView.text == title) {
+            view.binding.button.performClick()
+            settle()
+            return true
+        }
+        return view is ViewGroup && (0 until view.childCount).any { tapGender(view.getChildAt(it), title) }
+    }
+
+    // J48: the ranking (opened as the buddy tab opens it) shows this week's ranking from the backend.
+    @Test
+    fun rankingShowsThisWeeksRanking() {
+        val main = startApp()
+        main.open(R.id.nav_ranking, Bundle().apply { putBoolean("hasBottomNav", false) }, 40)
+        val shown = texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("This week", user().englishFirstName)))
+    }
+}
