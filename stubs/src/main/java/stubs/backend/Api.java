@@ -29,6 +29,8 @@ final class Api {
     static final long TRIAL_DAYS = 7;
 
     static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    /** Date-times as the app parses them in curricula and level-check results (StringExt.toEpoch): no 'T'. */
+    static final DateTimeFormatter APP_DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     /** A 1x1 transparent PNG, the answer for every image the media bucket would hold. */
     private static final byte[] PIXEL_PNG = java.util.Base64.getDecoder().decode(

@@ -13,10 +13,6 @@ import java.util.List;
 
 final class LessonApi {
 
-    /** A curriculum's dates come as the app parses them (StringExt.toEpoch): no 'T'. */
-    private static final java.time.format.DateTimeFormatter CURRICULUM_DATE_TIME =
-            java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-
     private final BackendStore store;
     private final Content content;
     private final Lessons lessons;
@@ -387,10 +383,10 @@ final class LessonApi {
                 "lesson_done", lessonDone,
                 "end_date", c.endDate,
                 "num_days_until_end_date", Math.max(0, ChronoUnit.DAYS.between(LocalDate.now(), end)),
-                "updated_at", c.updatedAt.withNano(0).format(CURRICULUM_DATE_TIME),
+                "updated_at", c.updatedAt.withNano(0).format(Api.APP_DATE_TIME),
                 "delete_mode", false,
                 "unit_progress_bar", bars,
-                "completed_at", c.completedAt == null ? null : c.completedAt.withNano(0).format(CURRICULUM_DATE_TIME),
+                "completed_at", c.completedAt == null ? null : c.completedAt.withNano(0).format(Api.APP_DATE_TIME),
                 "cards", cards);
     }
 

@@ -186,7 +186,7 @@ final class LevelCheckApi {
         JsonArray data = new JsonArray();
         for (BackendStore.Posted p : store.posted(u.id, "log/test/skip")) {
             JsonObject result = resultOf(session(Json.asObject(p.body)));
-            result.addProperty("completed_at", p.at.withNano(0).toString().replace('T', ' '));
+            result.addProperty("completed_at", p.at.format(Api.APP_DATE_TIME));
             data.add(result);
         }
         return Http.Reply.ok(Json.obj("data", data));
