@@ -68,6 +68,7 @@ class AppStart {
         val internet = ShadowNetworkCapabilities.newInstance()
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        startManifestProviders()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
         // An SDK's handler (Mixpanel's) ends the process on an uncaught exception: say what it was first.
         val handOn = Thread.getDefaultUncaughtExceptionHandler()

@@ -40,6 +40,7 @@ abstract class CatalogueJobsHarness {
         val internet = ShadowNetworkCapabilities.newInstance()
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        startManifestProviders()
         // Every sound the app plays lasts a second.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         // An SDK's handler (Mixpanel's) ends the process on an uncaught exception: say what it was first.

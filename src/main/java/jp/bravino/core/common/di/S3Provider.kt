@@ -2,6 +2,7 @@ package jp.bravino.core.common.di
 
 import dagger.Module
 import dagger.Provides
+import jp.bravino.core.network.EdisonDebugEnvironment
 
 @Module
 object S3Provider {
@@ -20,13 +21,13 @@ object S3Provider {
     @S3EdisonBaseUrl
     @Provides
     fun provideS3EdisonBucketName(): String {
-        return "https://bucket.example/"
+        return EdisonDebugEnvironment.localOr("https://bucket.example/")
     }
 
     @S3AssetBaseUrl
     @Provides
     fun provideS3AssetBaseUrl(): String {
         // Has no trailing slash, because S3AssetManager appends paths that start with "/".
-        return "$BASE_URL/asset-bucket-production"
+        return "${EdisonDebugEnvironment.localOr("$BASE_URL/")}asset-bucket-production"
     }
 }

@@ -1,5 +1,6 @@
 package jp.bravino.legacy.apparray.edison_android_renewal
 
+import jp.bravino.startManifestProviders
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -33,6 +34,7 @@ class MainActivityStartTest {
         val internet = ShadowNetworkCapabilities.newInstance()
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        startManifestProviders()
     }
 
     @After

@@ -1,5 +1,6 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.levelcheck
 
+import jp.bravino.startManifestProviders
 import android.app.Activity
 import androidx.datastore.preferences.core.edit
 import apparray.edison_android_renewal.proto.EdisonUserPreferences
@@ -80,6 +81,7 @@ class LevelCheckJobRun {
         val internet = ShadowNetworkCapabilities.newInstance()
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        startManifestProviders()
     }
 
     fun stop() {
