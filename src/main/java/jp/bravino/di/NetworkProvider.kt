@@ -24,7 +24,7 @@ object NetworkProvider {
      * relative paths to resolve under it.
      */
     private val S3_BASE_URL get() = EdisonDebugEnvironment.localOr("https://media-bucket.example/")
-    private const val GOOGLE_FORM_BASE_URL = "https://docs.google.com/"
+    private val GOOGLE_FORM_BASE_URL get() = EdisonDebugEnvironment.localOr("https://docs.google.com/")
 
     /**
      * Singleton, so all services built on the S3 qualifier share this one instance.
