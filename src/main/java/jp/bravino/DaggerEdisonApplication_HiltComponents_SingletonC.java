@@ -7020,7 +7020,7 @@ public final class DaggerEdisonApplication_HiltComponents_SingletonC {
     }
 
     private ExactAlarmPermissionChecker exactAlarmPermissionChecker() {
-      return new ExactAlarmPermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), EdisonAppModule.INSTANCE.provideVersionCode());
+      return new ExactAlarmPermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), CommonModule.Companion.provideSdkInt());
     }
 
     private GetReviewTimelineUseCase getReviewTimelineUseCase() {
@@ -7273,7 +7273,7 @@ public final class DaggerEdisonApplication_HiltComponents_SingletonC {
     }
 
     private NotificationPermissionChecker notificationPermissionChecker() {
-      return new NotificationPermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), EdisonAppModule.INSTANCE.provideVersionCode());
+      return new NotificationPermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), CommonModule.Companion.provideSdkInt());
     }
 
     private IsExactAlarmGrantedUseCase isExactAlarmGrantedUseCase() {

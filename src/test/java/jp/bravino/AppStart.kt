@@ -68,7 +68,6 @@ class AppStart {
         val internet = ShadowNetworkCapabilities.newInstance()
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
-        startManifestProviders()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
         // An SDK's handler (Mixpanel's) ends the process on an uncaught exception: say what it was first.
         val handOn = Thread.getDefaultUncaughtExceptionHandler()
@@ -76,6 +75,8 @@ class AppStart {
             println("== uncaught in ${thread.name}: ${error.stackTraceToString()}")
             handOn?.uncaughtException(thread, error)
         }
+        // After the handler, so that Crashlytics' handler hands on to it (a phone's default handler ends the app).
+        startManifestProviders()
         val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         settle()
         activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().forEach { host ->

@@ -40,12 +40,13 @@ abstract class CatalogueJobsHarness {
         val internet = ShadowNetworkCapabilities.newInstance()
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
-        startManifestProviders()
         // Every sound the app plays lasts a second.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         // An SDK's handler (Mixpanel's) ends the process on an uncaught exception: say what it was first.
         val handOn = Thread.getDefaultUncaughtExceptionHandler()
         if (handOn !is Reporter) Thread.setDefaultUncaughtExceptionHandler(Reporter(handOn))
+        // After the handler, so that Crashlytics' handler hands on to it (a phone's default handler ends the app).
+        startManifestProviders()
     }
 
     private class Reporter(val handOn: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {

@@ -52,13 +52,14 @@ abstract class LessonJobsHarness {
         val internet = ShadowNetworkCapabilities.newInstance()
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
-        startManifestProviders()
         // An SDK's handler (Mixpanel's) ends the process on an uncaught exception: say what it was first.
         val handOn = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, error ->
             println("== uncaught in ${thread.name}: ${error.stackTraceToString()}")
             handOn?.uncaughtException(thread, error)
         }
+        // After the handler, so that Crashlytics' handler hands on to it (a phone's default handler ends the app).
+        startManifestProviders()
         // Every sound the app plays lasts a second.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     }
@@ -72,6 +73,22 @@ abstract class LessonJobsHarness {
     protected fun settle(steps: Int = 20) = repeat(steps) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(100)
+    }
+
+    /**
+     * As [settle], and each step lays out the Compose views that wait for it, as a phone's draw pass does: this host's
+     * view root never draws, so a Compose layout that asked only for a redraw (a subcomposed part) would wait forever.
+     */
+    protected fun settleDrawn(steps: Int = 20) = repeat(steps) {
+        settle(1)
+        windows().forEach { layOutCompose(it) }
+    }
+
+    private fun layOutCompose(view: View) {
+        if (view is ViewRootForTest && view.isShown && view.hasPendingMeasureOrLayout) {
+            view.javaClass.getMethod("measureAndLayout", Boolean::class.javaPrimitiveType).invoke(view, true)
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOutCompose(view.getChildAt(i))
     }
 
     /** The launcher as the app starts: the user is made on the stand-in and the app lands. */

@@ -51,7 +51,6 @@ abstract class MenuJobsHarness {
         val internet = ShadowNetworkCapabilities.newInstance()
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
-        startManifestProviders()
         // Frames come as the clock advances, at 60 Hz: screens with endless animations (loading shimmers) still settle.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
@@ -60,6 +59,8 @@ abstract class MenuJobsHarness {
         // An SDK's handler (Mixpanel's) ends the process on an uncaught exception: say what it was first.
         val handOn = Thread.getDefaultUncaughtExceptionHandler()
         if (handOn !is Reporter) Thread.setDefaultUncaughtExceptionHandler(Reporter(handOn))
+        // After the handler, so that Crashlytics' handler hands on to it (a phone's default handler ends the app).
+        startManifestProviders()
     }
 
     private class Reporter(val handOn: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {

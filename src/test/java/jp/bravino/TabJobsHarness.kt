@@ -59,10 +59,11 @@ abstract class TabJobsHarness {
         val internet = ShadowNetworkCapabilities.newInstance()
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
-        startManifestProviders()
         // An SDK's handler (Mixpanel's) ends the process on an uncaught exception: say what it was first.
         val handOn = Thread.getDefaultUncaughtExceptionHandler()
         if (handOn !is Reporter) Thread.setDefaultUncaughtExceptionHandler(Reporter(handOn))
+        // After the handler, so that Crashlytics' handler hands on to it (a phone's default handler ends the app).
+        startManifestProviders()
     }
 
     private fun composeOnThisChoreographer() {

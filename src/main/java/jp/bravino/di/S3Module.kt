@@ -19,6 +19,7 @@ import jp.bravino.common.image.ResourceManager
 import jp.bravino.common.image.S3ResourceManager
 import jp.bravino.core.common.AssetManager
 import jp.bravino.core.common.S3AssetManager
+import jp.bravino.core.network.EdisonDebugEnvironment
 import jp.bravino.legacy.apparray.edison_android_renewal.common.EdisonCredential
 
 /**
@@ -92,7 +93,7 @@ abstract class S3Module {
                 // The region is set before the endpoint; the endpoint then fixes the host to match
                 // the same Tokyo region.
                 setRegion(Region.getRegion(Regions.AP_NORTHEAST_1))
-                setEndpoint(ENDPOINT)
+                setEndpoint(EdisonDebugEnvironment.localOr(ENDPOINT))
             }
         }
 

@@ -3,6 +3,7 @@
 // interfaces that the jobs call. All of the app's base URLs (API, content, media bucket) point at it.
 // What the app posts is kept in memory (BackendStore); content and the media bucket's JSON files come
 // from the data files in src/main/resources/backend/. A user is unpaid unless a test calls setPremium.
+// The AWS SDK's S3 object transfers go to S3Api, which keeps the objects in a folder (s3Folder()).
 //
 //   BackendServer server = BackendServer.start(0);   // any free port
 //   String base = server.baseUrl();                   // "http://127.0.0.1:<port>/"
@@ -35,6 +36,7 @@ public final class BackendServer {
     private final Content content = Content.load();
     private final Api api;
     private final MiscApi misc;
+    private final S3Api s3;
     private final Http.Router router = new Http.Router();
 
     private BackendServer(int port) throws IOException {
@@ -48,6 +50,7 @@ public final class BackendServer {
         server.createContext("/", this::handle);
         api = new Api(store, content);
         misc = new MiscApi(store, content);
+        s3 = new S3Api(api);
         misc.register(router);
         new LevelCheckApi(store, content).register(router);
         new LessonApi(store, content).register(router);
@@ -77,6 +80,12 @@ public final class BackendServer {
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
+        s3.delete();
+    }
+
+    /** The folder of the S3 stand-in: what the app put to S3 lies at <bucket>/<key>; a file put here is answered to a GET. */
+    public java.nio.file.Path s3Folder() {
+        return s3.folder();
     }
 
     public BackendStore store() {
@@ -128,7 +137,7 @@ public final class BackendServer {
             Http.Request request = read(exchange);
             Http.Reply reply;
             try {
-                Http.Handler handler = router.find(request);
+                Http.Handler handler = S3Api.isS3(request) ? s3::handle : router.find(request);
                 reply = handler != null ? handler.handle(request) : api.fallback(request);
             } catch (RuntimeException e) {
                 e.printStackTrace();
@@ -136,6 +145,7 @@ public final class BackendServer {
             }
             exchange.getResponseHeaders().set("Content-Type", reply.contentType);
             exchange.getResponseHeaders().set("Content-Version", content.version);
+            reply.headers.forEach(exchange.getResponseHeaders()::set);
             if (reply.body.length == 0) {
                 exchange.sendResponseHeaders(reply.status, reply.status == 204 ? -1 : 0);
             } else {

@@ -118,6 +118,8 @@ final class Http {
         final int status;
         final byte[] body;
         final String contentType;
+        /** Further response headers (e.g. S3's ETag). */
+        final Map<String, String> headers = new LinkedHashMap<>();
 
         Reply(int status, byte[] body, String contentType) {
             this.status = status;

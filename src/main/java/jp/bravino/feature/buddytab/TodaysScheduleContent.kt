@@ -193,7 +193,7 @@ private fun ScheduleCards(
                             // The creation link is sent as a one-item list; onNavigate takes a
                             // list of links.
                             onNavigate(
-                                listOf("https://www.learning.example/app/curriculum/creation/interest?originScreen=BUDDY_TAB&levelId=-1&curriculumId=-1"),
+                                listOf("https://www.learning-app.example/app/curriculum/creation/interest?originScreen=BUDDY_TAB&levelId=-1&curriculumId=-1"),
                             )
                         }
                     },
@@ -205,7 +205,7 @@ private fun ScheduleCards(
                     remember(onNavigate) {
                         {
                             onNavigate(
-                                listOf("https://www.learning.example/app/curriculum"),
+                                listOf("https://www.learning-app.example/app/curriculum"),
                             )
                         }
                     },

@@ -6,20 +6,20 @@ import com.squareup.moshi.Json
  * 레벨 체크 진행 상태 저장 요청
  */
 data class LevelCheckSessionRequest(
-    @field:Json(name = "start_timestamp")
+    @Json(name = "start_timestamp")
     val startTimestamp: Long,
-    @field:Json(name = "user_interest")
+    @Json(name = "user_interest")
     val userInterest: Int,
-    @field:Json(name = "start_level")
+    @Json(name = "start_level")
     val startLevel: Int,
-    @field:Json(name = "current_stage")
+    @Json(name = "current_stage")
     val currentStage: Int,
-    @field:Json(name = "current_level")
+    @Json(name = "current_level")
     val currentLevel: Int,
     val grades: List<GradeRequest> = emptyList(),
-    @field:Json(name = "round_results")
+    @Json(name = "round_results")
     val roundResults: List<RoundResultRequest> = emptyList(),
-    @field:Json(name = "current_content_composite_keys")
+    @Json(name = "current_content_composite_keys")
     val currentContentCompositeKeys: List<String>,
 ) {
 
@@ -31,11 +31,11 @@ data class LevelCheckSessionRequest(
         val criteria: String?,
         val grade: Double?,
         val stage: Int?,
-        @field:Json(name = "duration_in_ms")
+        @Json(name = "duration_in_ms")
         val durationInMs: Long?,
-        @field:Json(name = "user_input")
+        @Json(name = "user_input")
         val userInput: String?,
-        @field:Json(name = "expected_input")
+        @Json(name = "expected_input")
         val expectedInput: String?,
     )
 
@@ -44,9 +44,9 @@ data class LevelCheckSessionRequest(
      */
     data class RoundResultRequest(
         val order: Int?,
-        @field:Json(name = "ending_level")
+        @Json(name = "ending_level")
         val endingLevel: Int?,
-        @field:Json(name = "criteria_levels")
+        @Json(name = "criteria_levels")
         val criteriaLevels: List<CriteriaLevelRequest>?,
     ) {
 
@@ -55,7 +55,7 @@ data class LevelCheckSessionRequest(
          */
         data class CriteriaLevelRequest(
             val criteria: String?,
-            @field:Json(name = "final_level")
+            @Json(name = "final_level")
             val finalLevel: Int?,
         )
 

@@ -21,18 +21,18 @@ data class CanDoLevelWithDataEntity(
         associateBy = Junction(
             CanDoLevelSphereCrossRef::class,
             parentColumn = "id",
-            entityColumn = "braviNoLevelId",
+            entityColumn = "id",
         ),
     )
     val level: LevelEntity,
     @Relation(
         parentColumn = "id",
-        entityColumn = "id",
+        entityColumn = "braviNoLevelId",
         entity = SphereEntity::class,
         associateBy = Junction(
             CanDoLevelSphereCrossRef::class,
             parentColumn = "id",
-            entityColumn = "id",
+            entityColumn = "braviNoLevelId",
         ),
     )
     val sphere: SphereEntity,

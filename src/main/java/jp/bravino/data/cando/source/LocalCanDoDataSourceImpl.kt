@@ -20,7 +20,7 @@ constructor(
 
     override suspend fun get(id: Long): CanDoWithKeyPhrasesEntity? =
         withContext(dispatcher) {
-            dao.getWithKeyPhrases(id)
+            dao.getWithKeyPhrasesById(id)
         }
 
     override suspend fun createOrUpdate(entities: List<CanDoEntity>) {

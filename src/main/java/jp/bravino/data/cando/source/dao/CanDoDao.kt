@@ -40,6 +40,13 @@ interface CanDoDao {
      */
     suspend fun getWithKeyPhrases(id: Long): CanDoWithKeyPhrasesEntity?
 
+    /**
+     * The can-do with this id and its key phrases; null when none is stored.
+     */
+    @Transaction
+    @Query("SELECT * FROM can_do WHERE id = :id")
+    suspend fun getWithKeyPhrasesById(id: Long): CanDoWithKeyPhrasesEntity?
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun saveOrUpdate(entities: List<CanDoEntity>)
 

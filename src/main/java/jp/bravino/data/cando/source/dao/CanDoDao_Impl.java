@@ -148,6 +148,83 @@ public final class CanDoDao_Impl implements CanDoDao {
   }
 
   @Override
+  public Object getWithKeyPhrasesById(final long id, final Continuation<? super CanDoWithKeyPhrasesEntity> $completion) {
+    final String _sql = "SELECT * FROM can_dos WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<CanDoWithKeyPhrasesEntity>() {
+      @Override
+      @Nullable
+      public CanDoWithKeyPhrasesEntity call() throws Exception {
+        __db.beginTransaction();
+        try {
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
+          try {
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfFunctionId = CursorUtil.getColumnIndexOrThrow(_cursor, "function_id");
+            final int _cursorIndexOfStatement = CursorUtil.getColumnIndexOrThrow(_cursor, "statement");
+            final int _cursorIndexOfOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
+            final int _cursorIndexOfStars = CursorUtil.getColumnIndexOrThrow(_cursor, "stars");
+            final int _cursorIndexOfMaxStars = CursorUtil.getColumnIndexOrThrow(_cursor, "max_stars");
+            final LongSparseArray<ArrayList<KeyPhraseEntity>> _collectionKeyPhrases = new LongSparseArray<ArrayList<KeyPhraseEntity>>();
+            while (_cursor.moveToNext()) {
+              final long _tmpKey;
+              _tmpKey = _cursor.getLong(_cursorIndexOfId);
+              if (!_collectionKeyPhrases.containsKey(_tmpKey)) {
+                _collectionKeyPhrases.put(_tmpKey, new ArrayList<KeyPhraseEntity>());
+              }
+            }
+            _cursor.moveToPosition(-1);
+            __fetchRelationshipkey_phrasesAsjpBravinoDataCandoEntityKeyPhraseEntity(_collectionKeyPhrases);
+            final CanDoWithKeyPhrasesEntity _result;
+            if (_cursor.moveToFirst()) {
+              final long _tmpId;
+              _tmpId = _cursor.getLong(_cursorIndexOfId);
+              final long _tmpFunctionId;
+              _tmpFunctionId = _cursor.getLong(_cursorIndexOfFunctionId);
+              final String _tmpStatement;
+              if (_cursor.isNull(_cursorIndexOfStatement)) {
+                _tmpStatement = null;
+              } else {
+                _tmpStatement = _cursor.getString(_cursorIndexOfStatement);
+              }
+              final int _tmpOrderNumber;
+              _tmpOrderNumber = _cursor.getInt(_cursorIndexOfOrderNumber);
+              final int _tmpStars;
+              _tmpStars = _cursor.getInt(_cursorIndexOfStars);
+              final int _tmpMaxStars;
+              _tmpMaxStars = _cursor.getInt(_cursorIndexOfMaxStars);
+              final CanDoEntity _tmpCanDo;
+              _tmpCanDo = new CanDoEntity(_tmpId,_tmpFunctionId,_tmpStatement,_tmpOrderNumber,_tmpStars,_tmpMaxStars);
+              ArrayList<KeyPhraseEntity> _tmpKeyPhrasesCollection = null;
+              if (!_cursor.isNull(_cursorIndexOfId)) {
+                _tmpKeyPhrasesCollection = _collectionKeyPhrases.get(_cursor.getLong(_cursorIndexOfId));
+              }
+              if (_tmpKeyPhrasesCollection == null) {
+                _tmpKeyPhrasesCollection = new ArrayList<KeyPhraseEntity>();
+              }
+              final CanDoWithKeyPhrasesEntity _tmpResult;
+              _tmpResult = new CanDoWithKeyPhrasesEntity(_tmpCanDo,_tmpKeyPhrasesCollection);
+              _result = _tmpResult;
+            } else {
+              _result = null;
+            }
+            __db.setTransactionSuccessful();
+            return _result;
+          } finally {
+            _cursor.close();
+            _statement.release();
+          }
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
   public Object saveOrUpdate(final List<CanDoEntity> entities, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

@@ -191,7 +191,7 @@ public final class CanDoLevelDao_Impl implements CanDoLevelDao {
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT `edison_content_levels`.`id` AS `id`,`edison_content_levels`.`level_en` AS `level_en`,`edison_content_levels`.`level_ja` AS `level_ja`,`edison_content_levels`.`max_stars` AS `max_stars`,`edison_content_levels`.`description` AS `description`,`edison_content_levels`.`summary` AS `summary`,`edison_content_levels`.`introduction` AS `introduction`,`edison_content_levels`.`chapter` AS `chapter`,`edison_content_levels`.`chapter_title` AS `chapter_title`,`edison_content_levels`.`chapter_theme` AS `chapter_theme`,`edison_content_levels`.`level` AS `level`,`edison_content_levels`.`cefr` AS `cefr`,`edison_content_levels`.`color` AS `color`,`edison_content_levels`.`exam_one` AS `exam_one`,`edison_content_levels`.`exam_two` AS `exam_two`,`edison_content_levels`.`interest_id` AS `interest_id`,_junction.`id` FROM `can_do_level_sphere_cross_ref` AS _junction INNER JOIN `edison_content_levels` ON (_junction.`speak_buddy_level_id` = `edison_content_levels`.`id`) WHERE _junction.`id` IN (");
+    _stringBuilder.append("SELECT `edison_content_levels`.`id` AS `id`,`edison_content_levels`.`level_en` AS `level_en`,`edison_content_levels`.`level_ja` AS `level_ja`,`edison_content_levels`.`max_stars` AS `max_stars`,`edison_content_levels`.`description` AS `description`,`edison_content_levels`.`summary` AS `summary`,`edison_content_levels`.`introduction` AS `introduction`,`edison_content_levels`.`chapter` AS `chapter`,`edison_content_levels`.`chapter_title` AS `chapter_title`,`edison_content_levels`.`chapter_theme` AS `chapter_theme`,`edison_content_levels`.`level` AS `level`,`edison_content_levels`.`cefr` AS `cefr`,`edison_content_levels`.`color` AS `color`,`edison_content_levels`.`exam_one` AS `exam_one`,`edison_content_levels`.`exam_two` AS `exam_two`,`edison_content_levels`.`interest_id` AS `interest_id`,_junction.`id` FROM `can_do_level_sphere_cross_ref` AS _junction INNER JOIN `edison_content_levels` ON (_junction.`id` = `edison_content_levels`.`id`) WHERE _junction.`id` IN (");
     final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -334,7 +334,7 @@ public final class CanDoLevelDao_Impl implements CanDoLevelDao {
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT `spheres`.`id` AS `id`,`spheres`.`speak_buddy_level_id` AS `speak_buddy_level_id`,`spheres`.`level` AS `level`,`spheres`.`level_ja` AS `level_ja`,`spheres`.`drops` AS `drops`,`spheres`.`current_status_level` AS `current_status_level`,_junction.`id` FROM `can_do_level_sphere_cross_ref` AS _junction INNER JOIN `spheres` ON (_junction.`id` = `spheres`.`id`) WHERE _junction.`id` IN (");
+    _stringBuilder.append("SELECT `spheres`.`id` AS `id`,`spheres`.`speak_buddy_level_id` AS `speak_buddy_level_id`,`spheres`.`level` AS `level`,`spheres`.`level_ja` AS `level_ja`,`spheres`.`drops` AS `drops`,`spheres`.`current_status_level` AS `current_status_level`,_junction.`id` FROM `can_do_level_sphere_cross_ref` AS _junction INNER JOIN `spheres` ON (_junction.`speak_buddy_level_id` = `spheres`.`speak_buddy_level_id`) WHERE _junction.`id` IN (");
     final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

@@ -1,5 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.common.utility
 
+import jp.bravino.core.network.EdisonDebugEnvironment
+
 @Deprecated(
     message = "Please DO NOT USE for new features. It will be removed or replaced in the future."
 )
@@ -20,5 +22,5 @@ object EDAudioUploadUtil {
         free_answer(8)
     }
 
-    val s3ClientEndpoiint = "s3-ap-northeast-1.amazonaws.com"
+    val s3ClientEndpoiint get() = EdisonDebugEnvironment.localOr("s3-ap-northeast-1.amazonaws.com")
 }

@@ -1,5 +1,6 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui
 
+import jp.bravino.startManifestProviders
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
@@ -61,6 +62,7 @@ class CurriculumJobRun {
         val internet = ShadowNetworkCapabilities.newInstance()
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        startManifestProviders()
     }
 
     private fun composeOnThisChoreographer() {
@@ -166,6 +168,52 @@ class CurriculumJobRun {
     fun settle(steps: Int = 20) = repeat(steps) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(100)
+    }
+
+    /**
+     * Settles every window (other activities', dialogs'), laying out their Compose content at each step as a drawn
+     * frame would: Robolectric never draws a window, so content that changes without asking for a layout stays unmeasured.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun settleWindows(steps: Int = 20) = repeat(steps) {
+        settle(1)
+        composeRoots().forEach { it.measureAndLayoutForTest() }
+    }
+
+    /** Every text shown in any window (view texts and Compose texts), the newest window first. */
+    fun windowTexts(): List<String> = mutableListOf<String>().also { out -> windowRoots().forEach { collect(it, out) } }
+
+    /** Taps the Compose node of any window (the newest first) that shows the text or has it as its description. */
+    fun tap(text: String) {
+        var node: SemanticsNode? = windowComposeNodes().firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+        } ?: error("No window shows '$text': ${windowTexts()}")
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settleWindows()
+    }
+
+    /** The root view of every window (activities', dialogs'), the newest first. */
+    private fun windowRoots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return ReflectionHelpers.getField<List<View>>(global, "mViews").reversed()
+    }
+
+    /** The Compose roots of every shown window, the newest window first. */
+    private fun composeRoots(): List<ViewRootForTest> = mutableListOf<ViewRootForTest>().also { out ->
+        fun find(view: View) {
+            if (!view.isShown) return
+            if (view is ViewRootForTest) out += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
+        }
+        windowRoots().forEach(::find)
+    }
+
+    /** The Compose nodes of every shown window, the newest window first. */
+    private fun windowComposeNodes(): List<SemanticsNode> = mutableListOf<SemanticsNode>().also { out ->
+        fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
+        composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     /** Every text shown: view texts and Compose texts. */

@@ -1,0 +1,72 @@
+package jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui
+
+import android.view.ViewGroup
+import android.widget.TextView
+import apparray.edison_android_renewal.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class CurriculumLessonJobTest {
+
+    private val run = CurriculumJobRun()
+
+    @After
+    fun tearDown() = run.stop()
+
+    /** From the curriculum tab, the user opens today's lesson card. */
+    private fun openTodaysLesson() {
+        run.activity.selectBottomNavMenuItem(R.id.nav_curriculum)
+        run.settleUntil { "1. はじめまして" in run.texts() }
+        run.clickView("1. はじめまして")
+        run.settleUntil(50) { "はじめまして。" in run.texts() }
+    }
+
+    /** Taps the card's conversation mode and settles until the condition holds. */
+    private fun tapConversationMode(until: () -> Boolean) {
+        run.activity.findViewById<ViewGroup>(R.id.conversation_mode)!!.getChildAt(0).performClick()
+        run.settleUntil(50, until)
+    }
+
+    // J12: a premium user whose curriculum has only the conversation mode opens today's lesson card and starts
+    // that mode: the card opens the lesson (the Whisper flag is open, so the new conversation lesson).
+    @Test
+    fun premiumUserStartsTheConversationMode() {
+        run.start().premiumBackFromLevelCheck()
+        run.post("curriculums", """{"level_id": 11, "vocab_enabled": false, "comprehension_enabled": false,
+            "compose_enabled": false, "practice_enabled": false}""")
+        openTodaysLesson()
+        assertEquals(R.id.curriculumLessonFragment, run.navController.currentDestination?.id)
+        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("1. はじめまして", "Nice to meet you.", "はじめまして。")))
+
+        tapConversationMode { run.navController.currentDestination?.id != R.id.curriculumLessonFragment }
+
+        assertEquals(R.id.conversationLessonFragment, run.navController.currentDestination?.id)
+        assertEquals(110101L, run.navController.currentBackStackEntry?.arguments?.getLong("lessonId"))
+    }
+
+    // J12: the conversation mode opens only after the earlier modes of the lesson (vocab, listening) are done: on a
+    // fresh lesson of a curriculum with every mode, the tap shows the mode-locked alert and the card stays.
+    @Test
+    fun conversationModeIsLockedUntilTheEarlierModesAreDone() {
+        run.start().premiumBackFromLevelCheck()
+        run.createCurriculum(11)
+        openTodaysLesson()
+
+        tapConversationMode { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        assertEquals(R.id.curriculumLessonFragment, run.navController.currentDestination?.id)
+        val alert = ShadowDialog.getLatestDialog()
+        assertTrue(alert?.isShowing == true)
+        assertEquals(
+            RuntimeEnvironment.getApplication().getString(R.string.lesson_mode_locked_message),
+            alert!!.findViewById<TextView>(android.R.id.message)?.text.toString(),
+        )
+    }
+}
