@@ -49,6 +49,7 @@ class AppStart {
             // As on a phone: Retrofit and OkHttp pick their Android platform (callbacks on the main thread) by this name.
             System.setProperty("java.vm.name", "Dalvik")
             System.setProperty("edison.local.url", server.baseUrl())
+            System.setProperty("edison.local.speech", server.speechTarget())
         }
 
         @AfterClass

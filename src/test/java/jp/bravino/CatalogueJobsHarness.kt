@@ -36,6 +36,7 @@ abstract class CatalogueJobsHarness {
     fun startBackend() {
         server = BackendServer.start(0)
         System.setProperty("edison.local.url", server.baseUrl())
+        System.setProperty("edison.local.speech", server.speechTarget())
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val internet = ShadowNetworkCapabilities.newInstance()
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

@@ -46,6 +46,7 @@ abstract class LessonJobsHarness {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
         System.setProperty("edison.local.url", server.baseUrl())
+        System.setProperty("edison.local.speech", server.speechTarget())
         // This JVM's legacy API client may still point at an earlier test's server.
         jp.bravino.legacy.apparray.edison_android_renewal.common.server.EDApi.reCreateApiService()
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!

@@ -45,6 +45,7 @@ abstract class MenuJobsHarness {
     fun startBackend() {
         server = BackendServer.start(0)
         System.setProperty("edison.local.url", server.baseUrl())
+        System.setProperty("edison.local.speech", server.speechTarget())
         // A fresh process builds the legacy API client on this server; this JVM's may still hold an earlier test's.
         EDApi.reCreateApiService()
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!

@@ -45,6 +45,7 @@ abstract class TabJobsHarness {
     fun startBackend() {
         server = BackendServer.start(0)
         System.setProperty("edison.local.url", server.baseUrl())
+        System.setProperty("edison.local.speech", server.speechTarget())
         // This JVM's legacy API client may still point at an earlier test's server.
         EDApi.reCreateApiService()
         // Coil's process-wide image loader may still be an earlier test's (its application, its server).

@@ -37,6 +37,7 @@ public final class BackendServer {
     private final Api api;
     private final MiscApi misc;
     private final S3Api s3;
+    private final SpeechServer speech;
     private final Http.Router router = new Http.Router();
 
     private BackendServer(int port) throws IOException {
@@ -51,6 +52,7 @@ public final class BackendServer {
         api = new Api(store, content);
         misc = new MiscApi(store, content);
         s3 = new S3Api(api);
+        speech = new SpeechServer(misc::spokenText);
         misc.register(router);
         new LevelCheckApi(store, content).register(router);
         new LessonApi(store, content).register(router);
@@ -77,7 +79,13 @@ public final class BackendServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** "127.0.0.1:<port>" of the Speech-to-Text stand-in (gRPC), for the system property edison.local.speech. */
+    public String speechTarget() {
+        return speech.target();
+    }
+
     public void stop() {
+        speech.stop();
         server.stop(0);
         executor.shutdownNow();
         s3.delete();
@@ -193,6 +201,6 @@ public final class BackendServer {
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         BackendServer backend = start(port);
-        System.out.println("Backend stand-in listening on " + backend.baseUrl());
+        System.out.println("Backend stand-in listening on " + backend.baseUrl() + " (speech: " + backend.speechTarget() + ")");
     }
 }

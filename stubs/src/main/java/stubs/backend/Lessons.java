@@ -63,7 +63,8 @@ final class Lessons {
                     "id", lessonId * 100 + order,
                     "order_number", order,
                     "lesson_id", lessonId,
-                    "buddy_id", user ? 0L : buddyId,
+                    // A learner's line too: the app voices its model answer by the phrase's buddy.
+                    "buddy_id", buddyId,
                     "user", user,
                     "phrase_eng", eng,
                     "phrase_jap", Json.str(line, "jap", ""),

@@ -42,6 +42,10 @@ final class MiscApi {
         this.spokenText = text;
     }
 
+    String spokenText() {
+        return spokenText;
+    }
+
     void register(Http.Router r) {
         r.add("GET", "user_progress/overall/{user_id}", this::overall);
         r.add("GET", "user_progress/recent/{user_id}", this::recent);

@@ -1,5 +1,7 @@
 package jp.bravino.core.network
 
+import io.grpc.ManagedChannelBuilder
+
 enum class EdisonDebugEnvironment(val env: String, private val url: String) {
     LOCAL("local", "http://127.0.0.1:8080/"),
 
@@ -24,6 +26,14 @@ enum class EdisonDebugEnvironment(val env: String, private val url: String) {
 
         /** The local server's base URL when [LOCAL_URL] is set, else [url] (clients built outside Hilt). */
         fun localOr(url: String): String = System.getProperty(LOCAL_URL) ?: url
+
+        /** System property with a local Speech-to-Text stand-in's "host:port" (plaintext gRPC), e.g. "127.0.0.1:<port>". */
+        const val LOCAL_SPEECH = "edison.local.speech"
+
+        /** A channel builder for the speech [host], or for the local stand-in when [LOCAL_SPEECH] is set. */
+        fun speechChannelBuilder(host: String): ManagedChannelBuilder<*> =
+            System.getProperty(LOCAL_SPEECH)?.let { ManagedChannelBuilder.forTarget(it).usePlaintext() }
+                ?: ManagedChannelBuilder.forTarget(host)
 
         /**
          * Returns the given env string if it matches an entry, otherwise the staging env string.

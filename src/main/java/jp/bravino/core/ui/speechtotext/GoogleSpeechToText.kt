@@ -11,7 +11,6 @@ import com.google.cloud.speech.v1.StreamingRecognizeRequest
 import com.google.cloud.speech.v1.StreamingRecognizeResponse
 import com.google.protobuf.ByteString
 import io.grpc.ManagedChannel
-import io.grpc.ManagedChannelBuilder
 import io.grpc.Metadata
 import io.grpc.stub.MetadataUtils
 import io.grpc.stub.StreamObserver
@@ -23,6 +22,7 @@ import jp.bravino.core.domain.speechtotext.usecase.GetSpeechToTextSettingStreamU
 import jp.bravino.core.model.lesson.LessonMode
 import jp.bravino.core.model.speechtotext.RecognitionStatus
 import jp.bravino.core.model.speechtotext.SpeechRecognitionMode
+import jp.bravino.core.network.EdisonDebugEnvironment
 import jp.bravino.core.ui.recorder.VoiceRecorder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -320,8 +320,8 @@ class GoogleSpeechToText @Inject constructor(
     private fun initRequestObserver(
         responseObserver: StreamObserver<StreamingRecognizeResponse>
     ): StreamObserver<StreamingRecognizeRequest> {
-        val managedChannel = ManagedChannelBuilder
-            .forTarget("speech.googleapis.com")
+        val managedChannel = EdisonDebugEnvironment
+            .speechChannelBuilder("speech.googleapis.com")
             .intercept(MetadataUtils.newAttachHeadersInterceptor(apiKeyMetadata))
             .build()
         channel = managedChannel

@@ -61,6 +61,7 @@ class LevelCheckJobRun {
             handOn?.uncaughtException(thread, error)
         }
         System.setProperty("edison.local.url", server.baseUrl())
+        System.setProperty("edison.local.speech", server.speechTarget())
         // As on a phone: Retrofit and OkHttp pick their Android platform (callbacks on the main thread) by this name.
         System.setProperty("java.vm.name", "Dalvik")
         // This JVM's legacy API client may still point at an earlier test's server.

@@ -11,7 +11,6 @@ import com.google.cloud.speech.v1.StreamingRecognizeResponse
 import com.google.protobuf.ByteString
 
 import io.grpc.ManagedChannel
-import io.grpc.ManagedChannelBuilder
 import io.grpc.Metadata
 import io.grpc.stub.MetadataUtils
 import io.grpc.stub.StreamObserver
@@ -19,6 +18,7 @@ import io.grpc.stub.StreamObserver
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 
+import jp.bravino.core.network.EdisonDebugEnvironment
 import jp.bravino.legacy.apparray.edison_android_renewal.common.AppContext
 import jp.bravino.legacy.apparray.edison_android_renewal.common.EdisonCredential
 
@@ -57,7 +57,7 @@ class EDGoogleSpeechRecognitionManager(val context: Context) {
             val headerKey = Metadata.Key.of(googleApiKeyHeader, Metadata.ASCII_STRING_MARSHALLER)
             val headers = Metadata().apply { put(headerKey, getApiKey()) }
             val speechHost = "speech.googleapis.com"
-            val channel = ManagedChannelBuilder.forTarget(speechHost)
+            val channel = EdisonDebugEnvironment.speechChannelBuilder(speechHost)
                 .intercept(MetadataUtils.newAttachHeadersInterceptor(headers))
                 .build()
             responseObserver = object : StreamObserver<StreamingRecognizeResponse> {

@@ -14,7 +14,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.protobuf.ByteString
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.grpc.ManagedChannel
-import io.grpc.ManagedChannelBuilder
 import io.grpc.Metadata
 import io.grpc.stub.MetadataUtils
 import io.grpc.stub.StreamObserver
@@ -29,6 +28,7 @@ import jp.bravino.core.model.speechtotext.RecognitionStatus.INITIALIZING
 import jp.bravino.core.model.speechtotext.RecognitionStatus.READY
 import jp.bravino.core.model.speechtotext.RecognitionStatus.RECOGNIZING
 import jp.bravino.core.model.speechtotext.SpeechRecognitionMode
+import jp.bravino.core.network.EdisonDebugEnvironment
 import jp.bravino.core.ui.recorder.VoiceRecorder
 import jp.bravino.core.ui.speechtotext.HighestSimilarity
 import jp.bravino.domain.lesson.model.LessonMode
@@ -232,8 +232,8 @@ class GoogleSpeechRecognizer @Inject constructor(
     }
 
     private fun initRequestObserver(responseObserver: StreamObserver<StreamingRecognizeResponse>): StreamObserver<StreamingRecognizeRequest> {
-        channel = ManagedChannelBuilder
-            .forTarget("speech.googleapis.com")
+        channel = EdisonDebugEnvironment
+            .speechChannelBuilder("speech.googleapis.com")
             .intercept(MetadataUtils.newAttachHeadersInterceptor(apiKeyMetadata))
             .build()
         return SpeechGrpc.newStub(channel).streamingRecognize(responseObserver)

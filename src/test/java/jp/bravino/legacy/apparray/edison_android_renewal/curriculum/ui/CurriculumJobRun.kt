@@ -49,6 +49,7 @@ class CurriculumJobRun {
             handOn?.uncaughtException(thread, error)
         }
         System.setProperty("edison.local.url", server.baseUrl())
+        System.setProperty("edison.local.speech", server.speechTarget())
         // Frames come every 16 ms of the paused clock, so an endless animation (the level sphere's waves) lets idling end.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))

@@ -1,0 +1,82 @@
+package jp.bravino.core.ui.lesson.sttfeedback
+
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.fragment.NavHostFragment
+import jp.bravino.LessonJobsHarness
+import jp.bravino.core.common.DeepLink
+import jp.bravino.feature.lesson.conversation.ConversationLessonViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SttFeedbackJobTest : LessonJobsHarness() {
+
+    // J32: in a running new conversation lesson, once the learner's line is graded, the feedback button of the
+    // evaluation opens the speech-recognition feedback sheet with the reasons of the backend; choosing one reports
+    // what was heard against what was expected for the lesson's phrase.
+    @Test
+    fun choosingAReasonReportsTheRecognitionFeedback() {
+        val main = startApp()
+        main.nav().navigate(Uri.parse(DeepLink.Lesson.conversation(lessonId = 110101L, curriculumId = 1L)))
+        ttsReady()
+        settleDrawn(40)
+        val lesson = viewModels(main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+            .childFragmentManager.fragments.first()).filterIsInstance<ConversationLessonViewModel>().single()
+        // What the speech engine (Google's streaming recognizer) hands on when it has
+        // heard the learner: the transcript to grade.
+        lesson.grade("Nice to meet you Ken I am new here", 2000L)
+        settleDrawn(20)
+        // The evaluation shows what was heard; its first button is the feedback button.
+        feedbackButton(main.window.decorView, "Nice to meet you Ken I am new here").config[SemanticsActions.OnClick].action!!.invoke()
+        settleDrawn(20)
+        val sheet = windows().last { "正しく話したのに認識されなかった" in texts(it) }
+        click(sheet, "正しく話したのに認識されなかった")
+        settleDrawn(20)
+
+        val report = server.store().posted(user().id, "stt_feedbacks/").single()
+        assertEquals("stt_feedbacks/CONVERSATION", report.path)
+        val body = report.body.asJsonObject
+        assertEquals(110101L, body["lesson_id"].asLong)
+        assertEquals(1L, body["reason_id"].asLong)
+        assertEquals("Nice to meet you, Ken. I'm new here.", body["expected"].asString)
+    }
+
+    /** The first button after the node that shows the evaluated input (the evaluation's buttons follow its text). */
+    private fun feedbackButton(view: View, heard: String): SemanticsNode {
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        fun roots(v: View): List<ViewRootForTest> = when {
+            !v.isShown -> emptyList()
+            v is ViewRootForTest -> listOf(v)
+            v is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val all = roots(view).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val text = all.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == heard } == true }
+        check(text >= 0) { "No evaluation shows \"$heard\": ${texts(view)}" }
+        return all.drop(text).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    }
+
+    /** The view models of the fragment and of the nav back-stack entries it hosts (the lesson's Compose routes). */
+    private fun viewModels(fragment: Fragment): List<Any> = viewModels(fragment.viewModelStore)
+
+    private fun viewModels(store: ViewModelStore): List<Any> {
+        val map = ViewModelStore::class.java.getDeclaredField("map").apply { isAccessible = true }.get(store) as Map<*, *>
+        return map.values.filterNotNull().flatMap { model ->
+            listOf(model) + model.javaClass.declaredFields.filter { Map::class.java.isAssignableFrom(it.type) }.flatMap { field ->
+                field.isAccessible = true
+                (field.get(model) as Map<*, *>).values.filterIsInstance<ViewModelStore>().flatMap { viewModels(it) }
+            }
+        }
+    }
+}
