@@ -127,7 +127,7 @@ abstract class CatalogueJobsHarness {
         node.children.forEach { semantics(it, out) }
     }
 
-    /** Clicks the Compose node that shows the text (or its nearest clickable parent), as a tap would. */
+    /** Clicks the view or Compose node that shows the text (or its nearest clickable parent), as a tap would. */
     protected fun click(root: View, text: String) {
         check(clickIn(root, text)) { "Nothing clickable shows \"$text\" in ${texts(root)}" }
         settle(5)
@@ -136,6 +136,12 @@ abstract class CatalogueJobsHarness {
     private fun clickIn(view: View, text: String): Boolean {
         if (!view.isShown) return false
         if (view is ViewRootForTest && clickNode(view.semanticsOwner.unmergedRootSemanticsNode, text, null)) return true
+        if (view is TextView && view.text.toString() == text && view.width > 0 && view.height > 0) {
+            var v: View? = view
+            while (v != null && !v.isClickable) v = v.parent as? View
+            (v ?: view).performClick()
+            return true
+        }
         if (view is ViewGroup) for (i in 0 until view.childCount) if (clickIn(view.getChildAt(i), text)) return true
         return false
     }

@@ -28,6 +28,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowTextToSpeech
@@ -63,6 +64,14 @@ abstract class LessonJobsHarness {
         startManifestProviders()
         // Every sound the app plays lasts a second.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        // The learner has allowed the microphone; as a phone's, it gives its samples (silence) in real time.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        ShadowAudioRecord.setSourceProvider { record ->
+            object : ShadowAudioRecord.AudioRecordSource {
+                override fun readInShortArray(data: ShortArray, offset: Int, size: Int, blocking: Boolean) =
+                    size.also { Thread.sleep(it * 1000L / record.sampleRate) }
+            }
+        }
     }
 
     @After
@@ -83,6 +92,12 @@ abstract class LessonJobsHarness {
     protected fun settleDrawn(steps: Int = 20) = repeat(steps) {
         settle(1)
         windows().forEach { layOutCompose(it) }
+    }
+
+    /** As [settleDrawn], until the condition holds (at most the given number of steps). */
+    protected fun settleDrawnUntil(steps: Int = 100, done: () -> Boolean) {
+        var left = steps
+        while (left-- > 0 && !done()) settleDrawn(1)
     }
 
     private fun layOutCompose(view: View) {
@@ -145,6 +160,23 @@ abstract class LessonJobsHarness {
     private fun semantics(node: SemanticsNode, out: MutableList<String>) {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
         node.children.forEach { semantics(it, out) }
+    }
+
+    /**
+     * Taps a lesson's control button (the mic, Next, play: no text): the last enabled clickable Compose node shown, or
+     * the one [fromLast] before it (a grading's Confirm stands before its Rewind).
+     */
+    protected fun tapControl(root: View, fromLast: Int = 0) {
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        fun roots(v: View): List<ViewRootForTest> = when {
+            !v.isShown -> emptyList()
+            v is ViewRootForTest -> listOf(v)
+            v is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        roots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.filter {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Disabled) == null
+        }.dropLast(fromLast).last().config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Clicks the view or Compose node that shows the text, as a tap would. */

@@ -15,13 +15,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.app.Dialog
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import apparray.edison_android_renewal.R
 import jp.bravino.legacy.apparray.edison_android_renewal.common.server.EDApi
 import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.MainMenu
-import jp.bravino.legacy.apparray.edison_android_renewal.menu.ui.MenuFragment
-import jp.bravino.legacy.apparray.edison_android_renewal.menu.viewmodel.MainMenuViewModel
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -103,12 +100,10 @@ abstract class MenuJobsHarness {
     protected fun MainActivity.shown(): Fragment =
         supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().childFragmentManager.fragments.last()
 
-    /** Opens the menu tab and taps one of its items (the item row's own click: the view model's handleMenuItemClick). */
+    /** Opens the menu tab and taps the row that shows the item's title, as a user does. */
     protected fun MainActivity.tapMenu(item: MainMenu) {
         open(R.id.nav_menu)
-        val menu = shown() as MenuFragment
-        ViewModelProvider(menu)[MainMenuViewModel::class.java].handleMenuItemClick(item)
-        settle()
+        click(window.decorView, string(item.titleResId))
     }
 
     /** The activity the app started last from this one. */
@@ -141,7 +136,7 @@ abstract class MenuJobsHarness {
     private fun clickIn(view: View, text: String): Boolean {
         if (!view.isShown) return false
         if (view is ViewRootForTest && clickNode(view.semanticsOwner.unmergedRootSemanticsNode, text, null)) return true
-        if (view is TextView && view.text.toString() == text) {
+        if (view is TextView && view.text.toString() == text && view.width > 0 && view.height > 0) {
             var v: View? = view
             while (v != null && !v.isClickable) v = v.parent as? View
             (v ?: view).performClick()

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import apparray.edison_android_renewal.generated.callback.OnClickListener;
 
 /**
- * Binds the result layout; it observes no LiveData and only wires the reset-password button.
+ * Binds the result layout: the user id from the view model's LiveData and the reset-password button.
  */
 public class FragmentDeviceTransferResultBindingImpl extends FragmentDeviceTransferResultBinding implements apparray.edison_android_renewal.generated.callback.OnClickListener.Listener {
 
@@ -35,8 +35,8 @@ public class FragmentDeviceTransferResultBindingImpl extends FragmentDeviceTrans
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentDeviceTransferResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, so onFieldChange never sees a change.
-        super(bindingComponent, root, 0
+        // One local field: viewModel.userId (0).
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[3]
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[2]
@@ -55,7 +55,7 @@ public class FragmentDeviceTransferResultBindingImpl extends FragmentDeviceTrans
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-rebind bit; it is the only bit executeBindings checks.
+                // 0x2 is the full-rebind bit (0x1: view model, 0x4: userId value).
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -88,8 +88,7 @@ public class FragmentDeviceTransferResultBindingImpl extends FragmentDeviceTrans
     public void setViewModel(@Nullable jp.bravino.legacy.apparray.edison_android_renewal.menu.devicetransfer.viewmodel.DeviceTransferResultViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x1 is set for a new view model, but executeBindings ignores it, because the
-            // click callback reads mViewModel at tap time.
+            // Bit 0x1 marks a new view model, so its userId LiveData is looked up again.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(99);
@@ -98,6 +97,13 @@ public class FragmentDeviceTransferResultBindingImpl extends FragmentDeviceTrans
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Bit 0x4: the value of viewModel.userId changed.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -109,8 +115,24 @@ public class FragmentDeviceTransferResultBindingImpl extends FragmentDeviceTrans
             mDirtyFlags = 0;
         }
         jp.bravino.legacy.apparray.edison_android_renewal.menu.devicetransfer.viewmodel.DeviceTransferResultViewModel viewModel = mViewModel;
+        androidx.lifecycle.LiveData<java.lang.Long> viewModelUserId = null;
+        java.lang.Long viewModelUserIdGetValue = null;
 
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.userId
+                viewModelUserId = viewModel.getUserId();
+            }
+            updateLiveDataRegistration(0, viewModelUserId);
+            if (viewModelUserId != null) {
+                viewModelUserIdGetValue = viewModelUserId.getValue();
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userId, viewModelUserIdGetValue == null ? null : java.lang.String.valueOf(viewModelUserIdGetValue));
+        }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Set only on a full rebind; the listener never changes.

@@ -39,6 +39,7 @@ final class Api {
     private final BackendStore store;
     private final Content content;
     private final Map<String, byte[]> files = new HashMap<>();
+    private final JsonArray addedCoupons = new JsonArray();
     private volatile boolean maintenance;
     private volatile String maintenanceMessage = "";
 
@@ -55,6 +56,13 @@ final class Api {
     void setFile(String path, String json) {
         synchronized (files) {
             files.put(path, json.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** A coupon a test registers, checked as those of coupons.json are. */
+    void addCoupon(String code, String expiryDate, long months) {
+        synchronized (addedCoupons) {
+            addedCoupons.add(Json.obj("code", code, "expiry_date", expiryDate, "months", months));
         }
     }
 
@@ -187,7 +195,7 @@ final class Api {
         JsonObject data = Json.obj(
                 "user", userJson(u, true),
                 "study_summary", studySummary(u),
-                "is_tob_user", false);
+                "is_tob_user", u.tobUser);
         return Http.Reply.ok(Json.obj("data", data, "status", 200, "message", "OK"));
     }
 
@@ -404,7 +412,7 @@ final class Api {
         return Http.Reply.ok(Json.obj("status", "TRIAL_EXISTS", "trial", trialJson(t)));
     }
 
-    /** Checks a coupon code against coupons.json; result codes as the app's CouponStatus reads them. */
+    /** Checks a coupon code against coupons.json and the coupons a test added; result codes as the app's CouponStatus reads them. */
     private Http.Reply coupon(Http.Request req) {
         BackendStore.User u = user(req);
         if (u == null) {
@@ -421,7 +429,10 @@ final class Api {
             }
         }
         int result = 10; // COUPON_NOT_FOUND
-        JsonArray coupons = Json.array(Json.asObject(Json.resource("coupons.json")), "coupons");
+        JsonArray coupons = Json.array(Json.asObject(Json.resource("coupons.json")), "coupons").deepCopy();
+        synchronized (addedCoupons) {
+            coupons.addAll(addedCoupons);
+        }
         for (JsonElement e : coupons) {
             JsonObject c = e.getAsJsonObject();
             if (code == null || !code.equalsIgnoreCase(Json.str(c, "code", ""))) {

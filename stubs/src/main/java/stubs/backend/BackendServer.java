@@ -125,6 +125,31 @@ public final class BackendServer {
         }
     }
 
+    /** A test's own call: makes the user with this id a ToB (business) user, whose summary says so, or not. */
+    public void setTobUser(long userId, boolean tob) {
+        BackendStore.User user = store.userById(userId);
+        if (user == null) {
+            throw new IllegalArgumentException("No user with id " + userId);
+        }
+        synchronized (store) {
+            user.tobUser = tob;
+        }
+    }
+
+    /** A test's own call: registers a coupon code (expiry date yyyy-MM-dd, months of access it grants). */
+    public void addCoupon(String code, String expiryDate, long months) {
+        api.addCoupon(code, expiryDate, months);
+    }
+
+    /** A test's own call: the trial of the user with this id began this many days earlier, as if they had passed. */
+    public void passTrialDays(long userId, long days) {
+        BackendStore.User user = store.userById(userId);
+        if (user == null || user.trial == null) {
+            throw new IllegalArgumentException("No trial for user " + userId);
+        }
+        store.backdateTrial(user, days);
+    }
+
     /** Makes the maintenance check (GET content/lessons/tutorial) answer status 503 with the message. */
     public void setMaintenance(boolean underMaintenance, String message) {
         api.setMaintenance(underMaintenance, message);

@@ -35,8 +35,10 @@ public final class BackendStore {
         /** Set only by a test through BackendServer.setPremium. */
         public boolean subscribed;
         public String subscriptionExpiryDate;
-        /** Set when a coupon from the data files is redeemed. */
+        /** Set when a coupon (from the data files or one a test added) is redeemed. */
         public String couponExpiryDate;
+        /** Set only by a test through BackendServer.setTobUser. */
+        public boolean tobUser;
         public Trial trial;
         public byte[] avatar;
         public final JsonObject settings = new JsonObject();
@@ -143,6 +145,13 @@ public final class BackendStore {
             trialsById.put(trial.trialId, trial);
         }
         return user.trial;
+    }
+
+    /** Dates the user's trial back by the days given, as if they had passed (a test's own call). */
+    synchronized void backdateTrial(User user, long days) {
+        Trial t = user.trial;
+        user.trial = new Trial(t.trialId, t.userId, t.start.minusDays(days), t.days);
+        trialsById.put(t.trialId, user.trial);
     }
 
     synchronized Trial trialById(String trialId) {

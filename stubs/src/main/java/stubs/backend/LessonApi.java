@@ -245,6 +245,7 @@ final class LessonApi {
         JsonArray bars = new JsonArray();
         JsonArray current = new JsonArray();
         JsonArray future = new JsonArray();
+        List<JsonObject> futureUnits = new java.util.ArrayList<>();
         JsonObject header = null;
         int lessonDone = 0;
         int totalStars = 0;
@@ -254,6 +255,16 @@ final class LessonApi {
         boolean currentUnitFound = false;
         boolean withTest = c.composeEnabled && c.practiceEnabled;
         long cardId = c.id * 1000;
+        // Today's lessons: those done with a log of today, then the next one while the day's number of lessons (the
+        // schedule's, at least one) is not reached; the lesson that reaches it is the day's last (finalToday).
+        int perDay = Math.max(1, c.days[LocalDate.now().getDayOfWeek().getValue() - 1]);
+        int todays = 0;
+        List<Long> loggedToday = new java.util.ArrayList<>();
+        for (BackendStore.Posted p : store.posted(c.userId, "logs/")) {
+            if (p.at.toLocalDate().equals(LocalDate.now())) {
+                loggedToday.add(Json.num(Json.asObject(p.body), "lesson_id", 0));
+            }
+        }
         for (JsonObject unit : units) {
             long unitId = unit.get("id").getAsLong();
             JsonArray unitLessons = unit.getAsJsonArray("lessons");
@@ -272,7 +283,8 @@ final class LessonApi {
                     lessonDone++;
                 }
                 boolean available = done || !nextGiven;
-                boolean dueToday = !done && !nextGiven;
+                boolean dueToday = done ? loggedToday.contains(lessonId) : !nextGiven && todays < perDay;
+                boolean finalToday = dueToday && ++todays == perDay;
                 if (!done) {
                     nextGiven = true;
                 }
@@ -286,7 +298,7 @@ final class LessonApi {
                         "pass", null,
                         "available", available,
                         "done", done,
-                        "finalToday", dueToday,
+                        "finalToday", finalToday,
                         "due_today", dueToday,
                         "vocab_progress", c.vocabEnabled ? p.get("vocab_progress") : null,
                         "comprehension_progress", c.comprehensionEnabled ? Json.obj(
@@ -329,7 +341,7 @@ final class LessonApi {
                     boolean available = unitDone == unitLessons.size();
                     current.add(Json.obj(
                             "id", ++cardId,
-                            "card_type", available ? "TEST" : "FUTURE_TEST",
+                            "card_type", "TEST",
                             "unit_id", unitId,
                             "lesson_id", null,
                             "stars", Json.num(test, "star", 0),
@@ -345,10 +357,13 @@ final class LessonApi {
                 }
                 header = Json.obj("id", c.id, "card_type", withTest ? "TEST_SCHEDULE" : "LESSON_NUM",
                         "days_to_test", unitLessons.size() - unitDone, "lesson_num", unitLessons.size());
-            } else if (currentUnitFound) {
-                future.add(Json.obj("id", ++cardId, "card_type", "UNIT", "unit_id", unitId, "lesson_num", unitLessons.size()));
+            }
+            // The future cards run from the curriculum's last unit down to the current one (the app drops that last).
+            if (currentUnitFound) {
+                futureUnits.add(0, Json.obj("id", ++cardId, "card_type", "UNIT", "unit_id", unitId, "lesson_num", unitLessons.size()));
             }
         }
+        futureUnits.forEach(future::add);
         for (BackendStore.Posted p : store.posted(c.userId, "logs/")) {
             if (p.at.toLocalDate().equals(LocalDate.now())) {
                 todayDone = Math.min(todayTotal, todayDone + 1);

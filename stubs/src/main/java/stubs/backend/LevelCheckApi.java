@@ -67,6 +67,13 @@ final class LevelCheckApi {
         if ("practice".equals(type)) {
             JsonObject practice = Json.asObject(Json.array(lessons.practice(id), "practices").get(0));
             practicePhrases = Json.array(practice, "practice_phrases");
+            // The level check's practice also plays the buddy's reply to the learner's line (the phrase after it).
+            int answer = practicePhrases.get(practicePhrases.size() - 1).getAsJsonObject().get("order_number").getAsInt();
+            for (JsonElement p : phrases) {
+                if (p.getAsJsonObject().get("order_number").getAsInt() == answer + 1) {
+                    practicePhrases.add(p);
+                }
+            }
         }
         return Json.obj("type", type, "test_content", Json.obj(
                 "lesson_id", id,

@@ -198,7 +198,8 @@ final class MiscApi {
         List<BackendStore.Posted> logs = store.posted(u.id, "logs/");
         JsonArray weeks = new JsonArray();
         LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
-        for (int w = 3; w >= 0; w--) {
+        // The current week first (the app's pager opens on page 0), then the three before it.
+        for (int w = 0; w <= 3; w++) {
             JsonArray days = new JsonArray();
             for (int d = 0; d < 7; d++) {
                 LocalDate date = monday.minusWeeks(w).plusDays(d);
@@ -1110,8 +1111,8 @@ final class MiscApi {
             best = Math.max(best, (int) Json.num(l, "score", 0));
         }
         String[] compliment = Grading.compliment(best);
-        return Json.obj("logs", Json.arr(logs), "user_audios", new JsonArray(), "badges", new JsonArray(),
-                "compliment_en", compliment[0], "compliment_ja", compliment[1],
+        return Json.obj("user_word_phrase_pronunciation_logs", Json.arr(logs), "user_audios", new JsonArray(), "badges", new JsonArray(),
+                "compliment_eng", compliment[0], "compliment_jap", compliment[1],
                 "user_word_phrase_pronunciation", pron, "save_default", best < 60);
     }
 
@@ -1122,7 +1123,7 @@ final class MiscApi {
         }
         JsonObject body = req.jsonObject();
         store.post(req.method, req.path, u.id, body);
-        return Http.Reply.ok(Json.obj("extended_log", extendedLog(u.id, Json.num(body, "word_id", 0))));
+        return Http.Reply.ok(Json.obj("user_word_phrase_pronunciation_log_extended", extendedLog(u.id, Json.num(body, "word_id", 0))));
     }
 
     private Http.Reply vocabTherapyResults(Http.Request req) {
@@ -1138,7 +1139,7 @@ final class MiscApi {
         for (JsonElement e : Json.array(body, "word_phrases")) {
             JsonObject ext = extendedLog(u.id, Json.num(Json.asObject(e), "word_id", 0));
             logs.add(ext);
-            for (JsonElement l : Json.array(ext, "logs")) {
+            for (JsonElement l : Json.array(ext, "user_word_phrase_pronunciation_logs")) {
                 sum += (int) Json.num(l.getAsJsonObject(), "score", 0);
                 n++;
             }
@@ -1146,7 +1147,8 @@ final class MiscApi {
         int overall = n == 0 ? 0 : sum / n;
         String[] compliment = Grading.compliment(overall);
         return Http.Reply.ok(Json.obj("overall_score", overall, "overall_stars", Progress.stars(overall),
-                "overall_compliment_en", compliment[0], "overall_compliment_ja", compliment[1], "extended_logs", logs));
+                "overall_compliment_eng", compliment[0], "overall_compliment_jap", compliment[1],
+                "user_word_phrase_pronunciation_extended_logs", logs));
     }
 
     // ---------------------------------------------------------------- free answer
@@ -1157,18 +1159,33 @@ final class MiscApi {
             return unauthorized();
         }
         JsonObject body = req.jsonObject();
-        store.post(req.method, req.path, u.id, body);
         String said = Json.str(body, "user_text", "");
         boolean start = "***".equals(said);
         List<String> words = Grading.words(said);
         boolean pass = !start && words.size() >= 3;
         String session = req.query.getOrDefault("session_id", UUID.randomUUID().toString());
-        String intent = start ? "Welcome" : pass ? "Round" : "Default Fallback Intent";
-        String reply = start ? "Hi! Tell me about yourself." : pass ? "Great! Tell me more." : "Sorry, could you say that again?";
+        // The round is one more than the answers of this session that passed; a pass moves the agent's context to the
+        // next round ("r<n>-"), and a pass in the last task's round ends the conversation (an "_END" intent).
+        int round = 1;
+        for (BackendStore.Posted p : store.posted(u.id, req.path)) {
+            String earlier = Json.str(Json.asObject(p.body), "user_text", "");
+            if (session.equals(Json.str(Json.asObject(p.body), "session_id", "")) && !"***".equals(earlier)
+                    && Grading.words(earlier).size() >= 3) {
+                round++;
+            }
+        }
+        store.post(req.method, req.path, u.id, body);
+        boolean end = pass && round >= freeAnswerTasks(req);
+        String intent = start ? "Welcome" : end ? "Round_END" : pass ? "Round" : "Default Fallback Intent";
+        String reply = start ? "Hi! Tell me about yourself." : end ? "Great! It was nice talking with you."
+                : pass ? "Great! Tell me more." : "Sorry, could you say that again?";
+        JsonArray contexts = pass && !end
+                ? Json.arr(Json.obj("name", "sessions/" + session + "/contexts/r" + (round + 1) + "-task", "lifespan_count", 1))
+                : new JsonArray();
         return Http.Reply.ok(Json.obj(
                 "dialogflow_response", Json.obj("response_id", UUID.randomUUID().toString(), "query_result", Json.obj(
                         "query_text", said, "parameters", null, "all_required_params_present", true,
-                        "fulfillment_text", reply, "fulfillment_messages", Json.arr(Json.obj("text", Json.obj("text", Json.arr(reply)))), "output_contexts", new JsonArray(),
+                        "fulfillment_text", reply, "fulfillment_messages", Json.arr(Json.obj("text", Json.obj("text", Json.arr(reply)))), "output_contexts", contexts,
                         "intent", Json.obj("name", intent, "display_name", intent),
                         "intent_detection_confidence", 1, "language_code", "en", "session_id", session)),
                 "grading_result", start ? null : Json.obj("agent", "stand-in", "badges", new JsonArray(),
@@ -1178,6 +1195,26 @@ final class MiscApi {
                         "model_answers_with_translation", new JsonArray()),
                 "hints", new JsonArray(),
                 "model_answers", new JsonArray()));
+    }
+
+    /** How many tasks the unit's free answer (content.json) or the topic lesson (topics.json) that the path names has. */
+    private int freeAnswerTasks(Http.Request req) {
+        if (req.path.startsWith("topic/lesson")) {
+            for (JsonElement t : Json.array(Json.asObject(Json.resource("topics.json")), "topics")) {
+                for (JsonElement l : Json.array(t.getAsJsonObject(), "lessons")) {
+                    if (Json.num(l.getAsJsonObject(), "id", -1) == req.longParam("lesson_id")) {
+                        return Json.array(l.getAsJsonObject(), "tasks").size();
+                    }
+                }
+            }
+            return 1;
+        }
+        for (JsonElement f : content.freeAnswers()) {
+            if (Json.num(f.getAsJsonObject(), "id", -1) == req.longParam("unit_id")) {
+                return Json.array(f.getAsJsonObject(), "tasks").size();
+            }
+        }
+        return 1;
     }
 
     private Http.Reply freeAnswerLog(Http.Request req) {
@@ -1196,7 +1233,7 @@ final class MiscApi {
         for (BackendStore.Posted p : store.posted(u.id, "topic/lesson")) {
             total++;
         }
-        for (String key : new String[] {"rounds", "turns", "logs"}) {
+        for (String key : new String[] {"phrases", "rounds", "turns", "logs"}) {
             for (JsonElement e : Json.array(body, key)) {
                 boolean pass = Json.bool(Json.asObject(e), "pass", true);
                 turns.add(pass);
@@ -1319,28 +1356,53 @@ final class MiscApi {
                 "user", Api.userJson(u, true)));
     }
 
+    /**
+     * The day's report (core DailyReportResponse) of the ongoing curriculum: what today's logs added (minutes, the
+     * stars of the curriculum's lessons studied today), the curriculum's totals, and each of those lessons' progress.
+     */
     private Http.Reply dailyReport(Http.Request req) {
         BackendStore.User u = user(req);
         if (u == null) {
             return unauthorized();
         }
         BackendStore.Curriculum c = store.ongoing(u.id);
-        JsonArray lessonsToday = new JsonArray();
-        LocalDate today = LocalDate.now();
-        for (BackendStore.Posted p : store.posted(u.id, "logs/")) {
-            long lessonId = Json.num(Json.asObject(p.body), "lesson_id", 0);
-            if (p.at.toLocalDate().equals(today) && lessonId != 0 && !lessonsToday.contains(Json.value(lessonId))) {
-                lessonsToday.add(lessonId);
-            }
+        if (c == null) {
+            return Http.Reply.error(404, "No ongoing curriculum");
         }
+        JsonObject curriculum = new LessonApi(store, content).curriculumJson(c);
+        List<Long> levelLessons = new ArrayList<>();
+        for (JsonObject lesson : content.lessonsOfLevel(c.levelId)) {
+            levelLessons.add(lesson.get("id").getAsLong());
+        }
+        List<Long> lessonsToday = new ArrayList<>();
         List<BackendStore.Posted> todayLogs = new ArrayList<>();
         for (BackendStore.Posted p : store.posted(u.id, "logs/")) {
-            if (p.at.toLocalDate().equals(today)) {
+            long lessonId = Json.num(Json.asObject(p.body), "lesson_id", 0);
+            if (p.at.toLocalDate().equals(LocalDate.now())) {
                 todayLogs.add(p);
+                if (levelLessons.contains(lessonId) && !lessonsToday.contains(lessonId)) {
+                    lessonsToday.add(lessonId);
+                }
             }
         }
-        return Http.Reply.ok(Json.obj("curriculum_id", c == null ? null : c.id, "level_id", c == null ? null : c.levelId,
-                "date", today.toString(), "study_time", Progress.studyMinutes(todayLogs), "lesson_ids", lessonsToday,
-                "lesson_done", lessonsToday.size()));
+        JsonArray cards = new JsonArray();
+        int stars = 0;
+        for (long lessonId : lessonsToday) {
+            JsonObject p = Progress.lesson(store, content, u.id, lessonId);
+            int lessonStars = (int) Json.num(p, "stars", 0);
+            stars += lessonStars;
+            cards.add(Json.obj("lesson_id", lessonId,
+                    "progress", lessonStars * 100 / (int) Json.num(content.lesson(lessonId), "max_stars", 15),
+                    "vocab_progress", c.vocabEnabled ? p.get("vocab_progress") : null,
+                    "comprehension_progress", c.comprehensionEnabled ? p.get("comprehension_progress") : null,
+                    "conversation_progress", p.get("conversation_progress"),
+                    "compose_progress", c.composeEnabled ? p.get("compose_progress") : null,
+                    "practice_progress", c.practiceEnabled ? p.get("practice_progress") : null));
+        }
+        int minutes = Progress.studyMinutes(todayLogs);
+        return Http.Reply.ok(Json.obj("diff_time", minutes, "diff_stars", stars, "diff_spoken_time", minutes,
+                "total_time", curriculum.get("total_time"), "total_stars", curriculum.get("total_stars"),
+                "total_spoken_time", curriculum.get("total_spoken_time"), "end_date", curriculum.get("end_date"),
+                "num_days_until_end_date", curriculum.get("num_days_until_end_date"), "lesson_card_progress_dto", cards));
     }
 }

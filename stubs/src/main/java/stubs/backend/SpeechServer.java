@@ -1,7 +1,7 @@
 // Stand-in (stubs/) for Google Cloud Speech-to-Text's streaming gRPC service (speech.googleapis.com): a plaintext gRPC
-// server on 127.0.0.1 (grpc-okhttp's server). Once audio has come, it answers one final result whose transcript is
-// what the run or test says was spoken (BackendServer.setSpokenText). The app reaches it through the system property
-// edison.local.speech ("127.0.0.1:<port>", BackendServer.speechTarget()).
+// server on 127.0.0.1 (grpc-okhttp's server). With the first audio it answers an interim result (if asked for), after a second
+// of audio the final one; their transcript is what the run or test says was spoken (BackendServer.setSpokenText). The app
+// reaches it through the system property edison.local.speech ("127.0.0.1:<port>", BackendServer.speechTarget()).
 package stubs.backend;
 
 import com.google.cloud.speech.v1.SpeechGrpc;
@@ -40,20 +40,34 @@ final class SpeechServer extends SpeechGrpc.SpeechImplBase {
     public StreamObserver<StreamingRecognizeRequest> streamingRecognize(StreamObserver<StreamingRecognizeResponse> responses) {
         return new StreamObserver<StreamingRecognizeRequest>() {
             private boolean answered;
+            private boolean interim;
+            private long bytesPerSecond = 2 * 16000;
+            private long heard;
 
             @Override
             public void onNext(StreamingRecognizeRequest request) {
-                // The first request carries the configuration; the transcript comes with the first audio.
+                // The first request carries the configuration (16-bit samples at its rate); audio follows.
+                if (request.hasStreamingConfig()) {
+                    interim = request.getStreamingConfig().getInterimResults();
+                    int rate = request.getStreamingConfig().getConfig().getSampleRateHertz();
+                    bytesPerSecond = 2L * (rate > 0 ? rate : 16000);
+                }
                 if (answered || request.getAudioContent().isEmpty()) {
                     return;
                 }
-                answered = true;
-                String said = spoken.get();
-                responses.onNext(StreamingRecognizeResponse.newBuilder()
-                        .addResults(StreamingRecognitionResult.newBuilder().setIsFinal(true)
-                                .addAlternatives(SpeechRecognitionAlternative.newBuilder()
-                                        .setTranscript(said == null ? "" : said).setConfidence(1f)))
-                        .build());
+                // As Google's recognizer does: the words heard so far with the first audio (if interim results are
+                // asked for), the final result once the utterance (a second of audio) has come.
+                boolean first = heard == 0;
+                heard += request.getAudioContent().size();
+                answered = heard >= bytesPerSecond;
+                if ((first && interim) || answered) {
+                    String said = spoken.get();
+                    responses.onNext(StreamingRecognizeResponse.newBuilder()
+                            .addResults(StreamingRecognitionResult.newBuilder().setIsFinal(answered)
+                                    .addAlternatives(SpeechRecognitionAlternative.newBuilder()
+                                            .setTranscript(said == null ? "" : said).setConfidence(1f)))
+                            .build());
+                }
             }
 
             @Override

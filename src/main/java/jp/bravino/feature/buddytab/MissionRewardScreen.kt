@@ -612,7 +612,7 @@ private fun FullScreenReward(
                 downloadTimer,
                 onDismiss,
                 snackbarEvent
-            )
+            )()
         }
     }
 }

@@ -319,23 +319,18 @@ private fun RecommendationButtons(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.Start
     ) {
-        // The button's content lambda is empty, so the button renders with no label. The same
-        // holds for the outlined button below.
         Button(
             onClick = toModeSetting,
             modifier = Modifier.fillMaxWidth(),
-            shape = RoundedCornerShape(Dimens.dimenSmall)
-        ) {
-
-        }
+            shape = RoundedCornerShape(Dimens.dimenSmall),
+            content = ComposableSingletonsLevelCheckRecommendationScreenKt.lambda_1,
+        )
         OutlinedButton(
             onClick = toInterestSetting,
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(Dimens.dimenSmall),
-
-            ) {
-
-        }
+            content = levelCheckRecommendationOutlinedButtonLabel,
+        )
     }
 }
 

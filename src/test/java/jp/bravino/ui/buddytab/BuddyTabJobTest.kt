@@ -1,11 +1,9 @@
 package jp.bravino.ui.buddytab
 
 import apparray.edison_android_renewal.R
-import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.edit
 import jp.bravino.TabJobsHarness
-import jp.bravino.legacy.apparray.edison_android_renewal.datastore.edisonDataStore
-import kotlinx.coroutines.runBlocking
+import jp.bravino.passLevelCheck
+import jp.bravino.settleLaidOut
 import org.robolectric.RuntimeEnvironment
 import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
 import org.junit.Assert.assertEquals
@@ -17,13 +15,11 @@ import org.robolectric.Robolectric
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelStore
-import androidx.navigation.fragment.NavHostFragment
-import jp.bravino.core.domain.buddytab.model.RewardItem
-import jp.bravino.feature.buddytab.MissionTab
-import jp.bravino.feature.buddytab.MissionViewModel
-import org.robolectric.util.ReflectionHelpers
+import android.app.DownloadManager
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertFalse
+import org.robolectric.android.controller.ActivityController
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -55,51 +51,80 @@ class BuddyTabJobTest : TabJobsHarness() {
         assertEquals(listOf(1L), skipped)
     }
 
-    // J49: a new unpaid user back from the level check is told by landing that a trial can start; the buddy tab starts it on the backend.
+    // J49: a new unpaid user back from the level check starts the free trial on the buddy tab; at the next start it is
+    // in progress (its sticker shows), and once its days are past on the backend, the next start ends it.
     @Test
-    fun theBuddyTabStartsTheFreeTrial() {
-        runBlocking { RuntimeEnvironment.getApplication().edisonDataStore.edit { it[booleanPreferencesKey("LEVEL_CHECK_DONE")] = true } }
-        val main = startApp()
-        assertNull(user().trial)
-
-        main.open(R.id.nav_buddy_tab)
-
+    fun aStartedTrialSurvivesTheNextStartAndEndsWhenItsDaysArePast() {
+        var app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        passLevelCheck(server)
+        app = launchToBuddyTab(app)
         assertNotNull(user().trial)
+
+        app = launchToBuddyTab(app)
+        assertTrue(texts().toString(), STICKER in texts())
+
+        server.passTrialDays(user().id, TRIAL_DAYS + 1)
+        launchToBuddyTab(app)
+        assertFalse(texts().toString(), STICKER in texts())
+    }
+
+    /** The app launched from the launcher (its earlier run closed first), then its buddy tab. */
+    private fun launchToBuddyTab(closing: ActivityController<MainActivity>?): ActivityController<MainActivity> {
+        closing?.pause()?.stop()?.destroy()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { settle(40); it.get().open(R.id.nav_buddy_tab) }
     }
 
     // J49 (rule): a paying user gets no free trial: landing marks the trial not allowed and the buddy tab starts none.
     @Test
     fun aPayingUserGetsNoFreeTrial() {
-        runBlocking { RuntimeEnvironment.getApplication().edisonDataStore.edit { it[booleanPreferencesKey("LEVEL_CHECK_DONE")] = true } }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The user pays from the moment the backend has made them (before landing asks for the subscription).
         while (server.store().users().isEmpty()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         server.setPremium(user().id, true)
-        settle(40)
+        passLevelCheck(server)
 
         main.open(R.id.nav_buddy_tab)
 
         assertNull(user().trial)
     }
 
-    // J47: the reward tab of the mission dialog holds the backend's reward gallery: the one reward, locked, with the coins it needs.
+    // J47: with the day's two missions done (10 coins), the reward tab unlocks the reward; tapped, it shows full screen
+    // with Save and Close, and Save downloads it.
     @Test
-    fun rewardTabHoldsTheRewardGallery() {
-        val main = openBuddyTab()
+    fun anUnlockedRewardShowsFullScreenAndSaves() {
+        val main = startApp()
+        listOf(1, 2).forEach { completeMission(it) }
+        main.open(R.id.nav_buddy_tab)
         click("Mission reward")
         click("Reward")
+        // The reward gallery is a Compose list in the mission dialog: laid out as a drawn window would be.
+        settleLaidOut { "今すぐロック解除" in texts() }
+        click("今すぐロック解除")
+        settleLaidOut { "[reward image]" in texts() }
 
-        val missions = buddyTabViewModels(main).filterIsInstance<MissionViewModel>().single().uiState.value
-        assertEquals(MissionTab.REWARD, missions.selectedTab)
-        assertEquals(listOf(Triple(1L, RewardItem.Status.LOCKED, 10)),
-            missions.todaysMissions.rewardGallery.items.map { Triple(it.id, it.status, it.coinsNeededToUnlock) })
+        click("reward image")
+        val save = RuntimeEnvironment.getApplication().getString(R.string.save_wallpaper).uppercase()
+        settleLaidOut { save in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("[full screen reward image]", save, "[Close]")))
+        click(save)
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java)).requestCount)
     }
 
-    /** The view models of the buddy tab's own (Compose) navigation entries. */
-    private fun buddyTabViewModels(main: MainActivity): List<ViewModel> {
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().childFragmentManager.fragments.last()
-        return tab.viewModelStore.keys().map { tab.viewModelStore[it]!! }
-            .mapNotNull { runCatching { ReflectionHelpers.getField<Map<String, ViewModelStore>>(it, "viewModelStores") }.getOrNull() }
-            .flatMap { it.values }.flatMap { store -> store.keys().map { store[it]!! } }
+    /** The backend records one of the day's missions as done, as it does for a mission the user completed. */
+    private fun completeMission(userMissionId: Int) {
+        val connection = URL(server.baseUrl() + "missions/complete").openConnection() as HttpURLConnection
+        connection.requestMethod = "PUT"
+        connection.doOutput = true
+        connection.setRequestProperty("Api-Token", user().apiToken)
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"user_mission_id": $userMissionId}""".toByteArray()) }
+        check(connection.responseCode == 200)
+        connection.disconnect()
+    }
+
+    private companion object {
+        const val STICKER = "[emily on sticker]"
+        /** The in-app trial the backend hands out lasts a week. */
+        const val TRIAL_DAYS = 7L
     }
 }

@@ -26,8 +26,11 @@ class CurriculumCreationJobTest {
 
     private fun shows(text: String) = settleLaidOut(10) { text in run.texts() }
 
-    /** From the "create a curriculum" card of the buddy tab's schedule: an interest, its level, the modes, up to the schedule. */
-    private fun toTheSchedule() {
+    /**
+     * From the "create a curriculum" card of the buddy tab's schedule: an interest, its level, the modes (those given
+     * switched off; without the unit test the learner declines to turn it on), up to the schedule.
+     */
+    private fun toTheSchedule(vararg modesOff: String) {
         run.navigate(R.id.nav_buddy_tab)
         val card = RuntimeEnvironment.getApplication().getString(R.string.create_curriculum_message)
         assertTrue(run.texts().toString(), shows(card))
@@ -38,19 +41,25 @@ class CurriculumCreationJobTest {
         assertTrue(run.texts().toString(), shows("First day at work"))
         run.click("Next")
         assertTrue(run.texts().toString(), shows("Conversation"))
+        modesOff.forEach { run.click(it) }
         run.click("Next")
+        if (modesOff.isNotEmpty()) {
+            run.tap("No")
+            run.click("Next")
+        }
         assertTrue(run.texts().toString(), shows("To create"))
     }
 
-    // J10: from the buddy tab's "create a curriculum" card, the learner picks an interest, its level, the modes and the
-    // schedule and creates the curriculum: the stand-in holds it, ongoing, for that level, and the app says it is made.
+    // J10: from the buddy tab's "create a curriculum" card, the learner picks an interest, its level, the modes (Vocab
+    // and Compose off) and the schedule and creates the curriculum: the stand-in holds it, ongoing, for that level,
+    // with each mode as chosen, and the app says it is made.
     @Test
     fun creatingACurriculumFromInterestToSchedule() {
         run.start()
         // The learner has let the app post notifications and set exact alarms (the study reminder is on by default).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        toTheSchedule()
+        toTheSchedule("Vocab", "Compose")
 
         run.click("To create")
         settleLaidOut(10) { run.server.store().curricula(run.user.id).isNotEmpty() && "Curriculum created" in run.texts() }
@@ -58,6 +67,8 @@ class CurriculumCreationJobTest {
         val created = run.server.store().curricula(run.user.id).single()
         assertEquals(11L, created.levelId)
         assertTrue(created.ongoing)
+        assertEquals(listOf(false, true, false, true),
+            listOf(created.vocabEnabled, created.comprehensionEnabled, created.composeEnabled, created.practiceEnabled))
         assertTrue(run.texts().toString(), "Curriculum created" in run.texts())
     }
 

@@ -1,16 +1,14 @@
 package jp.bravino.ui.levelcheck
 
 import apparray.edison_android_renewal.R
-import jp.bravino.data.levelcheck.source.datastore.questionnaireAnswerDataStore
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.LevelCheckJobRun
-import kotlinx.coroutines.runBlocking
+import jp.bravino.passLevelCheck
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class NewLevelCheckJobTest {
@@ -20,38 +18,31 @@ class NewLevelCheckJobTest {
     @After
     fun tearDown() = run.stop()
 
-    // J05: the onboarding opens on its welcome screen with the content from the stand-in's media bucket.
+    // J05-J07: a new user goes from the landing through the onboarding (welcome, interest and English level, Protty,
+    // the profile), the tutorial, the six stages of the speaking test (spoken answers), the result and the recommended
+    // curriculum; the stand-in holds what each step posted, the level check is done and the app lands again (the
+    // paywall: the user is not premium), and a second launch does not open the level check again.
     @Test
-    fun onboardingShowsTheWelcomeContent() {
-        run.start().navigate(R.id.levelCheckOnboarding)
-        run.settleUntil(100) { run.texts().contains("ようこそ！") }
-
-        val texts = run.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("ようこそ！", "一緒に英語を話しましょう。")))
-    }
-
-    // J06: with the questionnaire answered (interest and English level), the speaking test starts a session on the stand-in with those answers.
-    @Test
-    fun speakingTestStartsASessionWithTheAnswers() {
+    fun newUserPassesTheLevelCheckAndCreatesTheRecommendedCurriculum() {
         run.start()
-        runBlocking {
-            RuntimeEnvironment.getApplication().questionnaireAnswerDataStore.updateData {
-                it.toBuilder().setInterestOrderNumber(1).setInterestValue(2).setEnglishLevelOrderNumber(1).setEnglishLevelValue(3).build()
-            }
-        }
-        run.navigate(R.id.levelCheckTest)
+        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("ようこそ！", "一緒に英語を話しましょう。")))
 
-        val start = run.server.store().posted(run.user.id, "content/test/start").single().body.asJsonObject
-        assertEquals(2, start["answer_one"].asJsonObject["value"].asInt)
-        assertEquals(3, start["answer_two"].asJsonObject["value"].asInt)
-    }
+        passLevelCheck(run.server)
 
-    // J07: the result screen shows the level the stand-in worked out for the finished level check.
-    @Test
-    fun resultShowsTheLevel() {
-        run.start().navigate(R.id.levelCheckResult)
+        val posted = run.server.store().posted(run.user.id, "")
+        // J05: the profile the learner confirmed (the defaults) and the questionnaire answers the test starts with.
+        assertTrue(posted.first { it.path == "users/my_setting/change_user_details" }.body.toString().contains("Suzuki"))
+        val start = posted.single { it.path == "content/test/start" }.body.asJsonObject
+        assertEquals(listOf(2, 3), listOf(start["answer_one"], start["answer_two"]).map { it.asJsonObject["value"].asInt })
+        // J06: each stage graded and logged, the practice stage first (it goes on to stage 2), then the result.
+        assertEquals(listOf("practice", "short", "short", "long", "long", "open", "skip"),
+            posted.filter { it.path.startsWith("log/test/") }.map { it.path.removePrefix("log/test/") })
+        // J07: the recommended curriculum is created and ongoing; the landing runs again.
+        assertTrue(run.server.store().curricula(run.user.id).single().ongoing)
+        assertEquals(R.id.subscriptionDialog, run.navController.currentDestination?.id)
 
-        assertEquals(1, run.server.store().posted(run.user.id, "log/test/skip").size)
-        assertTrue(run.texts().toString(), run.texts().contains("Your level is Pre-A1."))
+        run.main.pause().stop().destroy()
+        run.start()
+        assertEquals(R.id.subscriptionDialog, run.navController.currentDestination?.id)
     }
 }

@@ -1,12 +1,10 @@
 package jp.bravino.ui.menu
 
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import apparray.edison_android_renewal.R
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_pronunciation.list.EDPronunciationListActivity
 import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.MainMenu
 import jp.bravino.legacy.apparray.edison_android_renewal.menu.ui.MenuFragment
-import jp.bravino.legacy.apparray.edison_android_renewal.menu.viewmodel.MainMenuViewModel
 import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.CurriculumJobRun
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,15 +23,14 @@ class OtherLessonModeJobTest {
     @After
     fun tearDown() = run.stop()
 
-    /** The menu tab's "other lesson mode" item, tapped as the menu's list hands it to the menu's view model. */
+    /** The menu tab's "other lesson mode" row, tapped on screen. */
     private fun openOtherLessonModes() {
         run.activity.selectBottomNavMenuItem(R.id.nav_menu)
         val menus = { run.activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<MenuFragment>() }
         run.settleUntil(50) { menus().isNotEmpty() }
         run.settle(10)
-        val menu = menus().single()
-        ViewModelProvider(menu)[MainMenuViewModel::class.java].handleMenuItemClick(MainMenu.OTHER_LESSON_MODE)
+        run.clickView(run.activity.getString(MainMenu.OTHER_LESSON_MODE.titleResId))
         run.settleUntil(50) { "Pronunciation" in run.texts() }
     }
 
@@ -56,6 +53,7 @@ class OtherLessonModeJobTest {
     // J39: shadowing is listed for coupon users only: a learner who redeemed a coupon sees it, and it opens shadowing.
     @Test
     fun couponUserAlsoGetsShadowing() {
+        run.server.addCoupon("WELCOME2099", "2099-12-31", 3)
         run.start().post("purchase/coupon", """{"data": {"coupon": {"code": "WELCOME2099"}}}""")
         run.premiumBackFromLevelCheck()
         openOtherLessonModes()

@@ -23,11 +23,12 @@ class RestoreAndTobStudyLogJobTest : MenuJobsHarness() {
         assertTrue(shown.toString(), string(R.string.restore_failed) in shown)
     }
 
-    // J60: the ToB study log shows the lesson counts the server reports for the user.
+    // J60: a ToB (business) user's menu lists the ToB study log, which shows the lesson counts the server reports.
     @Test
-    fun tobStudyLogShowsTheServersCounts() {
+    fun tobUsersStudyLogShowsTheServersCounts() {
         val main = startApp()
-        main.open(R.id.tobStudyLog)
+        server.setTobUser(userId(), true)
+        main.tapMenu(MainMenu.TOB_STUDY_LOG)
 
         val shown = texts(main.window.decorView)
         assertEquals(shown.toString(), "0", shown[shown.indexOf(string(R.string.current_number_lessons)) + 1])

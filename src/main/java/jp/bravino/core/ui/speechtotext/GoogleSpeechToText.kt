@@ -387,11 +387,8 @@ class GoogleSpeechToText @Inject constructor(
                         }
                     } ?: return
 
-                // teardown
+                // teardown: the result's sender ends streaming once a collector has taken it
                 checkAndSendResult(matchedTranscript, scope)
-                // Calls this observer's own onCompleted, which launches terminateStreaming in the
-                // execute scope.
-                this.onCompleted()
             }
 
             override fun onError(t: Throwable?) {

@@ -443,7 +443,7 @@ class PracticeLessonViewModel @Inject constructor(
         viewModelState.value.confirmEvaluation?.grading?.let(retriedGradings::add)
         viewModelState.update {
             it.copy(
-                evaluation = null,
+                confirmEvaluation = null,
                 mic = UserControl.Mic()
             )
         }
@@ -469,8 +469,8 @@ class PracticeLessonViewModel @Inject constructor(
         }
         viewModelState.update {
             it.copy(
-                confirmEvaluation = current,
-                evaluation = null,
+                evaluation = current,
+                confirmEvaluation = null,
                 completedPractices = it.completedPractices.inc(),
                 mic = UserControl.Mic()
             )
@@ -589,7 +589,7 @@ class PracticeLessonViewModel @Inject constructor(
                     playSoundInternal(EdisonSound.FINISH_STT)
                     viewModelState.update {
                         it.copy(
-                            evaluation = result.data.asElement(
+                            confirmEvaluation = result.data.asElement(
                                 phraseHighlight = phrase.highlightEn,
                                 translation = phrase.phraseJa,
                                 translationHighlight = phrase.highlightJa

@@ -429,11 +429,11 @@ class ReviewLessonViewModel @Inject constructor(
     }
 
     fun rewind() {
-        // A rewind gives back one retry and clears the shown evaluation so the user can answer
+        // A rewind gives back one retry and clears the pending evaluation so the user can answer
         // again.
         viewModelState.update {
             it.copy(
-                evaluation = null,
+                confirmEvaluation = null,
                 mic = UserControl.Mic(),
                 retryCount = it.retryCount - 1
             )
@@ -457,8 +457,8 @@ class ReviewLessonViewModel @Inject constructor(
 
         viewModelState.update {
             it.copy(
-                confirmEvaluation = confirmEvaluation,
-                evaluation = null,
+                evaluation = confirmEvaluation,
+                confirmEvaluation = null,
                 completedReviews = it.completedReviews + 1,
                 mic = UserControl.Mic(),
                 retryCount = 1
@@ -565,7 +565,7 @@ class ReviewLessonViewModel @Inject constructor(
                 playSoundInternal((EdisonSound.FINISH_STT))
                 viewModelState.update {
                     it.copy(
-                        evaluation = result.data.asElement(
+                        confirmEvaluation = result.data.asElement(
                             phraseHighlight = phrase.highlightEn,
                             translation = phrase.phraseJa,
                             translationHighlight = phrase.highlightJa

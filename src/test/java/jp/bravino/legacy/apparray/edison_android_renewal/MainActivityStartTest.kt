@@ -61,6 +61,7 @@ class MainActivityStartTest {
         val activity = start()
 
         assertEquals(1, server.store().users().size)
-        assertEquals(R.id.landing, activity.destination())
+        // The landing sends a new user on to the level check.
+        assertEquals(R.id.levelCheckOnboarding, activity.destination())
     }
 }

@@ -3,6 +3,7 @@ package jp.bravino.ui.lesson.review
 import jp.bravino.LessonJobsHarness
 import jp.bravino.core.model.lesson.ReviewType
 import jp.bravino.ui.lesson.review.model.LessonReviewProgress
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,9 +14,10 @@ class ReviewLessonJobTest : LessonJobsHarness() {
 
     // J23: the new review of a finished lesson's key phrase, opened with the arguments CurriculumLessonFragment
     // gives it when the whisper review is open, loads the lesson's dialogue: it shows the lesson and its key phrase
-    // and the buddy speaks the first line.
+    // and the buddy speaks the first line. The learner taps the mic and says a wrong line (the speech stand-in hears
+    // what the test says), rewinds, says the right one and confirms; Next posts the review log with that grading.
     @Test
-    fun reviewOfALessonPlaysItsDialogue() {
+    fun reviewOfALessonGradesTheSpokenLineAndPostsItsLog() {
         val main = startApp()
         premium()
         main.nav().showWhisperReviewLesson(
@@ -33,5 +35,33 @@ class ReviewLessonJobTest : LessonJobsHarness() {
         val spoken = server.store().posted().filter { it.path == "content/wavenet" }.map { it.body.asJsonObject["sentence"].asString }
         assertTrue(spoken.toString(), "Hi, I'm Ken. I'm on the sales team." in spoken)
         assertTrue(screenTexts().toString(), screenTexts().containsAll(listOf("はじめまして", "Nice to meet you.")))
+        tapControl(main.window.decorView) // start
+        settleDrawn(40)
+        // Once its one retry is used, the turn's Rewind is disabled and Confirm is the last control.
+        for ((said, control) in listOf("I like bananas." to REWIND, "Nice to meet you, Ken. I'm new here." to CONFIRM)) {
+            if (said != null) {
+                server.setSpokenText(said)
+                tapControl(main.window.decorView) // the mic
+                settleDrawnUntil { "You said" in screenTexts() }
+                settleDrawn(30)
+            }
+            tapControl(main.window.decorView, fromLast = control)
+            settleDrawn(30)
+        }
+        // Next, through the buddy's closing line, to the score.
+        repeat(3) { if ("Review mode score" !in screenTexts()) tapControl(main.window.decorView).also { settleDrawn(30) } }
+        val heard = server.store().posted(user().id, "grading/compose").map { it.body.asJsonObject }
+        assertEquals(listOf("I like bananas.", "Nice to meet you, Ken. I'm new here."), heard.map { it["request"].asJsonObject["user_input"].asString })
+        val (wrong, right) = heard.map { it["result"].asJsonObject["accuracy"].asDouble }
+        assertTrue("$right > $wrong", right > wrong)
+        val log = server.store().posted(user().id, "logs/review").single().body.asJsonObject
+        val review = log["reviews"].asJsonArray.single().asJsonObject
+        assertEquals(110101L, review["lesson_id"].asLong)
+        assertEquals(listOf(11010102L), review["compose_phrases"].asJsonArray.map { it.asJsonObject["request"].asJsonObject["phrase_id"].asLong })
+    }
+
+    private companion object {
+        const val REWIND = 0
+        const val CONFIRM = 0
     }
 }

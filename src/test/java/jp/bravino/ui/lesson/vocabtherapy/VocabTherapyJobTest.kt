@@ -1,34 +1,20 @@
 package jp.bravino.ui.lesson.vocabtherapy
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import apparray.edison_android_renewal.R
-import java.time.Duration
-import jp.bravino.core.model.vocabtherapy.VocabTherapyMode
-import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.LevelCheckJobRun
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.micSpeaks
 
 @RunWith(RobolectricTestRunner::class)
 class VocabTherapyJobTest {
@@ -39,18 +25,6 @@ class VocabTherapyJobTest {
 
     @After
     fun tearDown() = run.stop()
-
-    private fun settle(steps: Int = 20) = repeat(steps) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(100)
-    }
-
-    private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (view is ViewRootForTest) semantics(view.semanticsOwner.unmergedRootSemanticsNode, out)
-        if (view is TextView && view.isShown) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
-    }
 
     /** The root views of every window on screen (the activity's and its dialogs'). */
     private fun windows(): List<View> {
@@ -68,33 +42,54 @@ class VocabTherapyJobTest {
         else -> emptyList()
     }
 
-    private fun nextButton(): SemanticsNode? = windows().flatMap { composeRoots(it) }
-        .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-        .lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    // J31: vocab therapy as a learner takes it: the buddy tab's personalised exercise, Protty's intro, the word list,
+    // the listening, then each word and its phrase said into the mic ("sales" said wrong) and confirmed; the result
+    // leads to the timeline, each word's log is posted, and the right word scores above the wrong one.
+    @Test
+    fun vocabTherapyScoresSpokenWordsAndShowsTheTimeline() {
+        run.micSpeaks()
+        run.start()
+        run.navigate(R.id.nav_buddy_tab)
+        run.click("Personalised exercise")
+        run.click("START")
+        run.settleUntil(100) { "あなたの学習ログから苦手な単語をピックアップするね。" in run.texts() }
+        // Next (Protty's play button) fetches the learner's weak words, sweeps them past and opens the word list.
+        tap()
+        run.settleUntil(150) { "NEXT" in run.texts() }
+        // The word list's NEXT, the intro to listening, each word's listening, the intro to the practice.
+        repeat(12) { if ("Pronounce word" !in run.texts()) tap() }
 
-    private fun semantics(node: SemanticsNode, out: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-        node.children.forEach { semantics(it, out) }
+        val words = mutableListOf<String>()
+        while ("NEXT" !in run.texts() && words.size < 6) {
+            val shown = run.texts()
+            val label = shown.indexOfFirst { it == "Pronounce word" || it == "Pronounce phrase" }
+            check(label >= 0) { "No word to pronounce in $shown" }
+            if (shown[label] == "Pronounce word") words += shown[label + 1]
+            server.setSpokenText(if (shown[label + 1] == "sales") "banana" else shown[label + 1])
+            tap()
+            run.settleUntil(100) { run.texts().any { it.startsWith("Rewind") } }
+            // Confirm stands before Rewind.
+            tap(fromLast = 1)
+            run.settleUntil(50) { run.texts().any { it == "Pronounce word" || it == "Pronounce phrase" || it == "NEXT" } }
+        }
+        run.click("NEXT")
+        val timeline = run.texts()
+        assertTrue(timeline.toString(), timeline.containsAll(listOf("Timeline", "team", "100")))
+
+        val user = run.user.id
+        val wordScores = server.store().posted(user, "vocabtherapy/score").map { it.body.asJsonObject }
+            .filter { it["type"].asString == "word" }
+        val score = words.zip(wordScores).associate { (word, posted) -> word to posted["log"].asJsonObject["score"].asInt }
+        assertTrue(score.toString(), score.getValue("team") > score.getValue("sales"))
+        val logged = server.store().posted(user, "vocabtherapy/log").map { it.body.asJsonObject["word_id"].asLong }
+        assertEquals(wordScores.map { it["word_id"].asLong }, logged)
     }
 
-    // J31: vocab therapy, opened on its nav destination in therapy mode as the buddy tab opens it, starts on its
-    // first route with Protty's therapy intro.
-    @Test
-    fun vocabTherapyOpensOnProttysIntro() {
-        val activity = run.start().main.get()
-        val nav = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController
-        nav.navigate(R.id.nav_vocab_therapy, bundleOf("mode" to VocabTherapyMode.THERAPY))
-        settle(30)
-        val shown = windows().flatMap { texts(it) }
-        println("== therapy: $shown")
-        assertTrue(shown.toString(), shown.contains("あなたの学習ログから苦手な単語をピックアップするね。"))
-
-        // Next (Protty's play button, last on the screen) fetches the learner's weak words and opens the word list.
-        run.settleUntil(100) { nextButton() != null }
-        nextButton()!!.config[SemanticsActions.OnClick].action!!.invoke()
-        run.settleUntil(150) { windows().flatMap { texts(it) }.contains("team") }
-        val words = windows().flatMap { texts(it) }
-        println("== words: $words")
-        assertTrue(words.toString(), words.contains("team"))
+    /** Taps the screen's control (the play, mic or Next button: the last clickable), or the one [fromLast] before it. */
+    private fun tap(fromLast: Int = 0) {
+        windows().flatMap { composeRoots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .dropLast(fromLast).last().config[SemanticsActions.OnClick].action!!.invoke()
+        run.settle(20)
     }
 }

@@ -55,6 +55,12 @@ class CheckAndUpdateTrialStatusUseCase
 
             val response =
                 when {
+                    // A started trial is promoted to IN_PROGRESS locally without calling update.
+                    trialStatus?.started == true -> {
+                        val status = TrialStatus.IN_PROGRESS
+                        repository.updateStatus(status)
+                        status.toSuccess()
+                    }
                     subscriptionStatus?.isPremiumUser == true -> {
                         when {
                             // A premium user keeps a trial that is in progress or disabled;
@@ -67,12 +73,6 @@ class CheckAndUpdateTrialStatusUseCase
                                 status.toSuccess()
                             }
                         }
-                    }
-                    // A started trial is promoted to IN_PROGRESS locally without calling update.
-                    trialStatus?.started == true -> {
-                        val status = TrialStatus.IN_PROGRESS
-                        repository.updateStatus(status)
-                        status.toSuccess()
                     }
                     // A known status is refreshed directly unless the permission was just granted,
                     // which falls through to re-check it.

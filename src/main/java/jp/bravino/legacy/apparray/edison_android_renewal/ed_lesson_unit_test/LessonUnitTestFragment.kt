@@ -497,10 +497,11 @@ class LessonUnitTestFragment :
                 // A new round starts from an explain turn with the turn count reset. nextRound
                 // moves the view model to the next practice.
                 viewModel.currentTurnCount = 0
-                viewModel.currentTurn = TurnType.EXPLAIN_PRACTICE
+                viewModel.isExplainTurn = true
 
                 viewModel.nextRound()
                 startNextUnitTestTurn()
+                next()
             }
             return
         }

@@ -18,7 +18,6 @@ import jp.bravino.common.EventObserver
 import jp.bravino.core.designsystem.theme.EdisonTheme
 import jp.bravino.legacy.apparray.edison_android_renewal.common.extension.showErrorAlertDialog
 import jp.bravino.legacy.apparray.edison_android_renewal.common.extension.showMaintenanceScreen
-import jp.bravino.legacy.apparray.edison_android_renewal.common.extension.startLevelCheck
 import jp.bravino.legacy.apparray.edison_android_renewal.getWindowSize
 import jp.bravino.legacy.apparray.edison_android_renewal.landing.viewmodel.LandingViewModel
 import jp.bravino.ui.components.EdisonErrorSnackbarMaterial2
@@ -44,11 +43,6 @@ class LandingFragment : Hilt_LandingFragment() {
 
     private lateinit var binding: FragmentLandingBinding
     private val viewModel: LandingViewModel by viewModels()
-
-    /**
-     * Set when level check is opened, so landing runs its checks again once the user comes back.
-     */
-    private var restartOnResume = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -89,14 +83,6 @@ class LandingFragment : Hilt_LandingFragment() {
         viewModel.start(requireActivity().getWindowSize())
     }
 
-    override fun onResume() {
-        super.onResume()
-        if (restartOnResume) {
-            restartOnResume = false
-            viewModel.start(requireActivity().getWindowSize())
-        }
-    }
-
     private fun subscribeUi() {
         viewModel.showMaintenanceScreenEvent.observe(viewLifecycleOwner, EventObserver {
             showMaintenanceScreen()
@@ -105,8 +91,7 @@ class LandingFragment : Hilt_LandingFragment() {
             showErrorAlertDialog(it)
         })
         viewModel.startLevelCheckEvent.observe(viewLifecycleOwner, EventObserver {
-            restartOnResume = true
-            requireActivity().startLevelCheck()
+            findNavController().navigate(R.id.levelCheckOnboarding)
         })
         viewModel.showSubscriptionPageEvent.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigate(LandingFragmentDirections.toSubscription())

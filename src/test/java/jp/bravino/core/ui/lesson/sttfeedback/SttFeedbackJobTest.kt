@@ -8,12 +8,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStore
-import androidx.navigation.fragment.NavHostFragment
 import jp.bravino.LessonJobsHarness
 import jp.bravino.core.common.DeepLink
-import jp.bravino.feature.lesson.conversation.ConversationLessonViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,12 +27,10 @@ class SttFeedbackJobTest : LessonJobsHarness() {
         main.nav().navigate(Uri.parse(DeepLink.Lesson.conversation(lessonId = 110101L, curriculumId = 1L)))
         ttsReady()
         settleDrawn(40)
-        val lesson = viewModels(main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-            .childFragmentManager.fragments.first()).filterIsInstance<ConversationLessonViewModel>().single()
-        // What the speech engine (Google's streaming recognizer) hands on when it has
-        // heard the learner: the transcript to grade.
-        lesson.grade("Nice to meet you Ken I am new here", 2000L)
-        settleDrawn(20)
+        // The learner taps the mic and says the line; the speech stand-in hears it so.
+        server.setSpokenText("Nice to meet you Ken I am new here")
+        tapControl(main.window.decorView)
+        settleDrawnUntil { "Nice to meet you Ken I am new here" in screenTexts() }
         // The evaluation shows what was heard; its first button is the feedback button.
         feedbackButton(main.window.decorView, "Nice to meet you Ken I am new here").config[SemanticsActions.OnClick].action!!.invoke()
         settleDrawn(20)
@@ -65,18 +59,5 @@ class SttFeedbackJobTest : LessonJobsHarness() {
         val text = all.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == heard } == true }
         check(text >= 0) { "No evaluation shows \"$heard\": ${texts(view)}" }
         return all.drop(text).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-    }
-
-    /** The view models of the fragment and of the nav back-stack entries it hosts (the lesson's Compose routes). */
-    private fun viewModels(fragment: Fragment): List<Any> = viewModels(fragment.viewModelStore)
-
-    private fun viewModels(store: ViewModelStore): List<Any> {
-        val map = ViewModelStore::class.java.getDeclaredField("map").apply { isAccessible = true }.get(store) as Map<*, *>
-        return map.values.filterNotNull().flatMap { model ->
-            listOf(model) + model.javaClass.declaredFields.filter { Map::class.java.isAssignableFrom(it.type) }.flatMap { field ->
-                field.isAccessible = true
-                (field.get(model) as Map<*, *>).values.filterIsInstance<ViewModelStore>().flatMap { viewModels(it) }
-            }
-        }
     }
 }

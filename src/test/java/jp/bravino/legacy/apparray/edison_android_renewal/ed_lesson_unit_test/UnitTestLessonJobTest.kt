@@ -4,12 +4,20 @@ import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import apparray.edison_android_renewal.R
+import apparray.edison_android_renewal.databinding.ViewLessonUnitTestTimelineFooterBinding
+import androidx.databinding.DataBindingUtil
+import jp.bravino.ui.phraselist.AfterTestKeyPhraseListActivity
 import java.time.Duration
 import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
+import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowTextToSpeech
@@ -52,19 +61,79 @@ class UnitTestLessonJobTest {
         else -> emptyList()
     }
 
-    // J24: the unit test screen, opened as Navigator.goToLessonUnitTest opens it, loads the unit's test from the
-    // backend and starts its first practice once the speech engine is ready.
+    // J24: the unit test, opened as Navigator.goToLessonUnitTest opens it for a key-phrase-list curriculum, loads the
+    // unit's test from the backend; the learner goes through both practices (each opened by its explanation), answering
+    // the user's line by voice through the mic (graded on the backend) and tapping Next, until the app posts the unit
+    // test's log; after the result and the timeline, the unit's key-phrase list is offered.
     @Test
-    fun unitTestLoadsAndShowsTheFirstPractice() {
+    fun unitTestTakesSpokenAnswersAndPostsItsLog() {
         run.start()
+        val user = run.user
         val context = RuntimeEnvironment.getApplication()
-        val activity: Activity = Robolectric.buildActivity(
-            EDLessonUnitTestActivity::class.java, EDLessonUnitTestActivity.newIntent(context, 1101, 1L)
-        ).setup().get()
+        // The learner has allowed the microphone, which hears a second of sound per second.
+        shadowOf(context).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean) =
+                sizeInShorts.also { Thread.sleep(1000L * it / 44100) }
+        })
+        // Background music and looped sound effects (kept under files/Bgm) outlast the test: Robolectric's player arms a
+        // looping player's end twice on each loop, so a looped sound of a second floods the main thread within a minute.
+        ShadowMediaPlayer.setMediaInfoProvider { source ->
+            val path = org.robolectric.util.ReflectionHelpers.getField<String>(source, "dataSource")
+            ShadowMediaPlayer.MediaInfo(if ("/Bgm/" in path) 3_600_000 else 1000, 0)
+        }
+        val lesson = Robolectric.buildActivity(EDLessonUnitTestActivity::class.java, EDLessonUnitTestActivity.newIntent(context, 1101, 1L, true)).setup()
+        val activity = lesson.get()
         ttsEngineReady()
         settle()
-        val shown = texts(activity.window.decorView)
-        // The unit's first practice opens with the buddy's first line (lesson 110101 of unit 1101).
-        assertTrue(shown.toString(), shown.contains("Hi, I'm Ken. I'm on the sales team."))
+        val mic = activity.findViewById<EDMicButton>(R.id.mic_button)!!
+        val micPackage = mic.parent.parent as View
+        val spoken = mutableListOf<String>()
+        repeat(80) {
+            if (server.store().posted(user.id, "logs/unittest").isNotEmpty()) return@repeat
+            val shown = texts(activity.window.decorView)
+            when {
+                mic.isShown && mic.state == EDMicButton.STATE.WAITING -> {
+                    spoken += shown.first { it in userLines }
+                    server.setSpokenText(spoken.last())
+                    imageButtonIn(mic)!!.performClick()
+                }
+                micPackage.findViewById<View>(R.id.next_button_container)!!.isShown -> tap(micPackage.findViewById(R.id.next_button)!!)
+            }
+            settle(10)
+        }
+        // The result's OK opens the timeline; its Done offers the unit's key-phrase list, which shows the unit's phrases.
+        settle(20)
+        activity.findViewById<View>(R.id.ok_button)!!.performClick()
+        settle(20)
+        val footer = activity.findViewById<ViewGroup>(R.id.timeline_footer_view)!!
+        DataBindingUtil.findBinding<ViewLessonUnitTestTimelineFooterBinding>(footer.getChildAt(0))!!.doneLayout.performClick()
+        val offered = shadowOf(activity).nextStartedActivity
+        assertEquals(AfterTestKeyPhraseListActivity::class.java.name, offered.component?.className)
+        run.launch(AfterTestKeyPhraseListActivity::class.java, offered)
+        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("自己紹介", "Nice to meet you.")))
+        lesson.pause().stop().destroy()
+
+        // Each practice's user line was heard as said, graded on the backend and logged with the unit.
+        assertEquals(2, server.store().posted(user.id, "grading/unittest").size)
+        val log = server.store().posted(user.id, "logs/unittest").single().body.asJsonObject
+        assertEquals(1101L, log["unit_id"].asLong)
+        assertEquals(2, spoken.size)
+        assertEquals(spoken, log["phrases"].asJsonArray.map { it.asJsonObject["request"].asJsonObject["user_input"].asString })
+    }
+
+    private val userLines = listOf("Nice to meet you, Ken. I'm new here.", "Thank you. I'm glad to be here.")
+
+    private fun imageButtonIn(view: View): ImageButton? = when (view) {
+        is ImageButton -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { imageButtonIn(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** A finger's tap: the lesson's Next button reacts to its touches, not to clicks. */
+    private fun tap(view: View) {
+        val now = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
     }
 }

@@ -19,6 +19,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -128,9 +129,18 @@ class LevelCheckJobRun {
         }
     }
 
+    /** Each step idles the main looper, then lays out every Compose root as a phone's draw pass would (see ComposeLayout.kt). */
     fun settle(steps: Int = 20) = repeat(steps) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(100)
+        roots().forEach { layOut(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
     }
 
     /** Every window's root view (each activity's, dialog's or popup's), oldest first. */
@@ -184,5 +194,25 @@ class LevelCheckJobRun {
             return true
         }
         return node.children.any { clickNode(it, text, here) }
+    }
+}
+
+/**
+ * The learner has allowed the microphone; as a phone's, it gives its samples in real time: a voice (loud samples) for
+ * its first second after each start of recording, then silence.
+ */
+fun LevelCheckJobRun.micSpeaks() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+    // Robolectric asks for a source on every read: the samples each recording has given are counted here.
+    val given = java.util.WeakHashMap<android.media.AudioRecord, Int>()
+    org.robolectric.shadows.ShadowAudioRecord.setSourceProvider { record ->
+        object : org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(data: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
+                val loud = synchronized(given) { given.getOrDefault(record, 0).also { given[record] = it + size } } < record.sampleRate
+                for (i in offset until offset + size) data[i] = if (loud) (if (i % 2 == 0) 8000 else -8000).toShort() else 0
+                Thread.sleep(size * 1000L / record.sampleRate)
+                return size
+            }
+        }
     }
 }

@@ -3,6 +3,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.model.FreeAnswer
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.data.FreeAnswerRoundLog
@@ -28,7 +29,7 @@ interface FreeAnswerDao {
 	@Query("SELECT count(*) FROM FreeAnswer WHERE timeline_of_content_id = :unitId")
 	fun count(unitId: Long): Int
 
-	@Insert
+	@Insert(onConflict = OnConflictStrategy.REPLACE)
 	suspend fun saveFreeAnswerRoundLog(roundLog: FreeAnswerRoundLog): Long
 
 	@Query("SELECT * FROM FreeAnswerRoundLog")

@@ -50,7 +50,7 @@ public final class FreeAnswerDao_Impl implements FreeAnswerDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `free_answer_round_log` (`id`,`free_answer_id`,`task_order_number`,`task_title`,`challenge_logs`) VALUES (nullif(?, 0),?,?,?,?)";
+        return "INSERT OR REPLACE INTO `free_answer_round_log` (`id`,`free_answer_id`,`task_order_number`,`task_title`,`challenge_logs`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override

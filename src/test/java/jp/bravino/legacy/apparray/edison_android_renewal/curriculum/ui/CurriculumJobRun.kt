@@ -1,5 +1,6 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui
 
+import jp.bravino.passLevelCheck
 import jp.bravino.startManifestProviders
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -16,7 +17,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.datastore.preferences.core.edit
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import coil.Coil
@@ -26,7 +26,6 @@ import jp.bravino.legacy.apparray.edison_android_renewal.common.server.EDApi
 import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.util.ReflectionHelpers
 import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
-import jp.bravino.legacy.apparray.edison_android_renewal.datastore.edisonDataStore
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -119,20 +118,30 @@ class CurriculumJobRun {
 
     /** Launches MainActivity as the launcher does; the app creates its user on the stand-in. */
     fun start(): CurriculumJobRun {
+        println("DIAG start " + java.time.Instant.now())
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = main.get()
         settle(40)
         return this
     }
 
-    /** The user becomes premium on the stand-in and comes back from the level check (done): landing runs its checks again. */
+    /**
+     * The user becomes premium on the stand-in and passes the level check that the landing opened (the app's own path,
+     * [passLevelCheck]): the app records it as done and lands again, reading the subscription anew: the curriculum.
+     */
     fun premiumBackFromLevelCheck() {
         server.setPremium(user.id, true)
-        kotlinx.coroutines.runBlocking {
-            RuntimeEnvironment.getApplication().edisonDataStore.edit { it[androidx.datastore.preferences.core.booleanPreferencesKey("LEVEL_CHECK_DONE")] = true }
-        }
-        main.pause().resume()
+        val t = java.time.Instant.now().toEpochMilli()
+        passLevelCheck(server)
+        println("DIAG passLevelCheck ${java.time.Instant.now().toEpochMilli() - t} ms")
         settleUntil(150) { navController.currentDestination?.id == apparray.edison_android_renewal.R.id.buddyTabFragment }
+        println("DIAG landed " + java.time.Instant.now() + " " + navController.currentDestination)
+    }
+
+    /** The user leaves the app for a moment and comes back to the screen that was open. */
+    fun leaveAndComeBack() {
+        main.pause().resume()
+        settle()
     }
 
     val user get() = server.store().users().single()

@@ -59,7 +59,9 @@ class CurriculumLessonJobTest {
         run.createCurriculum(11)
         openTodaysLesson()
 
+        println("DIAG before tap: " + ShadowDialog.getShownDialogs().map { it.javaClass.name + " showing=" + it.isShowing })
         tapConversationMode { ShadowDialog.getLatestDialog()?.isShowing == true }
+        println("DIAG after tap: " + ShadowDialog.getShownDialogs().map { it.javaClass.name + " showing=" + it.isShowing })
 
         assertEquals(R.id.curriculumLessonFragment, run.navController.currentDestination?.id)
         val alert = ShadowDialog.getLatestDialog()

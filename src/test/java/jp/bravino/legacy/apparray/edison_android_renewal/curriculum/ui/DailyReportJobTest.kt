@@ -1,6 +1,5 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui
 
-import androidx.core.os.bundleOf
 import apparray.edison_android_renewal.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -8,8 +7,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the report's lesson list has room below its progress card
 class DailyReportJobTest {
 
     private val run = CurriculumJobRun()
@@ -17,17 +18,26 @@ class DailyReportJobTest {
     @After
     fun tearDown() = run.stop()
 
-    // J14: the daily report (opened from the curriculum tab with today's card) shows the ongoing curriculum's report.
+    // J14: a conversation-only curriculum's lesson is the day's only one. With its card open, the lesson gets logged
+    // (played on another device of the user's) and the user comes back to the card: the card opens the daily report,
+    // which shows the lesson studied today and the stars the day gained.
     @Test
-    fun dailyReportShowsTheOngoingCurriculum() {
-        run.start().createCurriculum(11)
+    fun theDaysLastLessonOpensTheDailyReport() {
+        run.start().post("curriculums", """{"level_id": 12, "vocab_enabled": false, "comprehension_enabled": false,
+            "compose_enabled": false, "practice_enabled": false}""")
         run.activity.selectBottomNavMenuItem(R.id.nav_curriculum)
-        run.settleUntil { "1. はじめまして" in run.texts() }
+        run.settleUntil { "1. そう思います" in run.texts() }
+        run.clickView("1. そう思います")
+        run.settleUntil(50) { "そう思います。" in run.texts() }
 
-        run.navigate(R.id.dailyReportFragment, bundleOf("cardId" to "1-LESSON-110101", "fromLessonFragment" to false), 0)
-        run.settleUntil(80) { run.texts().containsAll(listOf("ビジネス基礎", "0+ min")) }
+        val said = listOf(12010102L to "I think so, too.", 12010104L to "Good idea. I'll send an email.").joinToString(",") {
+            """{"request": {"phrase_id": ${it.first}, "expected": "${it.second}", "user_input": "${it.second}", "duration": 3000}}"""
+        }
+        run.post("logs/conversation", """{"lesson_id": 120101, "phrases": [$said]}""")
+        run.leaveAndComeBack()
+        run.settleUntil(80) { "- そう思います" in run.texts() }
 
         assertEquals(R.id.dailyReportFragment, run.navController.currentDestination?.id)
-        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("First day at work", "ビジネス基礎", "0+ min")))
+        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("- そう思います", "3+ stars")))
     }
 }

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class FaqJobTest : MenuJobsHarness() {
 
-    // J54: the menu's FAQ item opens the FAQ screen, whose header back button closes it.
+    // J54: the menu's FAQ row opens the FAQ screen, which shows its question and answer; the header back button closes it.
     @Test
     fun faqItemOpensTheFaqScreenAndBackClosesIt() {
         val main = startApp()
@@ -22,6 +22,8 @@ class FaqJobTest : MenuJobsHarness() {
         val started = main.lastStarted()
         assertEquals(EDFaqActivity::class.java.name, started.component!!.className)
         val faq = launch(EDFaqActivity::class.java, started)
+        val shown = texts(faq.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf(string(R.string.faq_question), string(R.string.faq_answer))))
         faq.findViewById<View>(R.id.common_back_button_area)!!.performClick()
         assertTrue(faq.isFinishing)
     }

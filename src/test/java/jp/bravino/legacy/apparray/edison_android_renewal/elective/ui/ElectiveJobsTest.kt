@@ -2,10 +2,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.elective.ui
 
 import apparray.edison_android_renewal.R
 import jp.bravino.CatalogueJobsHarness
-import jp.bravino.domain.elective.model.ElectiveInterest
 import jp.bravino.domain.elective.model.LessonAndProgress
-import jp.bravino.domain.elective.model.LevelAndProgress
-import jp.bravino.domain.elective.model.UnitAndProgress
 import jp.bravino.domain.elective.model.VocabProgress
 import jp.bravino.domain.elective.model.Topic
 import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
@@ -13,9 +10,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.elective.adapter.BookCo
 import jp.bravino.legacy.apparray.edison_android_renewal.elective.adapter.CourseListAdapter
 import jp.bravino.legacy.apparray.edison_android_renewal.elective.adapter.LessonListAdapter
 import jp.bravino.legacy.apparray.edison_android_renewal.elective.adapter.LessonModeListAdapter
-import jp.bravino.legacy.apparray.edison_android_renewal.elective.adapter.LevelListAdapter
 import jp.bravino.legacy.apparray.edison_android_renewal.elective.adapter.TopicListAdapter
-import jp.bravino.legacy.apparray.edison_android_renewal.elective.adapter.UnitListAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,38 +26,37 @@ class ElectiveJobsTest : CatalogueJobsHarness() {
         settleUntil { activity.listed<CourseListAdapter>() }
     }
 
-    // J34: the elective tab downloads the catalogue and lists the stand-in's interests as courses and its
+    // J34: the elective tab downloads the catalogue and shows the stand-in's interests as courses and its
     // categories as topic cards.
     @Test
     fun electiveTabListsInterestsAndTopics() {
         val activity = openElectiveTab()
 
-        assertEquals(listOf("ビジネス", "日常会話"), activity.listed<CourseListAdapter>().map { (it as ElectiveInterest).interestJa })
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("ビジネス基礎·A1", "日常生活·A1", "おすすめ", "自己紹介")))
         val topic = activity.listed<TopicListAdapter>().single() as Topic
-        assertEquals("おすすめ", topic.title)
         assertEquals(listOf("自己紹介", "意見", "買い物"), topic.categories.map { it.title })
     }
 
-    // J35: from a course, the drill-down lists the interest's levels, a level's units, a unit's lessons and a
-    // lesson's modes, each opened with the directions the app's screens use.
+    // J35: a tap on a course drills down, row by row on screen, to its levels, a level's units, a unit's lessons
+    // and a lesson's modes.
     @Test
     fun courseDrillDownListsLevelsUnitsLessonsAndModes() {
         val activity = openElectiveTab()
-        val nav = activity.nav()
+        val screen = activity.window.decorView
+        fun tap(row: String, next: String) {
+            click(screen, row)
+            checkNotNull(settleUntil { texts(screen).takeIf { next in it } }) { "After \"$row\": ${texts(screen)}" }
+        }
 
-        nav.navigate(ElectiveFragmentDirections.openLevelList(1L, false))
-        val levels = settleUntil { activity.listed<LevelListAdapter>() }
-        nav.navigate(LevelListFragmentDirections.openUnitList(11L, false))
-        val units = settleUntil { activity.listed<UnitListAdapter>() }
-        nav.navigate(UnitListFragmentDirections.openLessonList(1101L, false))
-        val lessons = settleUntil { activity.listed<LessonListAdapter>() }
-        nav.navigate(LessonListFragmentDirections.openLessonModeList(110101L, false))
+        tap("ビジネス基礎·A1", "Chapter Chapter 1 First day at work")
+        assertTrue(texts(screen).toString(), "Chapter Chapter 2 Meetings" in texts(screen))
+        tap("Chapter Chapter 1 First day at work", "自己紹介")
+        tap("自己紹介", "1. はじめまして")
+        tap("1. はじめまして", "Nice to meet you.")
+
         val modes = settleUntil { activity.listed<LessonModeListAdapter>() }
-
-        assertEquals(listOf(11L, 12L), levels!!.map { (it as LevelAndProgress).id })
-        assertEquals(listOf(1101L), units!!.map { (it as UnitAndProgress).id })
-        assertEquals(listOf(110101L, 110102L), lessons!!.map { (it as LessonAndProgress).id })
-        assertEquals(R.id.lessonModeListFragment, nav.currentDestination?.id)
+        assertEquals(R.id.lessonModeListFragment, activity.nav().currentDestination?.id)
         assertTrue(modes!!.first() is VocabProgress)
     }
 

@@ -1,15 +1,11 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.menu.ui
 
 import android.content.Intent
-import androidx.lifecycle.ViewModelProvider
 import apparray.edison_android_renewal.R
 import jp.bravino.MenuJobsHarness
 import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.CancellationMenu
 import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.ContactMenu
 import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.MainMenu
-import jp.bravino.legacy.apparray.edison_android_renewal.menu.viewmodel.CancellationMenuViewModel
-import jp.bravino.legacy.apparray.edison_android_renewal.menu.viewmodel.ContactMenuViewModel
-import jp.bravino.legacy.apparray.edison_android_renewal.menu.viewmodel.ContactMenuViewModelProviderFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,10 +22,7 @@ class ContactMenuJobTest : MenuJobsHarness() {
         main.tapMenu(MainMenu.CONTACT)
         assertEquals(R.id.contactMenuFragment, main.nav().currentDestination?.id)
 
-        val contact = main.shown() as ContactMenuFragment
-        ViewModelProvider(contact, ContactMenuViewModelProviderFactory())[ContactMenuViewModel::class.java]
-            .handleMenuItemClick(ContactMenu.CONTACT)
-        settle()
+        click(main.window.decorView, string(ContactMenu.CONTACT.titleResId))
 
         val form = main.lastStarted()
         assertEquals(Intent.ACTION_VIEW, form.action)
@@ -42,14 +35,10 @@ class ContactMenuJobTest : MenuJobsHarness() {
     fun cancellationItemLeadsToPlaySubscriptions() {
         val main = startApp()
         main.tapMenu(MainMenu.CONTACT)
-        val contact = main.shown() as ContactMenuFragment
-        ViewModelProvider(contact, ContactMenuViewModelProviderFactory())[ContactMenuViewModel::class.java]
-            .handleMenuItemClick(ContactMenu.CANCELLATION)
-        settle()
+        click(main.window.decorView, string(ContactMenu.CANCELLATION.titleResId))
         assertEquals(R.id.cancellationMenu, main.nav().currentDestination?.id)
 
-        ViewModelProvider(main.shown())[CancellationMenuViewModel::class.java].handleMenuItemClick(CancellationMenu.CANCEL_SUBSCRIPTION)
-        settle()
+        click(main.window.decorView, string(CancellationMenu.CANCEL_SUBSCRIPTION.titleResId))
         assertEquals("https://play.google.com/store/account/subscriptions", main.lastStarted().data.toString())
     }
 }

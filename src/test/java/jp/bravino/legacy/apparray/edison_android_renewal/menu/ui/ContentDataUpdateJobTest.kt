@@ -1,14 +1,13 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.menu.ui
 
 import android.database.sqlite.SQLiteDatabase
-import androidx.lifecycle.ViewModelProvider
 import apparray.edison_android_renewal.R
 import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.MainMenu
-import jp.bravino.legacy.apparray.edison_android_renewal.menu.viewmodel.MainMenuViewModel
 import jp.bravino.data.content.entity.InterestEntity
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.LevelCheckJobRun
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,16 +28,19 @@ class ContentDataUpdateJobTest {
         }
     }
 
-    // J04: the menu's "Internal data update" downloads the content from the stand-in into the app's database.
+    // J04: the menu's "Internal data update" downloads the content from the stand-in into the app's database again
+    // (the landing stored it at start): the update clears the stored content, shows its progress until it is done, and
+    // the content is stored anew.
     @Test
     fun internalDataUpdateStoresTheContent() {
         run.start().navigate(R.id.nav_menu)
-        assertEquals(0L, storedInterests())
+        val updating = run.main.get().getString(R.string.updating)
 
-        // The menu item row's own click.
-        val menu = run.main.get().supportFragmentManager.fragments.first().childFragmentManager.fragments.last() as MenuFragment
-        ViewModelProvider(menu)[MainMenuViewModel::class.java].handleMenuItemClick(MainMenu.INTERNAL_DATA_UPDATE)
-        run.settleUntil(150) { storedInterests() > 0 }
+        // The menu's row, tapped on screen.
+        run.click(run.main.get().getString(MainMenu.INTERNAL_DATA_UPDATE.titleResId), steps = 0)
+        run.settleUntil(20) { updating in run.texts() }
+        assertTrue(run.texts().toString(), updating in run.texts())
+        run.settleUntil(150) { updating !in run.texts() }
 
         // The stand-in's content has two interests.
         assertEquals(2L, storedInterests())

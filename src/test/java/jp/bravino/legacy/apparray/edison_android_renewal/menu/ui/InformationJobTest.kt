@@ -2,9 +2,9 @@ package jp.bravino.legacy.apparray.edison_android_renewal.menu.ui
 
 import apparray.edison_android_renewal.R
 import jp.bravino.CatalogueJobsHarness
-import jp.bravino.legacy.apparray.edison_android_renewal.dynamicalert.data.DynamicAlert
-import jp.bravino.legacy.apparray.edison_android_renewal.menu.adapter.InformationListAdapter
+import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.MainMenu
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,14 +12,19 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class InformationJobTest : CatalogueJobsHarness() {
 
-    // J44: the menu's notices list shows the dynamic alerts of the media bucket that this app version may show.
+    // J44: the menu's Information row opens the notices list, which shows the media bucket's dynamic alerts that this
+    // app version may show; a tap on a notice opens it with its text.
     @Test
     fun noticesListShowsTheDynamicAlerts() {
         val activity = startApp()
+        activity.nav().navigate(R.id.nav_menu)
+        settle()
 
-        activity.nav().navigate(R.id.nav_information_list)
-        val notices = settleUntil { activity.listed<InformationListAdapter>() }
+        click(activity.window.decorView, activity.getString(MainMenu.INFORMATION.titleResId))
+        settleUntil { texts(activity.window.decorView).takeIf { "New lessons this month" in it } }
+        click(activity.window.decorView, "New lessons this month")
 
-        assertEquals(listOf("New lessons this month"), notices!!.map { (it as DynamicAlert).title })
+        assertEquals(R.id.informationItemFragment, activity.nav().currentDestination?.id)
+        assertTrue(texts(activity.window.decorView).toString(), "Monthly content" in texts(activity.window.decorView))
     }
 }

@@ -1,18 +1,13 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.menu.ui
 
 import android.os.Bundle
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import androidx.databinding.DataBindingUtil
 import apparray.edison_android_renewal.R
-import apparray.edison_android_renewal.databinding.FragmentMenuBinding
 import jp.bravino.TabJobsHarness
 import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_user_profile.EDUserProfileActivity
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_user_profile_edit.EDUserProfileSelectGenderActivity
-import jp.bravino.legacy.apparray.edison_android_renewal.menu.adapter.EdisonMenuListAdapter
 import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.MainMenu
-import jp.bravino.legacy.apparray.edison_android_renewal.menu.viewmodel.MainMenuViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -38,24 +33,21 @@ class MenuTabJobTest : TabJobsHarness() {
         return main to menu
     }
 
-    private fun MenuFragment.model() = ViewModelProvider(this)[MainMenuViewModel::class.java]
-
     // J51: the menu tab lists the items MainMenu.filterList gives a new, unpaid user: settings, and the coupon item (not a coupon user).
     @Test
     fun menuListsTheItemsOfAnUnpaidUser() {
-        val (_, menu) = openMenu()
+        val (main, _) = openMenu()
 
-        val shown = (DataBindingUtil.getBinding<FragmentMenuBinding>(menu.requireView())!!.menuListView.adapter as EdisonMenuListAdapter).currentList
-        assertTrue(shown.toString(), shown.containsAll(listOf(MainMenu.SETTING, MainMenu.COUPON)))
-        assertFalse(shown.toString(), MainMenu.LEVEL_CHECK in shown)
+        val shown = texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf(MainMenu.SETTING, MainMenu.COUPON).map { main.getString(it.titleResId) }))
+        assertFalse(shown.toString(), main.getString(MainMenu.LEVEL_CHECK.titleResId) in shown)
     }
 
     // J52: the settings item opens the settings screen; the sound-effect switch, flipped there, is kept: the screen opened again shows it flipped.
     @Test
     fun aFlippedSettingIsKept() {
-        val (main, menu) = openMenu()
-        menu.model().handleMenuItemClick(MainMenu.SETTING)
-        settle()
+        val (main, _) = openMenu()
+        click(main.getString(MainMenu.SETTING.titleResId))
         assertEquals(R.id.setting, main.nav().currentDestination?.id)
         val before = switchState("Lesson sound effect")
         assertNotNull(before)
@@ -71,8 +63,9 @@ class MenuTabJobTest : TabJobsHarness() {
     // J53: the profile header opens the profile; its gender row opens the gender choice; the gender chosen there reaches the backend.
     @Test
     fun aChosenGenderReachesTheBackend() {
-        val (main, menu) = openMenu()
-        menu.model().clickProfile()
+        val (main, _) = openMenu()
+        // The profile header (the picture beside the user's name).
+        (main.findViewById<View>(R.id.profile_image)!!.parent as View).performClick()
         settle()
         val profile = launch(main.lastStarted()!!, EDUserProfileActivity::class.java)
         profile.tapElement(UserProfileCellType.SELECT_GENDER)

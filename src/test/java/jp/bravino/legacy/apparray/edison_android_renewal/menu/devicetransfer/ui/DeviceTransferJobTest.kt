@@ -5,7 +5,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import apparray.edison_android_renewal.R
 import apparray.edison_android_renewal.databinding.FragmentDebugMainBinding
-import apparray.edison_android_renewal.databinding.FragmentDeviceTransferBinding
 import apparray.edison_android_renewal.databinding.FragmentDeviceTransferDestinationBinding
 import apparray.edison_android_renewal.databinding.FragmentDeviceTransferSourceBinding
 import jp.bravino.MenuJobsHarness
@@ -28,18 +27,19 @@ class DeviceTransferJobTest : MenuJobsHarness() {
         val main = startApp()
         val old = userId()
         main.tapMenu(MainMenu.DEVICE_TRANSFER)
-        DataBindingUtil.getBinding<FragmentDeviceTransferBinding>(main.shown().requireView())!!.createTransferDataButton.performClick()
-        settle()
+        click(main.window.decorView, string(R.string.create_transfer_data))
         assertEquals(R.id.deviceTransferSource, main.nav().currentDestination?.id)
         val source = DataBindingUtil.getBinding<FragmentDeviceTransferSourceBinding>(main.shown().requireView())!!
         source.passwordInput.editText!!.setText("secret12")
         source.passwordConfirmationInput.editText!!.setText("secret12")
         settle(2)
-        source.createTransferDataButton.performClick()
-        settle()
+        click(main.window.decorView, string(R.string.create_transfer_data))
         val registered = server.store().posted(old, "users/transfer/register").single().body.asJsonObject
         assertEquals("secret12", registered["transfer_code"].asString)
         assertEquals(R.id.deviceTransferResult, main.nav().currentDestination?.id)
+        // The result screen shows the account's id, which the user enters on the new device.
+        val shownId = texts(main.shown().requireView()).last { it.all(Char::isDigit) }
+        assertEquals(old.toString(), shownId)
 
         val debug = launch(DebugActivity::class.java)
         val debugMain = debug.supportFragmentManager.findFragmentById(R.id.debug_main_fragment)!!
@@ -51,11 +51,10 @@ class DeviceTransferJobTest : MenuJobsHarness() {
 
         main.open(R.id.deviceTransferDestination)
         val destination = DataBindingUtil.getBinding<FragmentDeviceTransferDestinationBinding>(main.shown().requireView())!!
-        destination.userIdInput.editText!!.setText(old.toString())
+        destination.userIdInput.editText!!.setText(shownId)
         destination.passwordInput.editText!!.setText("secret12")
         settle(2)
-        destination.applyCouponButton.performClick()
-        settle()
+        click(main.window.decorView, string(R.string.execute_data_transfer))
 
         val posted = server.store().posted(old, "devices").single().body.asJsonObject
         assertEquals(old, posted["user_id"].asLong)

@@ -1,0 +1,205 @@
+package jp.bravino
+
+import android.Manifest
+import android.content.ContextWrapper
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import apparray.edison_android_renewal.R
+import java.time.Duration
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import stubs.backend.BackendServer
+
+/**
+ * Takes a new user, just launched (`Robolectric.buildActivity(MainActivity::class.java).setup()`: the landing opens the
+ * level check), through the level check by the app's own path, as fast as a user can: the onboarding and its
+ * questionnaire, Protty and the profile (the defaults), the tutorial and the six stages of the speaking test (each
+ * answered with the phrase the screen shows, through the speech stand-in), the result, the recommended curriculum
+ * (created without the reminder). The app then records the level check as done and lands again: a premium user on
+ * the curriculum, any other on the paywall.
+ */
+fun passLevelCheck(server: BackendServer) {
+    val app = RuntimeEnvironment.getApplication()
+    fun text(id: Int) = app.getString(id)
+    // The learner allows the microphone when the tutorial asks.
+    shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+    listOf("ようこそ！", "あなたに合わせます").forEach { tapButtonUnder(it) }
+    tap("日常会話", answered = false)
+    tap(text(R.string.next))
+    tap("少し話せる", answered = false)
+    tap(text(R.string.next))
+    tapButtonUnder("プロッティに会いましょう")
+    listOf(text(R.string.my_name_is), text(R.string.next), text(R.string.yes), "OK", "OK", "OK", "OK").forEach { tap(it) }
+    answerShownPhrase(server)
+    listOf("OK", "OK").forEach { tap(it) }
+    tapButtonUnder("準備ができました！")
+    listOf("OK", "OK").forEach { tap(it) }
+    // The six stages: each opens on its introduction (OK), then the learner says the phrase shown (the open stage: anything).
+    val open = text(R.string.level_check_open_text)
+    val done = text(R.string.score_recomend)
+    repeat(60) {
+        val shown = shownTexts()
+        when {
+            done in shown -> return@repeat
+            "OK" in shown -> tap("OK")
+            open in shown -> answer(server, "I like to travel and meet new people.")
+            "You" in shown -> answerShownPhrase(server)
+            else -> waitFor { shownTexts() != shown }
+        }
+    }
+    listOf(done, text(R.string.select_this_curriculum), text(R.string.next), text(R.string.to_create)).forEach { tap(it) }
+    // Without the notification and alarm permissions the reminder asks for them first: the learner declines.
+    val disallow = text(R.string.disallow_permission).uppercase()
+    if (waitFor { disallow in shownTexts() || text(R.string.complete) in shownTexts() } && disallow in shownTexts()) {
+        listOf(disallow, text(R.string.to_create)).forEach { tap(it) }
+    }
+    listOf(text(R.string.complete), text(R.string.new_curriculum_screen_primary_action)).forEach { tap(it) }
+    // The app records the level check as done and lands again.
+    waitFor { landed() }
+}
+
+/** Real time (the looper's clock is paused and runs as the steps let it). */
+private fun wallMs() = java.time.Instant.now().toEpochMilli()
+
+/** When the learner last tapped each node (by its semantics id), in real time. */
+private val lastTaps = mutableMapOf<Int, Long>()
+
+/**
+ * Whether the learner may tap the node: a second (real time: the app's `System.currentTimeMillis()`) after the last
+ * tap on it, as a button that goes through a `MultipleEventsCutter` (Protty's next-phrase button, say) drops a quicker one.
+ */
+private fun ready(node: SemanticsNode) = wallMs() - (lastTaps[node.id] ?: 0L) >= 1000
+
+private fun tapNode(node: SemanticsNode) {
+    node.config[SemanticsActions.OnClick].action?.invoke()
+    lastTaps[node.id] = wallMs()
+}
+
+@OptIn(ExperimentalComposeUiApi::class)
+private fun layOut() {
+    composeRoots().forEach { it.measureAndLayoutForTest() }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+private var lastShown = emptyList<String>()
+private var shownSince = 0L
+
+/** Whether what the screen shows has stayed the same for a moment (what it loads has come). */
+private fun steady(): Boolean {
+    val shown = shownTexts()
+    if (shown != lastShown) {
+        lastShown = shown
+        shownSince = wallMs()
+    }
+    return wallMs() - shownSince >= 100
+}
+
+/** Whether the NavHost shows the landing's next stop after the level check: the curriculum (buddy tab) or the paywall. */
+private fun landed(): Boolean = windows().any { root ->
+    var context = root.context
+    while (context !is FragmentActivity && context is ContextWrapper) context = context.baseContext
+    val host = (context as? FragmentActivity)?.supportFragmentManager?.fragments?.filterIsInstance<NavHostFragment>()?.singleOrNull()
+    host?.navController?.currentDestination?.id in setOf(R.id.buddyTabFragment, R.id.subscriptionDialog)
+}
+
+/**
+ * Steps until [done] holds, at most [seconds] of wall time: each step lets the main looper run 100 ms of its (paused)
+ * clock, lays out every Compose root as a drawn frame would (see [settleLaidOut]), and gives the app's background threads
+ * (its calls to the stand-in, the database) a few real milliseconds.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+private fun waitFor(seconds: Int = 30, done: () -> Boolean): Boolean {
+    val end = wallMs() + seconds * 1000L
+    while (wallMs() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(2)
+        layOut()
+        if (done()) return true
+    }
+    return done()
+}
+
+/**
+ * Waits until the screen shows the text once (a screen that comes in over the last one shows both for a moment) and
+ * has loaded, taps it, then waits until the screen has [answered] the tap (what it shows changes; a choice doesn't).
+ */
+private fun tap(text: String, answered: Boolean = true) {
+    check(waitFor { shownTexts().count { it == text } == 1 && steady() && clickable(text)?.let(::ready) == true }) {
+        "Nothing shows \"$text\" once in ${shownTexts()}"
+    }
+    val before = shownTexts()
+    tapNode(clickable(text)!!)
+    if (answered) waitFor(3) { shownTexts() != before }
+}
+
+/** Waits for the text, then taps the screen's last button (the onboarding bubble's unlabelled Next, the microphone). */
+private fun tapButtonUnder(text: String) {
+    check(waitFor { text in shownTexts() }) { "Nothing shows \"$text\" in ${shownTexts()}" }
+    tapLastButton()
+}
+
+/** Says the phrase that the screen shows for the learner (above "You") into the microphone. */
+private fun answerShownPhrase(server: BackendServer) {
+    check(waitFor { "You" in shownTexts() }) { "No phrase for the learner in ${shownTexts()}" }
+    val shown = shownTexts()
+    answer(server, shown[shown.indexOf("You") - 1])
+}
+
+/** Says the text into the microphone: the screen then shows what the app made of it. */
+private fun answer(server: BackendServer, spoken: String) {
+    server.setSpokenText(spoken)
+    tapLastButton()
+}
+
+private fun windows(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    return ReflectionHelpers.getField<List<View>>(global, "mViews").toList()
+}
+
+private fun composeRoots(): List<ViewRootForTest> = mutableListOf<ViewRootForTest>().also { out ->
+    fun find(view: View) {
+        if (view is ViewRootForTest) out += view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
+    }
+    windows().forEach(::find)
+}
+
+/** The Compose nodes of the shown windows, the newest window first (or last). */
+private fun shownNodes(newestFirst: Boolean = true): List<SemanticsNode> = mutableListOf<SemanticsNode>().also { out ->
+    fun nodes(node: SemanticsNode) {
+        out += node
+        node.children.forEach(::nodes)
+    }
+    fun find(view: View) {
+        if (!view.isShown) return
+        if (view is ViewRootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
+    }
+    (if (newestFirst) windows().reversed() else windows()).forEach(::find)
+}
+
+/** The first shown node that shows the text, or its nearest clickable parent. */
+private fun clickable(text: String): SemanticsNode? {
+    var node = shownNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+    return node
+}
+
+/** Taps the last clickable node of the shown windows (the newest's), then waits until what the screen shows changes. */
+private fun tapLastButton() {
+    fun last() = shownNodes(newestFirst = false).last { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    waitFor { ready(last()) }
+    val before = shownTexts()
+    tapNode(last())
+    waitFor(10) { shownTexts() != before }
+}
