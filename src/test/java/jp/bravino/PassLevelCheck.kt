@@ -17,6 +17,7 @@ import apparray.edison_android_renewal.R
 import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
 import stubs.backend.BackendServer
 
@@ -31,6 +32,8 @@ import stubs.backend.BackendServer
 fun passLevelCheck(server: BackendServer) {
     val app = RuntimeEnvironment.getApplication()
     fun text(id: Int) = app.getString(id)
+    // As on a phone, the sounds the app plays end (each lasts a second).
+    ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     // The learner allows the microphone when the tutorial asks.
     shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
     listOf("ようこそ！", "あなたに合わせます").forEach { tapButtonUnder(it) }

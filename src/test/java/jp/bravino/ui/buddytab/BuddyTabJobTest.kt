@@ -57,7 +57,7 @@ class BuddyTabJobTest : TabJobsHarness() {
     fun aStartedTrialSurvivesTheNextStartAndEndsWhenItsDaysArePast() {
         var app = Robolectric.buildActivity(MainActivity::class.java).setup()
         passLevelCheck(server)
-        app = launchToBuddyTab(app)
+        app.get().open(R.id.nav_buddy_tab)
         assertNotNull(user().trial)
 
         app = launchToBuddyTab(app)

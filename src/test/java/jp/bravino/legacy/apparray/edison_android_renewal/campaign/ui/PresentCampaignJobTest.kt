@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.campaign.ui
 
 import jp.bravino.MenuJobsHarness
+import jp.bravino.passLevelCheck
 import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.MainMenu
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +21,8 @@ class PresentCampaignJobTest : MenuJobsHarness() {
         )
         val main = startApp()
         server.setPremium(userId(), true)
+        // The landing reads the subscription once the level check is done.
+        passLevelCheck(server)
         main.tapMenu(MainMenu.PRESENT_CAMPAIGN)
 
         val shown = texts(main.supportFragmentManager.findFragmentByTag("present_campaign")!!.requireView())

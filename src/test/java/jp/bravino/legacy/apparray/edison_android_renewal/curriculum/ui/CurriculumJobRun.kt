@@ -118,7 +118,6 @@ class CurriculumJobRun {
 
     /** Launches MainActivity as the launcher does; the app creates its user on the stand-in. */
     fun start(): CurriculumJobRun {
-        println("DIAG start " + java.time.Instant.now())
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = main.get()
         settle(40)
@@ -131,11 +130,8 @@ class CurriculumJobRun {
      */
     fun premiumBackFromLevelCheck() {
         server.setPremium(user.id, true)
-        val t = java.time.Instant.now().toEpochMilli()
         passLevelCheck(server)
-        println("DIAG passLevelCheck ${java.time.Instant.now().toEpochMilli() - t} ms")
         settleUntil(150) { navController.currentDestination?.id == apparray.edison_android_renewal.R.id.buddyTabFragment }
-        println("DIAG landed " + java.time.Instant.now() + " " + navController.currentDestination)
     }
 
     /** The user leaves the app for a moment and comes back to the screen that was open. */

@@ -59,9 +59,8 @@ class CurriculumLessonJobTest {
         run.createCurriculum(11)
         openTodaysLesson()
 
-        println("DIAG before tap: " + ShadowDialog.getShownDialogs().map { it.javaClass.name + " showing=" + it.isShowing })
-        tapConversationMode { ShadowDialog.getLatestDialog()?.isShowing == true }
-        println("DIAG after tap: " + ShadowDialog.getShownDialogs().map { it.javaClass.name + " showing=" + it.isShowing })
+        // The curriculum tutorial that follows the level check shows its card too: the alert is the dialog with a message.
+        tapConversationMode { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message) != null }
 
         assertEquals(R.id.curriculumLessonFragment, run.navController.currentDestination?.id)
         val alert = ShadowDialog.getLatestDialog()
