@@ -216,3 +216,17 @@ fun LevelCheckJobRun.micSpeaks() {
         }
     }
 }
+
+/** The first image button in the view (a lesson's mic). */
+fun imageButtonIn(view: View): android.widget.ImageButton? = when (view) {
+    is android.widget.ImageButton -> view
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { imageButtonIn(view.getChildAt(it)) }
+    else -> null
+}
+
+/** A finger's tap: the lesson's Next button reacts to its touches, not to clicks. */
+fun tap(view: View) {
+    val now = android.os.SystemClock.uptimeMillis()
+    view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+    view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
+}

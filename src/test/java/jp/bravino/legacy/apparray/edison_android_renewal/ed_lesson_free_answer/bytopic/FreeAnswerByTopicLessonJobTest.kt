@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowTextToSpeech
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.LevelCheckJobRun
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.tap
 
 @RunWith(RobolectricTestRunner::class)
 class FreeAnswerByTopicLessonJobTest {
@@ -111,18 +113,5 @@ class FreeAnswerByTopicLessonJobTest {
         assertEquals(1001L, log["lesson_id"].asLong)
         assertEquals(listOf(false, false, true), log["phrases"].asJsonArray.map { it.asJsonObject["pass"].asBoolean })
         assertEquals(emptyList<Throwable>(), failures)
-    }
-
-    private fun imageButtonIn(view: View): ImageButton? = when (view) {
-        is ImageButton -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { imageButtonIn(view.getChildAt(it)) }
-        else -> null
-    }
-
-    /** A finger's tap: the lesson's Next button reacts to its touches, not to clicks. */
-    private fun tap(view: View) {
-        val now = android.os.SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
     }
 }
