@@ -3,8 +3,6 @@ package jp.bravino
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.BackendServer
 
 /**
@@ -64,20 +61,8 @@ class AppStart {
         val context = RuntimeEnvironment.getApplication()
         // Every sound the app plays lasts a second.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        // The host is online, as a phone on a network is.
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
-        // An SDK's handler (Mixpanel's) ends the process on an uncaught exception: say what it was first.
-        val handOn = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
-            println("== uncaught in ${thread.name}: ${error.stackTraceToString()}")
-            handOn?.uncaughtException(thread, error)
-        }
-        // After the handler, so that Crashlytics' handler hands on to it (a phone's default handler ends the app).
-        startManifestProviders()
+        startHost()
         val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         settle()
         activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().forEach { host ->

@@ -83,13 +83,14 @@ private val lastTaps = mutableMapOf<Int, Long>()
  */
 private fun ready(node: SemanticsNode) = wallMs() - (lastTaps[node.id] ?: 0L) >= 1000
 
-private fun tapNode(node: SemanticsNode) {
+internal fun tapNode(node: SemanticsNode) {
     node.config[SemanticsActions.OnClick].action?.invoke()
     lastTaps[node.id] = wallMs()
 }
 
+/** Lays out every Compose root of every window, as a drawn frame would, and lets the main looper run what that posted. */
 @OptIn(ExperimentalComposeUiApi::class)
-private fun layOut() {
+internal fun layOut() {
     composeRoots().forEach { it.measureAndLayoutForTest() }
     shadowOf(Looper.getMainLooper()).idle()
 }
@@ -164,7 +165,8 @@ private fun answer(server: BackendServer, spoken: String) {
     tapLastButton()
 }
 
-private fun windows(): List<View> {
+/** The root view of every window (activities', dialogs'), the oldest first. */
+internal fun windows(): List<View> {
     val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
     return ReflectionHelpers.getField<List<View>>(global, "mViews").toList()
 }
@@ -177,8 +179,11 @@ private fun composeRoots(): List<ViewRootForTest> = mutableListOf<ViewRootForTes
     windows().forEach(::find)
 }
 
-/** The Compose nodes of the shown windows, the newest window first (or last). */
-private fun shownNodes(newestFirst: Boolean = true): List<SemanticsNode> = mutableListOf<SemanticsNode>().also { out ->
+/** The Compose nodes of the shown windows (or of the given views), the newest window first (or last). */
+internal fun shownNodes(
+    newestFirst: Boolean = true,
+    roots: List<View> = if (newestFirst) windows().reversed() else windows(),
+): List<SemanticsNode> = mutableListOf<SemanticsNode>().also { out ->
     fun nodes(node: SemanticsNode) {
         out += node
         node.children.forEach(::nodes)
@@ -188,15 +193,21 @@ private fun shownNodes(newestFirst: Boolean = true): List<SemanticsNode> = mutab
         if (view is ViewRootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode)
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
     }
-    (if (newestFirst) windows().reversed() else windows()).forEach(::find)
+    roots.forEach(::find)
 }
 
 /** The first shown node that shows the text, or its nearest clickable parent. */
-private fun clickable(text: String): SemanticsNode? {
-    var node = shownNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+private fun clickable(text: String): SemanticsNode? = clickable { it.shows(text) }
+
+/** The first of the nodes that [matches], or its nearest clickable parent. */
+internal fun clickable(nodes: List<SemanticsNode> = shownNodes(), matches: (SemanticsNode) -> Boolean): SemanticsNode? {
+    var node = nodes.firstOrNull(matches)
     while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
     return node
 }
+
+/** Whether the node shows the text. */
+internal fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
 
 /** Taps the last clickable node of the shown windows (the newest's), then waits until what the screen shows changes. */
 private fun tapLastButton() {

@@ -128,9 +128,24 @@ final class Grading {
             result.addProperty("letter_grade", String.valueOf(letter(keyScore, accuracy)));
             result.add("key_phrase_match_words", Json.arr(keyMatched));
             result.addProperty("key_phrase_match_score", keyScore);
-            result.add("edits_to_display", raw);
-            result.add("edits_pre_display", raw.deepCopy());
-            result.add("edits_post_display", raw.deepCopy());
+            // The app joins three segments: the kept words before the first edit, the edited part, the kept words after.
+            int first = 0;
+            int last = edits.size();
+            while (first < last && "keep".equals(edits.get(first)[0])) {
+                first++;
+            }
+            while (last > first && "keep".equals(edits.get(last - 1)[0])) {
+                last--;
+            }
+            JsonArray pre = new JsonArray();
+            JsonArray to = new JsonArray();
+            JsonArray post = new JsonArray();
+            for (int k = 0; k < raw.size(); k++) {
+                (k < first ? pre : k < last ? to : post).add(raw.get(k).deepCopy());
+            }
+            result.add("edits_to_display", to);
+            result.add("edits_pre_display", pre);
+            result.add("edits_post_display", post);
             result.add("edits_raw", raw.deepCopy());
         }
         return Json.obj("request", request, "result", result);

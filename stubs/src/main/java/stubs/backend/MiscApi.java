@@ -754,9 +754,10 @@ final class MiscApi {
     private JsonArray userMissions(BackendStore.User u) {
         JsonArray list = new JsonArray();
         String due = LocalDate.now().plusDays(1).atStartOfDay().withNano(0).format(Api.DATE_TIME);
+        long id = 0; // the user's missions of the day are numbered in order, apart from the missions' own ids
         for (JsonElement e : missionData()) {
             JsonObject mission = e.getAsJsonObject();
-            long id = Json.num(mission, "id", 0);
+            id++;
             list.add(Json.obj("id", id, "user_id", u.id, "complete", missionDone(u.id, id, "missions/complete"),
                     "due_date", due, "hours_remaining", 24 - LocalDateTime.now().getHour(), "mission", mission,
                     "skippable", true, "skipped", missionDone(u.id, id, "missions/skip")));
@@ -766,9 +767,10 @@ final class MiscApi {
 
     private int coins(BackendStore.User u) {
         int coins = 0;
+        long id = 0;
         for (JsonElement e : missionData()) {
             JsonObject mission = e.getAsJsonObject();
-            if (missionDone(u.id, Json.num(mission, "id", 0), "missions/complete")) {
+            if (missionDone(u.id, ++id, "missions/complete")) {
                 coins += (int) Json.num(mission, "coin_amount", 1);
             }
         }

@@ -9,10 +9,10 @@ import apparray.edison_android_renewal.R
  */
 @IdRes
 internal fun String.toBottomNavId(): Int? = when (this) {
-    "https://www.app-host.example/app/elective" -> R.id.nav_elective
-    "https://www.app-host.example/app/menu" -> R.id.nav_menu
-    "https://www.app-host.example/app/curriculum" -> R.id.nav_curriculum
-    "https://www.app-host.example/app/study_log" -> R.id.nav_study_log
-    "https://www.app-host.example/app/buddy_tab" -> R.id.nav_buddy_tab
+    "https://www.learning-app.example/app/elective" -> R.id.nav_elective
+    "https://www.learning-app.example/app/menu" -> R.id.nav_menu
+    "https://www.learning-app.example/app/curriculum" -> R.id.nav_curriculum
+    "https://www.learning-app.example/app/study_log" -> R.id.nav_study_log
+    "https://www.learning-app.example/app/buddy_tab" -> R.id.nav_buddy_tab
     else -> null
 }

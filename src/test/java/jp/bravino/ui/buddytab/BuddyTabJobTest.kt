@@ -16,12 +16,11 @@ import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import android.app.DownloadManager
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertFalse
 import org.robolectric.android.controller.ActivityController
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class BuddyTabJobTest : TabJobsHarness() {
@@ -88,13 +87,21 @@ class BuddyTabJobTest : TabJobsHarness() {
         assertNull(user().trial)
     }
 
-    // J47: with the day's two missions done (10 coins), the reward tab unlocks the reward; tapped, it shows full screen
-    // with Save and Close, and Save downloads it.
+    // J47: the day's two tutorial-video missions, each started from the mission list and its video closed, are done
+    // (10 coins): the reward tab unlocks the reward; tapped, it shows full screen with Save and Close, and Save
+    // downloads it. A tall screen shows the whole mission list.
     @Test
+    @Config(qualifiers = "h1200dp")
     fun anUnlockedRewardShowsFullScreenAndSaves() {
-        val main = startApp()
-        listOf(1, 2).forEach { completeMission(it) }
-        main.open(R.id.nav_buddy_tab)
+        val main = openBuddyTab()
+        for (tutorial in listOf("モードの紹介動画を見よう", "コンテンツの紹介動画を見よう")) {
+            click("Mission reward")
+            settleLaidOut { tutorial in texts() }
+            click(tutorial)
+            click("Start The chat mode")
+            click("") // the video's close (X), which has an empty description
+        }
+        assertEquals(listOf(3L, 4L), server.store().posted(user().id, "missions/complete").map { it.body.asJsonObject["user_mission_id"].asLong })
         click("Mission reward")
         click("Reward")
         // The reward gallery is a Compose list in the mission dialog: laid out as a drawn window would be.
@@ -108,18 +115,6 @@ class BuddyTabJobTest : TabJobsHarness() {
         assertTrue(texts().toString(), texts().containsAll(listOf("[full screen reward image]", save, "[Close]")))
         click(save)
         assertEquals(1, shadowOf(RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java)).requestCount)
-    }
-
-    /** The backend records one of the day's missions as done, as it does for a mission the user completed. */
-    private fun completeMission(userMissionId: Int) {
-        val connection = URL(server.baseUrl() + "missions/complete").openConnection() as HttpURLConnection
-        connection.requestMethod = "PUT"
-        connection.doOutput = true
-        connection.setRequestProperty("Api-Token", user().apiToken)
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("""{"user_mission_id": $userMissionId}""".toByteArray()) }
-        check(connection.responseCode == 200)
-        connection.disconnect()
     }
 
     private companion object {

@@ -21,7 +21,8 @@ class NewLevelCheckJobTest {
     // J05-J07: a new user goes from the landing through the onboarding (welcome, interest and English level, Protty,
     // the profile), the tutorial, the six stages of the speaking test (spoken answers), the result and the recommended
     // curriculum; the stand-in holds what each step posted, the level check is done and the app lands again (the
-    // paywall: the user is not premium), and a second launch does not open the level check again.
+    // paywall: the user is not premium), and a second launch of the same user does not open the level check again:
+    // closing the paywall leaves the user on the tabs.
     @Test
     fun newUserPassesTheLevelCheckAndCreatesTheRecommendedCurriculum() {
         run.start()
@@ -41,8 +42,15 @@ class NewLevelCheckJobTest {
         assertTrue(run.server.store().curricula(run.user.id).single().ongoing)
         assertEquals(R.id.subscriptionDialog, run.navController.currentDestination?.id)
 
+        val user = run.user.id
         run.main.pause().stop().destroy()
         run.start()
+        val close = run.main.get().getString(R.string.dialogue_close)
+        run.settleUntil(100) { close in run.texts() }
+        assertEquals(user, run.user.id)
         assertEquals(R.id.subscriptionDialog, run.navController.currentDestination?.id)
+        run.click(close)
+        run.settleUntil(100) { run.navController.currentDestination?.id == R.id.buddyTabFragment }
+        assertEquals(R.id.buddyTabFragment, run.navController.currentDestination?.id)
     }
 }

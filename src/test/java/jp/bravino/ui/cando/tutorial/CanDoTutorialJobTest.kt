@@ -17,7 +17,9 @@ class CanDoTutorialJobTest : LessonJobsHarness() {
 
     // J42: the can-do tutorial for a learner the level check placed at BraviNo level 3 (the level-check result's
     // direction to it), with the course content on the device: Protty speaks the tutorial message of the media
-    // bucket; tapping through the steps ends on the course recommendation for the level.
+    // bucket; tapping through the steps ends on the course recommendation for the level. Nothing a user can tap opens
+    // this destination (the result's Next goes to the recommendation; the menu never lists the dummy-screen launcher,
+    // whose can-do item opens a separate stand-alone activity), so the test opens it by the result's direction.
     @Test
     fun canDoTutorialSpeaksItsMessageAndEndsOnTheRecommendation() {
         val main = startApp()

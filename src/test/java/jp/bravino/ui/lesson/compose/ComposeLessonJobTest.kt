@@ -1,8 +1,6 @@
 package jp.bravino.ui.lesson.compose
 
-import android.net.Uri
-import jp.bravino.LessonJobsHarness
-import jp.bravino.core.common.DeepLink
+import jp.bravino.LessonCardJobs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,30 +8,26 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ComposeLessonJobTest : LessonJobsHarness() {
+class ComposeLessonJobTest : LessonCardJobs() {
 
-    // J21: the new compose lesson, opened by the deep link CurriculumLessonFragment.openWhisperLesson follows: the
+    // J21: the new compose lesson, opened as the user opens it (today's lesson card, "play all modes": the
+    // conversation lesson done, Next to the compose mode and its start; the Whisper flag is open, so the new engine): the
     // buddy speaks, the learner's turn asks for the line built with the key phrase. The learner taps the mic and
     // says a wrong line (the speech stand-in hears what the test says), rewinds, says the right one and confirms;
     // the second turn the same, right at once. After the last turn Next posts the compose log and shows the score.
     @Test
     fun composeLessonGradesSpokenLinesAndPostsItsLog() {
-        val main = startApp()
-        main.nav().navigate(Uri.parse(DeepLink.Lesson.compose(lessonId = 110101L, curriculumId = 1L)))
+        val main = openTodaysLessonCard(modes = "\"vocab_enabled\": false, \"comprehension_enabled\": false, \"practice_enabled\": false")
+        main.playAllModes()
+        main.startMode()
+        main.playConversation(*LINES.map { it to it }.toTypedArray())
+        main.nextMode()
+        main.startMode()
         ttsReady()
         settleDrawn(40)
         assertTrue(screenTexts().toString(), screenTexts().containsAll(listOf("Use this phrase", "Nice to meet you")))
-        for ((said, control) in listOf("I like bananas." to REWIND, "Nice to meet you, Ken. I'm new here." to CONFIRM,
-                null to NEXT, "Thank you. I'm glad to be here." to CONFIRM, null to NEXT)) {
-            if (said != null) {
-                server.setSpokenText(said)
-                tapControl(main.window.decorView) // the mic
-                settleDrawnUntil { "You said" in screenTexts() }
-                settleDrawn(20)
-            }
-            tapControl(main.window.decorView, fromLast = control)
-            settleDrawn(30)
-        }
+        main.playTurns("I like bananas." to REWIND, "Nice to meet you, Ken. I'm new here." to CONFIRM,
+            null to NEXT, "Thank you. I'm glad to be here." to CONFIRM, null to NEXT)
         settleDrawnUntil { "Compose mode score" in screenTexts() }
         val heard = server.store().posted(user().id, "grading/compose").map { it.body.asJsonObject }
         assertEquals(listOf("I like bananas.", "Nice to meet you, Ken. I'm new here.", "Thank you. I'm glad to be here."),
@@ -49,5 +43,6 @@ class ComposeLessonJobTest : LessonJobsHarness() {
         const val NEXT = 0
         const val REWIND = 0
         const val CONFIRM = 1
+        val LINES = listOf("Nice to meet you, Ken. I'm new here.", "Thank you. I'm glad to be here.")
     }
 }

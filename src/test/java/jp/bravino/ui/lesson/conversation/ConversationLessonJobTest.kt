@@ -1,8 +1,6 @@
 package jp.bravino.ui.lesson.conversation
 
-import android.net.Uri
-import jp.bravino.LessonJobsHarness
-import jp.bravino.core.common.DeepLink
+import jp.bravino.LessonCardJobs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,29 +8,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ConversationLessonJobTest : LessonJobsHarness() {
+class ConversationLessonJobTest : LessonCardJobs() {
 
-    // J20: the new conversation lesson, opened by the deep link CurriculumLessonFragment.openWhisperLesson follows,
-    // plays the lesson's role-play: the buddy speaks, the learner's turn shows the line to say. The learner taps the
-    // mic and says it (the speech stand-in hears what the test says): the first line right, the second wrong. Each
-    // is recognized and graded, Next goes on, and the lesson posts the conversation log with both gradings, the
-    // right one above the wrong one, and shows its score.
+    // J20: the new conversation lesson, opened by today's lesson card's conversation mode (the Whisper flag is open,
+    // so the card opens the new engine), plays the lesson's role-play: the buddy speaks, the learner's turn shows the
+    // line to say. The learner taps the mic and says it (the speech stand-in hears what the test says): the first line
+    // right, the second wrong. Each is recognized and graded, Next goes on, and the lesson posts the conversation log
+    // with both gradings, the right one above the wrong one, and shows its score.
     @Test
     fun conversationLessonGradesSpokenLinesAndPostsItsLog() {
-        val main = startApp()
-        main.nav().navigate(Uri.parse(DeepLink.Lesson.conversation(lessonId = 110101L, curriculumId = 1L)))
-        ttsReady()
-        settleDrawn(40)
-        for ((line, said) in listOf("Nice to meet you, Ken. I'm new here." to "Nice to meet you, Ken. I'm new here.",
-                "Thank you. I'm glad to be here." to "I like bananas.")) {
-            settleDrawnUntil { line in screenTexts() }
-            server.setSpokenText(said)
-            tapControl(main.window.decorView) // the mic
-            settleDrawnUntil { said in screenTexts() } // the evaluation shows what was heard
-            settleDrawn(30) // and the learner's line is played back
-            tapControl(main.window.decorView) // Next
-        }
-        settleDrawnUntil { "Conversation mode score" in screenTexts() }
+        val main = openTodaysLessonCard()
+        main.tapConversationMode()
+        main.playConversation("Nice to meet you, Ken. I'm new here." to "Nice to meet you, Ken. I'm new here.",
+            "Thank you. I'm glad to be here." to "I like bananas.")
         val log = server.store().posted(user().id, "logs/conversation").single().body.asJsonObject
         assertEquals(110101L, log["lesson_id"].asLong)
         val phrases = log["phrases"].asJsonArray.map { it.asJsonObject }

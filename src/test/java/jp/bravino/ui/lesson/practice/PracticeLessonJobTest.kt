@@ -1,8 +1,6 @@
 package jp.bravino.ui.lesson.practice
 
-import android.net.Uri
-import jp.bravino.LessonJobsHarness
-import jp.bravino.core.common.DeepLink
+import jp.bravino.LessonCardJobs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,29 +8,27 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class PracticeLessonJobTest : LessonJobsHarness() {
+class PracticeLessonJobTest : LessonCardJobs() {
 
-    // J22: the new practice lesson, opened by the deep link CurriculumLessonFragment.openWhisperLesson follows,
+    // J22: the new practice lesson, opened as the user opens it (today's lesson card, "play all modes": the
+    // conversation lesson done, Next to the practice mode and its start; the Whisper flag is open, so the new engine),
     // explains the practice under its title; the play button starts it. At the learner's turn the learner taps the
     // mic and says a wrong line (the speech stand-in hears what the test says), rewinds, says the right line and
     // confirms. Next posts the practice log with the confirmed grading above the retried one, and shows the score.
     @Test
     fun practiceLessonGradesSpokenLinesAndPostsItsLog() {
-        val main = startApp()
-        main.nav().navigate(Uri.parse(DeepLink.Lesson.practice(lessonId = 110101L, curriculumId = 1L)))
+        val main = openTodaysLessonCard(modes = "\"vocab_enabled\": false, \"comprehension_enabled\": false, \"compose_enabled\": false")
+        main.playAllModes()
+        main.startMode()
+        main.playConversation(*LINES.map { it to it }.toTypedArray())
+        main.nextMode()
+        main.startMode()
         ttsReady()
         settleDrawn(30)
         assertTrue(screenTexts().toString(), "はじめまして" in screenTexts())
         tapControl(main.window.decorView) // play
         settleDrawn(40)
-        for (said in listOf("I like bananas.", "Nice to meet you, Ken. I'm new here.")) {
-            server.setSpokenText(said)
-            tapControl(main.window.decorView) // the mic
-            settleDrawnUntil { "You said" in screenTexts() }
-            settleDrawn(20)
-            tapControl(main.window.decorView, fromLast = if (said.startsWith("I like")) 0 else 1) // Rewind, then Confirm
-            settleDrawn(30)
-        }
+        main.playTurns("I like bananas." to 0, "Nice to meet you, Ken. I'm new here." to 1) // Rewind, then Confirm
         tapControl(main.window.decorView) // Next
         settleDrawnUntil { "Practice mode score" in screenTexts() }
         val log = server.store().posted(user().id, "logs/practice").single().body.asJsonObject
@@ -40,5 +36,9 @@ class PracticeLessonJobTest : LessonJobsHarness() {
         assertEquals("Nice to meet you, Ken. I'm new here.", right["request"].asJsonObject["user_input"].asString)
         assertEquals("I like bananas.", wrong["request"].asJsonObject["user_input"].asString)
         assertTrue(log.toString(), right["result"].asJsonObject["accuracy"].asDouble > wrong["result"].asJsonObject["accuracy"].asDouble)
+    }
+
+    private companion object {
+        val LINES = listOf("Nice to meet you, Ken. I'm new here.", "Thank you. I'm glad to be here.")
     }
 }

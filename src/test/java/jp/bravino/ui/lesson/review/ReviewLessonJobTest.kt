@@ -1,6 +1,6 @@
 package jp.bravino.ui.lesson.review
 
-import jp.bravino.LessonJobsHarness
+import jp.bravino.LessonCardJobs
 import jp.bravino.core.model.lesson.ReviewType
 import jp.bravino.ui.lesson.review.model.LessonReviewProgress
 import org.junit.Assert.assertEquals
@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ReviewLessonJobTest : LessonJobsHarness() {
+class ReviewLessonJobTest : LessonCardJobs() {
 
     // J23: the new review of a finished lesson's key phrase, opened with the arguments CurriculumLessonFragment
     // gives it when the whisper review is open, loads the lesson's dialogue: it shows the lesson and its key phrase
@@ -38,16 +38,7 @@ class ReviewLessonJobTest : LessonJobsHarness() {
         tapControl(main.window.decorView) // start
         settleDrawn(40)
         // Once its one retry is used, the turn's Rewind is disabled and Confirm is the last control.
-        for ((said, control) in listOf("I like bananas." to REWIND, "Nice to meet you, Ken. I'm new here." to CONFIRM)) {
-            if (said != null) {
-                server.setSpokenText(said)
-                tapControl(main.window.decorView) // the mic
-                settleDrawnUntil { "You said" in screenTexts() }
-                settleDrawn(30)
-            }
-            tapControl(main.window.decorView, fromLast = control)
-            settleDrawn(30)
-        }
+        main.playTurns("I like bananas." to REWIND, "Nice to meet you, Ken. I'm new here." to CONFIRM)
         // Next, through the buddy's closing line, to the score.
         repeat(3) { if ("Review mode score" !in screenTexts()) tapControl(main.window.decorView).also { settleDrawn(30) } }
         val heard = server.store().posted(user().id, "grading/compose").map { it.body.asJsonObject }

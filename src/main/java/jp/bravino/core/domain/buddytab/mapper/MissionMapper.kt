@@ -89,17 +89,17 @@ private fun Action.Navigation.toDeepLink(
     NavigationAction.PRESENT_MODE_TUTORIAL ->
         DeepLink.BuddyTab.Mission.modeTutorial(userMissionId)
 
-    NavigationAction.PRESENT_SUBSCRIPTION_SCREEN -> "https://www.sample-host.example/app/subscription"
+    NavigationAction.PRESENT_SUBSCRIPTION_SCREEN -> "https://www.learning-app.example/app/subscription"
 
-    NavigationAction.SWITCH_TAB_TO_CURRICULUM -> "https://www.sample-host.example/app/curriculum"
-    NavigationAction.PRESENT_CURRICULUM_SETTINGS -> "https://www.sample-host.example/app/curriculum/edit?fromBuddyTab=true"
+    NavigationAction.SWITCH_TAB_TO_CURRICULUM -> "https://www.learning-app.example/app/curriculum"
+    NavigationAction.PRESENT_CURRICULUM_SETTINGS -> "https://www.learning-app.example/app/curriculum/edit?fromBuddyTab=true"
 
     // curriculumId and levelId are passed through unchanged and may be null.
     NavigationAction.PRESENT_PHRASE_LIST -> DeepLink.Curriculum.phraseList(
         curriculumId,
         levelId
     )
-    NavigationAction.SWITCH_TAB_TO_CONTENT_SELECTION -> "https://www.sample-host.example/app/elective"
+    NavigationAction.SWITCH_TAB_TO_CONTENT_SELECTION -> "https://www.learning-app.example/app/elective"
     // Only the first param is used. When params are null the link gets an empty string, but an
     // empty non-null list makes first() throw.
     NavigationAction.PUSH_LEVEL_SELECTION ->
@@ -119,8 +119,8 @@ private fun Action.Navigation.toDeepLink(
     NavigationAction.PUSH_TOPIC_SELECTION ->
         DeepLink.Elective.freeAnswerTopicDetail(params?.first() ?: "")
 
-    NavigationAction.SWITCH_TAB_TO_STUDY_LOG -> "https://www.sample-host.example/app/study_log"
+    NavigationAction.SWITCH_TAB_TO_STUDY_LOG -> "https://www.learning-app.example/app/study_log"
 
-    NavigationAction.SWITCH_TAB_TO_MENU -> "https://www.sample-host.example/app/menu"
-    NavigationAction.PUSH_APP_SETTINGS -> "https://www.sample-host.example/app/menu/settings"
+    NavigationAction.SWITCH_TAB_TO_MENU -> "https://www.learning-app.example/app/menu"
+    NavigationAction.PUSH_APP_SETTINGS -> "https://www.learning-app.example/app/menu/settings"
 }

@@ -1,6 +1,5 @@
 package jp.bravino.core.ui.lesson.sttfeedback
 
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -8,29 +7,25 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import jp.bravino.LessonJobsHarness
-import jp.bravino.core.common.DeepLink
+import jp.bravino.LessonCardJobs
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class SttFeedbackJobTest : LessonJobsHarness() {
+class SttFeedbackJobTest : LessonCardJobs() {
 
     // J32: in a running new conversation lesson, once the learner's line is graded, the feedback button of the
     // evaluation opens the speech-recognition feedback sheet with the reasons of the backend; choosing one reports
     // what was heard against what was expected for the lesson's phrase.
     @Test
     fun choosingAReasonReportsTheRecognitionFeedback() {
-        val main = startApp()
-        main.nav().navigate(Uri.parse(DeepLink.Lesson.conversation(lessonId = 110101L, curriculumId = 1L)))
+        val main = openTodaysLessonCard()
+        main.tapConversationMode()
         ttsReady()
         settleDrawn(40)
-        // The learner taps the mic and says the line; the speech stand-in hears it so.
-        server.setSpokenText("Nice to meet you Ken I am new here")
-        tapControl(main.window.decorView)
-        settleDrawnUntil { "Nice to meet you Ken I am new here" in screenTexts() }
+        main.say("Nice to meet you Ken I am new here", shown = "Nice to meet you Ken I am new here")
         // The evaluation shows what was heard; its first button is the feedback button.
         feedbackButton(main.window.decorView, "Nice to meet you Ken I am new here").config[SemanticsActions.OnClick].action!!.invoke()
         settleDrawn(20)

@@ -101,6 +101,52 @@ class LevelCheckJobRun {
         return this
     }
 
+    /** The app restarts itself (its launch intent): the launcher activity ends and comes up anew, as on a phone. */
+    fun restart(intent: Intent) {
+        main.pause().stop().destroy()
+        main = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        settle(40)
+    }
+
+    /** The user taps the bottom navigation's item (a tab: its icon; only the selected one shows its label). */
+    fun tab(item: Int) {
+        main.get().findViewById<View>(item)!!.performClick()
+        settle()
+    }
+
+    fun string(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
+
+    /** The user types the text into the newest window's first text field. */
+    fun type(text: String) {
+        fun field(view: View): android.widget.EditText? = when {
+            !view.isShown -> null
+            view is android.widget.EditText -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { field(view.getChildAt(it)) }
+            else -> null
+        }
+        roots().reversed().firstNotNullOf { field(it) }.setText(text)
+        settle(2)
+    }
+
+    /**
+     * The texts the activity's window shows readable once drawn: each text view that has a visible area in the window
+     * and that no view drawn after it (a later child, a later branch) overlaps.
+     */
+    fun drawnTexts(activity: Activity): List<String> {
+        val drawn = mutableListOf<Pair<View, android.graphics.Rect>>()
+        fun walk(view: View) {
+            val area = android.graphics.Rect()
+            if (!view.isShown || !view.getGlobalVisibleRect(area)) return
+            if (view is ViewGroup && view.childCount > 0) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+            else drawn += view to area
+        }
+        walk(activity.window.decorView)
+        return drawn.withIndex().filter { (i, shown) ->
+            val (view, area) = shown
+            view is TextView && view.text.isNotEmpty() && drawn.drop(i + 1).none { android.graphics.Rect.intersects(area, it.second) }
+        }.map { (it.value.first as TextView).text.toString() }
+    }
+
     /** The user this test's app created (the newest on the shared stand-in). */
     val user get() = server.store().users().last()
 

@@ -38,43 +38,43 @@ class CurriculumIndexJobTest {
 
     /** From the curriculum tab (its content loaded), the user opens the edit screen and then the list of curricula. */
     private fun openIndex() {
-        run.activity.selectBottomNavMenuItem(R.id.nav_curriculum)
+        run.tab(R.id.nav_curriculum)
         run.settleUntil { "1. そう思います" in run.texts() }
-        run.navController.navigate(CurriculumFragmentDirections.openEdit())
+        run.activity.findViewById<View>(R.id.menu_edit_curriculum)!!.performClick()
         run.settleUntil(40) { bindings<FragmentCurriculumEditBinding>().isNotEmpty() && "0/2 lessons" in run.texts() }
         bindings<FragmentCurriculumEditBinding>().single().indexText.performClick()
         run.settleUntil(60) { bindings<ViewCurriculumCardBinding>().size == 2 }
     }
 
     // J15: from the curriculum tab the user opens the edit screen, then the list of curricula, and switches back to
-    // the earlier curriculum: the list shows both, the stand-in makes the chosen one ongoing, and the edit screen
-    // comes back showing it.
+    // the earlier curriculum (the level check's recommended one): the list shows both, the stand-in makes the chosen
+    // one ongoing, and the edit screen comes back showing it.
     @Test
     fun switchingMakesTheChosenCurriculumOngoing() {
-        run.start().createCurriculum(11)
+        run.start().backFromLevelCheck()
         run.createCurriculum(12)
         openIndex()
-        assertEquals(setOf(11L, 12L), bindings<ViewCurriculumCardBinding>().map { it.card!!.levelId }.toSet())
+        assertEquals(setOf(21L, 12L), bindings<ViewCurriculumCardBinding>().map { it.card!!.levelId }.toSet())
 
-        bindings<ViewCurriculumCardBinding>().single { it.card!!.levelId == 11L }.ongoingRadio.performClick()
-        run.settleUntil(60) { run.navController.currentDestination?.id == R.id.CurriculumEditFragment && "First day at work" in run.texts() }
+        bindings<ViewCurriculumCardBinding>().single { it.card!!.levelId == 21L }.ongoingRadio.performClick()
+        run.settleUntil(60) { run.navController.currentDestination?.id == R.id.CurriculumEditFragment && "Around town" in run.texts() }
 
-        assertEquals(11L, run.server.store().curricula(run.user.id).single { it.ongoing }.levelId)
+        assertEquals(21L, run.server.store().curricula(run.user.id).single { it.ongoing }.levelId)
         assertEquals(R.id.CurriculumEditFragment, run.navController.currentDestination?.id)
-        assertTrue(run.texts().toString(), "First day at work" in run.texts())
+        assertTrue(run.texts().toString(), "Around town" in run.texts())
     }
 
-    // J15: in delete mode the list offers to delete a curriculum that is not ongoing; once the user confirms, the
-    // stand-in deletes it and the list shows the ongoing one only.
+    // J15: in delete mode the list offers to delete a curriculum that is not ongoing (the level check's); once the user
+    // confirms, the stand-in deletes it and the list shows the ongoing one only.
     @Test
     fun deletingRemovesTheCurriculum() {
-        run.start().createCurriculum(11)
+        run.start().backFromLevelCheck()
         run.createCurriculum(12)
         openIndex()
 
         bindings<FragmentCurriculumIndexBinding>().single().toolBar.menu.performIdentifierAction(R.id.menu_delete_curriculum, 0)
         run.settleUntil(20) { bindings<ViewCurriculumCardBinding>().let { cards -> cards.size == 2 && cards.all { it.isDeleteMode } } }
-        val earlier = bindings<ViewCurriculumCardBinding>().single { it.card!!.levelId == 11L }
+        val earlier = bindings<ViewCurriculumCardBinding>().single { it.card!!.levelId == 21L }
         // Its delete icon: the card's one clickable image.
         clickables(earlier.root).filterIsInstance<ImageView>().single().performClick()
         run.settleUntil(20) { ShadowDialog.getLatestDialog()?.isShowing == true }

@@ -1,30 +1,32 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui
 
+import apparray.edison_android_renewal.R
+import jp.bravino.clickable
+import jp.bravino.layOut
 import jp.bravino.passLevelCheck
+import jp.bravino.shownNodes
+import jp.bravino.shows
+import jp.bravino.tapNode
+import jp.bravino.windows
+import jp.bravino.composeOnThisChoreographer
+import jp.bravino.freshDataStores
 import jp.bravino.startManifestProviders
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import coil.Coil
-import java.lang.reflect.Modifier
 import java.time.Duration
 import jp.bravino.legacy.apparray.edison_android_renewal.common.server.EDApi
-import kotlin.coroutines.ContinuationInterceptor
-import org.robolectric.util.ReflectionHelpers
 import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -65,52 +67,6 @@ class CurriculumJobRun {
         startManifestProviders()
     }
 
-    private fun composeOnThisChoreographer() {
-        val now = Choreographer.getInstance()
-        listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread).forEach { context ->
-            context[ContinuationInterceptor]?.let {
-                ReflectionHelpers.setField(it, "choreographer", now)
-                ReflectionHelpers.setField(it, "scheduledTrampolineDispatch", false)
-                ReflectionHelpers.setField(it, "scheduledFrameDispatch", false)
-            }
-            context[MonotonicFrameClock]?.let { runCatching { ReflectionHelpers.setField(it, "choreographer", now) } }
-        }
-    }
-
-    /** Drops the instance of every `by dataStore(...)` / `by preferencesDataStore(...)` of the app's files. */
-    private fun freshDataStores() = DATA_STORE_FILES.forEach { name ->
-        val facade = runCatching { Class.forName(name) }.getOrNull() ?: return@forEach
-        facade.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.name.endsWith("\$delegate") }.forEach { field ->
-            field.isAccessible = true
-            val delegate = field.get(null) ?: return@forEach
-            runCatching { ReflectionHelpers.setField(delegate, "INSTANCE", null) }
-        }
-    }
-
-    private companion object {
-        val DATA_STORE_FILES = listOf(
-            "jp.bravino.data.levelcheck.source.datastore.QuestionnaireAnswerSerializerKtKt",
-            "jp.bravino.data.levelcheck.source.datastore.LevelCheckSessionSerializerKtKt",
-            "jp.bravino.data.curriculum.source.datastore.CurriculumReminderDataStoreKt",
-            "jp.bravino.legacy.apparray.edison_android_renewal.datastore.EdisonUserDataStoreKt",
-            "jp.bravino.legacy.apparray.edison_android_renewal.datastore.PresentCampaignDataStoreKt",
-            "jp.bravino.legacy.apparray.edison_android_renewal.datastore.EdisonDataStoreKt",
-            "jp.bravino.core.datastore.speechtotext.BraviNoSttSettingDataStoreKt",
-            "jp.bravino.core.datastore.config.TemporalConfigDataStoreKt",
-            "jp.bravino.core.datastore.config.FeatureFlagDataStoreKt",
-            "jp.bravino.core.datastore.buddytab.MissionActionDataStoreKt",
-            "jp.bravino.core.datastore.buddytab.debug.DebugSettingDataStoreKt",
-            "jp.bravino.core.datastore.buddytab.BuddyTabFlagsDataStoreKt",
-            "jp.bravino.core.datastore.buddytab.ClientMissionDataStoreKt",
-            "jp.bravino.core.datastore.buddytab.UserMedalDataStoreKt",
-            "jp.bravino.core.datastore.buddytab.BuddyTabLeadProttyDataStoreKt",
-            "jp.bravino.core.datastore.buddytab.BuddyTabBackgroundDataStoreKt",
-            "jp.bravino.core.datastore.buddytab.BuddyTabSettingDataStoreKt",
-            "jp.bravino.core.datastore.di.DataStoreModuleKt",
-            "jp.bravino.core.datastore.subscription.TrialDataStoreKt",
-        )
-    }
-
     fun stop() {
         System.clearProperty("edison.local.url")
         server.stop()
@@ -125,13 +81,30 @@ class CurriculumJobRun {
     }
 
     /**
-     * The user becomes premium on the stand-in and passes the level check that the landing opened (the app's own path,
-     * [passLevelCheck]): the app records it as done and lands again, reading the subscription anew: the curriculum.
+     * The user passes the level check that the landing opened (the app's own path, [passLevelCheck]): the app records
+     * it as done and lands again, reading the subscription anew: a premium user on the curriculum, any other on the
+     * paywall, which the user closes to the curriculum.
      */
+    fun backFromLevelCheck() {
+        passLevelCheck(server)
+        val close = activity.getString(R.string.dialogue_close)
+        if (navController.currentDestination?.id == R.id.subscriptionDialog) {
+            repeat(100) { if (close !in windowTexts()) settleWindows(1) }
+            tap(close)
+        }
+        settleUntil(150) { navController.currentDestination?.id == R.id.buddyTabFragment }
+    }
+
+    /** The user becomes premium on the stand-in and passes the level check ([backFromLevelCheck]). */
     fun premiumBackFromLevelCheck() {
         server.setPremium(user.id, true)
-        passLevelCheck(server)
-        settleUntil(150) { navController.currentDestination?.id == apparray.edison_android_renewal.R.id.buddyTabFragment }
+        backFromLevelCheck()
+    }
+
+    /** The user taps the bottom navigation's item (a tab). */
+    fun tab(item: Int) {
+        activity.findViewById<View>(item)!!.performClick()
+        settle()
     }
 
     /** The user leaves the app for a moment and comes back to the screen that was open. */
@@ -180,46 +153,19 @@ class CurriculumJobRun {
      * Settles every window (other activities', dialogs'), laying out their Compose content at each step as a drawn
      * frame would: Robolectric never draws a window, so content that changes without asking for a layout stays unmeasured.
      */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun settleWindows(steps: Int = 20) = repeat(steps) {
         settle(1)
-        composeRoots().forEach { it.measureAndLayoutForTest() }
+        layOut()
     }
 
     /** Every text shown in any window (view texts and Compose texts), the newest window first. */
-    fun windowTexts(): List<String> = mutableListOf<String>().also { out -> windowRoots().forEach { collect(it, out) } }
+    fun windowTexts(): List<String> = mutableListOf<String>().also { out -> windows().reversed().forEach { collect(it, out) } }
 
     /** Taps the Compose node of any window (the newest first) that shows the text or has it as its description. */
     fun tap(text: String) {
-        var node: SemanticsNode? = windowComposeNodes().firstOrNull { n ->
-            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
-                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
-        } ?: error("No window shows '$text': ${windowTexts()}")
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        tapNode(clickable { it.shows(text) || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
+            ?: error("No window shows '$text': ${windowTexts()}"))
         settleWindows()
-    }
-
-    /** The root view of every window (activities', dialogs'), the newest first. */
-    private fun windowRoots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        return ReflectionHelpers.getField<List<View>>(global, "mViews").reversed()
-    }
-
-    /** The Compose roots of every shown window, the newest window first. */
-    private fun composeRoots(): List<ViewRootForTest> = mutableListOf<ViewRootForTest>().also { out ->
-        fun find(view: View) {
-            if (!view.isShown) return
-            if (view is ViewRootForTest) out += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
-        }
-        windowRoots().forEach(::find)
-    }
-
-    /** The Compose nodes of every shown window, the newest window first. */
-    private fun windowComposeNodes(): List<SemanticsNode> = mutableListOf<SemanticsNode>().also { out ->
-        fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
-        composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     /** Every text shown: view texts and Compose texts. */
@@ -246,25 +192,10 @@ class CurriculumJobRun {
 
     /** Clicks the Compose node that shows the text. */
     fun click(text: String) {
-        val node = composeNodes().firstOrNull { n ->
+        tapNode(clickable(shownNodes(roots = listOf(activity.window.decorView))) { n ->
             n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true
-        } ?: error("No node shows '$text': ${texts()}")
-        var clickable: SemanticsNode? = node
-        while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
-        clickable!!.config[SemanticsActions.OnClick].action!!.invoke()
+        } ?: error("No node shows '$text': ${texts()}"))
         settle()
-    }
-
-    private fun composeNodes(): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
-        fun find(view: View) {
-            if (!view.isShown) return
-            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
-        }
-        find(activity.window.decorView)
-        return out
     }
 
     private fun collect(view: View, out: MutableList<String>) {

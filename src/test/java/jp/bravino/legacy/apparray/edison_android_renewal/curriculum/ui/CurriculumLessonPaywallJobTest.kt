@@ -19,9 +19,9 @@ class CurriculumLessonPaywallJobTest {
     // J12: starting a lesson mode is for premium users: a user who is not premium is sent to the paywall.
     @Test
     fun nonPremiumUserIsSentToThePaywall() {
-        run.start()
+        run.start().backFromLevelCheck()
         run.createCurriculum(11)
-        run.activity.selectBottomNavMenuItem(R.id.nav_curriculum)
+        run.tab(R.id.nav_curriculum)
         run.settleUntil { "1. はじめまして" in run.texts() }
         run.clickView("1. はじめまして")
         run.settleUntil(50) { "はじめまして。" in run.texts() }

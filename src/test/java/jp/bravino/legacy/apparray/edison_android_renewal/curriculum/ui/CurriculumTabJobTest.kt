@@ -23,17 +23,20 @@ class CurriculumTabJobTest {
     // the unit test still locked ahead under its unit's title.
     @Test
     fun tabShowsTodaysLessonCards() {
-        run.start().createCurriculum(11)
-        run.activity.selectBottomNavMenuItem(R.id.nav_curriculum)
+        run.start().backFromLevelCheck()
+        run.createCurriculum(11)
+        run.tab(R.id.nav_curriculum)
         run.settleUntil { run.texts().contains("1. はじめまして") }
 
         val texts = run.texts()
         assertTrue(texts.toString(), "1. はじめまして" in texts && "Nice to meet you." in texts)
 
-        // The user scrolls the cards down to the last one.
+        // The user scrolls the cards down to the last one (again, while the list still grows).
         val cards = cardList(run.activity.window.decorView)!!
-        cards.scrollToPosition(cards.adapter!!.itemCount - 1)
-        run.settleUntil(20) { "自己紹介" in run.texts() }
+        run.settleUntil(50) {
+            cards.scrollToPosition(cards.adapter!!.itemCount - 1)
+            "自己紹介" in run.texts()
+        }
         assertTrue(run.texts().toString(), "自己紹介" in run.texts() && run.texts().none { "null" in it })
     }
 

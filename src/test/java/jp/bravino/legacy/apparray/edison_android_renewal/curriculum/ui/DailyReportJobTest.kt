@@ -23,9 +23,10 @@ class DailyReportJobTest {
     // which shows the lesson studied today and the stars the day gained.
     @Test
     fun theDaysLastLessonOpensTheDailyReport() {
-        run.start().post("curriculums", """{"level_id": 12, "vocab_enabled": false, "comprehension_enabled": false,
+        run.start().backFromLevelCheck()
+        run.post("curriculums", """{"level_id": 12, "vocab_enabled": false, "comprehension_enabled": false,
             "compose_enabled": false, "practice_enabled": false}""")
-        run.activity.selectBottomNavMenuItem(R.id.nav_curriculum)
+        run.tab(R.id.nav_curriculum)
         run.settleUntil { "1. そう思います" in run.texts() }
         run.clickView("1. そう思います")
         run.settleUntil(50) { "そう思います。" in run.texts() }

@@ -1,0 +1,160 @@
+package jp.bravino
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import java.time.Duration
+import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
+import jp.bravino.legacy.apparray.edison_android_renewal.common.server.EDApi
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
+import stubs.backend.BackendServer
+
+/** What the job-test harnesses share: the backend stand-in, an online host, the app's start, the screen's texts and taps. */
+abstract class JobHarness {
+
+    protected lateinit var server: BackendServer
+
+    /** The harness's own set-up, once the stand-in is up and before the host goes online and the app's providers start. */
+    protected open fun prepare() {}
+
+    @Before
+    fun startBackend() {
+        server = BackendServer.start(0)
+        System.setProperty("edison.local.url", server.baseUrl())
+        System.setProperty("edison.local.speech", server.speechTarget())
+        // This JVM's legacy API client may still point at an earlier test's server.
+        EDApi.reCreateApiService()
+        prepare()
+        startHost()
+    }
+
+    @After
+    open fun stopBackend() {
+        System.clearProperty("edison.local.url")
+        server.stop()
+    }
+
+    protected fun settle(steps: Int = 20) = repeat(steps) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(100)
+    }
+
+    /** The launcher as the app starts: the user is made on the stand-in and the app lands. */
+    protected fun startApp(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle(40) }
+
+    protected fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+        (if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)).setup().get().also { settle() }
+
+    protected fun MainActivity.nav(): NavController =
+        supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController
+
+    protected fun user() = server.store().users().single()
+
+    protected fun userId() = user().id
+
+    /** The root views of every window shown (the activity's, dialogs', pop-ups'), oldest first. */
+    protected fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return ReflectionHelpers.getField<List<View>>(global, "mViews").toList()
+    }
+
+    /** Every text the screen shows, over all its windows. */
+    protected fun screenTexts(): List<String> = windows().flatMap { texts(it) }
+
+    /** Every text the window shows: view texts and what [nodeTexts] reads of Compose nodes. */
+    protected fun texts(root: View): List<String> = mutableListOf<String>().also { collect(root, it) }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is ViewRootForTest) semantics(view.semanticsOwner.unmergedRootSemanticsNode, out)
+        if (view is TextView && view.text.isNotEmpty()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    private fun semantics(node: SemanticsNode, out: MutableList<String>) {
+        out += nodeTexts(node)
+        node.children.forEach { semantics(it, out) }
+    }
+
+    /** What a Compose node shows, as [texts] reads it. */
+    protected open fun nodeTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** Whether a tap on the text may land on the Compose node (or its nearest clickable parent). */
+    protected open fun nodeShows(node: SemanticsNode, text: String): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+
+    /** Whether a tap on the text may land on the text view (or its nearest clickable parent). */
+    protected open fun viewShows(view: TextView, text: String): Boolean = view.text.toString() == text
+
+    /** How long [click] lets the app work after the tap. */
+    protected open val clickSteps = 20
+
+    /** Clicks the view or Compose node that shows the text, as a tap would. */
+    protected fun click(root: View, text: String) {
+        check(clickIn(root, text)) { "Nothing shows \"$text\" in ${texts(root)}" }
+        settle(clickSteps)
+    }
+
+    protected fun clickIn(view: View, text: String): Boolean {
+        if (!view.isShown) return false
+        if (view is ViewRootForTest && clickNode(view.semanticsOwner.unmergedRootSemanticsNode, text, null)) return true
+        if (view is TextView && viewShows(view, text)) {
+            var v: View? = view
+            while (v != null && !v.isClickable) v = v.parent as? View
+            (v ?: view).performClick()
+            return true
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (clickIn(view.getChildAt(i), text)) return true
+        return false
+    }
+
+    private fun clickNode(node: SemanticsNode, text: String, clickable: SemanticsNode?): Boolean {
+        val here = if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else clickable
+        if (nodeShows(node, text) && here != null) {
+            here.config[SemanticsActions.OnClick].action?.invoke()
+            return true
+        }
+        return node.children.any { clickNode(it, text, here) }
+    }
+}
+
+/**
+ * The host as a phone's starts the app's process: online, an uncaught exception said before an SDK's handler (Mixpanel's)
+ * ends the process, then the manifest's providers (after the handler, so that Crashlytics' handler hands on to it).
+ */
+internal fun startHost() {
+    val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+    val internet = ShadowNetworkCapabilities.newInstance()
+    shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+    val handOn = Thread.getDefaultUncaughtExceptionHandler()
+    if (handOn !is Reporter) Thread.setDefaultUncaughtExceptionHandler(Reporter(handOn))
+    startManifestProviders()
+}
+
+private class Reporter(val handOn: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
+    override fun uncaughtException(thread: Thread, error: Throwable) {
+        System.out.println("== uncaught in ${thread.name}: ${error.stackTraceToString()}")
+        System.out.flush()
+        handOn?.uncaughtException(thread, error)
+    }
+}

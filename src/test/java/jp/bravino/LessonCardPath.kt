@@ -1,0 +1,175 @@
+package jp.bravino
+
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import apparray.edison_android_renewal.R
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicReference
+import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * The new-engine lesson job tests' way in, a user's: a new user who is premium (the test's own call on the stand-in)
+ * passes the level check, lands on the curriculum and opens today's lesson card (CurriculumLessonFragment), then its
+ * conversation mode, or "play all modes" and a mode's screen. The curriculum the level check makes has every mode,
+ * whose conversation opens only after vocab and listening: the tests' curriculum (level 11, lesson 110101) is made as
+ * another device of the user makes it, with the modes they need (as CurriculumLessonJobTest does).
+ * A subclass of the harness, not top-level functions: those could not reach the harness's protected members.
+ */
+abstract class LessonCardJobs : LessonJobsHarness() {
+
+    /**
+     * Starts the app as a new premium user, passes the level check and opens today's lesson card, of the user's
+     * curriculum of lesson 110101 with the [modes] given (by default the conversation mode only).
+     */
+    protected fun openTodaysLessonCard(modes: String = CONVERSATION_ONLY): MainActivity {
+        val main = startApp()
+        premium()
+        curriculumHost(true)
+        passLevelCheck(server)
+        // The user's curriculum of level 11 with these modes, as another device of the user makes it.
+        post("curriculums", """{"level_id": 11, $modes}""")
+        main.findViewById<View>(R.id.nav_curriculum)!!.performClick()
+        settleDrawnUntil { "1. はじめまして" in screenTexts() }
+        tapCard(main.window.decorView, "1. はじめまして")
+        settleDrawnUntil(50) { main.findViewById<View>(R.id.conversation_mode)?.isShown == true }
+        settleDrawn(10)
+        return main
+    }
+
+    /** The shown view (not Compose) text with the text. */
+    private fun View.textView(text: String): TextView? = when {
+        !isShown -> null
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).textView(text) }
+        else -> null
+    }
+
+    /** Taps the card (a view item) that shows the text: the nearest view with a click listener around the text. */
+    private fun tapCard(root: View, text: String) {
+        fun clickableIn(v: View): View? = when {
+            !v.isShown -> null
+            v.hasOnClickListeners() -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { clickableIn(v.getChildAt(it)) }
+            else -> null
+        }
+        fun around(v: View?): View? = if (v == null) null else clickableIn(v) ?: around(v.parent as? View)
+        checkNotNull(around(root.textView(text))) { "No card shows \"$text\": ${screenTexts()}" }.performClick()
+    }
+
+    /** Posts a body to the stand-in with the user's token, as the app does. */
+    private fun post(path: String, json: String) {
+        val connection = java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Api-Token", user().apiToken)
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        check(connection.responseCode == 200) { "POST $path: ${connection.responseCode}" }
+        connection.disconnect()
+    }
+
+    protected companion object {
+        const val CONVERSATION_ONLY = """"vocab_enabled": false, "comprehension_enabled": false, "compose_enabled": false,
+            "practice_enabled": false"""
+    }
+
+    private var microphone: ShadowAudioRecord.AudioRecordSourceProvider? = null
+
+    /**
+     * The host passLevelCheck and the curriculum screens run in (CurriculumJobRun's: animations on, frames as the paused
+     * clock moves, Robolectric's own microphone; the level check's recorder does not stop in the harness's), or back to
+     * the harness's for the lessons.
+     */
+    private fun curriculumHost(on: Boolean) {
+        val scale = if (on) 1f else 0f
+        if (on) {
+            microphone = ReflectionHelpers.getStaticField<AtomicReference<ShadowAudioRecord.AudioRecordSourceProvider>>(
+                ShadowAudioRecord::class.java, "audioRecordSourceProvider").get()
+            ShadowAudioRecord.clearSource()
+            ShadowChoreographer.setPaused(true)
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        } else {
+            ShadowAudioRecord.setSourceProvider(microphone)
+            ShadowChoreographer.setPaused(false)
+        }
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, scale)
+        android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, scale)
+    }
+
+    /** The learner taps the mic and says the line (the speech stand-in hears it so) until the evaluation shows [shown]. */
+    protected fun MainActivity.say(line: String, shown: String = "You said") {
+        server.setSpokenText(line)
+        tapControl(window.decorView) // the mic
+        settleDrawnUntil { shown in screenTexts() }
+    }
+
+    /**
+     * The learner's turns of a graded lesson: each says its line, if any, and taps the control [fromLast] of the last
+     * (a grading's Rewind or Confirm, or Next).
+     */
+    protected fun MainActivity.playTurns(vararg turns: Pair<String?, Int>) {
+        for ((said, control) in turns) {
+            if (said != null) {
+                say(said)
+                settleDrawn(30)
+            }
+            tapControl(window.decorView, fromLast = control)
+            settleDrawn(30)
+        }
+    }
+
+    /** The learner's turns of a conversation lesson: at each line shown, says what is given, and taps Next. */
+    protected fun MainActivity.playConversation(vararg turns: Pair<String, String>) {
+        ttsReady()
+        settleDrawn(40)
+        for ((line, said) in turns) {
+            settleDrawnUntil { line in screenTexts() }
+            say(said, shown = said) // the evaluation shows what was heard
+            settleDrawn(30) // and the learner's line is played back
+            tapControl(window.decorView) // Next
+        }
+        settleDrawnUntil { "Conversation mode score" in screenTexts() }
+    }
+
+    /** Taps the lesson card's "play all modes": the first mode's screen (the conversation mode, the others off). */
+    protected fun MainActivity.playAllModes() {
+        findViewById<ViewGroup>(R.id.play_all_modes)!!.getChildAt(0).performClick()
+        settleDrawnUntil(50) { findViewById<View>(R.id.mode_card)?.isShown == true }
+        settleDrawn(10)
+    }
+
+    /** Taps the mode screen's card: its lesson starts. */
+    protected fun MainActivity.startMode() {
+        val mode = nav().currentDestination?.id
+        findViewById<View>(R.id.mode_card)!!.performClick()
+        settleDrawnUntil(50) { nav().currentDestination?.id != mode }
+        curriculumHost(false)
+    }
+
+    /** From the lesson's score (its NEXT, the timeline's DONE) back to the mode's screen; its Next opens the next mode's. */
+    protected fun MainActivity.nextMode() {
+        var left = 4
+        while (left-- > 0 && window.decorView.textView("Next") == null) {
+            tapControl(window.decorView)
+            settleDrawn(30)
+        }
+        curriculumHost(true)
+        val mode = nav().currentDestination?.id
+        window.decorView.textView("Next")!!.performClick()
+        settleDrawnUntil(50) { nav().currentDestination?.id != mode && findViewById<View>(R.id.mode_card)?.isShown == true }
+        settleDrawn(10)
+    }
+
+    /** Taps the lesson card's conversation mode. */
+    protected fun MainActivity.tapConversationMode() {
+        findViewById<ViewGroup>(R.id.conversation_mode)!!.getChildAt(0).performClick()
+        settleDrawnUntil(50) { nav().currentDestination?.id != R.id.curriculumLessonFragment }
+        curriculumHost(false)
+    }
+}
