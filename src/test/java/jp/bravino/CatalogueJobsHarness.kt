@@ -10,13 +10,18 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Shared set-up of the elective and study-log job tests: the backend stand-in, an online host, the app's start. */
 abstract class CatalogueJobsHarness : JobHarness() {
 
     override fun prepare() {
+        // Frames come as the clock advances, at 60 Hz: screens with endless animations (the level check's) still settle.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         // Every sound the app plays lasts a second.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     }

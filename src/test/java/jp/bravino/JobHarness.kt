@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import apparray.edison_android_renewal.R
 import java.time.Duration
 import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
 import jp.bravino.legacy.apparray.edison_android_renewal.common.server.EDApi
@@ -42,6 +43,8 @@ abstract class JobHarness {
         System.setProperty("edison.local.speech", server.speechTarget())
         // This JVM's legacy API client may still point at an earlier test's server.
         EDApi.reCreateApiService()
+        // The app's file-level DataStores are process-wide: as on a fresh install, each test starts with new ones.
+        freshDataStores()
         prepare()
         startHost()
     }
@@ -59,6 +62,20 @@ abstract class JobHarness {
 
     /** The launcher as the app starts: the user is made on the stand-in and the app lands. */
     protected fun startApp(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle(40) }
+
+    /**
+     * A new user's way to the tabs: launched, through the onboarding level check by the app's own path
+     * ([passLevelCheck]); an unpaid user then closes the paywall that the app lands on.
+     */
+    protected fun startPastLevelCheck(): MainActivity = startApp().also { main ->
+        passLevelCheck(server)
+        if (main.nav().currentDestination?.id == R.id.subscriptionDialog) {
+            val close = main.getString(R.string.dialogue_close)
+            repeat(100) { if (close !in screenTexts()) settle(1) }
+            check(windows().reversed().any { clickIn(it, close) }) { "No \"$close\" on the paywall: ${screenTexts()}" }
+        }
+        repeat(150) { if (main.nav().currentDestination?.id != R.id.buddyTabFragment) settle(1) }
+    }
 
     protected fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
         (if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)).setup().get().also { settle() }

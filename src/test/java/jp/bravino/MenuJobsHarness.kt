@@ -3,6 +3,7 @@ package jp.bravino
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -36,9 +37,10 @@ abstract class MenuJobsHarness : JobHarness() {
     protected fun MainActivity.shown(): Fragment =
         supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().childFragmentManager.fragments.last()
 
-    /** Opens the menu tab and taps the row that shows the item's title, as a user does. */
+    /** Taps the menu tab and the row that shows the item's title, as a user does. */
     protected fun MainActivity.tapMenu(item: MainMenu) {
-        open(R.id.nav_menu)
+        findViewById<View>(R.id.nav_menu)!!.performClick()
+        settle()
         click(window.decorView, string(item.titleResId))
     }
 

@@ -28,8 +28,6 @@ abstract class TabJobsHarness : JobHarness() {
     override fun prepare() {
         // Coil's process-wide image loader may still be an earlier test's (its application, its server).
         Coil.reset()
-        // The app's file-level DataStores are process-wide too: as on a fresh install, each test starts with new ones.
-        freshDataStores()
         // Frames come as the clock moves (a Compose Popup asks for a frame on each frame, which never idles otherwise),
         // on this test's Choreographer: Compose's main-thread dispatchers may still hold an earlier test's.
         ShadowChoreographer.setPaused(true)

@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import android.os.Looper
+import android.view.View
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import android.app.DownloadManager
@@ -25,16 +26,17 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class BuddyTabJobTest : TabJobsHarness() {
 
-    /** The app as the launcher starts it, then the buddy tab as the bottom navigation opens it. */
-    private fun openBuddyTab(): MainActivity = startApp().also { it.open(R.id.nav_buddy_tab) }
+    /** A new user as the app starts them: through the level check, then on the buddy tab the app lands on (loaded). */
+    private fun openBuddyTab(): MainActivity = startPastLevelCheck().also { settle(30) }
 
-    // J45: the buddy tab shows the buddy and his message from GET buddytab, and today's schedule (a new user: create a curriculum).
+    // J45: the buddy tab shows the buddy and his message from GET buddytab, and today's schedule (a new user past the
+    // level check: the first lesson of the curriculum it made).
     @Test
     fun buddyHomeShowsTheBuddyAndTodaysSchedule() {
         openBuddyTab()
 
         val shown = texts()
-        assertTrue(shown.toString(), shown.containsAll(listOf("Ken", "Let's study today!", "Create curriculum message")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Ken", "Let's study today!", "いくらですか？")))
     }
 
     // J46: today's first mission, opened from the next-mission box and skipped (confirmed), is skipped on the backend.
@@ -82,7 +84,8 @@ class BuddyTabJobTest : TabJobsHarness() {
         server.setPremium(user().id, true)
         passLevelCheck(server)
 
-        main.open(R.id.nav_buddy_tab)
+        main.findViewById<View>(R.id.nav_buddy_tab)!!.performClick()
+        settle()
 
         assertNull(user().trial)
     }

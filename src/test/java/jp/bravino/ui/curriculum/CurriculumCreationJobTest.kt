@@ -1,6 +1,7 @@
 package jp.bravino.ui.curriculum
 
 import android.Manifest
+import android.view.View
 import apparray.edison_android_renewal.R
 import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.CurriculumJobRun
 import jp.bravino.clickShown
@@ -27,14 +28,16 @@ class CurriculumCreationJobTest {
     private fun shows(text: String) = settleLaidOut(10) { text in run.texts() }
 
     /**
-     * From the "create a curriculum" card of the buddy tab's schedule: an interest, its level, the modes (those given
-     * switched off; without the unit test the learner declines to turn it on), up to the schedule.
+     * A new user past the level check (who has its curriculum), from the curriculum tab's edit screen and its "Create
+     * curriculum": an interest, its level, the modes (those given switched off; without the unit test the learner
+     * declines to turn it on), up to the schedule.
      */
     private fun toTheSchedule(vararg modesOff: String) {
-        run.navigate(R.id.nav_buddy_tab)
-        val card = RuntimeEnvironment.getApplication().getString(R.string.create_curriculum_message)
-        assertTrue(run.texts().toString(), shows(card))
-        run.click(card)
+        run.tab(R.id.nav_curriculum)
+        run.settleUntil { "1. そう思います" in run.texts() }
+        run.activity.findViewById<View>(R.id.menu_edit_curriculum)!!.performClick()
+        run.settleUntil(40) { "Create curriculum" in run.texts() }
+        run.clickView("Create curriculum")
         assertTrue(run.texts().toString(), shows("Everyday English at work."))
         run.click("Everyday English at work.")
         run.click("Next")
@@ -50,22 +53,21 @@ class CurriculumCreationJobTest {
         assertTrue(run.texts().toString(), shows("To create"))
     }
 
-    // J10: from the buddy tab's "create a curriculum" card, the learner picks an interest, its level, the modes (Vocab
+    // J10: from the curriculum edit screen's "Create curriculum", the learner (past the level check) picks an interest, its level, the modes (Vocab
     // and Compose off) and the schedule and creates the curriculum: the stand-in holds it, ongoing, for that level,
     // with each mode as chosen, and the app says it is made.
     @Test
     fun creatingACurriculumFromInterestToSchedule() {
-        run.start()
+        run.start().backFromLevelCheck()
         // The learner has let the app post notifications and set exact alarms (the study reminder is on by default).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         toTheSchedule("Vocab", "Compose")
 
         run.click("To create")
-        settleLaidOut(10) { run.server.store().curricula(run.user.id).isNotEmpty() && "Curriculum created" in run.texts() }
+        settleLaidOut(10) { run.server.store().curricula(run.user.id).size == 2 && "Curriculum created" in run.texts() }
 
-        val created = run.server.store().curricula(run.user.id).single()
-        assertEquals(11L, created.levelId)
+        val created = run.server.store().curricula(run.user.id).single { it.levelId == 11L }
         assertTrue(created.ongoing)
         assertEquals(listOf(false, true, false, true),
             listOf(created.vocabEnabled, created.comprehensionEnabled, created.composeEnabled, created.practiceEnabled))
@@ -76,7 +78,7 @@ class CurriculumCreationJobTest {
     // asks for them and creates nothing; once the learner refuses, the reminder is off and the curriculum is created.
     @Test
     fun withoutPermissionsTheReminderAsksFirstAndARefusalCreatesWithoutIt() {
-        run.start()
+        run.start().backFromLevelCheck()
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowAlarmManager.setCanScheduleExactAlarms(false)
         toTheSchedule()
@@ -84,12 +86,12 @@ class CurriculumCreationJobTest {
         run.click("To create")
         val asking = RuntimeEnvironment.getApplication().getString(R.string.give_notification_permission_title)
         assertTrue(shownTexts().toString(), settleLaidOut { asking in shownTexts() })
-        assertTrue(run.server.store().curricula(run.user.id).isEmpty())
+        assertEquals(1, run.server.store().curricula(run.user.id).size)
 
         // The refusal button shows its label in capitals.
         clickShown(RuntimeEnvironment.getApplication().getString(R.string.disallow_permission).uppercase())
         assertTrue(shownTexts().toString(), settleLaidOut { asking !in shownTexts() })
         run.click("To create")
-        assertTrue(run.texts().toString(), settleLaidOut(10) { run.server.store().curricula(run.user.id).isNotEmpty() && "Curriculum created" in run.texts() })
+        assertTrue(run.texts().toString(), settleLaidOut(10) { run.server.store().curricula(run.user.id).size == 2 && "Curriculum created" in run.texts() })
     }
 }

@@ -15,7 +15,7 @@ class RestoreAndTobStudyLogJobTest : MenuJobsHarness() {
     // J58: Menu > Restore asks Play billing for past purchases; with no billing service on the device it says the restore failed.
     @Test
     fun restoreWithoutBillingServiceReportsFailure() {
-        val main = startApp()
+        val main = startPastLevelCheck()
         main.tapMenu(MainMenu.RESTORE)
 
         assertEquals(R.id.restore_subscription, main.nav().currentDestination?.id)
@@ -26,7 +26,7 @@ class RestoreAndTobStudyLogJobTest : MenuJobsHarness() {
     // J60: a ToB (business) user's menu lists the ToB study log, which shows the lesson counts the server reports.
     @Test
     fun tobUsersStudyLogShowsTheServersCounts() {
-        val main = startApp()
+        val main = startPastLevelCheck()
         server.setTobUser(userId(), true)
         main.tapMenu(MainMenu.TOB_STUDY_LOG)
 

@@ -1,5 +1,6 @@
 package jp.bravino.ui.studylog
 
+import android.view.View
 import apparray.edison_android_renewal.R
 import jp.bravino.CatalogueJobsHarness
 import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
@@ -22,10 +23,10 @@ class StudyLogJobsTest : CatalogueJobsHarness() {
     // progress opened on the current week (today's date shown, not the oldest week's).
     @Test
     fun studyLogTabShowsProgressAndStudyGoal() {
-        val activity = startApp()
+        val activity = startPastLevelCheck()
         server.store().users().single().studyGoal = "Pass the TOEIC this year"
 
-        activity.nav().navigate(R.id.nav_study_log)
+        activity.findViewById<View>(R.id.nav_study_log)!!.performClick()
 
         assertTrue(activity.shows("Pass the TOEIC this year", "Study time", "Total score") != null)
         settleLaidOut { LocalDate.now().toString() in shownTexts() }

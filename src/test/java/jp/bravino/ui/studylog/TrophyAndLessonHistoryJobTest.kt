@@ -1,5 +1,6 @@
 package jp.bravino.ui.studylog
 
+import android.view.View
 import apparray.edison_android_renewal.R
 import jp.bravino.CatalogueJobsHarness
 import jp.bravino.settleLaidOut
@@ -15,9 +16,9 @@ class TrophyAndLessonHistoryJobTest : CatalogueJobsHarness() {
     // study log, "Lesson history" opens the history with the learner's usage from the server (a new user: day 1).
     @Test
     fun trophyListAndLessonHistoryOpenFromTheStudyLog() {
-        val activity = startApp()
+        val activity = startPastLevelCheck()
         val root = activity.window.decorView
-        activity.nav().navigate(R.id.nav_study_log)
+        activity.findViewById<View>(R.id.nav_study_log)!!.performClick()
         settleUntil { texts(root).takeIf { "Medals won" in it } }
 
         click(root, activity.getString(R.string.medals_won))

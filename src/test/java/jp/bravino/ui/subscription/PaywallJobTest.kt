@@ -15,7 +15,7 @@ class PaywallJobTest : MenuJobsHarness() {
     @Test
     fun freeUserGetsThePaywallAndCanCloseIt() {
         // The paywall's loading shimmer animates as long as Play billing is not ready (the harness lets frames follow the clock).
-        val main = startApp()
+        val main = startPastLevelCheck()
         main.tapMenu(MainMenu.OTHER_LESSON_MODE)
         assertEquals(R.id.subscriptionDialog, main.nav().currentDestination?.id)
 

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.LevelCheckJobRun
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.micSpeaks
+import jp.bravino.passLevelCheck
 
 @RunWith(RobolectricTestRunner::class)
 class VocabTherapyJobTest {
@@ -47,9 +48,14 @@ class VocabTherapyJobTest {
     // leads to the timeline, each word's log is posted, and the right word scores above the wrong one.
     @Test
     fun vocabTherapyScoresSpokenWordsAndShowsTheTimeline() {
-        run.micSpeaks()
+        // A new user passes the level check (the app's path), closes the paywall an unpaid user lands on, taps the buddy tab.
         run.start()
-        run.navigate(R.id.nav_buddy_tab)
+        passLevelCheck(server)
+        val close = run.string(R.string.dialogue_close)
+        run.settleUntil(100) { close in run.texts() }
+        run.click(close)
+        run.tab(R.id.nav_buddy_tab)
+        run.micSpeaks()
         run.click("Personalised exercise")
         run.click("START")
         run.settleUntil(100) { "あなたの学習ログから苦手な単語をピックアップするね。" in run.texts() }

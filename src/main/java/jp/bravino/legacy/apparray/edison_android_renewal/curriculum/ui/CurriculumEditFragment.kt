@@ -102,13 +102,13 @@ class CurriculumEditFragment : Hilt_CurriculumEditFragment() {
     private fun subscribeUi() {
         with(viewModel) {
             openCreateEvent.observe(viewLifecycleOwner, EventObserver {
-                openCreate()
+                this@CurriculumEditFragment.openCreate()
             })
             openCurriculumInformationEvent.observe(viewLifecycleOwner, EventObserver {
                 openCurriculumInformation(it)
             })
             openEditEvent.observe(viewLifecycleOwner, EventObserver {
-                openEdit(it)
+                this@CurriculumEditFragment.openEdit(it)
             })
             openIndexEvent.observe(viewLifecycleOwner, EventObserver {
                 openCurriculumIndex()

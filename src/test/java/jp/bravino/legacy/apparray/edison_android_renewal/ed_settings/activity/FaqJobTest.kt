@@ -16,7 +16,7 @@ class FaqJobTest : MenuJobsHarness() {
     // J54: the menu's FAQ row opens the FAQ screen, which shows its question and answer; the header back button closes it.
     @Test
     fun faqItemOpensTheFaqScreenAndBackClosesIt() {
-        val main = startApp()
+        val main = startPastLevelCheck()
         main.tapMenu(MainMenu.FAQ)
 
         val started = main.lastStarted()

@@ -1,5 +1,6 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.elective.ui
 
+import android.view.View
 import apparray.edison_android_renewal.R
 import jp.bravino.CatalogueJobsHarness
 import jp.bravino.domain.elective.model.LessonAndProgress
@@ -20,9 +21,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ElectiveJobsTest : CatalogueJobsHarness() {
 
-    /** The elective tab, as the bottom navigation opens it, once its content download has listed the courses. */
-    private fun openElectiveTab(): MainActivity = startApp().also { activity ->
-        activity.nav().navigate(R.id.nav_elective)
+    /** The elective tab, tapped in the bottom navigation by a user past the level check, once it lists the courses. */
+    private fun openElectiveTab(): MainActivity = startPastLevelCheck().also { activity ->
+        activity.findViewById<View>(R.id.nav_elective)!!.performClick()
         settleUntil { activity.listed<CourseListAdapter>() }
     }
 

@@ -18,7 +18,7 @@ class ContactMenuJobTest : MenuJobsHarness() {
     // J55: Menu > Contact opens the contact menu; its "contact" item opens the contact form with the user's id filled in.
     @Test
     fun contactItemOpensTheContactFormForThisUser() {
-        val main = startApp()
+        val main = startPastLevelCheck()
         main.tapMenu(MainMenu.CONTACT)
         assertEquals(R.id.contactMenuFragment, main.nav().currentDestination?.id)
 
@@ -33,7 +33,7 @@ class ContactMenuJobTest : MenuJobsHarness() {
     // J55: the contact menu's cancellation item opens the cancellation page, whose first item opens Play's subscriptions page.
     @Test
     fun cancellationItemLeadsToPlaySubscriptions() {
-        val main = startApp()
+        val main = startPastLevelCheck()
         main.tapMenu(MainMenu.CONTACT)
         click(main.window.decorView, string(ContactMenu.CANCELLATION.titleResId))
         assertEquals(R.id.cancellationMenu, main.nav().currentDestination?.id)

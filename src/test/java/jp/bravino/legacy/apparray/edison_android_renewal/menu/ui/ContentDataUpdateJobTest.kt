@@ -5,6 +5,7 @@ import apparray.edison_android_renewal.R
 import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.MainMenu
 import jp.bravino.data.content.entity.InterestEntity
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.LevelCheckJobRun
+import jp.bravino.passLevelCheck
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +34,13 @@ class ContentDataUpdateJobTest {
     // the content is stored anew.
     @Test
     fun internalDataUpdateStoresTheContent() {
-        run.start().navigate(R.id.nav_menu)
+        // A new user passes the level check (the app's path), closes the paywall an unpaid user lands on, taps the menu tab.
+        run.start()
+        passLevelCheck(run.server)
+        val close = run.string(R.string.dialogue_close)
+        run.settleUntil(100) { close in run.texts() }
+        run.click(close)
+        run.tab(R.id.nav_menu)
         val updating = run.main.get().getString(R.string.updating)
 
         // The menu's row, tapped on screen.

@@ -20,7 +20,7 @@ class CouponJobTest : MenuJobsHarness() {
     @Test
     fun couponCodeIsRedeemed() {
         server.addCoupon("SPRING-TEST", "2099-12-31", 3)
-        val main = startApp()
+        val main = startPastLevelCheck()
         main.tapMenu(MainMenu.COUPON)
 
         val coupon = DataBindingUtil.getBinding<FragmentCouponBinding>((main.shown() as CouponFragment).requireView())!!

@@ -1,5 +1,6 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.menu.ui
 
+import android.view.View
 import apparray.edison_android_renewal.R
 import jp.bravino.CatalogueJobsHarness
 import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.MainMenu
@@ -16,8 +17,8 @@ class InformationJobTest : CatalogueJobsHarness() {
     // app version may show; a tap on a notice opens it with its text.
     @Test
     fun noticesListShowsTheDynamicAlerts() {
-        val activity = startApp()
-        activity.nav().navigate(R.id.nav_menu)
+        val activity = startPastLevelCheck()
+        activity.findViewById<View>(R.id.nav_menu)!!.performClick()
         settle()
 
         click(activity.window.decorView, activity.getString(MainMenu.INFORMATION.titleResId))

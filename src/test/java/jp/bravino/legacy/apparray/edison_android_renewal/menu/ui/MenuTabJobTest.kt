@@ -1,6 +1,5 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.menu.ui
 
-import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import apparray.edison_android_renewal.R
 import jp.bravino.TabJobsHarness
@@ -15,6 +14,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import jp.bravino.legacy.apparray.edison_android_renewal.common.data_class.user.EDGenderType
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_user_profile.EDUserProfileMenu.UserProfileCellType
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_user_profile_edit.view.EDUserProfileSelectGenderSelectionView
@@ -24,10 +28,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MenuTabJobTest : TabJobsHarness() {
 
-    /** The app as the launcher starts it, then the menu tab as the bottom navigation opens it. */
+    /** A new user past the level check (the app's path), then the menu tab tapped on the bottom navigation. */
     private fun openMenu(): Pair<MainActivity, MenuFragment> {
-        val main = startApp()
-        main.open(R.id.nav_menu)
+        val main = startPastLevelCheck()
+        main.findViewById<View>(R.id.nav_menu)!!.performClick()
+        settle(30)
         val menu = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
             .childFragmentManager.fragments.last() as MenuFragment
         return main to menu
@@ -55,7 +60,7 @@ class MenuTabJobTest : TabJobsHarness() {
         toggle("Lesson sound effect")
         main.nav().popBackStack()
         settle()
-        main.open(R.id.setting)
+        click(main.getString(MainMenu.SETTING.titleResId))
 
         assertEquals(!before!!, switchState("Lesson sound effect"))
     }
@@ -78,6 +83,15 @@ class MenuTabJobTest : TabJobsHarness() {
         assertEquals(EDGenderType.FEMALE.id, user().gender)
     }
 
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun clickables(node: SemanticsNode): List<SemanticsNode> =
+        listOfNotNull(node.takeIf { SemanticsActions.OnClick in it.config }) + node.children.flatMap { clickables(it) }
+
     /** Taps the choice (its button) that shows the gender's title. */
     private fun tapGender(view: View, title: String): Boolean {
         if (view is EDUserProfileSelectGenderSelectionView && view.binding.genderTextView.text == title) {
@@ -88,11 +102,16 @@ class MenuTabJobTest : TabJobsHarness() {
         return view is ViewGroup && (0 until view.childCount).any { tapGender(view.getChildAt(it), title) }
     }
 
-    // J48: the ranking (opened as the buddy tab opens it) shows this week's ranking from the backend.
+    // J48: the ranking, opened by the buddy tab's ranking button (the top button after the curriculum's, which shows no
+    // text), shows this week's ranking from the backend.
     @Test
     fun rankingShowsThisWeeksRanking() {
-        val main = startApp()
-        main.open(R.id.nav_ranking, Bundle().apply { putBoolean("hasBottomNav", false) }, 40)
+        startPastLevelCheck()
+        settle(30)
+        val buttons = windows().flatMap { composeRoots(it) }.flatMap { clickables(it.semanticsOwner.rootSemanticsNode) }
+        buttons[buttons.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Curriculum" } == true } + 1]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle(40)
         val shown = texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("This week", user().englishFirstName)))
     }

@@ -24,7 +24,7 @@ class DeviceTransferJobTest : MenuJobsHarness() {
     // the server registers this device for the old account and the app says the transfer succeeded.
     @Test
     fun transferDataMovesTheAccountToANewDevice() {
-        val main = startApp()
+        val main = startPastLevelCheck()
         val old = userId()
         main.tapMenu(MainMenu.DEVICE_TRANSFER)
         click(main.window.decorView, string(R.string.create_transfer_data))
