@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
@@ -86,14 +85,7 @@ abstract class LessonJobsHarness : JobHarness() {
      * the one [fromLast] before it (a grading's Confirm stands before its Rewind).
      */
     protected fun tapControl(root: View, fromLast: Int = 0) {
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-        fun roots(v: View): List<ViewRootForTest> = when {
-            !v.isShown -> emptyList()
-            v is ViewRootForTest -> listOf(v)
-            v is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        roots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.filter {
+        shownNodes(roots = listOf(root)).filter {
             it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Disabled) == null
         }.dropLast(fromLast).last().config[SemanticsActions.OnClick].action!!.invoke()
     }

@@ -1,13 +1,12 @@
 package jp.bravino.core.ui.lesson.sttfeedback
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import jp.bravino.LessonCardJobs
+import jp.bravino.shownNodes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,14 +42,7 @@ class SttFeedbackJobTest : LessonCardJobs() {
 
     /** The first button after the node that shows the evaluated input (the evaluation's buttons follow its text). */
     private fun feedbackButton(view: View, heard: String): SemanticsNode {
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-        fun roots(v: View): List<ViewRootForTest> = when {
-            !v.isShown -> emptyList()
-            v is ViewRootForTest -> listOf(v)
-            v is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val all = roots(view).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val all = shownNodes(roots = listOf(view))
         val text = all.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == heard } == true }
         check(text >= 0) { "No evaluation shows \"$heard\": ${texts(view)}" }
         return all.drop(text).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
