@@ -31,6 +31,18 @@ fun settleLaidOut(seconds: Int = 5, done: () -> Boolean = { false }): Boolean {
     return done()
 }
 
+/** Whether a user can see and tap the view: it is shown and takes room on the screen (not 0 wide or 0 high). */
+fun View.tappable() = isShown && width > 0 && height > 0
+
+/** Whether a user can see and tap the Compose node: it takes room on the screen (not 0 wide or 0 high). */
+fun SemanticsNode.tappable() = size.width > 0 && size.height > 0
+
+/** A user's tap on the view; one that takes no room on the screen can't be tapped. */
+fun tapView(view: View) {
+    check(view.tappable()) { "$view takes no room on the screen (${view.width}x${view.height}): a user can't tap it" }
+    view.performClick()
+}
+
 /** Every Compose text that a shown window shows (the activity's, a dialog's), the newest window first. */
 fun shownTexts(): List<String> = composeRoots(shownOnly = true).flatMap { root ->
     nodes(root.semanticsOwner.unmergedRootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
@@ -39,11 +51,11 @@ fun shownTexts(): List<String> = composeRoots(shownOnly = true).flatMap { root -
 /** Taps the Compose node that shows the text in a shown window (the newest window first), or its nearest clickable parent. */
 fun clickShown(text: String) {
     val node = composeRoots(shownOnly = true).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-        .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        .firstOrNull { n -> n.tappable() && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         ?: error("Nothing shows \"$text\" in ${shownTexts()}")
     var clickable: SemanticsNode? = node
     while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
-    checkNotNull(clickable) { "\"$text\" is not clickable" }.config[SemanticsActions.OnClick].action?.invoke()
+    tapNode(checkNotNull(clickable) { "\"$text\" is not clickable" })
     settleLaidOut(1)
 }
 

@@ -39,6 +39,8 @@ abstract class JobHarness {
     @Before
     fun startBackend() {
         server = BackendServer.start(0)
+        // As on a phone: Retrofit and OkHttp pick their Android platform (callbacks on the main thread) by this name.
+        System.setProperty("java.vm.name", "Dalvik")
         System.setProperty("edison.local.url", server.baseUrl())
         System.setProperty("edison.local.speech", server.speechTarget())
         // This JVM's legacy API client may still point at an earlier test's server.
@@ -146,7 +148,7 @@ abstract class JobHarness {
 
     private fun clickNode(node: SemanticsNode, text: String, clickable: SemanticsNode?): Boolean {
         val here = if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else clickable
-        if (nodeShows(node, text) && here != null) {
+        if (nodeShows(node, text) && node.tappable() && here != null && here.tappable()) {
             here.config[SemanticsActions.OnClick].action?.invoke()
             return true
         }

@@ -84,6 +84,7 @@ private val lastTaps = mutableMapOf<Int, Long>()
 private fun ready(node: SemanticsNode) = wallMs() - (lastTaps[node.id] ?: 0L) >= 1000
 
 internal fun tapNode(node: SemanticsNode) {
+    check(node.tappable()) { "The node takes no room on the screen (${node.size}): a user can't tap it: ${node.config}" }
     node.config[SemanticsActions.OnClick].action?.invoke()
     lastTaps[node.id] = wallMs()
 }
@@ -201,7 +202,7 @@ private fun clickable(text: String): SemanticsNode? = clickable { it.shows(text)
 
 /** The first of the nodes that [matches], or its nearest clickable parent. */
 internal fun clickable(nodes: List<SemanticsNode> = shownNodes(), matches: (SemanticsNode) -> Boolean): SemanticsNode? {
-    var node = nodes.firstOrNull(matches)
+    var node = nodes.firstOrNull { it.tappable() && matches(it) }
     while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
     return node
 }

@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.levelcheck
 
 import jp.bravino.startManifestProviders
+import jp.bravino.tappable
 import android.app.Activity
 import androidx.datastore.preferences.core.edit
 import apparray.edison_android_renewal.proto.EdisonUserPreferences
@@ -235,7 +236,7 @@ class LevelCheckJobRun {
     private fun clickNode(node: SemanticsNode, text: String, clickable: SemanticsNode?): Boolean {
         val here = if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else clickable
         val shows = node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
-        if (shows && here != null) {
+        if (shows && node.tappable() && here != null && here.tappable()) {
             here.config[SemanticsActions.OnClick].action?.invoke()
             return true
         }
@@ -272,6 +273,7 @@ fun imageButtonIn(view: View): android.widget.ImageButton? = when (view) {
 
 /** A finger's tap: the lesson's Next button reacts to its touches, not to clicks. */
 fun tap(view: View) {
+    check(view.tappable()) { "$view takes no room on the screen (${view.width}x${view.height}): a user can't tap it" }
     val now = android.os.SystemClock.uptimeMillis()
     view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
     view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))

@@ -11,6 +11,7 @@ import jp.bravino.windows
 import jp.bravino.composeOnThisChoreographer
 import jp.bravino.freshDataStores
 import jp.bravino.startManifestProviders
+import jp.bravino.tappable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
@@ -175,14 +176,14 @@ class CurriculumJobRun {
     fun clickView(text: String) {
         fun clickableIn(view: View): View? = when {
             !view.isShown -> null
-            view.hasOnClickListeners() -> view
+            view.hasOnClickListeners() && view.tappable() -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickableIn(view.getChildAt(it)) }
             else -> null
         }
         fun around(view: View?): View? = if (view == null) null else clickableIn(view) ?: around(view.parent as? View)
         fun find(view: View): View? = when {
             !view.isShown -> null
-            view is TextView && view.text.toString() == text -> around(view)
+            view is TextView && view.text.toString() == text && view.tappable() -> around(view)
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
