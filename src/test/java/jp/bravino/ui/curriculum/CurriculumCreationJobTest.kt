@@ -7,6 +7,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.Curriculu
 import jp.bravino.clickShown
 import jp.bravino.settleLaidOut
 import jp.bravino.shownTexts
+import jp.bravino.tapView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +36,7 @@ class CurriculumCreationJobTest {
     private fun toTheSchedule(vararg modesOff: String) {
         run.tab(R.id.nav_curriculum)
         run.settleUntil { "1. そう思います" in run.texts() }
-        run.activity.findViewById<View>(R.id.menu_edit_curriculum)!!.performClick()
+        tapView(run.activity.findViewById<View>(R.id.menu_edit_curriculum)!!)
         run.settleUntil(40) { "Create curriculum" in run.texts() }
         run.clickView("Create curriculum")
         assertTrue(run.texts().toString(), shows("Everyday English at work."))

@@ -1,12 +1,9 @@
 package jp.bravino.ui.cando.newcurriculum
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import apparray.edison_android_renewal.R
-import apparray.edison_android_renewal.databinding.FragmentCurriculumEditBinding
 import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.CurriculumJobRun
+import jp.bravino.tapView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,20 +27,14 @@ class NewCurriculumPreviewJobTest {
         run.createCurriculum(11)
         run.tab(R.id.nav_curriculum)
         run.settleUntil { "1. はじめまして" in run.texts() }
-        run.activity.findViewById<View>(R.id.menu_edit_curriculum)!!.performClick()
-        run.settleUntil(40) { editScreen() != null && "First day at work" in run.texts() }
-        editScreen()!!.curriculumInformationText.performClick()
+        tapView(run.activity.findViewById<View>(R.id.menu_edit_curriculum)!!)
+        val information = run.activity.getString(R.string.curriculum_information)
+        run.settleUntil(40) { information in run.texts() && "First day at work" in run.texts() }
+        run.clickView(information)
         run.settleUntil(40) { "職場で自己紹介ができる" in run.texts() }
 
         assertEquals(R.id.newCurriculumFragment, run.navController.currentDestination?.id)
         val texts = run.texts()
         assertTrue(texts.toString(), "職場で自己紹介ができる" in texts && "Nice to meet you." in texts)
-    }
-
-    /** The edit screen's binding, once it shows. */
-    private fun editScreen(view: View = run.activity.window.decorView): FragmentCurriculumEditBinding? = when {
-        !view.isShown -> null
-        else -> DataBindingUtil.getBinding<ViewDataBinding>(view) as? FragmentCurriculumEditBinding
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editScreen(group.getChildAt(it)) } }
     }
 }
