@@ -8,9 +8,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import apparray.edison_android_renewal.R
-import apparray.edison_android_renewal.databinding.FragmentCurriculumEditBinding
-import apparray.edison_android_renewal.databinding.FragmentCurriculumIndexBinding
 import apparray.edison_android_renewal.databinding.ViewCurriculumCardBinding
+import jp.bravino.tapView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,9 +39,11 @@ class CurriculumIndexJobTest {
     private fun openIndex() {
         run.tab(R.id.nav_curriculum)
         run.settleUntil { "1. そう思います" in run.texts() }
-        run.activity.findViewById<View>(R.id.menu_edit_curriculum)!!.performClick()
-        run.settleUntil(40) { bindings<FragmentCurriculumEditBinding>().isNotEmpty() && "0/2 lessons" in run.texts() }
-        bindings<FragmentCurriculumEditBinding>().single().indexText.performClick()
+        tapView(run.activity.findViewById<View>(R.id.menu_edit_curriculum)!!)
+        val list = run.activity.getString(R.string.curriculum_index)
+        run.settleUntil(40) { list in run.texts() && "0/2 lessons" in run.texts() }
+        run.settle()
+        run.clickView(list)
         run.settleUntil(60) { bindings<ViewCurriculumCardBinding>().size == 2 }
     }
 
@@ -56,7 +57,7 @@ class CurriculumIndexJobTest {
         openIndex()
         assertEquals(setOf(21L, 12L), bindings<ViewCurriculumCardBinding>().map { it.card!!.levelId }.toSet())
 
-        bindings<ViewCurriculumCardBinding>().single { it.card!!.levelId == 21L }.ongoingRadio.performClick()
+        tapView(bindings<ViewCurriculumCardBinding>().single { it.card!!.levelId == 21L }.ongoingRadio)
         run.settleUntil(60) { run.navController.currentDestination?.id == R.id.CurriculumEditFragment && "Around town" in run.texts() }
 
         assertEquals(21L, run.server.store().curricula(run.user.id).single { it.ongoing }.levelId)
@@ -72,13 +73,13 @@ class CurriculumIndexJobTest {
         run.createCurriculum(12)
         openIndex()
 
-        bindings<FragmentCurriculumIndexBinding>().single().toolBar.menu.performIdentifierAction(R.id.menu_delete_curriculum, 0)
+        tapView(run.activity.findViewById<View>(R.id.menu_delete_curriculum)!!)
         run.settleUntil(20) { bindings<ViewCurriculumCardBinding>().let { cards -> cards.size == 2 && cards.all { it.isDeleteMode } } }
         val earlier = bindings<ViewCurriculumCardBinding>().single { it.card!!.levelId == 21L }
         // Its delete icon: the card's one clickable image.
-        clickables(earlier.root).filterIsInstance<ImageView>().single().performClick()
+        tapView(clickables(earlier.root).filterIsInstance<ImageView>().single())
         run.settleUntil(20) { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tapView((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         run.settleUntil(60) { bindings<ViewCurriculumCardBinding>().size == 1 }
 
         assertEquals(listOf(12L), run.server.store().curricula(run.user.id).map { it.levelId })
