@@ -89,6 +89,18 @@ abstract class JobHarness {
 
     protected fun userId() = user().id
 
+    /** Posts a body to the stand-in with the user's token, as the app (on another device of the user) does. */
+    protected fun post(path: String, json: String) {
+        val connection = java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Api-Token", user().apiToken)
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        check(connection.responseCode == 200) { "POST $path: ${connection.responseCode}" }
+        connection.disconnect()
+    }
+
     /** The root views of every window shown (the activity's, dialogs', pop-ups'), oldest first. */
     protected fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)

@@ -62,18 +62,6 @@ abstract class LessonCardJobs : LessonJobsHarness() {
         checkNotNull(around(root.textView(text))) { "No card shows \"$text\": ${screenTexts()}" }.performClick()
     }
 
-    /** Posts a body to the stand-in with the user's token, as the app does. */
-    private fun post(path: String, json: String) {
-        val connection = java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Api-Token", user().apiToken)
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(json.toByteArray()) }
-        check(connection.responseCode == 200) { "POST $path: ${connection.responseCode}" }
-        connection.disconnect()
-    }
-
     protected companion object {
         const val CONVERSATION_ONLY = """"vocab_enabled": false, "comprehension_enabled": false, "compose_enabled": false,
             "practice_enabled": false"""

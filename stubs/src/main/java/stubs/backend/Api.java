@@ -325,10 +325,9 @@ final class Api {
         if (u == null) {
             return unauthorized();
         }
-        int done = Progress.completedLessons(store, u.id).size();
         return Http.Reply.ok(Json.obj(
-                "number_lessons_completed", done,
-                "number_unique_lessons_completed", done,
+                "number_lessons_completed", Progress.trophyCount(store, u.id, "lessons"),
+                "number_unique_lessons_completed", Progress.completedLessons(store, u.id).size(),
                 "target_number_lessons", null,
                 "course_end_date", null,
                 "coupon_code", null));

@@ -10,8 +10,10 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -41,6 +43,8 @@ public final class BackendStore {
         public boolean tobUser;
         public Trial trial;
         public byte[] avatar;
+        /** The ids of the trophies the user's logs have earned (Progress.trophies). */
+        public final Set<Long> trophies = new LinkedHashSet<>();
         public final JsonObject settings = new JsonObject();
 
         User(long id, String apiToken) {

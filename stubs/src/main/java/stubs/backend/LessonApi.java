@@ -94,6 +94,7 @@ final class LessonApi {
         JsonObject body = req.jsonObject();
         store.post(req.method, req.path, u.id, body);
         JsonObject reply = Grading.log(body, u.id, keyPhraseGradeAsLetter);
+        reply.add("trophies", Progress.earnTrophies(store, u));
         reply.add("curriculum_daily_achievement", null);
         return Http.Reply.ok(reply);
     }
@@ -105,7 +106,9 @@ final class LessonApi {
         }
         JsonObject body = req.jsonObject();
         store.post(req.method, req.path, u.id, body);
-        return Http.Reply.ok(Grading.vocabLog(body));
+        JsonObject reply = Grading.vocabLog(body);
+        reply.add("trophies", Progress.earnTrophies(store, u));
+        return Http.Reply.ok(reply);
     }
 
     private Http.Reply comprehensionLog(Http.Request req) {
@@ -118,7 +121,7 @@ final class LessonApi {
         // The legacy client reads the reply as the lesson's comprehension content (EDLessonComprehensionResponse).
         JsonObject lesson = lessons.comprehension((long) Json.num(body, "lesson_id", 0));
         JsonObject reply = lesson == null ? new JsonObject() : lesson.deepCopy();
-        reply.add("trophies", new JsonArray());
+        reply.add("trophies", Progress.earnTrophies(store, u));
         reply.addProperty("status", 200);
         reply.addProperty("message", "OK");
         return Http.Reply.ok(reply);

@@ -239,28 +239,7 @@ final class MiscApi {
         if (u == null) {
             return unauthorized();
         }
-        JsonObject data = Json.asObject(Json.resource("trophies.json"));
-        int lessonsDone = Progress.completedLessons(store, u.id).size();
-        JsonArray categories = new JsonArray();
-        for (JsonElement e : Json.array(data, "trophy_categories")) {
-            JsonObject category = e.getAsJsonObject().deepCopy();
-            long categoryId = Json.num(category, "id", 0);
-            JsonArray trophies = new JsonArray();
-            Long next = null;
-            for (JsonElement t : Json.array(category, "trophies")) {
-                JsonObject trophy = t.getAsJsonObject().deepCopy();
-                trophy.addProperty("category_id", categoryId);
-                trophy.addProperty("current_value", lessonsDone);
-                if (next == null && lessonsDone < Json.num(trophy, "breakpoint", 0)) {
-                    next = Json.num(trophy, "id", 0);
-                }
-                trophy.add("next_trophy", null);
-                trophies.add(trophy);
-            }
-            category.add("trophies", trophies);
-            category.add("next_trophy_id", Json.value(next));
-            categories.add(category);
-        }
+        JsonArray categories = Progress.trophies(store, u, new JsonArray());
         return Http.Reply.ok(Json.obj("trophy_categories", categories, "ranking_medals", Json.obj(
                 "tier_one", 0, "tier_two", 0, "tier_three", 0, "tier_four", 0, "tier_five", 0)));
     }
@@ -605,7 +584,7 @@ final class MiscApi {
         }
         int n = Math.max(1, Json.array(body, "reviews").size());
         return Http.Reply.ok(Json.obj("score", total / n, "stars", Progress.stars(total / (double) n), "lessons", results,
-                "reviews", results, "trophies", new JsonArray()));
+                "reviews", results, "trophies", Progress.earnTrophies(store, u)));
     }
 
     // ---------------------------------------------------------------- speech: wavenet, feedback, audio
@@ -1249,7 +1228,7 @@ final class MiscApi {
         return Http.Reply.ok(Json.obj("complexity_grade", grade, "complexity_score", score, "compliment",
                 Grading.compliment(score)[1], "keyphrase_matching_grade", grade, "keyphrase_matching_score", score,
                 "pass", score >= 60, "pass_for_turns", turns, "score", score, "semantic_similarity_grade", grade,
-                "semantic_similarity_score", score, "stars", Progress.stars(score), "trophies", new JsonArray(),
+                "semantic_similarity_score", score, "stars", Progress.stars(score), "trophies", Progress.earnTrophies(store, u),
                 "badges", null, "model_answers", null));
     }
 

@@ -1,10 +1,13 @@
 // Part of the backend stand-in (stubs/): progress worked out from the logs the app posted (logs/...,
-// grading results inside them): scores, stars, study time, completed lessons.
+// grading results inside them): scores, stars, study time, completed lessons, trophies earned.
 package stubs.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -66,6 +69,79 @@ final class Progress {
             }
         }
         return ids;
+    }
+
+    /** What a trophy category counts (trophies.json "counts") from the user's logs. */
+    static int trophyCount(BackendStore store, long userId, String counts) {
+        if ("conversations".equals(counts)) {
+            return store.posted(userId, "logs/conversation").size();
+        } else if ("days_in_a_row".equals(counts)) {
+            Set<LocalDate> days = new HashSet<>();
+            for (BackendStore.Posted p : store.posted(userId, "logs/")) {
+                days.add(p.at.toLocalDate());
+            }
+            int n = 0;
+            while (days.contains(LocalDate.now().minusDays(n))) {
+                n++;
+            }
+            return n;
+        }
+        int n = 0;
+        for (BackendStore.Posted p : store.posted(userId, "logs/")) {
+            if (Json.num(Json.asObject(p.body), "lesson_id", 0) != 0) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /**
+     * The trophy categories of trophies.json with each trophy's current value; a trophy whose breakpoint the
+     * user's logs reach is earned and kept (User.trophies). Earned ones stay reached when the count falls back
+     * (a broken streak). The trophies earned by this call are added to [earnedNow].
+     */
+    static JsonArray trophies(BackendStore store, BackendStore.User u, JsonArray earnedNow) {
+        JsonArray categories = new JsonArray();
+        for (JsonElement e : Json.array(Json.asObject(Json.resource("trophies.json")), "trophy_categories")) {
+            JsonObject category = e.getAsJsonObject().deepCopy();
+            int count = trophyCount(store, u.id, Json.str(category, "counts", "lessons"));
+            category.remove("counts");
+            JsonArray trophies = new JsonArray();
+            Long next = null;
+            for (JsonElement t : Json.array(category, "trophies")) {
+                JsonObject trophy = t.getAsJsonObject().deepCopy();
+                long id = Json.num(trophy, "id", 0);
+                long breakpoint = Json.num(trophy, "breakpoint", 0);
+                boolean earned = u.trophies.contains(id);
+                if (!earned && count >= breakpoint) {
+                    u.trophies.add(id);
+                    earnedNow.add(trophy);
+                    earned = true;
+                }
+                trophy.addProperty("category_id", Json.num(category, "id", 0));
+                trophy.addProperty("current_value", earned ? Math.max(count, breakpoint) : count);
+                trophy.addProperty("show_animation", true);
+                trophy.add("next_trophy", null);
+                if (next == null && !earned) {
+                    next = id;
+                }
+                trophies.add(trophy);
+            }
+            for (int i = 0; i + 1 < trophies.size(); i++) {
+                trophies.get(i).getAsJsonObject().add("next_trophy", trophies.get(i + 1).deepCopy());
+            }
+            category.add("trophies", trophies);
+            category.add("next_trophy_id", Json.value(next));
+            categories.add(category);
+        }
+        return categories;
+    }
+
+    /** The trophies that the user's logs, with the one just posted, earn now: a log reply's "trophies". */
+    static JsonArray earnTrophies(BackendStore store, BackendStore.User u) {
+        JsonArray earnedNow = new JsonArray();
+        trophies(store, u, earnedNow);
+        return earnedNow;
     }
 
     /** The logs of one lesson and mode ("vocabulary", "comprehension", "conversation", "compose", "practice"). */

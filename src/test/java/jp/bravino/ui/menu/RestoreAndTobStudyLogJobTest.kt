@@ -23,14 +23,17 @@ class RestoreAndTobStudyLogJobTest : MenuJobsHarness() {
         assertTrue(shown.toString(), string(R.string.restore_failed) in shown)
     }
 
-    // J60: a ToB (business) user's menu lists the ToB study log, which shows the lesson counts the server reports.
+    // J60: a ToB (business) user's menu lists the ToB study log, which shows the lesson counts the server works out from
+    // the user's logs (posted from another device of the user): a lesson done twice and another once make 3 lessons, 2 unique.
     @Test
-    fun tobUsersStudyLogShowsTheServersCounts() {
+    fun tobUsersStudyLogCountsARepeatedLessonOnceAsUnique() {
         val main = startPastLevelCheck()
         server.setTobUser(userId(), true)
+        listOf(110101, 110101, 110102).forEach { post("logs/conversation", """{"lesson_id": $it, "phrases": []}""") }
         main.tapMenu(MainMenu.TOB_STUDY_LOG)
 
         val shown = texts(main.window.decorView)
-        assertEquals(shown.toString(), "0", shown[shown.indexOf(string(R.string.current_number_lessons)) + 1])
+        val counts = listOf(R.string.current_number_lessons, R.string.current_number_unique_lessons).map { shown[shown.indexOf(string(it)) + 1] }
+        assertEquals(shown.toString(), listOf("3", "2"), counts)
     }
 }
