@@ -224,6 +224,7 @@ final class LevelCheckApi {
         int fluencyLevel = Math.max(1, (int) Math.round(fluencyN == 0 ? overall : fluency / fluencyN * 10));
         int accuracyLevel = Math.max(1, (int) Math.round(accuracyN == 0 ? overall : accuracy / accuracyN * 10));
         List<JsonObject> levels = content.levels();
+        levels.removeIf(l -> !Json.bool(content.interest(l.get("interest_id").getAsLong()), "has_curriculum", true));
         int index = Math.min(levels.size() - 1, (overall - 1) * levels.size() / 10);
         long recommended = levels.get(index).get("id").getAsLong();
         String cefr = CEFR[overall - 1];

@@ -1279,6 +1279,9 @@ final class MiscApi {
         for (JsonObject unit : content.units()) {
             long unitId = unit.get("id").getAsLong();
             JsonObject level = content.level(unit.get("level_id").getAsLong());
+            if (!"MAIN".equals(Json.str(content.interest(level.get("interest_id").getAsLong()), "interest_type", ""))) {
+                continue;
+            }
             int done = 0;
             for (long id : Api.ids(unit.getAsJsonArray("lesson_ids"))) {
                 if (Progress.lessonDone(Progress.lesson(store, content, u.id, id), null)) {
@@ -1291,8 +1294,26 @@ final class MiscApi {
                     "buddy_image_path", null, "card_title", unit.get("unit_jap"), "pass", null,
                     "level", Json.obj("text", level.get("cefr"), "color", level.get("color"))));
         }
-        return Http.Reply.ok(Json.obj("topics", Json.arr(Json.obj("order_number", 1, "card_type", "UNIT",
+        return Http.Reply.ok(Json.obj("topics", Json.arr(newArrivals(u.id), Json.obj("order_number", 1, "card_type", "UNIT",
                 "title", "おすすめ", "cards", cards))));
+    }
+
+    /** The NEW_ARRIVAL topic: a card for each unit that content.json lists under new_arrivals (monthly, Japan Times Alpha), with the user's progress. */
+    private JsonObject newArrivals(long userId) {
+        JsonArray cards = new JsonArray();
+        int order = 1;
+        for (JsonElement e : Json.array(content.root, "new_arrivals")) {
+            JsonObject unit = content.unit(Json.num(e.getAsJsonObject(), "unit_id", 0));
+            JsonObject level = content.level(unit.get("level_id").getAsLong());
+            long done = Api.ids(unit.getAsJsonArray("lesson_ids")).stream()
+                    .filter(id -> Progress.lessonDone(Progress.lesson(store, content, userId, id), null)).count();
+            cards.add(Json.obj("type", Json.str(e.getAsJsonObject(), "type", "UNIT"), "composite_key", unit.get("id"),
+                    "interest_id", level.get("interest_id"), "order_number", order++, "img_url", unit.get("bg_img_url"),
+                    "max_lesson", unit.getAsJsonArray("lesson_ids").size(), "done_lesson", done,
+                    "buddy_image_path", null, "card_title", unit.get("unit_jap"), "pass", null,
+                    "level", Json.obj("text", level.get("cefr"), "color", level.get("color"))));
+        }
+        return Json.obj("order_number", 0, "card_type", "NEW_ARRIVAL", "title", "新着", "cards", cards);
     }
 
     private Http.Reply topics(Http.Request req) {

@@ -1,17 +1,14 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.elective.ui
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import apparray.edison_android_renewal.R
 import jp.bravino.CatalogueJobsHarness
-import jp.bravino.domain.elective.model.LessonAndProgress
-import jp.bravino.domain.elective.model.VocabProgress
 import jp.bravino.domain.elective.model.Topic
 import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
-import jp.bravino.legacy.apparray.edison_android_renewal.elective.adapter.BookContentSectionListAdapter
 import jp.bravino.legacy.apparray.edison_android_renewal.elective.adapter.CourseListAdapter
-import jp.bravino.legacy.apparray.edison_android_renewal.elective.adapter.LessonListAdapter
-import jp.bravino.legacy.apparray.edison_android_renewal.elective.adapter.LessonModeListAdapter
 import jp.bravino.legacy.apparray.edison_android_renewal.elective.adapter.TopicListAdapter
+import jp.bravino.tapView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,8 +20,25 @@ class ElectiveJobsTest : CatalogueJobsHarness() {
 
     /** The elective tab, tapped in the bottom navigation by a user past the level check, once it lists the courses. */
     private fun openElectiveTab(): MainActivity = startPastLevelCheck().also { activity ->
-        activity.findViewById<View>(R.id.nav_elective)!!.performClick()
+        tapView(activity.findViewById<View>(R.id.nav_elective)!!)
         settleUntil { activity.listed<CourseListAdapter>() }
+    }
+
+    /** Taps what the screen shows as [row], then waits until the next screen shows [next]. */
+    private fun MainActivity.tap(row: String, next: String) {
+        click(window.decorView, row)
+        checkNotNull(settleUntil { texts(window.decorView).takeIf { next in it } }) { "After \"$row\": ${screenTexts()}" }
+    }
+
+    /** A free user taps the lesson's Vocab mode by its word: the app offers the subscription, which the user closes. */
+    private fun MainActivity.tapVocabMode() {
+        click(window.decorView, getString(R.string.vocab))
+        settleUntil { nav().currentDestination?.id?.takeIf { it == R.id.subscriptionDialog } }
+        assertEquals(R.id.subscriptionDialog, nav().currentDestination?.id)
+        val close = getString(R.string.dialogue_close)
+        settleUntil { screenTexts().takeIf { close in it } }
+        check(windows().reversed().any { clickIn(it, close) }) { "No \"$close\" on the paywall: ${screenTexts()}" }
+        settle()
     }
 
     // J34: the elective tab downloads the catalogue and shows the stand-in's interests as courses and its
@@ -35,69 +49,60 @@ class ElectiveJobsTest : CatalogueJobsHarness() {
 
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("ビジネス基礎·A1", "日常生活·A1", "おすすめ", "自己紹介")))
-        val topic = activity.listed<TopicListAdapter>().single() as Topic
+        val topic = activity.listed<TopicListAdapter>().map { it as Topic }.single { it.title == "おすすめ" }
         assertEquals(listOf("自己紹介", "意見", "買い物"), topic.categories.map { it.title })
     }
 
     // J35: a tap on a course drills down, row by row on screen, to its levels, a level's units, a unit's lessons
-    // and a lesson's modes.
+    // and a lesson's modes; a mode is tapped by its word.
     @Test
     fun courseDrillDownListsLevelsUnitsLessonsAndModes() {
         val activity = openElectiveTab()
-        val screen = activity.window.decorView
-        fun tap(row: String, next: String) {
-            click(screen, row)
-            checkNotNull(settleUntil { texts(screen).takeIf { next in it } }) { "After \"$row\": ${texts(screen)}" }
-        }
 
-        tap("ビジネス基礎·A1", "Chapter Chapter 1 First day at work")
-        assertTrue(texts(screen).toString(), "Chapter Chapter 2 Meetings" in texts(screen))
-        tap("Chapter Chapter 1 First day at work", "自己紹介")
-        tap("自己紹介", "1. はじめまして")
-        tap("1. はじめまして", "Nice to meet you.")
-
-        val modes = settleUntil { activity.listed<LessonModeListAdapter>() }
+        activity.tap("ビジネス基礎·A1", "Chapter Chapter 1 First day at work")
+        assertTrue(texts(activity.window.decorView).toString(), "Chapter Chapter 2 Meetings" in texts(activity.window.decorView))
+        activity.tap("Chapter Chapter 1 First day at work", "自己紹介")
+        activity.tap("自己紹介", "1. はじめまして")
+        activity.tap("1. はじめまして", activity.getString(R.string.vocab))
         assertEquals(R.id.lessonModeListFragment, activity.nav().currentDestination?.id)
-        assertTrue(modes!!.first() is VocabProgress)
+        activity.tapVocabMode()
     }
 
-    // J36: a monthly content card opens the month's unit with its lessons.
+    // J36: the new arrivals' monthly card opens the month's unit; a lesson of it opens its modes.
     @Test
-    fun monthlyContentListsTheMonthsLessons() {
+    fun monthlyContentOpensFromItsCard() {
         val activity = openElectiveTab()
 
-        activity.nav().navigate(ElectiveFragmentDirections.openMonthlyLessonList(1201L))
-        val lessons = settleUntil { activity.listed<LessonListAdapter>() }
-
-        assertEquals(listOf(120101L, 120102L), lessons!!.map { (it as LessonAndProgress).id })
-        assertTrue(texts(activity.window.decorView).containsAll(listOf("ビジネス", "意見")))
+        activity.tap("旅行", "1. 空港で")
+        assertTrue(texts(activity.window.decorView).toString(), "2. ホテルで" in texts(activity.window.decorView))
+        activity.tap("1. 空港で", activity.getString(R.string.vocab))
+        activity.tapVocabMode()
     }
 
-    // J37: a Japan Times Alpha card opens its unit's article lessons.
+    // J37: the new arrivals' Japan Times Alpha card (the next card, swiped to) opens its article lessons and
+    // an article's modes.
     @Test
-    fun japanTimesAlphaListsTheArticleLessons() {
+    fun japanTimesAlphaOpensFromItsCard() {
         val activity = openElectiveTab()
+        activity.findViewById<RecyclerView>(R.id.topic_card_list)!!.scrollBy(activity.window.decorView.width, 0)
+        settle(5)
 
-        activity.nav().navigate(ElectiveFragmentDirections.openJapanTimesAlphaLessonList(2101L))
-        val lessons = settleUntil { activity.listed<LessonListAdapter>() }
-
-        assertEquals(listOf(210101L, 210102L), lessons!!.map { (it as LessonAndProgress).id })
-        assertTrue(texts(activity.window.decorView).containsAll(listOf("日常会話", "買い物")))
+        activity.tap("天気のニュース", "1. 梅雨入り")
+        assertTrue(texts(activity.window.decorView).toString(), "2. 猛暑" in texts(activity.window.decorView))
+        activity.tap("1. 梅雨入り", activity.getString(R.string.vocab))
+        assertEquals(R.id.japanTimesAlphaLessonModeListFragment, activity.nav().currentDestination?.id)
+        activity.tapVocabMode()
     }
 
-    // J38: a book card opens the book's sections with their lessons.
+    // J38: the book course opens the book's sections with their lessons, and a lesson's modes.
     @Test
-    fun bookContentListsTheBooksSections() {
+    fun bookCourseOpensFromTheElectiveTab() {
         val activity = openElectiveTab()
 
-        activity.nav().navigate(ElectiveFragmentDirections.openBookContentList(2L))
-        val sections = settleUntil { activity.listed<BookContentSectionListAdapter>() }
-
-        val header = sections!!.first() as BookContentSectionListAdapter.DataItem.HeaderItem
-        assertEquals(21L, header.progressGroup.levelId)
-        assertEquals(
-            listOf(210101L, 210102L),
-            sections.filterIsInstance<BookContentSectionListAdapter.DataItem.LessonItem>().map { it.lesson.id },
-        )
+        activity.tap("本で学ぶ英会話", "1. アヤに会う")
+        assertTrue(texts(activity.window.decorView).toString(), "2. アヤとランチ" in texts(activity.window.decorView))
+        activity.tap("1. アヤに会う", activity.getString(R.string.vocab))
+        assertEquals(R.id.bookContentLessonModeListFragment, activity.nav().currentDestination?.id)
+        activity.tapVocabMode()
     }
 }

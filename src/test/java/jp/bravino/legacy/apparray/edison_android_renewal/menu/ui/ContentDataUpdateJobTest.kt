@@ -49,7 +49,7 @@ class ContentDataUpdateJobTest {
         assertTrue(run.texts().toString(), updating in run.texts())
         run.settleUntil(150) { updating !in run.texts() }
 
-        // The stand-in's content has two interests.
-        assertEquals(2L, storedInterests())
+        // The stand-in's content has five interests.
+        assertEquals(5L, storedInterests())
     }
 }
