@@ -54,12 +54,12 @@ abstract class LessonCardJobs : LessonJobsHarness() {
     private fun tapCard(root: View, text: String) {
         fun clickableIn(v: View): View? = when {
             !v.isShown -> null
-            v.hasOnClickListeners() -> v
+            v.hasOnClickListeners() && v.tappable() -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { clickableIn(v.getChildAt(it)) }
             else -> null
         }
         fun around(v: View?): View? = if (v == null) null else clickableIn(v) ?: around(v.parent as? View)
-        checkNotNull(around(root.textView(text))) { "No card shows \"$text\": ${screenTexts()}" }.performClick()
+        tapView(checkNotNull(around(root.textView(text))) { "No card shows \"$text\": ${screenTexts()}" })
     }
 
     /** Posts a body to the stand-in with the user's token, as the app does. */
@@ -139,7 +139,7 @@ abstract class LessonCardJobs : LessonJobsHarness() {
 
     /** Taps the lesson card's "play all modes": the first mode's screen (the conversation mode, the others off). */
     protected fun MainActivity.playAllModes() {
-        findViewById<ViewGroup>(R.id.play_all_modes)!!.getChildAt(0).performClick()
+        tapCard(window.decorView, "All mode")
         settleDrawnUntil(50) { findViewById<View>(R.id.mode_card)?.isShown == true }
         settleDrawn(10)
     }
@@ -168,7 +168,7 @@ abstract class LessonCardJobs : LessonJobsHarness() {
 
     /** Taps the lesson card's conversation mode. */
     protected fun MainActivity.tapConversationMode() {
-        findViewById<ViewGroup>(R.id.conversation_mode)!!.getChildAt(0).performClick()
+        tapCard(window.decorView, "Conversation mode")
         settleDrawnUntil(50) { nav().currentDestination?.id != R.id.curriculumLessonFragment }
         curriculumHost(false)
     }

@@ -9,7 +9,7 @@ import apparray.edison_android_renewal.R;
 
 /**
  * Binds the curriculum lesson screen. The texts follow viewModel.card, the loading overlay follows
- * viewModel.debugSkipLessonLoading, and the close, debug-skip, conversation-mode and play-all buttons call the view model. The
+ * viewModel.debugSkipLessonLoading, the conversation card shows its mode's name, and the close, debug-skip, conversation-mode and play-all buttons call the view model. The
  * buddy images and the background are loaded by the fragment; buddyImageUrl is only stored.
  */
 public class FragmentCurriculumLessonBindingImpl extends FragmentCurriculumLessonBinding implements apparray.edison_android_renewal.generated.callback.OnClickListener.Listener {
@@ -307,6 +307,7 @@ public class FragmentCurriculumLessonBindingImpl extends FragmentCurriculumLesso
 
             this.closeButton.setOnClickListener(mCallback1);
             this.debugSkipLesson.setOnClickListener(mCallback2);
+            this.conversationMode.setMode(getRoot().getResources().getString(jp.bravino.core.ui.R.string.conversation_mode));
             this.conversationMode.setOnClick(mCallback3);
             this.playAllModes.setOnClick(mCallback4);
         }

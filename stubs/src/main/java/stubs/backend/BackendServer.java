@@ -150,6 +150,11 @@ public final class BackendServer {
         store.backdateTrial(user, days);
     }
 
+    /** A test's own call: what the user with this id posted (the logs among it) is dated this many days back, as if they had passed. */
+    public void passDays(long userId, long days) {
+        store.backdatePosted(userId, days);
+    }
+
     /** Makes the maintenance check (GET content/lessons/tutorial) answer status 503 with the message. */
     public void setMaintenance(boolean underMaintenance, String message) {
         api.setMaintenance(underMaintenance, message);

@@ -99,7 +99,7 @@ public final class BackendStore {
         public final String path;
         public final long userId;
         public final JsonElement body;
-        public final LocalDateTime at = LocalDateTime.now();
+        public LocalDateTime at = LocalDateTime.now();
 
         Posted(String method, String path, long userId, JsonElement body) {
             this.method = method;
@@ -152,6 +152,15 @@ public final class BackendStore {
         Trial t = user.trial;
         user.trial = new Trial(t.trialId, t.userId, t.start.minusDays(days), t.days);
         trialsById.put(t.trialId, user.trial);
+    }
+
+    /** Dates the user's posts back by the days given, as if they had been made so long ago (a test's own call). */
+    synchronized void backdatePosted(long userId, long days) {
+        for (Posted p : posted) {
+            if (p.userId == userId) {
+                p.at = p.at.minusDays(days);
+            }
+        }
     }
 
     synchronized Trial trialById(String trialId) {

@@ -288,6 +288,13 @@ final class LessonApi {
                 if (!done) {
                     nextGiven = true;
                 }
+                // A lesson done on an earlier day is due for its next-day review, until a review of it is posted.
+                boolean reviewed = false;
+                for (BackendStore.Posted r : store.posted(c.userId, "logs/review")) {
+                    for (JsonElement e : Json.array(Json.asObject(r.body), "reviews")) {
+                        reviewed |= Json.num(Json.asObject(e), "lesson_id", 0) == lessonId;
+                    }
+                }
                 JsonObject card = Json.obj(
                         "id", ++cardId,
                         "card_type", available ? "LESSON" : "LOCK",
@@ -312,7 +319,7 @@ final class LessonApi {
                         "img_url1", lesson.get("bg_img_url"),
                         "img_url2", null,
                         "img_url3", null,
-                        "review_status", null,
+                        "review_status", !done || loggedToday.contains(lessonId) ? "NONE" : reviewed ? "REVIEW_DONE" : "REVIEW",
                         "review_mastered", null,
                         "review_progress", null);
                 unitCards.add(card);

@@ -1,6 +1,5 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui
 
-import android.view.ViewGroup
 import android.widget.TextView
 import apparray.edison_android_renewal.R
 import org.junit.After
@@ -28,9 +27,9 @@ class CurriculumLessonJobTest {
         run.settleUntil(50) { "はじめまして。" in run.texts() }
     }
 
-    /** Taps the card's conversation mode and settles until the condition holds. */
+    /** Taps the card's conversation mode by its word and settles until the condition holds. */
     private fun tapConversationMode(until: () -> Boolean) {
-        run.activity.findViewById<ViewGroup>(R.id.conversation_mode)!!.getChildAt(0).performClick()
+        run.clickView("Conversation mode")
         run.settleUntil(50, until)
     }
 

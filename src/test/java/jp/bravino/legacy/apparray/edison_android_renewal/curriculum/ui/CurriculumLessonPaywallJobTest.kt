@@ -1,6 +1,5 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui
 
-import android.view.ViewGroup
 import apparray.edison_android_renewal.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +25,7 @@ class CurriculumLessonPaywallJobTest {
         run.clickView("1. はじめまして")
         run.settleUntil(50) { "はじめまして。" in run.texts() }
 
-        run.activity.findViewById<ViewGroup>(R.id.conversation_mode)!!.getChildAt(0).performClick()
+        run.clickView("Conversation mode")
         run.settleUntil(50) { run.navController.currentDestination?.id != R.id.curriculumLessonFragment }
 
         assertEquals(R.id.subscriptionDialog, run.navController.currentDestination?.id)

@@ -1,6 +1,5 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui
 
-import android.view.ViewGroup
 import apparray.edison_android_renewal.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +26,7 @@ class PlayAllModesJobTest {
         run.clickView("1. はじめまして")
         run.settleUntil(50) { "はじめまして。" in run.texts() }
 
-        run.activity.findViewById<ViewGroup>(R.id.play_all_modes)!!.getChildAt(0).performClick()
+        run.clickView("All mode")
         run.settleUntil(50) { "Vocab mode" in run.texts() }
 
         assertEquals(R.id.vocabModeFragment, run.navController.currentDestination?.id)
