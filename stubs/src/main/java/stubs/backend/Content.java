@@ -116,8 +116,8 @@ final class Content {
         def(o, "main_buddy_dress", "casual");
         def(o, "tutorial", false);
         def(o, "has_test", true);
-        def(o, "has_free_answer", false);
-        def(o, "has_unit_free_answer", false);
+        def(o, "has_free_answer", freeAnswer(id) != null);
+        def(o, "has_unit_free_answer", freeAnswer(id) != null);
         List<Long> lessonIds = new ArrayList<>();
         JsonArray nested = new JsonArray();
         int stars = 0;
@@ -299,6 +299,16 @@ final class Content {
 
     JsonArray freeAnswers() {
         return Json.array(root, "free_answers").deepCopy();
+    }
+
+    /** The unit's free answer (the data file's free answer whose id is the unit's), or null. */
+    JsonObject freeAnswer(long unitId) {
+        for (JsonElement f : Json.array(root, "free_answers")) {
+            if (f.getAsJsonObject().get("id").getAsLong() == unitId) {
+                return f.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** The content envelope that every list endpoint answers with (each app generation reads its key). */

@@ -337,6 +337,22 @@ final class LessonApi {
                         todayTotal++;
                     }
                 }
+                // The unit's free answer follows its lessons; it opens once they are done, and is done once logged.
+                JsonObject freeAnswer = content.freeAnswer(unitId);
+                if (freeAnswer != null) {
+                    boolean available = unitDone == unitLessons.size();
+                    boolean done = false;
+                    for (BackendStore.Posted p : store.posted(c.userId, "logs/free_answer/unit")) {
+                        done |= Json.num(Json.asObject(p.body), "unit_id", 0) == unitId;
+                    }
+                    current.add(Json.obj("id", ++cardId, "card_type", "FREE_ANSWER", "unit_id", unitId,
+                            "lesson_id", freeAnswer.get("lesson_id"), "stars", 0, "max_stars", 0, "pass", done,
+                            "available", available, "done", done, "finalToday", available && !done,
+                            "due_today", available && !done));
+                    if (available && !done) {
+                        todayTotal++;
+                    }
+                }
                 if (withTest) {
                     boolean available = unitDone == unitLessons.size();
                     current.add(Json.obj(

@@ -1291,8 +1291,36 @@ final class MiscApi {
                     "buddy_image_path", null, "card_title", unit.get("unit_jap"), "pass", null,
                     "level", Json.obj("text", level.get("cefr"), "color", level.get("color"))));
         }
-        return Http.Reply.ok(Json.obj("topics", Json.arr(Json.obj("order_number", 1, "card_type", "UNIT",
-                "title", "おすすめ", "cards", cards))));
+        JsonArray topics = Json.arr(Json.obj("order_number", 1, "card_type", "UNIT",
+                "title", "おすすめ", "cards", cards));
+        topics.add(freeAnswerTopics(u, topics.size() + 1));
+        return Http.Reply.ok(Json.obj("topics", topics));
+    }
+
+    /** The free-answer-by-topic category of topics.json's topics (lessons done: those the user logged), then "talk more". */
+    private JsonObject freeAnswerTopics(BackendStore.User u, int orderNumber) {
+        JsonArray cards = new JsonArray();
+        for (JsonElement e : Json.array(Json.asObject(Json.resource("topics.json")), "topics")) {
+            JsonObject t = e.getAsJsonObject();
+            int done = 0;
+            for (JsonElement l : Json.array(t, "lessons")) {
+                long lessonId = Json.num(l.getAsJsonObject(), "id", -1);
+                if (store.posted(u.id, "logs/topic/lesson").stream()
+                        .anyMatch(p -> Json.num(Json.asObject(p.body), "lesson_id", 0) == lessonId)) {
+                    done++;
+                }
+            }
+            cards.add(Json.obj("type", "FREE_ANSWER_BY_TOPIC", "composite_key", t.get("id"), "interest_id", 5,
+                    "order_number", cards.size() + 1, "img_url", t.get("bg_img_url"),
+                    "max_lesson", Json.array(t, "lessons").size(), "done_lesson", done,
+                    "buddy_image_path", t.get("buddy_image_path"), "card_title", t.get("title_jap"), "pass", null,
+                    "level", t.get("level")));
+        }
+        cards.add(Json.obj("type", "FREE_ANSWER_BY_TOPIC_TALK_MORE", "composite_key", 0, "interest_id", 5,
+                "order_number", cards.size() + 1, "img_url", null, "max_lesson", 0, "done_lesson", 0,
+                "buddy_image_path", null, "card_title", null, "pass", null, "level", null));
+        return Json.obj("order_number", orderNumber, "card_type", "FREE_ANSWER_BY_TOPIC", "title", "トピック",
+                "cards", cards);
     }
 
     private Http.Reply topics(Http.Request req) {

@@ -223,7 +223,7 @@ class LevelCheckJobRun {
     private fun clickIn(view: View, text: String): Boolean {
         if (!view.isShown) return false
         if (view is ViewRootForTest && clickNode(view.semanticsOwner.unmergedRootSemanticsNode, text, null)) return true
-        if (view is TextView && view.text.toString() == text) {
+        if (view is TextView && view.text.toString() == text && view.tappable()) {
             var v: View? = view
             while (v != null && !v.isClickable) v = v.parent as? View
             (v ?: view).performClick()

@@ -1,13 +1,14 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.activity
 
 import android.app.Activity
-import android.content.Intent
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import apparray.edison_android_renewal.R
 import com.google.gson.JsonObject
+import jp.bravino.passLevelCheck
+import jp.bravino.tapView
 import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.LevelCheckJobRun
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
@@ -32,34 +33,42 @@ class FreeAnswerLessonJobTest {
     @After
     fun tearDown() = run.stop()
 
-    // J25: the free-answer lesson, opened as Navigator.goToLessonFreeAnswer opens it; Next on the explanation starts
-    // the AI conversation for the unit (the opening turn "***"). The learner answers three times through the mic: a
-    // short answer the AI does not take, then one for each of the unit's two tasks; the AI ends the talk, Next shows
-    // the result and the app posts the unit's free-answer log with the three graded answers, with no exception.
+    // J25: a premium user past the level check opens the unit's free answer from the elective tab (the course, its
+    // chapter, the unit "自己紹介" and its "Free answer"); Next on the explanation starts the AI conversation for the
+    // unit (the opening turn "***"). The learner answers three times through the mic: a short answer the AI does not
+    // take, then one for each of the unit's two tasks; the AI ends the talk, Next shows the result and the app posts the
+    // unit's free-answer log with the three graded answers, with no exception.
     @Test
     fun freeAnswerTakesThreeSpokenAnswersAndPostsItsLog() {
         val log = freeAnswerTalk(
-            run, EDLessonFreeAnswerActivity::class.java, R.id.next_button_view, "Greet Ken and say your name", "free_answer/unit/1101",
+            run, listOf("ビジネス基礎·A1", "Chapter Chapter 1 First day at work", "自己紹介", "Free answer"),
+            EDLessonFreeAnswerActivity::class.java, R.id.next_button_view, "Greet Ken and say your name", "free_answer/unit/1101",
             listOf("Hello", "Nice to meet you, I'm Kei.", "I work in sales at a bank."), "logs/free_answer/unit",
-        ) { putExtra("free_answer_unit_id", 1101L).putExtra("free_answer_curriculum_id", 1L as Long?) }
+        )
         assertEquals(1101L, log["unit_id"].asLong)
         assertEquals(listOf(false, true, true), log["phrases"].asJsonArray.map { it.asJsonObject["pass"].asBoolean })
     }
 }
 
 /**
- * The AI talk of the free-answer lessons (J25, J26): the lesson opens with the extras, Next on its explanation
+ * The AI talk of the free-answer lessons (J25, J26): a new user, premium (the test's own call on the stand-in), passes
+ * the level check, taps the elective tab and the rows of [path]; the lesson of [type] opens, Next on its explanation
  * ([explanationNext]) starts the talk (the opening turn "***" posted to [talk]) and shows [task]; the learner speaks
  * each answer through the mic, the AI ends the talk, Next shows the result and the app posts its log to [log]. Checks
  * that the answers reached the AI and that nothing was thrown; returns the log.
  */
 internal fun <T : Activity> freeAnswerTalk(
-    run: LevelCheckJobRun, type: Class<T>, explanationNext: Int, task: String, talk: String, answers: List<String>,
-    log: String, extras: Intent.() -> Unit,
+    run: LevelCheckJobRun, path: List<String>, type: Class<T>, explanationNext: Int, task: String, talk: String,
+    answers: List<String>, log: String,
 ): JsonObject {
     run.start()
     val server = run.server
     val user = run.user
+    server.setPremium(user.id, true)
+    passLevelCheck(server)
+    run.tab(R.id.nav_elective)
+    path.forEach { row -> run.settleUntil(150) { row in run.texts() }; run.click(row) }
+    val opened = generateSequence { run.startedBy(run.main.get()) }.lastOrNull { it.component?.className == type.name }
     val failures = mutableListOf<Throwable>()
     val handOn = Thread.getDefaultUncaughtExceptionHandler()
     Thread.setDefaultUncaughtExceptionHandler { thread, error -> failures += error; handOn?.uncaughtException(thread, error) }
@@ -70,11 +79,11 @@ internal fun <T : Activity> freeAnswerTalk(
         override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean) =
             sizeInShorts.also { Thread.sleep(1000L * it / 44100) }
     })
-    val lesson = Robolectric.buildActivity(type, Intent(context, type).apply(extras)).setup()
+    val lesson = Robolectric.buildActivity(type, checkNotNull(opened) { "No ${type.simpleName} opened: ${run.texts()}" }).setup()
     val activity = lesson.get()
     run.settle(20)
     val earlierEngine = ShadowTextToSpeech.getLastTextToSpeechInstance()
-    activity.findViewById<View>(explanationNext)!!.performClick()
+    tapView(activity.findViewById(explanationNext)!!)
     run.settleUntil(50) { ShadowTextToSpeech.getLastTextToSpeechInstance() !== earlierEngine }
     // The phone's TTS engine binds and reports ready; Robolectric's never calls back on its own.
     ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).onInitListener.onInit(TextToSpeech.SUCCESS) }
@@ -91,7 +100,7 @@ internal fun <T : Activity> freeAnswerTalk(
     answers.forEachIndexed { i, answer ->
         run.settleUntil(100) { mic.state == EDMicButton.STATE.WAITING }
         server.setSpokenText(answer)
-        imageButtonIn(mic)!!.performClick()
+        tapView(imageButtonIn(mic)!!)
         run.settleUntil(100) { server.store().posted(user.id, talk).size == i + 2 }
     }
     // The mic gives way to Next once the AI has ended the talk.

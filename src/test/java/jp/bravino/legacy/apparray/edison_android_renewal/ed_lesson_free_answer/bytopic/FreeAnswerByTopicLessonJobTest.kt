@@ -18,17 +18,17 @@ class FreeAnswerByTopicLessonJobTest {
     @After
     fun tearDown() = run.stop()
 
-    // J26: a "Talk more" topic lesson, opened as Navigator.goToFreeAnswerByTopicLesson opens it with the lesson the
-    // topic list hands on; Next on the explanation starts the AI conversation for that lesson (the opening turn "***").
-    // The learner answers three times through the mic, twice too shortly for the AI, then the lesson's one task; the
-    // AI ends the talk, Next shows the result and the app posts the topic lesson's log with the three graded answers,
-    // with no exception.
+    // J26: a premium user past the level check opens a topic's free answer from the elective tab (the topic card
+    // "休日" and its lesson "週末の予定"); Next on the explanation starts the AI conversation for that lesson (the opening
+    // turn "***"). The learner answers three times through the mic, twice too shortly for the AI, then the lesson's one
+    // task; the AI ends the talk, Next shows the result and the app posts the topic lesson's log with the three graded
+    // answers, with no exception.
     @Test
     fun topicLessonTakesThreeSpokenAnswersAndPostsItsLog() {
         val log = freeAnswerTalk(
-            run, FreeAnswerByTopicLessonActivity::class.java, R.id.next_button, "週末の予定を言う", "topic/lesson/1001",
-            listOf("Hello", "Weekend", "I'm going to visit my parents."), "logs/topic/lesson",
-        ) { putExtra("free_answer_by_topic_lesson_id", 1001L) }
+            run, listOf("休日", "週末の予定"), FreeAnswerByTopicLessonActivity::class.java, R.id.next_button, "週末の予定を言う",
+            "topic/lesson/1001", listOf("Hello", "Weekend", "I'm going to visit my parents."), "logs/topic/lesson",
+        )
         assertEquals(1001L, log["lesson_id"].asLong)
         assertEquals(listOf(false, false, true), log["phrases"].asJsonArray.map { it.asJsonObject["pass"].asBoolean })
     }
