@@ -10,8 +10,6 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import apparray.edison_android_renewal.R
-import apparray.edison_android_renewal.databinding.ViewLessonUnitTestTimelineFooterBinding
-import androidx.databinding.DataBindingUtil
 import jp.bravino.ui.phraselist.AfterTestKeyPhraseListActivity
 import java.time.Duration
 import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
@@ -34,6 +32,7 @@ import android.speech.tts.TextToSpeech
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.LevelCheckJobRun
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.tap
+import jp.bravino.tapView
 
 @RunWith(RobolectricTestRunner::class)
 class UnitTestLessonJobTest {
@@ -98,18 +97,19 @@ class UnitTestLessonJobTest {
                 mic.isShown && mic.state == EDMicButton.STATE.WAITING -> {
                     spoken += shown.first { it in userLines }
                     server.setSpokenText(spoken.last())
-                    imageButtonIn(mic)!!.performClick()
+                    tapView(imageButtonIn(mic)!!)
                 }
                 micPackage.findViewById<View>(R.id.next_button_container)!!.isShown -> tap(micPackage.findViewById(R.id.next_button)!!)
             }
             settle(10)
         }
-        // The result's OK opens the timeline; its Done offers the unit's key-phrase list, which shows the unit's phrases.
+        // The result shows its score, drawn over by nothing; its OK opens the timeline, whose Done offers the unit's
+        // key-phrase list, which shows the unit's phrases.
         settle(20)
-        activity.findViewById<View>(R.id.ok_button)!!.performClick()
-        settle(20)
-        val footer = activity.findViewById<ViewGroup>(R.id.timeline_footer_view)!!
-        DataBindingUtil.findBinding<ViewLessonUnitTestTimelineFooterBinding>(footer.getChildAt(0))!!.doneLayout.performClick()
+        val score = activity.findViewById<TextView>(R.id.score_text_view)!!.text.toString()
+        assertTrue(score, score.isNotBlank() && score in run.drawnTexts(activity))
+        run.click(run.string(R.string.ok))
+        run.click(run.string(R.string.done))
         val offered = shadowOf(activity).nextStartedActivity
         assertEquals(AfterTestKeyPhraseListActivity::class.java.name, offered.component?.className)
         run.launch(AfterTestKeyPhraseListActivity::class.java, offered)

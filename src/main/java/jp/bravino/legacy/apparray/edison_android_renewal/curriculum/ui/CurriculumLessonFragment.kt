@@ -86,10 +86,10 @@ class CurriculumLessonFragment : Hilt_CurriculumLessonFragment() {
         // and is forced to start after one second. Without a usable image URL it only ever starts
         // through this timeout.
         postponeEnterTransition(1000, TimeUnit.MILLISECONDS)
-        // When opened from the daily report, this screen pops itself at once. start still runs
-        // below, so the ViewModel is initialised even though the screen is leaving.
+        // When opened from the daily report, this screen pops itself and the report at once, back to
+        // the curriculum. start still runs below, so the ViewModel is initialised even though the screen is leaving.
         if (args.fromDailyReport) {
-            requireActivity().onBackPressed()
+            findNavController().popBackStack(R.id.CurriculumFragment, false)
         }
         viewModel.start(args.cardId)
     }

@@ -25,7 +25,7 @@ private const val SCREEN_NAME = "DailyReport"
 /**
  * The daily report page opened after the last lesson of the day. Closing it goes back through
  * the lesson page ([DailyReportFragmentDirections.toLessonFragment] with fromDailyReport), which
- * pops itself at once.
+ * pops itself and the report at once, back to the curriculum.
  */
 @AndroidEntryPoint
 class DailyReportFragment : Hilt_DailyReportFragment() {

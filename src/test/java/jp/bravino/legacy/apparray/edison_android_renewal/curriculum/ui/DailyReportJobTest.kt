@@ -20,7 +20,7 @@ class DailyReportJobTest {
 
     // J14: a conversation-only curriculum's lesson is the day's only one. With its card open, the lesson gets logged
     // (played on another device of the user's) and the user comes back to the card: the card opens the daily report,
-    // which shows the lesson studied today and the stars the day gained.
+    // which shows the lesson studied today and the stars the day gained; its Close lands on the curriculum.
     @Test
     fun theDaysLastLessonOpensTheDailyReport() {
         run.start().backFromLevelCheck()
@@ -40,5 +40,10 @@ class DailyReportJobTest {
 
         assertEquals(R.id.dailyReportFragment, run.navController.currentDestination?.id)
         assertTrue(run.texts().toString(), run.texts().containsAll(listOf("- そう思います", "3+ stars")))
+
+        // The report's Close takes the user back to the curriculum.
+        run.clickView(run.activity.getString(R.string.close))
+        run.settleUntil { run.navController.currentDestination?.id == R.id.CurriculumFragment }
+        assertEquals(R.id.CurriculumFragment, run.navController.currentDestination?.id)
     }
 }
