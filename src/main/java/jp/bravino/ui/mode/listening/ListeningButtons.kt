@@ -43,7 +43,6 @@ fun PlayingButton(modifier: Modifier = Modifier) {
 
 @Composable
 fun PlayButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
-    // Empty content: this draws a colored pill with no label.
     Button(
         onClick = onClick,
         modifier = modifier.size(width = 160.dp, height = 40.dp),
@@ -53,7 +52,7 @@ fun PlayButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
             backgroundColor = colorResource(R.color.ed_blue_dark),
         ),
     ) {
-
+        Text(stringResource(R.string.start), style = MaterialTheme.typography.button, color = colorResource(R.color.white))
     }
 }
 
@@ -70,7 +69,7 @@ fun GoToQAButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
             backgroundColor = colorResource(R.color.ed_green_dark),
         ),
     ) {
-
+        Text(stringResource(R.string.question), style = MaterialTheme.typography.button, color = colorResource(R.color.white))
     }
 }
 

@@ -151,34 +151,32 @@ class ListeningFragment : Hilt_ListeningFragment() {
 
     // Once the phrases are loaded, start playing from the first one after a short delay unless already speaking
     internal fun setObserver() {
-        if (viewModel.isListeningOnly()) {
-            // Only one of the two responses is observed, chosen by mode; each new non-null
-            // emission with phrases schedules another delayed auto-start.
-            viewModel.lessonListeningResponse?.observe(viewLifecycleOwner) {
-                if (it != null && it.phrases != null) {
-                    Handler().postDelayed(
-                        {
-                            // The delayed auto-start is skipped if the user already began playback
-                            // during the one-second wait, so playback is not restarted from the
-                            // first phrase.
-                            if (viewModel.isSpeaking) return@postDelayed
-                            playFromFirst()
-                        },
-                        1000,
-                    )
-                }
+        // Both responses are observed and the mode is read when one comes: a lesson not yet stored (a new user's)
+        // is stored by the content update that start asks for, after this runs. Each new non-null emission with
+        // phrases of the lesson's mode schedules another delayed auto-start.
+        viewModel.lessonListeningResponse?.observe(viewLifecycleOwner) {
+            if (it != null && it.phrases != null && viewModel.isListeningOnly()) {
+                Handler().postDelayed(
+                    {
+                        // The delayed auto-start is skipped if the user already began playback
+                        // during the one-second wait, so playback is not restarted from the
+                        // first phrase.
+                        if (viewModel.isSpeaking) return@postDelayed
+                        playFromFirst()
+                    },
+                    1000,
+                )
             }
-        } else {
-            viewModel.lessonComprehensionResponse?.observe(viewLifecycleOwner) {
-                if (it != null && it.phrases != null) {
-                    Handler().postDelayed(
-                        {
-                            if (viewModel.isSpeaking) return@postDelayed
-                            playFromFirst()
-                        },
-                        1000,
-                    )
-                }
+        }
+        viewModel.lessonComprehensionResponse?.observe(viewLifecycleOwner) {
+            if (it != null && it.phrases != null && !viewModel.isListeningOnly()) {
+                Handler().postDelayed(
+                    {
+                        if (viewModel.isSpeaking) return@postDelayed
+                        playFromFirst()
+                    },
+                    1000,
+                )
             }
         }
     }

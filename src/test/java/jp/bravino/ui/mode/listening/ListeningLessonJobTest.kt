@@ -1,33 +1,45 @@
 package jp.bravino.ui.mode.listening
 
-import android.content.Intent
-import jp.bravino.LessonJobsHarness
+import apparray.edison_android_renewal.R
+import jp.bravino.LessonCardJobs
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class ListeningLessonJobTest : LessonJobsHarness() {
+class ListeningLessonJobTest : LessonCardJobs() {
 
-    // J19: with the content stored (J04), the listening lesson, opened as Navigator.goToLessonComprehension opens it,
-    // plays the lesson's dialogue line by line and, once every line is heard, posts the comprehension log.
+    // J19: a new user's listening lesson, opened as the user opens it (today's lesson card, "play all modes": vocab off,
+    // so the listening mode first, and its start), plays the lesson's dialogue line by line; once every line is heard
+    // its Question button opens the comprehension question. The learner taps the right answer, then Next: the app
+    // posts the comprehension log with the question's three stars.
     @Test
-    fun listeningLessonPlaysEveryLineAndPostsTheLog() {
-        startApp().updateContent()
-        val intent = Intent(RuntimeEnvironment.getApplication(), ListeningActivity::class.java)
-            .putExtra("lesson_listening_id", 110101L)
-        launch(ListeningActivity::class.java, intent)
+    fun listeningLessonPlaysEveryLineAsksItsQuestionAndPostsTheLog() {
+        val main = openTodaysLessonCard(modes = "\"vocab_enabled\": false, \"compose_enabled\": false, \"practice_enabled\": false")
+        main.playAllModes()
+        main.startMode()
+        val heard = server.store().posted().size
+        val screen = launch(ListeningActivity::class.java, shadowOf(main).nextStartedActivity).window.decorView
         ttsReady()
-        settle(60)
+        val question = main.getString(R.string.question)
+        settleDrawnUntil(400) { question in screenTexts() }
 
-        // What the lesson's buddies say (the landing's guide, Protty, talks on behind the lesson).
-        val spoken = server.store().posted().filter { it.path == "content/wavenet" }.map { it.body.asJsonObject }
-            .filter { it["name_id"].asString != "protty" }.map { it["sentence"].asString }
+        // What the lesson's buddies say.
+        val spoken = server.store().posted().drop(heard).filter { it.path == "content/wavenet" }
+            .map { it.body.asJsonObject["sentence"].asString }
         assertEquals(listOf("Hi, I'm Ken. I'm on the sales team.", "Nice to meet you, Ken. I'm new here.",
             "Welcome to the team!", "Thank you. I'm glad to be here."), spoken)
-        val log = server.store().posted(user().id, "logs/comprehension").single().body.asJsonObject
+        click(screen, question)
+        settleDrawnUntil { "The sales team" in screenTexts() }
+        click(screen, "The sales team")
+        settleDrawnUntil { "NEXT" in screenTexts() }
+        settleDrawn(10) // the answered footer is laid out after its texts come
+        click(screen, "NEXT")
+        settleDrawnUntil { server.store().posted(user().id, "logs/comprehension").any { it.body.asJsonObject["stars"].asInt == 3 } }
+        val log = server.store().posted(user().id, "logs/comprehension").last().body.asJsonObject
         assertEquals(110101, log["lesson_id"].asInt)
+        assertEquals(3, log["stars"].asInt)
     }
 }
