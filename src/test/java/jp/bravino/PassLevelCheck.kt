@@ -27,9 +27,9 @@ import stubs.backend.BackendServer
  * questionnaire, Protty and the profile (the defaults), the tutorial and the six stages of the speaking test (each
  * answered with the phrase the screen shows, through the speech stand-in), the result, the recommended curriculum
  * (created without the reminder). The app then records the level check as done and lands again: a premium user on
- * the curriculum, any other on the paywall.
+ * the curriculum, any other on the paywall. [atResult] runs while the result shows.
  */
-fun passLevelCheck(server: BackendServer) {
+fun passLevelCheck(server: BackendServer, atResult: () -> Unit = {}) {
     val app = RuntimeEnvironment.getApplication()
     fun text(id: Int) = app.getString(id)
     // As on a phone, the sounds the app plays end (each lasts a second).
@@ -60,6 +60,7 @@ fun passLevelCheck(server: BackendServer) {
             else -> waitFor { shownTexts() != shown }
         }
     }
+    atResult()
     listOf(done, text(R.string.select_this_curriculum), text(R.string.next), text(R.string.to_create)).forEach { tap(it) }
     // Without the notification and alarm permissions the reminder asks for them first: the learner declines.
     val disallow = text(R.string.disallow_permission).uppercase()

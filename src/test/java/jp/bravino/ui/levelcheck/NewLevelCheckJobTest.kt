@@ -2,7 +2,11 @@ package jp.bravino.ui.levelcheck
 
 import apparray.edison_android_renewal.R
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.LevelCheckJobRun
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import jp.bravino.passLevelCheck
+import jp.bravino.shownNodes
+import jp.bravino.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +32,12 @@ class NewLevelCheckJobTest {
         run.start()
         assertTrue(run.texts().toString(), run.texts().containsAll(listOf("ようこそ！", "一緒に英語を話しましょう。")))
 
-        passLevelCheck(run.server)
+        // J07: the result shows the level and the scores, each taking room on the screen (the confetti over them shows
+        // through).
+        passLevelCheck(run.server) {
+            val shown = shownNodes().filter { it.tappable() }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            assertTrue(shown.toString(), shown.any { it.startsWith("Your level is") } && run.string(R.string.accuracy) in shown)
+        }
 
         val posted = run.server.store().posted(run.user.id, "")
         // J05: the profile the learner confirmed (the defaults) and the questionnaire answers the test starts with.
