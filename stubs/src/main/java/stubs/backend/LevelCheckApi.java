@@ -2,6 +2,8 @@
 // (practice, short, short, long, long, open) are built from the course lessons; each grading moves the
 // session's level up or down from what was said, and the result is worked out from the session's grades.
 // The legacy result history (result/test) lists the results of the level checks the user finished.
+// The legacy level check (legacy.common.server.EDApiService, v2/ paths) takes the same tests, grades and result in
+// its models' shapes: every object with an id, and the log's rounds of three stages each.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -34,6 +36,13 @@ final class LevelCheckApi {
             r.add("POST", "log/test/" + type, this::log);
         }
         r.add("POST", "log/test/skip", this::result);
+        r.add("POST", "v2/content/test/start", req -> legacy(start(req), false));
+        r.add("POST", "v2/content/test", req -> legacy(next(req), false));
+        for (String type : new String[] {"practice", "short", "long", "open"}) {
+            r.add("POST", "v2/grading/test/" + type, req -> legacy(grade(req, type), false));
+            r.add("POST", "v2/log/test/" + type, req -> legacy(log(req), true));
+        }
+        r.add("POST", "v2/log/test/end", this::result);
         r.add("GET", "result/test", this::results);
     }
 
@@ -191,12 +200,72 @@ final class LevelCheckApi {
             return Http.Reply.error(401, "Unauthorized");
         }
         JsonArray data = new JsonArray();
-        for (BackendStore.Posted p : store.posted(u.id, "log/test/skip")) {
+        for (BackendStore.Posted p : store.posted(u.id, "")) {
+            if (!p.path.equals("log/test/skip") && !p.path.equals("v2/log/test/end")) {
+                continue;
+            }
             JsonObject result = resultOf(session(Json.asObject(p.body)));
             result.addProperty("completed_at", p.at.format(Api.APP_DATE_TIME));
             data.add(result);
         }
         return Http.Reply.ok(Json.obj("data", data));
+    }
+
+    /** A reply in the legacy level check's shape (LevelCheckLessonLog): ids, the tests' texts, a log's rounds. */
+    private Http.Reply legacy(Http.Reply reply, boolean rounds) {
+        if (reply.status != 200) {
+            return reply;
+        }
+        JsonObject log = Json.asObject(Json.parse(new String(reply.body, java.nio.charset.StandardCharsets.UTF_8)));
+        JsonObject session = Json.object(log, "session");
+        int stage = (int) Json.num(session, "current_stage", 1);
+        log.addProperty("id", stage);
+        log.addProperty("finished", false);
+        if (!session.has("id")) {
+            session.addProperty("id", 1);
+        }
+        if (!session.has("audio_upload")) {
+            session.add("audio_upload", Json.obj("s3_bucket", "edison-audio", "s3_dir_path", "level_check"));
+        }
+        withIds(Json.array(session, "grades"));
+        withIds(Json.array(session, "round_results"));
+        for (JsonElement round : Json.array(session, "round_results")) {
+            withIds(Json.array(round.getAsJsonObject(), "criteria_levels"));
+        }
+        for (JsonElement e : Json.array(log, "tests")) {
+            JsonObject test = e.getAsJsonObject();
+            JsonObject testContent = Json.object(test, "test_content");
+            JsonObject lesson = content.lesson(testContent.get("lesson_id").getAsLong());
+            test.addProperty("id", stage);
+            test.add("mode_message", Json.obj("id", stage, "body", "", "title", Json.str(test, "type", "")));
+            testContent.addProperty("id", stage);
+            testContent.add("dress", lesson.get("dress"));
+            testContent.add("title", lesson.get("lesson_eng"));
+            testContent.add("_description", lesson.get("description"));
+            testContent.add("key_sentence_eng", lesson.get("key_sentence_eng"));
+            testContent.add("key_phrase_jap", lesson.get("key_phrase_jap"));
+        }
+        if (rounds) {
+            // The round of three stages that this stage ends was just done.
+            JsonArray roundList = new JsonArray();
+            for (int order = 1; order <= 2; order++) {
+                roundList.add(Json.obj("id", order, "just_did", stage == order * 3, "done", stage >= order * 3,
+                        "order", order, "body", "Round " + order));
+            }
+            log.add("round_info", Json.obj("id", stage, "rounds", roundList,
+                    "round_prompt", Json.obj("id", stage, "body", "", "title", "", "round_number", (stage + 2) / 3)));
+        }
+        return Http.Reply.ok(log);
+    }
+
+    /** Numbers the objects that have no id yet (from 1). */
+    private static void withIds(JsonArray objects) {
+        for (int i = 0; i < objects.size(); i++) {
+            JsonObject o = objects.get(i).getAsJsonObject();
+            if (!o.has("id")) {
+                o.addProperty("id", i + 1);
+            }
+        }
     }
 
     /** The result worked out from a session's grades. */

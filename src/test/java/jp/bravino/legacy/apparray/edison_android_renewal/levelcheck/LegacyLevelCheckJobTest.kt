@@ -1,16 +1,17 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.levelcheck
 
-import android.Manifest
 import apparray.edison_android_renewal.R
 import jp.bravino.passLevelCheck
+import jp.bravino.tapView
+import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_level_check_result_list.activity.EDLevelCheckResultListActivity
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.activity.LevelCheckActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LegacyLevelCheckJobTest {
@@ -20,11 +21,13 @@ class LegacyLevelCheckJobTest {
     @After
     fun tearDown() = run.stop()
 
-    // J08: the legacy level check is the menu's re-test for coupon users: a new user passes the onboarding level check,
-    // applies a coupon (one the backend was given for the test) on Menu > Coupon and restarts; the menu's level-check row
-    // then opens it on Protty's introduction, each view readable, and its OK goes on to the questionnaire.
-    @Test
-    fun levelCheckShowsTheIntroductionThenTheQuestionnaire() {
+    /**
+     * A new user passes the onboarding level check, applies a coupon (one the backend was given for the test) on
+     * Menu > Coupon and restarts; the menu's level-check row opens the legacy level check on Protty's introduction,
+     * each view readable; its OK goes on to the questionnaire, whose answers start the test; at each stage the learner
+     * answers into the microphone (unsure: "I don't know."), until the result shows. Returns the shown texts.
+     */
+    private fun legacyLevelCheck(): List<String> {
         run.start()
         passLevelCheck(run.server)
         run.server.addCoupon("LEVEL-TEST", "2099-12-31", 3)
@@ -44,20 +47,40 @@ class LegacyLevelCheckJobTest {
         val intro = run.drawnTexts(levelCheck)
         assertTrue(intro.toString(), intro.containsAll(listOf(levelCheck.getString(R.string.txtLevelCheckProttyIntroductionData1Japanese),
             levelCheck.getString(R.string.ok))))
-
-        // OK (the microphone allowed) goes on to the questionnaire from the stand-in.
-        shadowOf(levelCheck.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        run.micSpeaks()
         run.click(levelCheck.getString(R.string.ok))
         run.settleUntil(50) { run.texts(levelCheck).contains("英語を学ぶ目的は何ですか？") }
-        assertTrue(run.texts(levelCheck).toString(), run.texts(levelCheck).contains("英語を学ぶ目的は何ですか？"))
+        listOf("日常会話", run.string(R.string.next), "少し話せる", run.string(R.string.next)).forEach { run.click(it) }
+
+        val mic = levelCheck.findViewById<EDMicButton>(R.id.mic_button)!!
+        run.server.setSpokenText("I don't know.")
+        run.settleUntil(1500) {
+            if (mic.isShown && mic.state == EDMicButton.STATE.WAITING) tapView(imageButtonIn(mic)!!)
+            run.texts(levelCheck).any { it.startsWith("Your speaking level is") }
+        }
+        return run.texts(levelCheck)
     }
 
-    // J09: after a level check is finished (its result screen), the result history lists that result from the stand-in.
+    /** The result history, from the menu row "Level check result": its texts. */
+    private fun history(): List<String> {
+        run.click(run.string(R.string.menu_level_check_result))
+        return run.texts(run.launch(EDLevelCheckResultListActivity::class.java, run.startedBy(run.main.get())))
+    }
+
+    // J08: a coupon user takes the legacy level check from the menu to its result (graded and posted to the stand-in);
+    // the result history lists it.
     @Test
-    fun resultHistoryListsResults() {
-        run.start().navigate(R.id.levelCheckResult)
-        val list = run.launch(EDLevelCheckResultListActivity::class.java)
-        val texts = run.texts(list)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Your speaking level is Pre-A1. Keep speaking every day.", "3級")))
+    fun legacyLevelCheckEndsOnItsResult() {
+        val result = legacyLevelCheck().first { it.startsWith("Your speaking level is") }
+        assertEquals(1, run.server.store().posted(run.user.id, "v2/log/test/end").size)
+        assertTrue(history().contains(result))
+    }
+
+    // J09: with two results (the onboarding's and the legacy level check's), the history shows each in its own row.
+    @Test
+    fun resultHistoryListsEachResult() {
+        legacyLevelCheck()
+        val levels = history().filter { it.startsWith("Your speaking level is") }
+        assertEquals(levels.toString(), 2, levels.distinct().size)
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import apparray.edison_android_renewal.databinding.FragmentEdlevelCheckResultListBinding
 import jp.bravino.legacy.apparray.edison_android_renewal.common.extension.showAlertDialog
@@ -70,10 +70,9 @@ class EDlevelCheckResultListFragment :
             } else {
                 val viewModels = mutableListOf<LevelCheckResultDetailViewModel>()
                 for (data in levelCheckOverallResults.data) {
-                    // One view model per result, scoped to this fragment
-                    val resultDetailVm: LevelCheckResultDetailViewModel by this@EDlevelCheckResultListFragment.viewModels {
-                        levelCheckResultDetailViewModel(data)
-                    }
+                    // One view model per result (keyed by it), scoped to this fragment
+                    val resultDetailVm = ViewModelProvider(this@EDlevelCheckResultListFragment, levelCheckResultDetailViewModel(data))
+                        .get(data.toString(), LevelCheckResultDetailViewModel::class.java)
                     viewModels.add(resultDetailVm)
                 }
                 setupAdapter(viewModels)
