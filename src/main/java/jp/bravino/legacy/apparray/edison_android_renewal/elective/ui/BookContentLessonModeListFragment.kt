@@ -38,13 +38,6 @@ class BookContentLessonModeListFragment : Hilt_BookContentLessonModeListFragment
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-        // Refreshes unit progress each time the screen returns to the foreground, so a lesson
-        // finished elsewhere is reflected here.
-        viewModel.updateUnitProgressByLessonId(viewModel.savedLessonId)
-    }
-
     override fun openOldLesson(mode: LessonMode) {
         // The current destination id is passed into the directions; if there is none, navigation
         // cannot proceed and the app reports the error and restarts instead.

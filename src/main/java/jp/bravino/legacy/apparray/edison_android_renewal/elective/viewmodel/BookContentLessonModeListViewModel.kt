@@ -34,6 +34,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.content.domain.usecase.
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -193,12 +194,13 @@ class BookContentLessonModeListViewModel @Inject constructor(
                 // _loaded is only ever set true on this refresh path; otherwise it stays false
                 // from the reset above.
                 _loaded.value = true
-                // collect suspends until the content flow completes, so lesson and buddy loading
-                // below start only after the refresh finishes.
+                // The content flow never completes (it ends in a StateFlow), so it is taken up to 100
+                // or a failure: lesson and buddy loading below start only after the refresh finishes.
                 getContentUseCase(
                     windowSize = WindowSize.Compact,
                     forceUpdate = true
-                ).collect(ProgressResultCollector(this@BookContentLessonModeListViewModel))
+                ).transformWhile { emit(it); it is EdisonResult.Success && it.data < 100 }
+                    .collect(ProgressResultCollector(this@BookContentLessonModeListViewModel))
             }
 
             // These run as separate children so buddies load without waiting on the mode-progress
@@ -300,6 +302,10 @@ class BookContentLessonModeListViewModel @Inject constructor(
         viewModelScope.launch {
             updateAndObserveModeProgress(lessonId)
         }
+        // Unit progress too is refreshed when the screen returns to the foreground (not on its first
+        // resume, while start may still be replacing the content), so a lesson finished elsewhere
+        // is reflected here.
+        updateUnitProgressByLessonId(lessonId)
     }
 
     fun updateUnitProgressByLessonId(lessonId: Long) {
