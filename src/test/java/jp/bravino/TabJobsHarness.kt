@@ -58,8 +58,13 @@ abstract class TabJobsHarness : JobHarness() {
     override fun nodeShows(node: SemanticsNode, text: String): Boolean =
         super.nodeShows(node, text) || node.config.getOrNull(SemanticsProperties.ContentDescription)?.any { it == text } == true
 
-    /** Taps what shows the text (text or content description; the newest window first), as a finger would. */
+    /**
+     * Taps what shows the text (text or content description; the newest window first), as a finger would, once the
+     * Compose content is laid out as a drawn frame would lay it out ([layOut]: the buddy tab's NavHost screen is
+     * composed but never laid out otherwise, and takes no room).
+     */
     protected fun click(text: String, steps: Int = 20) {
+        layOut()
         check(windows().reversed().any { clickIn(it, text) }) { "Nothing shows \"$text\" in ${texts()}" }
         settle(steps)
     }

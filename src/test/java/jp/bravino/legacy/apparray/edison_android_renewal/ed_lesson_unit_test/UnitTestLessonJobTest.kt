@@ -16,6 +16,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
 import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -110,9 +111,11 @@ class UnitTestLessonJobTest {
         assertTrue(score, score.isNotBlank() && score in run.drawnTexts(activity))
         run.click(run.string(R.string.ok))
         run.click(run.string(R.string.done))
-        val offered = shadowOf(activity).nextStartedActivity
-        assertEquals(AfterTestKeyPhraseListActivity::class.java.name, offered.component?.className)
-        run.launch(AfterTestKeyPhraseListActivity::class.java, offered)
+        // Done opens the key-phrase list, then (a trophy earned) the trophy screen over it.
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        val offered = started.firstOrNull { it.component?.className == AfterTestKeyPhraseListActivity::class.java.name }
+        assertNotNull(started.map { it.component?.className }.toString(), offered)
+        run.launch(AfterTestKeyPhraseListActivity::class.java, offered!!)
         assertTrue(run.texts().toString(), run.texts().containsAll(listOf("自己紹介", "Nice to meet you.")))
         lesson.pause().stop().destroy()
 
