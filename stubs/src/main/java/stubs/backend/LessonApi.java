@@ -268,6 +268,13 @@ final class LessonApi {
                 loggedToday.add(Json.num(Json.asObject(p.body), "lesson_id", 0));
             }
         }
+        // A lesson done on an earlier day is due for its next-day review, until a review of it is posted.
+        List<Long> reviewed = new java.util.ArrayList<>();
+        for (BackendStore.Posted r : store.posted(c.userId, "logs/review")) {
+            for (JsonElement e : Json.array(Json.asObject(r.body), "reviews")) {
+                reviewed.add(Json.num(Json.asObject(e), "lesson_id", 0));
+            }
+        }
         for (JsonObject unit : units) {
             long unitId = unit.get("id").getAsLong();
             JsonArray unitLessons = unit.getAsJsonArray("lessons");
@@ -290,13 +297,6 @@ final class LessonApi {
                 boolean finalToday = dueToday && ++todays == perDay;
                 if (!done) {
                     nextGiven = true;
-                }
-                // A lesson done on an earlier day is due for its next-day review, until a review of it is posted.
-                boolean reviewed = false;
-                for (BackendStore.Posted r : store.posted(c.userId, "logs/review")) {
-                    for (JsonElement e : Json.array(Json.asObject(r.body), "reviews")) {
-                        reviewed |= Json.num(Json.asObject(e), "lesson_id", 0) == lessonId;
-                    }
                 }
                 JsonObject card = Json.obj(
                         "id", ++cardId,
@@ -322,7 +322,7 @@ final class LessonApi {
                         "img_url1", lesson.get("bg_img_url"),
                         "img_url2", null,
                         "img_url3", null,
-                        "review_status", !done || loggedToday.contains(lessonId) ? "NONE" : reviewed ? "REVIEW_DONE" : "REVIEW",
+                        "review_status", !done || loggedToday.contains(lessonId) ? "NONE" : reviewed.contains(lessonId) ? "REVIEW_DONE" : "REVIEW",
                         "review_mastered", null,
                         "review_progress", null);
                 unitCards.add(card);
