@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import apparray.edison_android_renewal.R
 import apparray.edison_android_renewal.databinding.ViewCurriculumCardBinding
+import apparray.edison_android_renewal.databinding.ViewCurriculumStatsBinding
 import jp.bravino.tapView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,6 +57,11 @@ class CurriculumIndexJobTest {
         run.createCurriculum(12)
         openIndex()
         assertEquals(setOf(21L, 12L), bindings<ViewCurriculumCardBinding>().map { it.card!!.levelId }.toSet())
+        // Each card shows its curriculum's progress (none yet): the stats' labels and numbers, each taking room.
+        assertEquals(List(2) { listOf("Study time", "0", "Total stars", "0", "Conversations", "0") }, bindings<ViewCurriculumStatsBinding>().map {
+            with(it) { listOf(studyTimeHeader, studyTime, totalStarsHeader, totalStars, numOfConversationHeader, numOfConversation) }
+                .filter { view -> view.isShown && view.width > 0 }.map { view -> view.text.toString() }
+        })
 
         tapView(bindings<ViewCurriculumCardBinding>().single { it.card!!.levelId == 21L }.ongoingRadio)
         run.settleUntil(60) { run.navController.currentDestination?.id == R.id.CurriculumEditFragment && "Around town" in run.texts() }
