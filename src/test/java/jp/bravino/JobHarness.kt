@@ -23,6 +23,7 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
@@ -62,8 +63,17 @@ abstract class JobHarness {
         Thread.sleep(100)
     }
 
+    private lateinit var launched: ActivityController<MainActivity>
+
     /** The launcher as the app starts: the user is made on the stand-in and the app lands. */
-    protected fun startApp(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle(40) }
+    protected fun startApp(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java).also { launched = it }.setup().get().also { settle(40) }
+
+    /** The user leaves the app (home) and opens it again later: the launched activity stops and comes back. */
+    protected fun leaveAndComeBack() {
+        launched.pause().stop().restart().start().resume()
+        settle()
+    }
 
     /**
      * A new user's way to the tabs: launched, through the onboarding level check by the app's own path

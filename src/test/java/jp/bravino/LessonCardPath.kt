@@ -154,6 +154,27 @@ abstract class LessonCardJobs : LessonJobsHarness() {
         settleDrawn(10)
     }
 
+    /**
+     * From the lesson's score (its NEXT, the timeline's DONE) back to the lesson card, which opens the day's report once
+     * the day's lessons are done; the report's Close lands on the curriculum.
+     */
+    protected fun MainActivity.backToCurriculum() {
+        repeat(2) {
+            tapControl(window.decorView)
+            settleDrawn(30)
+        }
+        settleDrawnUntil { nav().currentDestination?.id == R.id.dailyReportFragment }
+        tapView(checkNotNull(window.decorView.textView(getString(R.string.close))) { "No Close: ${screenTexts()}" })
+        settleDrawnUntil { nav().currentDestination?.id == R.id.CurriculumFragment }
+    }
+
+    /** Taps the curriculum's review card of a lesson done on an earlier day (its word "Review"): the review opens. */
+    protected fun MainActivity.tapReview() {
+        settleDrawnUntil { getString(R.string.review) in screenTexts() }
+        tapCard(window.decorView, getString(R.string.review))
+        settleDrawnUntil(50) { nav().currentDestination?.id != R.id.CurriculumFragment }
+    }
+
     /** Taps the lesson card's conversation mode. */
     protected fun MainActivity.tapConversationMode() {
         tapCard(window.decorView, "Conversation mode")

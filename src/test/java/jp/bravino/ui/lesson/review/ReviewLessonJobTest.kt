@@ -1,8 +1,6 @@
 package jp.bravino.ui.lesson.review
 
 import jp.bravino.LessonCardJobs
-import jp.bravino.core.model.lesson.ReviewType
-import jp.bravino.ui.lesson.review.model.LessonReviewProgress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,46 +10,42 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ReviewLessonJobTest : LessonCardJobs() {
 
-    // J23: the new review of a finished lesson's key phrase, opened with the arguments CurriculumLessonFragment
-    // gives it when the whisper review is open, loads the lesson's dialogue: it shows the lesson and its key phrase
-    // and the buddy speaks the first line. The learner taps the mic and says a wrong line (the speech stand-in hears
-    // what the test says), rewinds, says the right one and confirms; Next posts the review log with that grading.
+    // J23: a premium user plays today's lesson (its conversation mode) and goes back to the curriculum. The next day
+    // the user opens the app again: the curriculum shows the lesson's review card. The user taps it and the review of
+    // the lesson's key phrase shows the lesson and its key phrase. The learner taps the mic and says a wrong line (the
+    // speech stand-in hears what the test says), rewinds, says the right one and confirms. The review posts its log
+    // with that grading and shows its score.
     @Test
-    fun reviewOfALessonGradesTheSpokenLineAndPostsItsLog() {
-        val main = startApp()
-        premium()
-        main.nav().showWhisperReviewLesson(
-            curriculumId = 1L,
-            reviewType = ReviewType.NEXT_DAY,
-            composeLessonIds = listOf(110101L),
-            isPlayComposeAllTurns = true,
-            practiceLessonIds = listOf(),
-            isPlayPracticeOnlyOneTurnPerLesson = false,
-            levelId = 11L,
-            beforeLessonReviewProgressList = listOf(LessonReviewProgress(lessonId = 110101L, prevStrengthPills = null)),
-        )
+    fun nextDaysReviewOfALessonGradesTheSpokenLineAndPostsItsLog() {
+        val main = openTodaysLessonCard()
+        main.tapConversationMode()
+        main.playConversation(LINE to LINE, "Thank you. I'm glad to be here." to "Thank you. I'm glad to be here.")
+        main.backToCurriculum()
+        server.passDays(userId(), 1)
+        leaveAndComeBack()
+        main.tapReview()
         ttsReady()
         settleDrawn(40)
-        val spoken = server.store().posted().filter { it.path == "content/wavenet" }.map { it.body.asJsonObject["sentence"].asString }
-        assertTrue(spoken.toString(), "Hi, I'm Ken. I'm on the sales team." in spoken)
         assertTrue(screenTexts().toString(), screenTexts().containsAll(listOf("はじめまして", "Nice to meet you.")))
         tapControl(main.window.decorView) // start
         settleDrawn(40)
         // Once its one retry is used, the turn's Rewind is disabled and Confirm is the last control.
-        main.playTurns("I like bananas." to REWIND, "Nice to meet you, Ken. I'm new here." to CONFIRM)
+        main.playTurns("I like bananas." to REWIND, LINE to CONFIRM)
         // Next, through the buddy's closing line, to the score.
         repeat(3) { if ("Review mode score" !in screenTexts()) tapControl(main.window.decorView).also { settleDrawn(30) } }
         val heard = server.store().posted(user().id, "grading/compose").map { it.body.asJsonObject }
-        assertEquals(listOf("I like bananas.", "Nice to meet you, Ken. I'm new here."), heard.map { it["request"].asJsonObject["user_input"].asString })
+        assertEquals(listOf("I like bananas.", LINE), heard.map { it["request"].asJsonObject["user_input"].asString })
         val (wrong, right) = heard.map { it["result"].asJsonObject["accuracy"].asDouble }
         assertTrue("$right > $wrong", right > wrong)
         val log = server.store().posted(user().id, "logs/review").single().body.asJsonObject
         val review = log["reviews"].asJsonArray.single().asJsonObject
         assertEquals(110101L, review["lesson_id"].asLong)
         assertEquals(listOf(11010102L), review["compose_phrases"].asJsonArray.map { it.asJsonObject["request"].asJsonObject["phrase_id"].asLong })
+        assertTrue(screenTexts().toString(), "Review mode score" in screenTexts())
     }
 
     private companion object {
+        const val LINE = "Nice to meet you, Ken. I'm new here."
         const val REWIND = 0
         const val CONFIRM = 0
     }
