@@ -8,7 +8,9 @@ import apparray.edison_android_renewal.R
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicReference
 import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
+import jp.bravino.ui.trophy.TrophyActivity
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
@@ -35,11 +37,16 @@ abstract class LessonCardJobs : LessonJobsHarness() {
         // The user's curriculum of level 11 with these modes, as another device of the user makes it.
         post("curriculums", """{"level_id": 11, $modes}""")
         main.findViewById<View>(R.id.nav_curriculum)!!.performClick()
-        settleDrawnUntil { "1. はじめまして" in screenTexts() }
-        tapCard(main.window.decorView, "1. はじめまして")
-        settleDrawnUntil(50) { main.findViewById<View>(R.id.conversation_mode)?.isShown == true }
-        settleDrawn(10)
+        main.openLessonCard()
         return main
+    }
+
+    /** On the curriculum tab, taps the card of lesson 1: its lesson card opens. */
+    protected fun MainActivity.openLessonCard() {
+        settleDrawnUntil { "1. はじめまして" in screenTexts() }
+        tapCard(window.decorView, "1. はじめまして")
+        settleDrawnUntil(50) { findViewById<View>(R.id.conversation_mode)?.isShown == true }
+        settleDrawn(10)
     }
 
     /** The shown view (not Compose) text with the text. */
@@ -51,7 +58,7 @@ abstract class LessonCardJobs : LessonJobsHarness() {
     }
 
     /** Taps the card (a view item) that shows the text: the nearest view with a click listener around the text. */
-    private fun tapCard(root: View, text: String) {
+    protected fun tapCard(root: View, text: String) {
         fun clickableIn(v: View): View? = when {
             !v.isShown -> null
             v.hasOnClickListeners() && v.tappable() -> v
@@ -65,6 +72,10 @@ abstract class LessonCardJobs : LessonJobsHarness() {
     protected companion object {
         const val CONVERSATION_ONLY = """"vocab_enabled": false, "comprehension_enabled": false, "compose_enabled": false,
             "practice_enabled": false"""
+
+        /** The learner's lines of lesson 110101's conversation, each said right. */
+        val LINES_SAID_RIGHT = arrayOf("Nice to meet you, Ken. I'm new here." to "Nice to meet you, Ken. I'm new here.",
+            "Thank you. I'm glad to be here." to "Thank you. I'm glad to be here.")
     }
 
     private var microphone: ShadowAudioRecord.AudioRecordSourceProvider? = null
@@ -152,6 +163,37 @@ abstract class LessonCardJobs : LessonJobsHarness() {
         window.decorView.textView("Next")!!.performClick()
         settleDrawnUntil(50) { nav().currentDestination?.id != mode && findViewById<View>(R.id.mode_card)?.isShown == true }
         settleDrawn(10)
+    }
+
+    /**
+     * From the lesson's score back to the curriculum tab, as a user goes: the score's NEXT and the timeline's DONE pop
+     * the lesson back to its card. Trophies earned bring the trophy pop-up (TrophyActivity, which the host starts as a
+     * phone does): the user taps its Next to its last trophy's Close. The card then opens the daily report if the day's
+     * lessons got done, whose Close pops back to the curriculum; if not, the user goes back from the card.
+     * Returns what the trophy pop-up showed (nothing if no trophy was earned).
+     */
+    protected fun MainActivity.backToCurriculum(): List<String> {
+        repeat(2) {
+            tapControl(window.decorView)
+            settleDrawn(30)
+        }
+        curriculumHost(true)
+        val shown = mutableListOf<String>()
+        generateSequence { shadowOf(this).nextStartedActivity }.firstOrNull { it.component?.className == TrophyActivity::class.java.name }
+            ?.let { launch(TrophyActivity::class.java, it) }?.let { popUp ->
+                while (!popUp.isFinishing) {
+                    val page = texts(popUp.window.decorView).also { shown += it }
+                    clickShown(page.last()) // its button, the last text: Next, or Close on the last trophy
+                    settleDrawn(10)
+                }
+            }
+        settleDrawnUntil(30) { nav().currentDestination?.id == R.id.dailyReportFragment }
+        if (nav().currentDestination?.id == R.id.dailyReportFragment) tapCard(window.decorView, getString(R.string.close))
+        else onBackPressedDispatcher.onBackPressed()
+        settleDrawnUntil(50) { nav().currentDestination?.id == R.id.CurriculumFragment }
+        check(nav().currentDestination?.id == R.id.CurriculumFragment) { "Not back on the curriculum: ${screenTexts()}" }
+        settleDrawn(10)
+        return shown
     }
 
     /** Taps the lesson card's conversation mode. */

@@ -1,7 +1,7 @@
 package jp.bravino.ui.studylog
 
 import apparray.edison_android_renewal.R
-import jp.bravino.CatalogueJobsHarness
+import jp.bravino.LessonCardJobs
 import jp.bravino.clickShown
 import jp.bravino.settleLaidOut
 import jp.bravino.tapView
@@ -11,32 +11,36 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class TrophyAndLessonHistoryJobTest : CatalogueJobsHarness() {
+class TrophyAndLessonHistoryJobTest : LessonCardJobs() {
 
-    // J43: a lesson's conversation log (posted from another device of the user) earns the first trophies. From the study
-    // log, "Medals won" opens the trophy list with its categories, the streak's medal showing 1 day; a tap on "Total
-    // conversations" lists the trophy earned. Back on the study log, "Lesson history" opens the history with the
-    // learner's usage from the server (a new user: day 1).
+    // J43: the user's first lesson (today's lesson card, its conversation mode played through) earns the first trophies:
+    // the timeline's Done brings the trophy pop-up, which shows the "First conversation" trophy, and the user closes it.
+    // Back on the curriculum (the daily report's Close), the study log's "Medals won" opens the trophy list with its
+    // categories, the streak's medal showing 1 day; a tap on "Total conversations" lists the trophy earned. Back on the
+    // study log, "Lesson history" opens the history with the learner's usage from the server (a new user: day 1).
     @Test
-    fun aLessonLogEarnsATrophyThatTheTrophyListShows() {
-        val activity = startPastLevelCheck()
-        post("logs/conversation", """{"lesson_id": 110101, "phrases": []}""")
-        val root = activity.window.decorView
-        tapView(activity.findViewById(R.id.nav_study_log)!!)
-        settleUntil { texts(root).takeIf { "Medals won" in it } }
+    fun aLessonEarnsATrophyThatThePopUpAndTheTrophyListShow() {
+        val main = openTodaysLessonCard()
+        main.tapConversationMode()
+        main.playConversation(*LINES_SAID_RIGHT)
+        val popUp = main.backToCurriculum()
+        assertTrue(popUp.toString(), popUp.containsAll(listOf("First conversation", "1回会話")))
 
-        click(root, activity.getString(R.string.medals_won))
-        val trophies = listOf("Total conversations", "Days in a row", "1 Day", activity.getString(R.string.ranking))
+        val root = main.window.decorView
+        tapView(main.findViewById(R.id.nav_study_log)!!)
+        settleLaidOut(15) { "Medals won" in texts(root) }
+        click(root, main.getString(R.string.medals_won))
+        val trophies = listOf("Total conversations", "Days in a row", "1 Day", main.getString(R.string.ranking))
         assertTrue(texts(root).toString(), settleLaidOut { texts(root).containsAll(trophies) })
         click(root, "Total conversations")
-        val earned = listOf(activity.getString(R.string.completed_trophies), "First conversation")
+        val earned = listOf(main.getString(R.string.completed_trophies), "First conversation")
         assertTrue(screenTexts().toString(), settleLaidOut { screenTexts().containsAll(earned) })
-        clickShown(activity.getString(R.string.close))
+        clickShown(main.getString(R.string.close))
 
-        activity.onBackPressedDispatcher.onBackPressed()
+        main.onBackPressedDispatcher.onBackPressed()
         settleLaidOut { "Lesson history" in texts(root) }
-        click(root, activity.getString(R.string.lesson_history))
-        val history = listOf(activity.getString(R.string.usage_situation), activity.getString(R.string.number_of_days, "1"))
+        click(root, main.getString(R.string.lesson_history))
+        val history = listOf(main.getString(R.string.usage_situation), main.getString(R.string.number_of_days, "1"))
         assertTrue(texts(root).toString(), settleLaidOut { texts(root).containsAll(history) })
     }
 }

@@ -1,0 +1,36 @@
+package jp.bravino.ui.menu
+
+import apparray.edison_android_renewal.R
+import jp.bravino.LessonCardJobs
+import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.MainMenu
+import jp.bravino.tapView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TobStudyLogJobTest : LessonCardJobs() {
+
+    // J60: a ToB (business) user plays today's lesson, then again from its card. The menu lists the ToB study log, which
+    // shows the lesson counts the server works out from the user's logs: 2 lessons completed, 1 unique.
+    @Test
+    fun tobUsersStudyLogCountsARepeatedLessonOnceAsUnique() {
+        val main = openTodaysLessonCard()
+        server.setTobUser(userId(), true)
+        repeat(2) {
+            if (it > 0) main.openLessonCard()
+            main.tapConversationMode()
+            main.playConversation(*LINES_SAID_RIGHT)
+            main.backToCurriculum()
+        }
+        tapView(main.findViewById(R.id.nav_menu)!!)
+        settleDrawn()
+        tapCard(main.window.decorView, main.getString(MainMenu.TOB_STUDY_LOG.titleResId))
+        val titles = listOf(R.string.current_number_lessons, R.string.current_number_unique_lessons).map { main.getString(it) }
+        settleDrawnUntil { screenTexts().containsAll(titles) }
+
+        val shown = screenTexts()
+        assertEquals(shown.toString(), listOf("2", "1"), titles.map { shown[shown.indexOf(it) + 1] })
+    }
+}
