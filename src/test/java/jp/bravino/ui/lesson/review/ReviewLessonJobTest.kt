@@ -19,7 +19,7 @@ class ReviewLessonJobTest : LessonCardJobs() {
     fun nextDaysReviewOfALessonGradesTheSpokenLineAndPostsItsLog() {
         val main = openTodaysLessonCard()
         main.tapConversationMode()
-        main.playConversation(LINE to LINE, "Thank you. I'm glad to be here." to "Thank you. I'm glad to be here.")
+        main.playConversation(*LINES_SAID_RIGHT)
         main.backToCurriculum()
         server.passDays(userId(), 1)
         leaveAndComeBack()
