@@ -202,6 +202,7 @@ class LessonPracticeFragment : EDCommonFragment(),
                 setupDebugSkipSttButton(true)
                 setupDebugSkipTtsButton(true)
                 setJumpForPhrase(viewModel.practiceResponse.value?.practices ?: emptyList())
+                StartLessonDelayAction(this).invoke()
             }
         }
     }
@@ -704,10 +705,11 @@ class LessonPracticeFragment : EDCommonFragment(),
             val context = requireContext()
             // onSendText runs only if the grading callback fires while the fragment is still
             // added. Exceptions thrown inside that callback are not caught by this try block.
-            EDApiUtil.gradePractice(payload, context) { _ ->
+            EDApiUtil.gradePractice(payload, context) { grading ->
                 if (!isAdded) {
                     return@gradePractice
                 }
+                viewModel.addGradingDic(grading)
                 onSendText()
             }
 
