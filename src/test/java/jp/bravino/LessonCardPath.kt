@@ -50,8 +50,8 @@ abstract class LessonCardJobs : LessonJobsHarness() {
         else -> null
     }
 
-    /** Taps the card (a view item) that shows the text: the nearest view with a click listener around the text. */
-    private fun tapCard(root: View, text: String) {
+    /** Taps the card (a view item) or button that shows the text: the nearest view with a click listener around the text. */
+    protected fun tapCard(root: View, text: String) {
         fun clickableIn(v: View): View? = when {
             !v.isShown -> null
             v.hasOnClickListeners() && v.tappable() -> v
