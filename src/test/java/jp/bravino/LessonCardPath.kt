@@ -204,6 +204,17 @@ abstract class LessonCardJobs : LessonJobsHarness() {
         curriculumHost(false)
     }
 
+    /** Today's lesson card, "play all modes": the conversation lesson done, Next to the practice mode and its start. */
+    protected fun openPracticeMode(): MainActivity {
+        val main = openTodaysLessonCard(modes = "\"vocab_enabled\": false, \"comprehension_enabled\": false, \"compose_enabled\": false")
+        main.playAllModes()
+        main.startMode()
+        main.playConversation(*LINES_SAID_RIGHT)
+        main.nextMode()
+        main.startMode()
+        return main
+    }
+
     /** Taps the lesson card's conversation mode. */
     protected fun MainActivity.tapConversationMode() {
         tapCard(window.decorView, "Conversation mode")

@@ -1,0 +1,56 @@
+package jp.bravino.ui.lesson.practice
+
+import android.view.View
+import android.widget.TextView
+import apparray.edison_android_renewal.R
+import com.google.gson.JsonParser
+import jp.bravino.LessonCardJobs
+import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
+import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_practice.EDLessonPracticeActivity
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+class LegacyPracticeLessonJobTest : LessonCardJobs() {
+
+    // J22, the legacy engine (EDLessonPracticeActivity): the app opens it where the new practice's rollout (the server's
+    // Whisper flag for the curriculum's practice) has not reached the user. The same way in; the practice's explanation
+    // and its Next, the buddy's line, the learner's turn: the mic tapped and the line said, the confirmation's Next and the
+    // evaluation's Next. The app posts the practice log with the graded line; the result shows the score, its OK opens the
+    // timeline, whose Done ends the lesson.
+    @Test
+    fun legacyPracticeLessonGradesTheSpokenLineAndPostsItsLog() {
+        val flags = JsonParser.parseString(BackendServer::class.java.getResource("/backend/files/feature_flags/whisper.json")!!.readText())
+        flags.asJsonObject["curriculum_practice"].asJsonObject.addProperty("percentage", 0)
+        server.setFile("feature_flags/whisper.json", flags.toString())
+        val main = openPracticeMode()
+        val practice = launch(EDLessonPracticeActivity::class.java, generateSequence { shadowOf(main).nextStartedActivity }
+            .first { it.component?.className == EDLessonPracticeActivity::class.java.name })
+        ttsReady()
+        val mic = practice.findViewById<EDMicButton>(R.id.mic_button)!!
+        val next = practice.findViewById<View>(R.id.next_button)!!
+        repeat(30) {
+            if (server.store().posted(userId(), "logs/practice").isNotEmpty()) return@repeat
+            when {
+                mic.isShown && mic.state == EDMicButton.STATE.WAITING -> server.setSpokenText(LINES_SAID_RIGHT[0].second).also { tap(imageButtonIn(mic)!!) }
+                next.isShown -> tap(next)
+            }
+            settle(10)
+        }
+        settle()
+        val said = server.store().posted(userId(), "logs/practice").single().body.asJsonObject["phrases"].asJsonArray.single()
+        assertEquals(LINES_SAID_RIGHT[0].second, said.asJsonObject["request"].asJsonObject["user_input"].asString)
+        assertEquals("100", practice.findViewById<TextView>(R.id.score_text_view)!!.text.toString())
+        tapCard(practice.window.decorView, "OK")
+        settle()
+        tapCard(practice.window.decorView, "Done")
+        assertTrue(practice.isFinishing)
+    }
+}
