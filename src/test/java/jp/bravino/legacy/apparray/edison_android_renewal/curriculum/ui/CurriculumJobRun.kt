@@ -187,6 +187,7 @@ class CurriculumJobRun {
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
+        settleUntil(40) { find(activity.window.decorView) != null } // the item laid out and bound
         (find(activity.window.decorView) ?: error("No clickable view shows '$text': ${texts()}")).performClick()
         settle()
     }
