@@ -56,6 +56,7 @@ abstract class JobHarness {
     open fun stopBackend() {
         System.clearProperty("edison.local.url")
         server.stop()
+        checkNoUncaught()
     }
 
     protected fun settle(steps: Int = 20) = repeat(steps) {
@@ -189,13 +190,26 @@ internal fun startHost() {
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
     val handOn = Thread.getDefaultUncaughtExceptionHandler()
     if (handOn !is Reporter) Thread.setDefaultUncaughtExceptionHandler(Reporter(handOn))
+    Reporter.onMain.clear()
     startManifestProviders()
+}
+
+/** Fails the test whose app met an uncaught error on the main thread (a coroutine's too): a phone ends the app there. */
+internal fun checkNoUncaught() {
+    val first = Reporter.onMain.firstOrNull() ?: return
+    Reporter.onMain.clear()
+    throw AssertionError("Uncaught on the app's main thread: $first", first)
 }
 
 private class Reporter(val handOn: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
     override fun uncaughtException(thread: Thread, error: Throwable) {
         System.out.println("== uncaught in ${thread.name}: ${error.stackTraceToString()}")
         System.out.flush()
+        if (thread == Looper.getMainLooper().thread) onMain += error
         handOn?.uncaughtException(thread, error)
+    }
+
+    companion object {
+        val onMain = mutableListOf<Throwable>()
     }
 }

@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.levelcheck
 
-import jp.bravino.startManifestProviders
+import jp.bravino.startHost
+import jp.bravino.checkNoUncaught
 import jp.bravino.tappable
 import android.app.Activity
 import androidx.datastore.preferences.core.edit
@@ -13,8 +14,6 @@ import jp.bravino.legacy.apparray.edison_android_renewal.datastore.edisonUserDat
 import jp.bravino.proto.QuestionnaireAnswerPreferences
 import kotlinx.coroutines.runBlocking
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -36,7 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import jp.bravino.legacy.apparray.edison_android_renewal.common.server.EDApi
 import stubs.backend.BackendServer
@@ -56,12 +54,6 @@ class LevelCheckJobRun {
     lateinit var main: ActivityController<MainActivity>
 
     init {
-        // An SDK's handler (Mixpanel's) ends the process on an uncaught exception: say what it was first.
-        val handOn = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
-            System.err.println("== uncaught in ${thread.name}: ${error.stackTraceToString()}")
-            handOn?.uncaughtException(thread, error)
-        }
         System.setProperty("edison.local.url", server.baseUrl())
         System.setProperty("edison.local.speech", server.speechTarget())
         // As on a phone: Retrofit and OkHttp pick their Android platform (callbacks on the main thread) by this name.
@@ -80,11 +72,7 @@ class LevelCheckJobRun {
             app.questionnaireAnswerDataStore.updateData { QuestionnaireAnswerPreferences.getDefaultInstance() }
             app.levelCheckSessionDataStore.updateData { LevelCheckSessionSerializer().defaultValue }
         }
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
-        startManifestProviders()
+        startHost()
     }
 
     fun stop() {
@@ -93,6 +81,7 @@ class LevelCheckJobRun {
         if (::main.isInitialized) main.pause().stop().destroy()
         settle(5)
         System.clearProperty("edison.local.url")
+        checkNoUncaught()
     }
 
     /** Launches MainActivity as the launcher does; the app creates its user on the stand-in and lands. */

@@ -358,7 +358,7 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
     private fun showPresentCampaignDialog() {
         presentCampaignDialog = PresentCampaignDialogFragment().apply {
             if (!isShowing()) {
-                showNow(childFragmentManager, "present_campaign")
+                showNow(this@CurriculumFragment.childFragmentManager, "present_campaign")
             }
         }
     }
@@ -475,7 +475,7 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
         if (!isAdded) return
         dailyReportDialogFragment = DailyReportDialogFragment().apply {
             if (!isShowing()) {
-                showNow(childFragmentManager, "daily_report")
+                showNow(this@CurriculumFragment.childFragmentManager, "daily_report")
                 dialog?.setOnDismissListener {
                     viewModel.checkLeadingAfterDailyReport()
                 }
@@ -605,7 +605,7 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
         leadingMessageDialog = LeadingMessageDialogFragment.newInstance(step.name)
             .apply {
                 if (!isShowing()) {
-                    showNow(childFragmentManager, "message_dialog")
+                    showNow(this@CurriculumFragment.childFragmentManager, "message_dialog")
                     // With no next step, the dialog is still shown but no dismiss listener is set.
                     val nextStep = step.nextStep ?: return@apply
                     dialog?.setOnDismissListener {
@@ -623,7 +623,7 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
             .newInstance(step.imagePath, step.titleRes, step.messageRes)
             .apply {
                 if (!isShowing()) {
-                    showNow(childFragmentManager, "card_dialog")
+                    showNow(this@CurriculumFragment.childFragmentManager, "card_dialog")
                     // The step is recorded as done only when a next step exists, because both
                     // calls sit inside the same dismiss listener.
                     val nextStep = step.nextStep ?: return@apply
@@ -643,7 +643,7 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
             .newInstance(step.name, offsetBounds)
             .apply {
                 if (!isShowing()) {
-                    showNow(childFragmentManager, "overlay_dialog")
+                    showNow(this@CurriculumFragment.childFragmentManager, "overlay_dialog")
                     dialog?.setOnDismissListener {
                         onDismissTutorial(step)
                         // onDismissTutorial runs for every step, even one with no next step.
@@ -726,7 +726,7 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
             NextDayReviewCardLeadingDialogFragment.newInstance(targetViewBounds)
                 .apply {
                     if (!isShowing()) {
-                        showNow(childFragmentManager, "review_next_day_leading_dialog")
+                        showNow(this@CurriculumFragment.childFragmentManager, "review_next_day_leading_dialog")
                         viewModel.setNextDayReviewCardLeadingShown()
                         dialog?.setOnDismissListener {
                             viewModel.openReviewKeyPhrase(topCard)
@@ -760,7 +760,7 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
         bookOpenLeadingDialog = PhraseListBookOpenLeadingDialogFragment.newInstance(offsetBounds)
             .apply {
                 if (!isShowing()) {
-                    showNow(childFragmentManager, "phrase_list_icon_dialog")
+                    showNow(this@CurriculumFragment.childFragmentManager, "phrase_list_icon_dialog")
                     viewModel.setPhraseListBookOpenLeadingShown()
                     dialog?.setOnDismissListener {
                         // Closing this leading dialog acts as a tap on the phrase list button.
@@ -845,7 +845,7 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
         }
         emptyPhraseListDialog = EmptyPhraseListDialogFragment().apply {
             if (!isShowing()) {
-                showNow(childFragmentManager, "empty_phrase_list_dialog")
+                showNow(this@CurriculumFragment.childFragmentManager, "empty_phrase_list_dialog")
             }
         }
     }

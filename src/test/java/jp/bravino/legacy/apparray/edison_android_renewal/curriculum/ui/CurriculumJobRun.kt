@@ -10,10 +10,9 @@ import jp.bravino.tapNode
 import jp.bravino.windows
 import jp.bravino.composeOnThisChoreographer
 import jp.bravino.freshDataStores
-import jp.bravino.startManifestProviders
+import jp.bravino.startHost
+import jp.bravino.checkNoUncaught
 import jp.bravino.tappable
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -30,10 +29,8 @@ import java.time.Duration
 import jp.bravino.legacy.apparray.edison_android_renewal.common.server.EDApi
 import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.BackendServer
 
 /** The curriculum job tests' run of the app: the stand-in, the launcher activity, and what the screen shows. */
@@ -44,12 +41,6 @@ class CurriculumJobRun {
     private lateinit var main: org.robolectric.android.controller.ActivityController<MainActivity>
 
     init {
-        // An SDK's handler (Mixpanel's) ends the process on an uncaught exception: say what it was first.
-        val handOn = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
-            System.err.println("== uncaught in ${thread.name}: ${error.stackTraceToString()}")
-            handOn?.uncaughtException(thread, error)
-        }
         System.setProperty("edison.local.url", server.baseUrl())
         System.setProperty("edison.local.speech", server.speechTarget())
         // Frames come every 16 ms of the paused clock, so an endless animation (the level sphere's waves) lets idling end.
@@ -61,16 +52,13 @@ class CurriculumJobRun {
         Coil.reset()
         freshDataStores()
         composeOnThisChoreographer()
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
-        startManifestProviders()
+        startHost()
     }
 
     fun stop() {
         System.clearProperty("edison.local.url")
         server.stop()
+        checkNoUncaught()
     }
 
     /** Launches MainActivity as the launcher does; the app creates its user on the stand-in. */
