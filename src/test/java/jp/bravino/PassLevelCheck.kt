@@ -148,10 +148,10 @@ private fun tap(text: String, answered: Boolean = true) {
     if (answered) waitFor(3) { shownTexts() != before }
 }
 
-/** Waits for the text, then taps the screen's last button (the onboarding bubble's unlabelled Next, the microphone). */
+/** Waits for the text, then taps the onboarding bubble's Next under it by its word. */
 private fun tapButtonUnder(text: String) {
     check(waitFor { text in shownTexts() }) { "Nothing shows \"$text\" in ${shownTexts()}" }
-    tapLastButton()
+    tap(RuntimeEnvironment.getApplication().getString(R.string.next))
 }
 
 /** Says the phrase that the screen shows for the learner (above "You") into the microphone. */

@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -150,12 +151,11 @@ fun LevelCheckOnboardingBubble(
                 ) {
                     // Drops repeated taps so the next action fires only once
                     val multipleEventsCutter = remember { MultipleEventsCutter.get() }
-                    // The button has no content, so it shows only its shape over the bubble image.
                     Button(
                         onClick = { multipleEventsCutter.processEvent(onNextClick) },
                         modifier = Modifier.fillMaxWidth(if (isExpandedScreen) 0.2f else 0.4f),
                     ) {
-
+                        Text(stringResource(R.string.next))
                     }
                 }
             }
