@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import apparray.edison_android_renewal.R
 import apparray.edison_android_renewal.databinding.ViewCurriculumCardBinding
+import apparray.edison_android_renewal.databinding.ViewCurriculumCardDisplayBinding
 import apparray.edison_android_renewal.databinding.ViewCurriculumStatsBinding
 import jp.bravino.tapView
 import org.junit.After
@@ -69,6 +70,10 @@ class CurriculumIndexJobTest {
         assertEquals(21L, run.server.store().curricula(run.user.id).single { it.ongoing }.levelId)
         assertEquals(R.id.CurriculumEditFragment, run.navController.currentDestination?.id)
         assertTrue(run.texts().toString(), "Around town" in run.texts())
+        // The ongoing card shows its mode icons, each taking room.
+        with(bindings<ViewCurriculumCardDisplayBinding>().single()) {
+            assertTrue(listOf(modeConversation, modeCompose, modePractice, modeListening, modeVocab).all { it.isShown && it.width > 0 })
+        }
     }
 
     // J15: in delete mode the list offers to delete a curriculum that is not ongoing (the level check's); once the user
