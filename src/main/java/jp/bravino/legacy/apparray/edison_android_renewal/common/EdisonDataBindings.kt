@@ -147,7 +147,7 @@ fun setTint(textView: TextView, colorHex: String?) {
     if (colorHex.isValidColorHex()) {
         val color = Color.parseColor(colorHex)
         // Tints the existing background drawable, so the view needs one.
-        textView.background.setTint(color)
+        textView.background.mutate().setTint(color)
     }
 }
 

@@ -5,6 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import apparray.edison_android_renewal.R
@@ -476,7 +479,7 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
 
     /**
      * Runs once for each resultVmEvent. Each call adds a new result view on top of the base
-     * layout.
+     * layout, below the header.
      */
     private fun showResultView(resultViewModel: EDLessonFreeAnswerResultViewModel) {
         hideAllContentViews()
@@ -484,7 +487,10 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
 
         val context = requireContext()
         val view = EDLessonFreeAnswerResultView(context).also {
-            binding.baseLayout.addView(it)
+            binding.baseLayout.addView(it, ConstraintLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
+                topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                topMargin = binding.headerView.bottom
+            })
         }
 
         // Progress arrives asynchronously and is written into the result view model after the view

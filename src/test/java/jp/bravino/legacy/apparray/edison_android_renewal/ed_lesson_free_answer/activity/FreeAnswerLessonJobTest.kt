@@ -15,6 +15,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonI
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,7 +45,22 @@ class FreeAnswerLessonJobTest {
             run, listOf("ビジネス基礎·A1", "Chapter Chapter 1 First day at work", "自己紹介", "Free answer"),
             EDLessonFreeAnswerActivity::class.java, R.id.next_button_view, "Greet Ken and say your name", "free_answer/unit/1101",
             listOf("Hello", "Nice to meet you, I'm Kei.", "I work in sales at a bank."), "logs/free_answer/unit",
-        )
+        ) { activity ->
+            // The result, below the header's Close: its title, then each task's number, grade and title, one below another.
+            fun lines(view: View): List<TextView> = when {
+                !view.isShown || view.width == 0 -> emptyList()
+                view is TextView -> listOf(view)
+                view is ViewGroup -> (0 until view.childCount).flatMap { lines(view.getChildAt(it)) }
+                else -> emptyList()
+            }
+            run.settleUntil(50) { activity.findViewById<View>(R.id.ok_button)?.let { it.isShown && it.width > 0 } == true }
+            val result = lines(activity.findViewById<View>(R.id.result_task_list_view)!!.parent as View)
+            assertEquals(listOf("Introduce yourself", "Task 01", "Pass", "Greet Ken and say your name", "Task 02", "Pass",
+                "Say what you do", "OK"), result.map { it.text.toString() })
+            val close = activity.findViewById<View>(R.id.close_view_button)!!
+            val tops = (listOf(close) + result).map { IntArray(2).also(it::getLocationInWindow)[1] }
+            assertTrue(tops.toString(), tops[1] >= tops[0] + close.height && tops.zipWithNext().all { (a, b) -> a < b })
+        }
         assertEquals(1101L, log["unit_id"].asLong)
         assertEquals(listOf(false, true, true), log["phrases"].asJsonArray.map { it.asJsonObject["pass"].asBoolean })
     }
@@ -59,7 +75,7 @@ class FreeAnswerLessonJobTest {
  */
 internal fun <T : Activity> freeAnswerTalk(
     run: LevelCheckJobRun, path: List<String>, type: Class<T>, explanationNext: Int, task: String, talk: String,
-    answers: List<String>, log: String,
+    answers: List<String>, log: String, atResult: (Activity) -> Unit = {},
 ): JsonObject {
     run.start()
     val server = run.server
@@ -108,6 +124,7 @@ internal fun <T : Activity> freeAnswerTalk(
     run.settleUntil(100) { micPackage.findViewById<View>(R.id.next_button_container)!!.isShown }
     tap(micPackage.findViewById(R.id.next_button)!!)
     run.settleUntil(100) { server.store().posted(user.id, log).isNotEmpty() }
+    atResult(activity)
     // The learner closes the lesson (its background music stops with it).
     lesson.pause().stop().destroy()
 
