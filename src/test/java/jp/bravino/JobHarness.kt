@@ -170,7 +170,8 @@ abstract class JobHarness {
 
     private fun clickNode(node: SemanticsNode, text: String, clickable: SemanticsNode?): Boolean {
         val here = if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else clickable
-        if (nodeShows(node, text) && node.tappable() && here != null && here.tappable()) {
+        if (nodeShows(node, text) && node.tappable() && here != null && here.tappable() &&
+            here.config.getOrNull(SemanticsProperties.Disabled) == null) {
             here.config[SemanticsActions.OnClick].action?.invoke()
             return true
         }

@@ -1,37 +1,33 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_word_phrase
 
-import android.content.Intent
-import androidx.lifecycle.ViewModelProvider
-import jp.bravino.LessonJobsHarness
+import android.view.View
+import apparray.edison_android_renewal.R
+import jp.bravino.LessonCardJobs
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class VocabLessonJobTest : LessonJobsHarness() {
+class VocabLessonJobTest : LessonCardJobs() {
 
-    // J18: the vocab lesson, opened as Navigator.goToLessonWordPhraseStudy opens it, asks each word of the lesson
-    // with four choices; tapping the right one each time posts the vocabulary log with every answer.
+    // J18: the vocab lesson, opened as the user opens it (today's lesson card, "play all modes": its vocab mode first,
+    // and its start), asks each word of the lesson with four
+    // choices; the learner taps the right one's word each time, and the lesson posts the vocabulary log with every answer.
     @Test
     fun answeringEveryWordPostsTheVocabularyLog() {
-        startApp()
-        val intent = Intent(RuntimeEnvironment.getApplication(), EDLessonWordPhraseActivity::class.java)
-            .putExtra("lesson_phrase_lesson_id", 110101L)
-        val activity = launch(EDLessonWordPhraseActivity::class.java, intent)
+        val main = openTodaysLessonCard(modes = "\"comprehension_enabled\": false, \"compose_enabled\": false, \"practice_enabled\": false")
+        main.playAllModes()
+        main.startMode()
+        val screen = launch(EDLessonWordPhraseActivity::class.java, shadowOf(main).nextStartedActivity).window.decorView
         ttsReady()
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<LessonWordPhraseFragment>().single()
-        val viewModel = ViewModelProvider(fragment)[VocabLessonViewModel::class.java]
+        val meaning = mapOf("team" to "チーム", "sales" to "営業", "new" to "新しい", "welcome" to "歓迎する")
         val asked = mutableListOf<String>()
         repeat(4) {
-            asked += texts(fragment.binding.lessonWordPhraseQuestionView)
-            val right = with(fragment.binding) {
-                listOf(lessonWordPhraseAnswerSelectionElementView1, lessonWordPhraseAnswerSelectionElementView2,
-                    lessonWordPhraseAnswerSelectionElementView3, lessonWordPhraseAnswerSelectionElementView4)
-            }.single { it.binding.viewModel?.selection == viewModel.currentVocabulary?.expectedJa }
-            right.binding.selectionViewBaseLayout.performClick()
-            settle(30)
+            asked += texts(screen.findViewById<View>(R.id.lesson_word_phrase_question_view)!!)
+            click(screen, meaning.getValue(asked.last()))
+            settle(10)
         }
         assertEquals(listOf("team", "sales", "new", "welcome"), asked)
         val log = server.store().posted(user().id, "logs/vocabulary").single().body.asJsonObject
