@@ -3,6 +3,7 @@ package jp.bravino.ui.mode.listening
 import androidx.compose.foundation.Image
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -14,10 +15,11 @@ import apparray.edison_android_renewal.R
 /**
  * Header with the lesson title and language selector on top, the footer with the playback buttons
  * at the bottom and the phrase list filling the space between them. The State holders are read
- * here, so only this content recomposes when one of them changes. The go-to-Q&A button opens the
- * comprehension question with the current stars.
+ * here; a change in one recomposes the ConstraintLayout's content, which resets the refs made here.
+ * The go-to-Q&A button opens the comprehension question with the current stars.
  */
 @Composable
+@NonRestartableComposable
 internal fun ConstraintLayoutScope.ListeningScreenConstraintContent(
     viewModel: ListeningViewModel,
     data: ListeningUiData,

@@ -23,14 +23,16 @@ class ListeningLessonJobTest : LessonCardJobs() {
         val heard = server.store().posted().size
         val screen = launch(ListeningActivity::class.java, shadowOf(main).nextStartedActivity).window.decorView
         ttsReady()
+        // What the lesson's buddies say; while the lines play, the phrase list shows them all.
+        val lines = listOf("Hi, I'm Ken. I'm on the sales team.", "Nice to meet you, Ken. I'm new here.",
+            "Welcome to the team!", "Thank you. I'm glad to be here.")
+        fun spoken() = server.store().posted().drop(heard).filter { it.path == "content/wavenet" }
+            .map { it.body.asJsonObject["sentence"].asString }
+        settleDrawnUntil { spoken().size >= 2 }
+        assertEquals(lines, lines.filter { it in screenTexts() })
         val question = main.getString(R.string.question)
         settleDrawnUntil(400) { question in screenTexts() }
-
-        // What the lesson's buddies say.
-        val spoken = server.store().posted().drop(heard).filter { it.path == "content/wavenet" }
-            .map { it.body.asJsonObject["sentence"].asString }
-        assertEquals(listOf("Hi, I'm Ken. I'm on the sales team.", "Nice to meet you, Ken. I'm new here.",
-            "Welcome to the team!", "Thank you. I'm glad to be here."), spoken)
+        assertEquals(lines, spoken())
         click(screen, question)
         settleDrawnUntil { "The sales team" in screenTexts() }
         click(screen, "The sales team")
