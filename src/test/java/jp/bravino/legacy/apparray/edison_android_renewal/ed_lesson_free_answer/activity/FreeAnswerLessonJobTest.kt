@@ -52,14 +52,14 @@ class FreeAnswerLessonJobTest {
 
 /**
  * The AI talk of the free-answer lessons (J25, J26): a new user, premium (the test's own call on the stand-in), passes
- * the level check, taps the elective tab and the rows of [path]; the lesson of [type] opens, Next on its explanation
+ * the level check, taps the elective tab, does [onTab] there and taps the rows of [path]; the lesson of [type] opens, Next on its explanation
  * ([explanationNext]) starts the talk (the opening turn "***" posted to [talk]) and shows [task]; the learner speaks
  * each answer through the mic, the AI ends the talk, Next shows the result and the app posts its log to [log]. Checks
  * that the answers reached the AI and that nothing was thrown; returns the log.
  */
 internal fun <T : Activity> freeAnswerTalk(
     run: LevelCheckJobRun, path: List<String>, type: Class<T>, explanationNext: Int, task: String, talk: String,
-    answers: List<String>, log: String,
+    answers: List<String>, log: String, onTab: () -> Unit = {},
 ): JsonObject {
     run.start()
     val server = run.server
@@ -67,6 +67,7 @@ internal fun <T : Activity> freeAnswerTalk(
     server.setPremium(user.id, true)
     passLevelCheck(server)
     run.tab(R.id.nav_elective)
+    onTab()
     path.forEach { row -> run.settleUntil(150) { row in run.texts() }; run.click(row) }
     val opened = generateSequence { run.startedBy(run.main.get()) }.lastOrNull { it.component?.className == type.name }
     val failures = mutableListOf<Throwable>()
