@@ -1,7 +1,15 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.levelcheck
 
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
 import apparray.edison_android_renewal.R
 import jp.bravino.passLevelCheck
+import jp.bravino.tappable
 import jp.bravino.tapView
 import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_level_check_result_list.activity.EDLevelCheckResultListActivity
@@ -24,8 +32,9 @@ class LegacyLevelCheckJobTest {
     /**
      * A new user passes the onboarding level check, applies a coupon (one the backend was given for the test) on
      * Menu > Coupon and restarts; the menu's level-check row opens the legacy level check on Protty's introduction,
-     * each view readable; its OK goes on to the questionnaire, whose answers start the test; at each stage the learner
-     * answers into the microphone (unsure: "I don't know."), until the result shows. Returns the shown texts.
+     * each view readable; its OK goes on to the questionnaire, where the learner taps an answer's word for each question
+     * (the test's start posts them); at each stage the learner answers into the microphone (unsure: "I don't know."),
+     * until the result shows, its score bars drawn. Returns the shown texts.
      */
     private fun legacyLevelCheck(): List<String> {
         run.start()
@@ -50,7 +59,11 @@ class LegacyLevelCheckJobTest {
         run.micSpeaks()
         run.click(levelCheck.getString(R.string.ok))
         run.settleUntil(50) { run.texts(levelCheck).contains("英語を学ぶ目的は何ですか？") }
-        listOf("日常会話", run.string(R.string.next), "少し話せる", run.string(R.string.next)).forEach { run.click(it) }
+        // The learner taps each answer's word (not the first, which is chosen at first), then Next.
+        listOf("日常会話", "少し話せる").forEach { answer ->
+            fingerTap(levelCheck, answer)
+            run.click(run.string(R.string.next))
+        }
 
         val mic = levelCheck.findViewById<EDMicButton>(R.id.mic_button)!!
         run.server.setSpokenText("I don't know.")
@@ -58,7 +71,33 @@ class LegacyLevelCheckJobTest {
             if (mic.isShown && mic.state == EDMicButton.STATE.WAITING) tapView(imageButtonIn(mic)!!)
             run.texts(levelCheck).any { it.startsWith("Your speaking level is") }
         }
+        val answers = run.server.store().posted(run.user.id, "v2/content/test/start").single().body.asJsonObject
+        assertEquals(listOf("日常会話", "少し話せる"),
+            listOf("answer_one", "answer_two").map { answers[it].asJsonObject["answer"].asString })
+        // The result's score bars draw their levels.
+        fun bars(v: View): List<ProgressBar> =
+            if (v is ViewGroup) (0 until v.childCount).flatMap { bars(v.getChildAt(it)) } else listOfNotNull(v as? ProgressBar)
+        assertTrue(bars(levelCheck.findViewById(R.id.result_score_view)!!).any { it.tappable() && !it.isIndeterminate && it.progress > 0 })
         return run.texts(levelCheck)
+    }
+
+    /** A finger's tap on the shown word: the window hands the touch to what takes it there. */
+    private fun fingerTap(activity: Activity, text: String) {
+        fun find(v: View): TextView? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        val word = checkNotNull(find(activity.window.decorView)) { "Nothing shows \"$text\" in ${run.texts(activity)}" }
+        check(word.tappable()) { "\"$text\" takes no room on the screen" }
+        val at = IntArray(2).also { word.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            activity.window.decorView.dispatchTouchEvent(
+                MotionEvent.obtain(now, now, action, at[0] + word.width / 2f, at[1] + word.height / 2f, 0))
+        }
+        run.settle()
     }
 
     /** The result history, from the menu row "Level check result": its texts. */
