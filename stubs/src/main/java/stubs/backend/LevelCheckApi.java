@@ -141,6 +141,12 @@ final class LevelCheckApi {
         store.post(req.method, req.path, u.id, body);
         JsonObject graded = Grading.grade(body, "practice".equals(type));
         JsonObject result = Json.object(graded, "result");
+        if ("open".equals(type) && Json.str(body, "expected", "").isEmpty()) {
+            // An open answer has no expected text: it is graded from what was said, its different words (ten or
+            // more make a full answer; nothing said, 0).
+            int words = new java.util.HashSet<>(Grading.words(Json.str(body, "user_input", ""))).size();
+            result.addProperty("accuracy", Math.min(100, 10 * words));
+        }
         double grade = ("practice".equals(type)
                 ? Json.dbl(result, "key_phrase_match_score", 0) : Json.dbl(result, "accuracy", 0)) / 100.0;
         JsonObject session = session(body);
@@ -294,6 +300,11 @@ final class LevelCheckApi {
         int accuracyLevel = Math.max(1, (int) Math.round(accuracyN == 0 ? overall : accuracy / accuracyN * 10));
         List<JsonObject> levels = content.levels();
         levels.removeIf(l -> !Json.bool(content.interest(l.get("interest_id").getAsLong()), "has_curriculum", true));
+        // A level of the interest chosen in the questionnaire (user_interest: the interest's id), where there is one.
+        long interest = Json.num(session, "user_interest", 0);
+        if (levels.stream().anyMatch(l -> l.get("interest_id").getAsLong() == interest)) {
+            levels.removeIf(l -> l.get("interest_id").getAsLong() != interest);
+        }
         int index = Math.min(levels.size() - 1, (overall - 1) * levels.size() / 10);
         long recommended = levels.get(index).get("id").getAsLong();
         String cefr = CEFR[overall - 1];

@@ -33,10 +33,10 @@ class NewLevelCheckJobTest {
         assertTrue(run.texts().toString(), run.texts().containsAll(listOf("ようこそ！", "一緒に英語を話しましょう。")))
 
         // J07: the result shows the level and the scores, each taking room on the screen (the confetti over them shows
-        // through).
+        // through). J06: every answer said right and the open one at length (graded from what was said): the top level.
         passLevelCheck(run.server) {
             val shown = shownNodes().filter { it.tappable() }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-            assertTrue(shown.toString(), shown.any { it.startsWith("Your level is") } && run.string(R.string.accuracy) in shown)
+            assertTrue(shown.toString(), "Your level is C1." in shown && run.string(R.string.accuracy) in shown)
         }
 
         val posted = run.server.store().posted(run.user.id, "")
@@ -47,8 +47,9 @@ class NewLevelCheckJobTest {
         // J06: each stage graded and logged, the practice stage first (it goes on to stage 2), then the result.
         assertEquals(listOf("practice", "short", "short", "long", "long", "open", "skip"),
             posted.filter { it.path.startsWith("log/test/") }.map { it.path.removePrefix("log/test/") })
-        // J07: the recommended curriculum is created and ongoing; the landing runs again.
-        assertTrue(run.server.store().curricula(run.user.id).single().ongoing)
+        // J07: the recommended curriculum, of the interest chosen (日常会話: its level 21), is created and ongoing; the
+        // landing runs again.
+        assertEquals(21L, run.server.store().curricula(run.user.id).single { it.ongoing }.levelId)
         assertEquals(R.id.subscriptionDialog, run.navController.currentDestination?.id)
 
         val user = run.user.id
