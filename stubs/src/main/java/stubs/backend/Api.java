@@ -183,6 +183,10 @@ final class Api {
     }
 
     private Http.Reply createUser(Http.Request req) {
+        if (maintenance) {
+            // As the maintenance check answers: status 503 and the message, and no user made.
+            return Http.Reply.ok(Json.obj("status", 503, "message", maintenanceMessage));
+        }
         BackendStore.User u = store.createUser();
         return Http.Reply.ok(Json.obj("user", userJson(u, true), "status", 200, "message", "OK"));
     }

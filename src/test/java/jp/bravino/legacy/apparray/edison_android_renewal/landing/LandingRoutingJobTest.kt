@@ -5,6 +5,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.LevelCheckJo
 import jp.bravino.passLevelCheck
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,5 +34,17 @@ class LandingRoutingJobTest {
         run.start()
         run.settleUntil(100) { run.navController.currentDestination?.id == R.id.buddyTabFragment }
         assertEquals(R.id.buddyTabFragment, run.navController.currentDestination?.id)
+    }
+
+    // J01: under maintenance, a new user's first launch shows the maintenance screen (no user is made).
+    @Test
+    fun newUserUnderMaintenanceSeesTheMessage() {
+        val users = run.server.store().users().size
+        run.server.setMaintenance(true, "")
+        run.start()
+        run.server.setMaintenance(false, "")
+        val shown = run.texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf(run.string(R.string.we_are_in_maintenance), run.string(R.string.finish_the_app))))
+        assertEquals(users, run.server.store().users().size)
     }
 }
