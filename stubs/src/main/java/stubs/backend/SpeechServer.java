@@ -1,6 +1,7 @@
 // Stand-in (stubs/) for Google Cloud Speech-to-Text's streaming gRPC service (speech.googleapis.com): a plaintext gRPC
 // server on 127.0.0.1 (grpc-okhttp's server). With the first audio it answers an interim result (if asked for), after a second
-// of audio the final one; their transcript is what the run or test says was spoken (BackendServer.setSpokenText). The app
+// of audio the final one; their transcript is what the run or test says was spoken (BackendServer.setSpokenText). When
+// nothing was said (silence) it answers no result, as a recognizer does, and ends the call after that second. The app
 // reaches it through the system property edison.local.speech ("127.0.0.1:<port>", BackendServer.speechTarget()).
 package stubs.backend;
 
@@ -40,6 +41,7 @@ final class SpeechServer extends SpeechGrpc.SpeechImplBase {
     public StreamObserver<StreamingRecognizeRequest> streamingRecognize(StreamObserver<StreamingRecognizeResponse> responses) {
         return new StreamObserver<StreamingRecognizeRequest>() {
             private boolean answered;
+            private boolean ended;
             private boolean interim;
             private long bytesPerSecond = 2 * 16000;
             private long heard;
@@ -60,12 +62,18 @@ final class SpeechServer extends SpeechGrpc.SpeechImplBase {
                 boolean first = heard == 0;
                 heard += request.getAudioContent().size();
                 answered = heard >= bytesPerSecond;
-                if ((first && interim) || answered) {
-                    String said = spoken.get();
+                String said = spoken.get();
+                if (said == null || said.isEmpty()) {
+                    // Nothing said: no result, and the call ends with the utterance.
+                    if (answered) {
+                        ended = true;
+                        responses.onCompleted();
+                    }
+                } else if ((first && interim) || answered) {
                     responses.onNext(StreamingRecognizeResponse.newBuilder()
                             .addResults(StreamingRecognitionResult.newBuilder().setIsFinal(answered)
                                     .addAlternatives(SpeechRecognitionAlternative.newBuilder()
-                                            .setTranscript(said == null ? "" : said).setConfidence(1f)))
+                                            .setTranscript(said).setConfidence(1f)))
                             .build());
                 }
             }
@@ -76,7 +84,9 @@ final class SpeechServer extends SpeechGrpc.SpeechImplBase {
 
             @Override
             public void onCompleted() {
-                responses.onCompleted();
+                if (!ended) {
+                    responses.onCompleted();
+                }
             }
         };
     }

@@ -65,6 +65,8 @@ class EDMicButtonManager(private val context: Context) :
             sttDidStarted()
         }
 
+        // A new recognition starts with no result heard yet.
+        lastSpeechRecognitionResult = null
         googleSpeechRecognitionManager.callbackRef = WeakReference(this)
         googleSpeechRecognitionManager.expectedSentence = delegateReference?.get()?.phrase
         googleSpeechRecognitionManager.answerList = delegateReference?.get()?.hintWordList.orEmpty()
@@ -240,13 +242,11 @@ class EDMicButtonManager(private val context: Context) :
         }
         stopRecording()
         // Delegate callbacks are sent on the main thread because completion may arrive on a worker
-        // thread.
+        // thread. With no result heard, the delegate hears null (nothing was recognised).
         CoroutineScope(Dispatchers.Main).launch {
-            lastSpeechRecognitionResult?.let {
-                val res = arrayListOf(it.bestTranscription)
-                delegateReference?.get()?.run {
-                    sttDidFinished(res)
-                }
+            val res = lastSpeechRecognitionResult?.let { arrayListOf(it.bestTranscription) }
+            delegateReference?.get()?.run {
+                sttDidFinished(res)
             }
         }
     }
