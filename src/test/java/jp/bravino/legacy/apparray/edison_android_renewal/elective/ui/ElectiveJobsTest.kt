@@ -94,13 +94,14 @@ class ElectiveJobsTest : CatalogueJobsHarness() {
         activity.tapVocabMode()
     }
 
-    // J38: the book course opens the book's sections with their lessons, and a lesson's modes.
+    // J38: the book course opens the book's sections (headed by their chapter) with their lessons, and a lesson's modes.
     @Test
     fun bookCourseOpensFromTheElectiveTab() {
         val activity = openElectiveTab()
 
         activity.tap("本で学ぶ英会話", "1. アヤに会う")
-        assertTrue(texts(activity.window.decorView).toString(), "2. アヤとランチ" in texts(activity.window.decorView))
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Chapter 1 : Meeting Aya", "2. アヤとランチ")))
         activity.tap("1. アヤに会う", activity.getString(R.string.vocab))
         assertEquals(R.id.bookContentLessonModeListFragment, activity.nav().currentDestination?.id)
         activity.tapVocabMode()
