@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,12 +21,15 @@ import java.time.Duration
 import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
 import jp.bravino.legacy.apparray.edison_android_renewal.common.server.EDApi
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.util.ReflectionHelpers
 import stubs.backend.BackendServer
 
@@ -78,9 +82,11 @@ abstract class JobHarness {
 
     /**
      * A new user's way to the tabs: launched, through the onboarding level check by the app's own path
-     * ([passLevelCheck]); an unpaid user then closes the paywall that the app lands on.
+     * ([passLevelCheck]); an unpaid user then closes the paywall that the app lands on. A [premium] user is made so
+     * on the stand-in first.
      */
-    protected fun startPastLevelCheck(): MainActivity = startApp().also { main ->
+    protected fun startPastLevelCheck(premium: Boolean = false): MainActivity = startApp().also { main ->
+        if (premium) server.setPremium(userId(), true)
         passLevelCheck(server)
         if (main.nav().currentDestination?.id == R.id.subscriptionDialog) {
             val close = main.getString(R.string.dialogue_close)
@@ -88,6 +94,39 @@ abstract class JobHarness {
             check(windows().reversed().any { clickIn(it, close) }) { "No \"$close\" on the paywall: ${screenTexts()}" }
         }
         repeat(150) { if (main.nav().currentDestination?.id != R.id.buddyTabFragment) settle(1) }
+    }
+
+    /** The phone's speech engine reports it is ready, as its service does once bound. */
+    protected fun ttsReady() {
+        ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).onInitListener?.onInit(TextToSpeech.SUCCESS) }
+        settle()
+    }
+
+    /**
+     * The vocab lesson of lesson 110101 (J18, J35), open on [screen], asks each word of the lesson with four choices;
+     * the learner taps the right one's word each time, and the lesson posts the vocabulary log with every answer.
+     */
+    protected fun answerEveryWordOf110101(screen: View) {
+        // Frames as the lesson asks for them, as in the lessons' host (J18's): in a paused one (the elective tab's) the
+        // choices' bound words lag a turn behind.
+        ShadowChoreographer.setPaused(false)
+        ttsReady()
+        val meaning = mapOf("team" to "チーム", "sales" to "営業", "new" to "新しい", "welcome" to "歓迎する")
+        val question = screen.findViewById<View>(R.id.lesson_word_phrase_question_view)!!
+        val said = question.findViewById<View>(R.id.speaker_button_view)!!
+        val asked = mutableListOf<String>()
+        repeat(4) {
+            // A word's choices show once it has been said (its speaker button shows).
+            repeat(100) { if (texts(question) == asked.takeLast(1) || !said.isShown) settle(1) }
+            asked += texts(question)
+            click(screen, meaning.getValue(asked.last()))
+        }
+        settle(20)
+        assertEquals(listOf("team", "sales", "new", "welcome"), asked)
+        val log = server.store().posted(user().id, "logs/vocabulary").single().body.asJsonObject
+        assertEquals(110101, log["lesson_id"].asInt)
+        assertEquals(listOf("チーム", "営業", "新しい", "歓迎する"),
+            log["vocabularies"].asJsonArray.map { it.asJsonObject["selected_vocab"].asString })
     }
 
     protected fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =

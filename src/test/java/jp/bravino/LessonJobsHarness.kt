@@ -1,7 +1,6 @@
 package jp.bravino
 
 import android.provider.Settings
-import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -18,7 +17,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowTextToSpeech
 
 /** Shared set-up of the lesson-mode job tests (J18 to J23): the backend stand-in, an online host, the app's start. */
 abstract class LessonJobsHarness : JobHarness() {
@@ -70,12 +68,6 @@ abstract class LessonJobsHarness : JobHarness() {
             .fragments.filterIsInstance<MenuFragment>().single()
         ViewModelProvider(menu)[MainMenuViewModel::class.java].handleMenuItemClick(MainMenu.INTERNAL_DATA_UPDATE)
         settle(40)
-    }
-
-    /** The phone's speech engine reports it is ready, as its service does once bound. */
-    protected fun ttsReady() {
-        ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).onInitListener?.onInit(TextToSpeech.SUCCESS) }
-        settle()
     }
 
     protected fun premium() = server.setPremium(user().id, true)

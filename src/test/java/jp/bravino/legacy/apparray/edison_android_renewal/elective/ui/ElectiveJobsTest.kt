@@ -6,6 +6,7 @@ import apparray.edison_android_renewal.R
 import jp.bravino.CatalogueJobsHarness
 import jp.bravino.domain.elective.model.Topic
 import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
+import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_word_phrase.EDLessonWordPhraseActivity
 import jp.bravino.legacy.apparray.edison_android_renewal.elective.adapter.CourseListAdapter
 import jp.bravino.legacy.apparray.edison_android_renewal.elective.adapter.TopicListAdapter
 import jp.bravino.tapView
@@ -14,12 +15,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ElectiveJobsTest : CatalogueJobsHarness() {
 
     /** The elective tab, tapped in the bottom navigation by a user past the level check, once it lists the courses. */
-    private fun openElectiveTab(): MainActivity = startPastLevelCheck().also { activity ->
+    private fun openElectiveTab(premium: Boolean = false): MainActivity = startPastLevelCheck(premium).also { activity ->
         tapView(activity.findViewById<View>(R.id.nav_elective)!!)
         settleUntil { activity.listed<CourseListAdapter>() }
     }
@@ -53,11 +55,11 @@ class ElectiveJobsTest : CatalogueJobsHarness() {
         assertEquals(listOf("自己紹介", "意見", "買い物"), topic.categories.map { it.title })
     }
 
-    // J35: a tap on a course drills down, row by row on screen, to its levels, a level's units, a unit's lessons
-    // and a lesson's modes; a mode is tapped by its word.
+    // J35: a premium user's tap on a course drills down, row by row on screen, to its levels, a level's units, a unit's
+    // lessons and a lesson's modes; the Vocab mode, tapped by its word, opens the lesson's vocab lesson, answered by words.
     @Test
     fun courseDrillDownListsLevelsUnitsLessonsAndModes() {
-        val activity = openElectiveTab()
+        val activity = openElectiveTab(premium = true)
 
         activity.tap("ビジネス基礎·A1", "Chapter Chapter 1 First day at work")
         assertTrue(texts(activity.window.decorView).toString(), "Chapter Chapter 2 Meetings" in texts(activity.window.decorView))
@@ -65,7 +67,8 @@ class ElectiveJobsTest : CatalogueJobsHarness() {
         activity.tap("自己紹介", "1. はじめまして")
         activity.tap("1. はじめまして", activity.getString(R.string.vocab))
         assertEquals(R.id.lessonModeListFragment, activity.nav().currentDestination?.id)
-        activity.tapVocabMode()
+        click(activity.window.decorView, activity.getString(R.string.vocab))
+        answerEveryWordOf110101(launch(EDLessonWordPhraseActivity::class.java, shadowOf(activity).nextStartedActivity).window.decorView)
     }
 
     // J36: the new arrivals' monthly card opens the month's unit; a lesson of it opens its modes.
