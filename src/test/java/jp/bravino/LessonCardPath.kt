@@ -204,15 +204,24 @@ abstract class LessonCardJobs : LessonJobsHarness() {
         curriculumHost(false)
     }
 
-    /** Today's lesson card, "play all modes": the conversation lesson done, Next to the practice mode and its start. */
-    protected fun openPracticeMode(): MainActivity {
-        val main = openTodaysLessonCard(modes = "\"vocab_enabled\": false, \"comprehension_enabled\": false, \"compose_enabled\": false")
+    /** Today's lesson card, "play all modes": the conversation lesson done, Next to the [mode] (practice or compose) and its start. */
+    protected fun openSecondMode(mode: String = "practice"): MainActivity {
+        val off = if (mode == "practice") "compose" else "practice"
+        val main = openTodaysLessonCard(modes = "\"vocab_enabled\": false, \"comprehension_enabled\": false, \"${off}_enabled\": false")
         main.playAllModes()
         main.startMode()
         main.playConversation(*LINES_SAID_RIGHT)
         main.nextMode()
         main.startMode()
         return main
+    }
+
+    /** The stand-in's Whisper rollout of the [mode] (feature_flags/whisper.json) reaches no user: the app opens its older engine. */
+    protected fun closeRollout(mode: String) {
+        val flags = com.google.gson.JsonParser.parseString(stubs.backend.BackendServer::class.java
+            .getResource("/backend/files/feature_flags/whisper.json")!!.readText()).asJsonObject
+        flags[mode].asJsonObject.addProperty("percentage", 0)
+        server.setFile("feature_flags/whisper.json", flags.toString())
     }
 
     /** Taps the lesson card's conversation mode. */

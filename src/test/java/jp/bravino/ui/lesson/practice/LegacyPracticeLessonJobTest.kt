@@ -30,7 +30,7 @@ class LegacyPracticeLessonJobTest : LessonCardJobs() {
         val flags = JsonParser.parseString(BackendServer::class.java.getResource("/backend/files/feature_flags/whisper.json")!!.readText())
         flags.asJsonObject["curriculum_practice"].asJsonObject.addProperty("percentage", 0)
         server.setFile("feature_flags/whisper.json", flags.toString())
-        val main = openPracticeMode()
+        val main = openSecondMode()
         val practice = launch(EDLessonPracticeActivity::class.java, generateSequence { shadowOf(main).nextStartedActivity }
             .first { it.component?.className == EDLessonPracticeActivity::class.java.name })
         ttsReady()

@@ -17,7 +17,7 @@ class PracticeLessonJobTest : LessonCardJobs() {
     // confirms. Next posts the practice log with the confirmed grading above the retried one, and shows the score.
     @Test
     fun practiceLessonGradesSpokenLinesAndPostsItsLog() {
-        val main = openPracticeMode()
+        val main = openSecondMode()
         ttsReady()
         settleDrawn(30)
         assertTrue(screenTexts().toString(), "はじめまして" in screenTexts())

@@ -107,6 +107,7 @@ class LessonConversationViewModel(
         _loading.value = true
         viewModelScope.launch {
             contentRepository.checkAndFetchContentIfNeeded()
+            contentRepository.fetchBuddyDetails(lessonId)
             lessonConversationRepository.fetchContentLessonCompose(lessonId)
             _loading.value = false
         }

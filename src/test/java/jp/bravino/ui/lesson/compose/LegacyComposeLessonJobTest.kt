@@ -1,0 +1,54 @@
+package jp.bravino.ui.lesson.compose
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import apparray.edison_android_renewal.R
+import jp.bravino.LessonCardJobs
+import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
+import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_compose.EDLessonComposeActivity
+import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.result.LessonConversationResultView
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LegacyComposeLessonJobTest : LessonCardJobs() {
+
+    // J21, the legacy engine (EDLessonComposeActivity): the app opens it where the compose rollout (the server's
+    // Whisper flag) has not reached the user. The same way in as the new engine's; after the buddy's line the
+    // learner taps the mic and says a wrong line, Next through its grading, then the second line right. The app
+    // posts the compose log with both graded lines and shows the result.
+    @Test
+    fun legacyComposeLessonGradesSpokenLinesAndPostsItsLog() {
+        closeRollout("curriculum_compose")
+        val main = openSecondMode("compose")
+        val compose = launch(EDLessonComposeActivity::class.java, generateSequence { shadowOf(main).nextStartedActivity }
+            .first { it.component?.className == EDLessonComposeActivity::class.java.name })
+        ttsReady()
+        val mic = compose.findViewById<EDMicButton>(R.id.mic_button)!!
+        val next = compose.findViewById<View>(R.id.next_button)!!
+        val lines = mutableListOf("I like bananas.", LINES_SAID_RIGHT[1].second)
+        repeat(40) {
+            if (server.store().posted(userId(), "logs/compose").isNotEmpty()) return@repeat
+            when {
+                mic.isShown && mic.state == EDMicButton.STATE.WAITING -> server.setSpokenText(lines.removeFirst()).also { tap(imageButtonIn(mic)!!) }
+                next.isShown -> tap(next)
+            }
+            settle(10)
+        }
+        settle()
+        val heard = server.store().posted(userId(), "grading/compose").map { it.body.asJsonObject }
+        assertEquals(listOf("I like bananas.", LINES_SAID_RIGHT[1].second), heard.map { it["request"].asJsonObject["user_input"].asString })
+        val (wrong, right) = heard.map { it["result"].asJsonObject["accuracy"].asDouble }
+        assertTrue("$right > $wrong", right > wrong)
+        val log = server.store().posted(userId(), "logs/compose").single().body.asJsonObject
+        assertEquals(listOf(11010102L, 11010104L), log["phrases"].asJsonArray.map { it.asJsonObject["request"].asJsonObject["phrase_id"].asLong })
+        assertTrue(compose.findViewById<ViewGroup>(R.id.base_layout)!!.children.any { it is LessonConversationResultView && it.isShown })
+    }
+}
