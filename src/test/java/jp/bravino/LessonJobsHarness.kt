@@ -1,10 +1,13 @@
 package jp.bravino
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.provider.Settings
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -46,7 +49,15 @@ abstract class LessonJobsHarness : JobHarness() {
      */
     protected fun settleDrawn(steps: Int = 20) = repeat(steps) {
         settle(1)
-        windows().forEach { layOutCompose(it) }
+        windows().forEach { layOutCompose(it); drawMotion(it) }
+    }
+
+    /** Draws the shown MotionLayouts that take room, as a phone's frame does: a MotionLayout moves its transition on as it is drawn. */
+    private fun drawMotion(view: View) {
+        if (!view.isShown) return
+        if (view is MotionLayout && view.width > 0 && view.height > 0) {
+            view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+        } else if (view is ViewGroup) for (i in 0 until view.childCount) drawMotion(view.getChildAt(i))
     }
 
     /** As [settleDrawn], until the condition holds (at most the given number of steps). */
