@@ -3,7 +3,6 @@ package jp.bravino.ui.lesson.practice
 import android.view.View
 import android.widget.TextView
 import apparray.edison_android_renewal.R
-import com.google.gson.JsonParser
 import jp.bravino.LessonCardJobs
 import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_practice.EDLessonPracticeActivity
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class LegacyPracticeLessonJobTest : LessonCardJobs() {
@@ -27,9 +25,7 @@ class LegacyPracticeLessonJobTest : LessonCardJobs() {
     // timeline, whose Done ends the lesson.
     @Test
     fun legacyPracticeLessonGradesTheSpokenLineAndPostsItsLog() {
-        val flags = JsonParser.parseString(BackendServer::class.java.getResource("/backend/files/feature_flags/whisper.json")!!.readText())
-        flags.asJsonObject["curriculum_practice"].asJsonObject.addProperty("percentage", 0)
-        server.setFile("feature_flags/whisper.json", flags.toString())
+        closeRollout("curriculum_practice")
         val main = openSecondMode()
         val practice = launch(EDLessonPracticeActivity::class.java, generateSequence { shadowOf(main).nextStartedActivity }
             .first { it.component?.className == EDLessonPracticeActivity::class.java.name })
