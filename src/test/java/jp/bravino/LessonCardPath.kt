@@ -8,6 +8,7 @@ import apparray.edison_android_renewal.R
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicReference
 import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.MicrophoneView
 import jp.bravino.ui.trophy.TrophyActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -222,6 +223,44 @@ abstract class LessonCardJobs : LessonJobsHarness() {
             .getResource("/backend/files/feature_flags/whisper.json")!!.readText()).asJsonObject
         flags[mode].asJsonObject.addProperty("percentage", 0)
         server.setFile("feature_flags/whisper.json", flags.toString())
+    }
+
+    /**
+     * The learner's turns on an older lesson screen's mic view (MicrophoneView), until the app posts its [log]: at each
+     * turn the learner taps the mic and says the next of the [lines]; the first line heard is rewound (said wrong
+     * once), each later one confirmed; Next goes on.
+     */
+    protected fun MainActivity.sayOnMicrophoneView(log: String, vararg lines: String) {
+        fun find(v: View): MicrophoneView? =
+            v as? MicrophoneView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val controls = checkNotNull(find(window.decorView)).binding
+        val left = lines.toMutableList()
+        var rewound = false
+        repeat(40) {
+            if (server.store().posted(userId(), log).isNotEmpty()) return
+            println("=== ${controls.container.currentState} mic=${controls.micButton.isShown}/${controls.micButton.width} conf=${controls.confirmButton.isShown} next=${controls.micNextButton.isShown} graded=${server.store().posted(userId(), "grading/compose").size} ${screenTexts()}")
+            when {
+                controls.micButton.isShown -> server.setSpokenText(left.removeFirst()).also { tapView(controls.micButton) }
+                controls.confirmButton.isShown -> tapView(if (rewound) controls.confirmButton else controls.micRewindButton).also { rewound = true }
+                controls.micNextButton.isShown -> tapView(controls.micNextButton)
+            }
+            settleDrawn(20)
+        }
+    }
+
+    /** A new premium user past the level check taps the elective tab, then each of the [rows] by its word (the last a mode). */
+    protected fun openElectiveMode(vararg rows: String): MainActivity {
+        val main = startApp()
+        premium()
+        curriculumHost(true)
+        passLevelCheck(server)
+        tapView(main.findViewById<View>(R.id.nav_elective)!!)
+        for (row in rows) {
+            settleDrawnUntil { row in screenTexts() }
+            click(main.window.decorView, row)
+        }
+        curriculumHost(false)
+        return main
     }
 
     /** Taps the lesson card's conversation mode. */
