@@ -20,6 +20,7 @@ import apparray.edison_android_renewal.R
 import java.time.Duration
 import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
 import jp.bravino.legacy.apparray.edison_android_renewal.common.server.EDApi
+import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.MainMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -132,6 +133,16 @@ abstract class JobHarness {
     protected fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
         (if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)).setup().get().also { settle() }
 
+    /** Launches the activity of the type that this one started ([started]); null if it started none. */
+    protected fun <T : Activity> Activity.launchStarted(type: Class<T>): T? = started(type)?.let { launch(type, it) }
+
+    /** Taps the menu tab and the row that shows the item's title, as a user does. */
+    protected fun MainActivity.tapMenu(item: MainMenu) {
+        findViewById<View>(R.id.nav_menu)!!.performClick()
+        settle()
+        click(window.decorView, getString(item.titleResId))
+    }
+
     protected fun MainActivity.nav(): NavController =
         supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController
 
@@ -233,6 +244,10 @@ internal fun startHost() {
     Reporter.onMain.clear()
     startManifestProviders()
 }
+
+/** The intent of the first activity of the type among those this one started since last asked; null if none. */
+internal fun Activity.started(type: Class<out Activity>): Intent? =
+    generateSequence { shadowOf(this).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
 
 /** Fails the test whose app met an uncaught error on the main thread (a coroutine's too): a phone ends the app there. */
 internal fun checkNoUncaught() {

@@ -180,8 +180,8 @@ abstract class LessonCardJobs : LessonJobsHarness() {
         }
         curriculumHost(true)
         val shown = mutableListOf<String>()
-        generateSequence { shadowOf(this).nextStartedActivity }.firstOrNull { it.component?.className == TrophyActivity::class.java.name }
-            ?.let { launch(TrophyActivity::class.java, it) }?.let { popUp ->
+        launchStarted(TrophyActivity::class.java)
+            ?.let { popUp ->
                 while (!popUp.isFinishing) {
                     val page = texts(popUp.window.decorView).also { shown += it }
                     clickShown(page.last()) // its button, the last text: Next, or Close on the last trophy

@@ -3,14 +3,11 @@ package jp.bravino
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import apparray.edison_android_renewal.R
 import java.time.Duration
 import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
-import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.MainMenu
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -36,13 +33,6 @@ abstract class MenuJobsHarness : JobHarness() {
     /** The fragment the app's NavHostFragment shows now. */
     protected fun MainActivity.shown(): Fragment =
         supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().childFragmentManager.fragments.last()
-
-    /** Taps the menu tab and the row that shows the item's title, as a user does. */
-    protected fun MainActivity.tapMenu(item: MainMenu) {
-        findViewById<View>(R.id.nav_menu)!!.performClick()
-        settle()
-        click(window.decorView, string(item.titleResId))
-    }
 
     /** The activity the app started last from this one. */
     protected fun Activity.lastStarted(): Intent = shadowOf(this).nextStartedActivity

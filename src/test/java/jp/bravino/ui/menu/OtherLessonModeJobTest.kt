@@ -6,14 +6,15 @@ import jp.bravino.legacy.apparray.edison_android_renewal.ed_pronunciation.list.E
 import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.MainMenu
 import jp.bravino.legacy.apparray.edison_android_renewal.menu.ui.MenuFragment
 import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.CurriculumJobRun
+import jp.bravino.started
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OtherLessonModeJobTest {
@@ -46,8 +47,7 @@ class OtherLessonModeJobTest {
 
         run.click("Pronunciation")
 
-        val started = generateSequence { shadowOf(run.activity).nextStartedActivity }.map { it.component?.className }.toList()
-        assertTrue(started.toString(), EDPronunciationListActivity::class.java.name in started)
+        assertNotNull(run.activity.started(EDPronunciationListActivity::class.java))
     }
 
     // J39: shadowing is listed for coupon users only: a learner who redeemed a coupon sees it, and it opens shadowing.

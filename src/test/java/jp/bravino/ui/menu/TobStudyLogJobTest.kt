@@ -3,7 +3,6 @@ package jp.bravino.ui.menu
 import apparray.edison_android_renewal.R
 import jp.bravino.LessonCardJobs
 import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.MainMenu
-import jp.bravino.tapView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,9 +23,7 @@ class TobStudyLogJobTest : LessonCardJobs() {
             main.playConversation(*LINES_SAID_RIGHT)
             main.backToCurriculum()
         }
-        tapView(main.findViewById(R.id.nav_menu)!!)
-        settleDrawn()
-        tapCard(main.window.decorView, main.getString(MainMenu.TOB_STUDY_LOG.titleResId))
+        main.tapMenu(MainMenu.TOB_STUDY_LOG)
         val titles = listOf(R.string.current_number_lessons, R.string.current_number_unique_lessons).map { main.getString(it) }
         settleDrawnUntil { screenTexts().containsAll(titles) }
 

@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LegacyComposeLessonJobTest : LessonCardJobs() {
@@ -28,8 +27,7 @@ class LegacyComposeLessonJobTest : LessonCardJobs() {
     fun legacyComposeLessonGradesSpokenLinesAndPostsItsLog() {
         closeRollout("curriculum_compose")
         val main = openSecondMode("compose")
-        val compose = launch(EDLessonComposeActivity::class.java, generateSequence { shadowOf(main).nextStartedActivity }
-            .first { it.component?.className == EDLessonComposeActivity::class.java.name })
+        val compose = main.launchStarted(EDLessonComposeActivity::class.java)!!
         ttsReady()
         val mic = compose.findViewById<EDMicButton>(R.id.mic_button)!!
         val next = compose.findViewById<View>(R.id.next_button)!!

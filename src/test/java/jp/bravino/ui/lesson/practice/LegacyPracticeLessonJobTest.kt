@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LegacyPracticeLessonJobTest : LessonCardJobs() {
@@ -27,8 +26,7 @@ class LegacyPracticeLessonJobTest : LessonCardJobs() {
     fun legacyPracticeLessonGradesTheSpokenLineAndPostsItsLog() {
         closeRollout("curriculum_practice")
         val main = openSecondMode()
-        val practice = launch(EDLessonPracticeActivity::class.java, generateSequence { shadowOf(main).nextStartedActivity }
-            .first { it.component?.className == EDLessonPracticeActivity::class.java.name })
+        val practice = main.launchStarted(EDLessonPracticeActivity::class.java)!!
         ttsReady()
         val mic = practice.findViewById<EDMicButton>(R.id.mic_button)!!
         val next = practice.findViewById<View>(R.id.next_button)!!

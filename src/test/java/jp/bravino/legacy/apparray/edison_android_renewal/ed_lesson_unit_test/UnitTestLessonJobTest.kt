@@ -16,7 +16,6 @@ import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
 import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,6 +32,7 @@ import android.speech.tts.TextToSpeech
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.LevelCheckJobRun
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.tap
+import jp.bravino.started
 import jp.bravino.tapView
 
 @RunWith(RobolectricTestRunner::class)
@@ -112,10 +112,7 @@ class UnitTestLessonJobTest {
         run.click(run.string(R.string.ok))
         run.click(run.string(R.string.done))
         // Done opens the key-phrase list, then (a trophy earned) the trophy screen over it.
-        val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
-        val offered = started.firstOrNull { it.component?.className == AfterTestKeyPhraseListActivity::class.java.name }
-        assertNotNull(started.map { it.component?.className }.toString(), offered)
-        run.launch(AfterTestKeyPhraseListActivity::class.java, offered!!)
+        run.launch(AfterTestKeyPhraseListActivity::class.java, activity.started(AfterTestKeyPhraseListActivity::class.java)!!)
         assertTrue(run.texts().toString(), run.texts().containsAll(listOf("自己紹介", "Nice to meet you.")))
         lesson.pause().stop().destroy()
 
