@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
 import apparray.edison_android_renewal.R
 import jp.bravino.passLevelCheck
 import jp.bravino.tappable
@@ -63,6 +64,10 @@ class LegacyLevelCheckJobTest {
         // The learner taps each answer's word (not the first, which is chosen at first), then Next.
         listOf("日常会話", "少し話せる").forEach { answer ->
             fingerTap(levelCheck, answer)
+            // The chosen answer shows as chosen: its row's green frame is drawn around the word.
+            val mark = shownWord(levelCheck, answer).parent as View
+            assertTrue(mark.tappable() && mark.background?.constantState == AppCompatResources.getDrawable(levelCheck,
+                R.drawable.shape_rounded_corner_10dp_bgcolor_green)!!.constantState)
             run.click(run.string(R.string.next))
         }
 
@@ -92,15 +97,20 @@ class LegacyLevelCheckJobTest {
         return run.texts(levelCheck)
     }
 
-    /** A finger's tap on the shown word: the window hands the touch to what takes it there. */
-    private fun fingerTap(activity: Activity, text: String) {
+    /** The shown word [text] on the screen. */
+    private fun shownWord(activity: Activity, text: String): TextView {
         fun find(v: View): TextView? = when {
             !v.isShown -> null
             v is TextView && v.text.toString() == text -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        val word = checkNotNull(find(activity.window.decorView)) { "Nothing shows \"$text\" in ${run.texts(activity)}" }
+        return checkNotNull(find(activity.window.decorView)) { "Nothing shows \"$text\" in ${run.texts(activity)}" }
+    }
+
+    /** A finger's tap on the shown word: the window hands the touch to what takes it there. */
+    private fun fingerTap(activity: Activity, text: String) {
+        val word = shownWord(activity, text)
         check(word.tappable()) { "\"$text\" takes no room on the screen" }
         val at = IntArray(2).also { word.getLocationInWindow(it) }
         val now = SystemClock.uptimeMillis()
