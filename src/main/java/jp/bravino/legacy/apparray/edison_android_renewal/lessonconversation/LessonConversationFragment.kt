@@ -561,8 +561,9 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
 
                 EDApiUtil.gradeConversation(
                     request,
-                    requireContext()
-                ) { showSttEvaluation(completion) }
+                    requireContext(),
+                    GradingResultHandler(this@LessonConversationFragment) { showSttEvaluation(completion) }
+                )
             } catch (e: Exception) {
                 Timber.e("#gradeConversation, Network error")
                 e.printStackTrace()

@@ -94,8 +94,9 @@ class LessonConversationViewModel(
         _loading.value = true
         viewModelScope.launch {
             contentRepository.checkAndFetchContentIfNeeded()
+            contentRepository.fetchBuddyDetails(lessonId)
             lessonConversationRepository.fetchContentLessonConversation(lessonId)
-            // Flipping to false is what triggers the buddies lookup above. It runs after both
+            // Flipping to false is what triggers the buddies lookup above. It runs after the
             // fetches have returned, so the lesson content is in the repository by the time it is
             // queried.
             _loading.value = false

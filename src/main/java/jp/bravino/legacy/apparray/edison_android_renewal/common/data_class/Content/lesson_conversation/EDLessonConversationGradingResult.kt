@@ -19,7 +19,7 @@ data class EDLessonConversationGradingResult(
     // 評価グレード
     val letter_grade: String?,
     // キーフレーズに一致した単語
-    val key_phrase_match_words: List<String>,
+    val key_phrase_match_words: List<String> = emptyList(),
     // 意味的な類似度の得点
     val semantic_similarity_score: Int?,
     // キーフレーズ一致の得点
