@@ -238,7 +238,6 @@ abstract class LessonCardJobs : LessonJobsHarness() {
         var rewound = false
         repeat(40) {
             if (server.store().posted(userId(), log).isNotEmpty()) return
-            println("=== ${controls.container.currentState} mic=${controls.micButton.isShown}/${controls.micButton.width} conf=${controls.confirmButton.isShown} next=${controls.micNextButton.isShown} graded=${server.store().posted(userId(), "grading/compose").size} ${screenTexts()}")
             when {
                 controls.micButton.isShown -> server.setSpokenText(left.removeFirst()).also { tapView(controls.micButton) }
                 controls.confirmButton.isShown -> tapView(if (rewound) controls.confirmButton else controls.micRewindButton).also { rewound = true }

@@ -584,7 +584,7 @@ final class MiscApi {
         }
         int n = Math.max(1, Json.array(body, "reviews").size());
         return Http.Reply.ok(Json.obj("score", total / n, "stars", Progress.stars(total / (double) n), "lessons", results,
-                "reviews", results, "trophies", Progress.earnTrophies(store, u)));
+                "reviews", results, "review_lessons", results, "trophies", Progress.earnTrophies(store, u)));
     }
 
     // ---------------------------------------------------------------- speech: wavenet, feedback, audio

@@ -328,9 +328,9 @@ class GoogleSpeechRecognizer @Inject constructor(
 
     override fun errorRecognition(mode: LessonMode?, lessonId: Long?, phraseId: Long?, t: Throwable) {
         Timber.d("errorRecognition", t)
-        // Only the first error is recorded. Later failures from the same torn-down stream are
-        // ignored.
-        if (_recognitionStatusFlow.value == ERROR) return
+        // Only the first error is recorded. Later failures from the same torn-down stream, also
+        // those after the session is DONE, are ignored.
+        if (_recognitionStatusFlow.value == ERROR || _recognitionStatusFlow.value == DONE) return
         _recognitionStatusFlow.value = ERROR
 
         closeResources()

@@ -322,21 +322,11 @@ class ReviewLessonViewModel @Inject constructor(
     val currentBuddyName = lastBuddyPhrase.map(CurrentBuddyNameSelector)
 
     /**
-     * The last user phrase counts back from the current order. Orders 0 to 2 give n-1, so order 2
-     * gives 1. An even order n gives n-3, so 6 gives 3. An odd order n gives n-2, so 5 gives 3.
-     * Orders 0 and 1 yield 0 or -1, which normally match no phrase.
+     * The last user phrase at or before the current order: on the user's turn, the phrase being
+     * spoken. Before the first user phrase there is none.
      */
     val lastUserPhrase = _orderNumber.switchMap { orderNumber ->
-        _currentLesson.map { lesson ->
-            val lastUserPhraseOrderNumber =
-                when {
-                    orderNumber <= 2 -> orderNumber - 1
-                    orderNumber % 2 == 0 -> orderNumber - 3
-                    else -> orderNumber - 2
-                }
-
-            lesson?.currentPhrase(lastUserPhraseOrderNumber)
-        }
+        _currentLesson.map(LastUserPhraseAt(orderNumber))
     }
 
     val keyPhrase = lastUserPhrase.map { it?.keyPhrase }
@@ -353,7 +343,8 @@ class ReviewLessonViewModel @Inject constructor(
 
     /**
      * While no phrase is current, such as on a cover or past the end, the speaker is taken from
-     * the last user phrase. This uses the same offsets as lastUserPhrase.
+     * the phrase counted back from the order: orders 0 to 2 give n-1, an even order n gives n-3
+     * and an odd order n gives n-2.
      */
     private val _fromUser = _orderNumber.switchMap { orderNumber ->
         currentPhrase.map { phrase ->

@@ -1,0 +1,42 @@
+package jp.bravino.ui.lesson.review
+
+import jp.bravino.LessonCardJobs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LegacyReviewLessonJobTest : LessonCardJobs() {
+
+    // J23, the older engine (ReviewLessonFragment): the app opens it where the review rollout (the server's Whisper
+    // flag) has not reached the user. The same way in as the new engine's: the next day's review card. Past the
+    // lesson's cover and the review's, the buddy speaks; at the first turn the learner taps the mic and says a wrong
+    // line, rewinds, says the right one and confirms, then Next; the next turn the same, said right. The review posts
+    // its log with those gradings and shows its score.
+    @Test
+    fun olderReviewGradesTheSpokenLinesAndPostsItsLog() {
+        closeRollout("review")
+        val main = openTodaysLessonCard()
+        main.tapConversationMode()
+        main.playConversation(*LINES_SAID_RIGHT)
+        main.backToCurriculum()
+        server.passDays(userId(), 1)
+        leaveAndComeBack()
+        main.tapReview()
+        ttsReady()
+        settleDrawnUntil { "Key phrase" in screenTexts() }
+        repeat(2) { tapControl(main.window.decorView).also { settleDrawn(30) } } // the lesson's cover, the review's
+        val said = listOf("I like bananas.") + LINES_SAID_RIGHT.map { it.second }
+        main.sayOnMicrophoneView("logs/review", *said.toTypedArray())
+        settleDrawnUntil { "Review mode score" in screenTexts() }
+        val heard = server.store().posted(userId(), "grading/compose").map { it.body.asJsonObject }
+        assertEquals(said, heard.map { it["request"].asJsonObject["user_input"].asString })
+        val (wrong, right) = heard.map { it["result"].asJsonObject["accuracy"].asDouble }
+        assertTrue("$right > $wrong", right > wrong)
+        val review = server.store().posted(userId(), "logs/review").single().body.asJsonObject["reviews"].asJsonArray.single().asJsonObject
+        assertEquals(listOf(11010102L, 11010104L), review["compose_phrases"].asJsonArray.map { it.asJsonObject["request"].asJsonObject["phrase_id"].asLong })
+        assertTrue(screenTexts().toString(), "Review mode score" in screenTexts())
+    }
+}
