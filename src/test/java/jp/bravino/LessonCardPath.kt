@@ -1,5 +1,6 @@
 package jp.bravino
 
+import android.app.Activity
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -8,10 +9,12 @@ import apparray.edison_android_renewal.R
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicReference
 import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
+import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.MicrophoneView
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.tap
 import jp.bravino.ui.trophy.TrophyActivity
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
@@ -260,6 +263,25 @@ abstract class LessonCardJobs : LessonJobsHarness() {
         }
         curriculumHost(false)
         return main
+    }
+
+    /**
+     * The learner's turns on a legacy lesson activity's mic (EDMicButton), until the app posts its [log]: at each turn
+     * the learner taps the mic and says the next of the [lines]; Next goes on.
+     */
+    protected fun Activity.sayByMicButton(log: String, vararg lines: String) {
+        val mic = findViewById<EDMicButton>(R.id.mic_button)!!
+        val next = findViewById<View>(R.id.next_button)!!
+        val left = lines.toMutableList()
+        repeat(40) {
+            if (server.store().posted(userId(), log).isNotEmpty()) return@repeat
+            when {
+                mic.isShown && mic.state == EDMicButton.STATE.WAITING -> server.setSpokenText(left.removeFirst()).also { tap(imageButtonIn(mic)!!) }
+                next.isShown -> tap(next)
+            }
+            settle(10)
+        }
+        settle()
     }
 
     /** Taps the lesson card's conversation mode. */

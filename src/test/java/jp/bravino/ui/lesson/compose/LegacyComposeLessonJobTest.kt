@@ -1,15 +1,11 @@
 package jp.bravino.ui.lesson.compose
 
-import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import apparray.edison_android_renewal.R
 import jp.bravino.LessonCardJobs
-import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_compose.EDLessonComposeActivity
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.result.LessonConversationResultView
-import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
-import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,18 +25,7 @@ class LegacyComposeLessonJobTest : LessonCardJobs() {
         val main = openSecondMode("compose")
         val compose = main.launchStarted(EDLessonComposeActivity::class.java)!!
         ttsReady()
-        val mic = compose.findViewById<EDMicButton>(R.id.mic_button)!!
-        val next = compose.findViewById<View>(R.id.next_button)!!
-        val lines = mutableListOf("I like bananas.", LINES_SAID_RIGHT[1].second)
-        repeat(40) {
-            if (server.store().posted(userId(), "logs/compose").isNotEmpty()) return@repeat
-            when {
-                mic.isShown && mic.state == EDMicButton.STATE.WAITING -> server.setSpokenText(lines.removeFirst()).also { tap(imageButtonIn(mic)!!) }
-                next.isShown -> tap(next)
-            }
-            settle(10)
-        }
-        settle()
+        compose.sayByMicButton("logs/compose", "I like bananas.", LINES_SAID_RIGHT[1].second)
         val heard = server.store().posted(userId(), "grading/compose").map { it.body.asJsonObject }
         assertEquals(listOf("I like bananas.", LINES_SAID_RIGHT[1].second), heard.map { it["request"].asJsonObject["user_input"].asString })
         val (wrong, right) = heard.map { it["result"].asJsonObject["accuracy"].asDouble }

@@ -1,21 +1,16 @@
 package jp.bravino.ui.lesson.conversation
 
-import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import apparray.edison_android_renewal.R
 import jp.bravino.LessonCardJobs
-import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.LessonConversationActivity
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.result.LessonConversationResultView
-import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
-import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LegacyConversationLessonJobTest : LessonCardJobs() {
@@ -28,21 +23,9 @@ class LegacyConversationLessonJobTest : LessonCardJobs() {
         closeRollout("curriculum_conversation")
         val main = openTodaysLessonCard()
         main.tapConversationMode()
-        val lesson = launch(LessonConversationActivity::class.java, generateSequence { shadowOf(main).nextStartedActivity }
-            .first { it.component?.className == LessonConversationActivity::class.java.name })
+        val lesson = main.launchStarted(LessonConversationActivity::class.java)!!
         ttsReady()
-        val mic = lesson.findViewById<EDMicButton>(R.id.mic_button)!!
-        val next = lesson.findViewById<View>(R.id.next_button)!!
-        val lines = LINES_SAID_RIGHT.map { it.second }.toMutableList()
-        repeat(40) {
-            if (server.store().posted(userId(), "logs/conversation").isNotEmpty()) return@repeat
-            when {
-                mic.isShown && mic.state == EDMicButton.STATE.WAITING -> server.setSpokenText(lines.removeFirst()).also { tap(imageButtonIn(mic)!!) }
-                next.isShown -> tap(next)
-            }
-            settle(10)
-        }
-        settle()
+        lesson.sayByMicButton("logs/conversation", *LINES_SAID_RIGHT.map { it.second }.toTypedArray())
         val heard = server.store().posted(userId(), "grading/conversation").map { it.body.asJsonObject }
         assertEquals(LINES_SAID_RIGHT.map { it.second }, heard.map { it["request"].asJsonObject["user_input"].asString })
         val log = server.store().posted(userId(), "logs/conversation").single().body.asJsonObject
