@@ -5,6 +5,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import apparray.edison_android_renewal.R
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicReference
@@ -257,10 +258,7 @@ abstract class LessonCardJobs : LessonJobsHarness() {
         curriculumHost(true)
         passLevelCheck(server)
         tapView(main.findViewById<View>(R.id.nav_elective)!!)
-        for (row in rows) {
-            settleDrawnUntil { row in screenTexts() }
-            click(main.window.decorView, row)
-        }
+        for (row in rows) main.tapRow(row, mode = row == rows.last())
         curriculumHost(false)
         return main
     }
@@ -282,6 +280,20 @@ abstract class LessonCardJobs : LessonJobsHarness() {
             settle(10)
         }
         settle()
+    }
+
+    /** Taps the row that shows the word; a [mode] of the lesson's mode list, whose lower rows the user swipes up to. */
+    protected fun MainActivity.tapRow(row: String, mode: Boolean = false) {
+        settleDrawnUntil { row in screenTexts() || mode && getString(R.string.vocab) in screenTexts() }
+        repeat(5) { if (row !in screenTexts()) window.decorView.swipeUp().also { settleDrawn(5) } }
+        click(window.decorView, row)
+    }
+
+    /** A swipe up on the shown lists: each scrolls by its height. */
+    private fun View.swipeUp() {
+        if (!isShown) return
+        if (this is RecyclerView) scrollBy(0, height)
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).swipeUp()
     }
 
     /** Taps the lesson card's conversation mode. */

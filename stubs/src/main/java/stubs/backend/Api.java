@@ -137,6 +137,9 @@ final class Api {
                 return new Http.Reply(200, PIXEL_PNG, "image/png");
             } else if (lower.matches(".*\\.(mp3|wav|m4a|aac|ogg)$")) {
                 return new Http.Reply(200, java.util.Base64.getDecoder().decode(MiscApi.silentWavBase64()), "audio/wav");
+            } else if (lower.matches("(.*/)?base64/[^/.]+$")) {
+                // A sound's base64 text (background_music/base64/<name>, sound_effects/base64/<name>).
+                return new Http.Reply(200, MiscApi.silentWavBase64().getBytes(StandardCharsets.US_ASCII), "text/plain");
             }
             return Http.Reply.error(404, "Not found: " + req.path);
         }

@@ -336,12 +336,7 @@ class ComposeFragment : Hilt_ComposeFragment() {
     }
 
     private fun setupUserPhrase(phrase: ConversationalPhrase, microphoneView: MicrophoneView, scope: CoroutineScope) {
-        scope.launch {
-            // A stored recording for this phrase id is what enables replay of the user's own voice
-            // in the microphone view.
-            val hasVoiceRecord = requireContext().voiceRecordFileBy(phrase.id.toString()).exists()
-            microphoneView.setupUserTurn(hasVoiceRecord)
-        }
+        scope.launch { setupUserPhrase(microphoneView, phrase, this@ComposeFragment) }
     }
 
     private fun prepareUserWavenet(phrase: ConversationalPhrase) {

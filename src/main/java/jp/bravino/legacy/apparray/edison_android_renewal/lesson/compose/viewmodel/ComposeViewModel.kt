@@ -209,14 +209,14 @@ class ComposeViewModel @Inject constructor(
     val currentBuddyName: LiveData<String> = lastBuddyPhrase.map { it.speakerNameId ?: "ERROR" }
 
     /**
-     * This is the user phrase strictly before the current number, which means the one just
-     * answered once next() has advanced.
+     * This is the latest user phrase at or before the current number: on the user's turn, the
+     * one being answered.
      */
     val lastUserPhrase: LiveData<ComposePhrase> = _orderNumber.switchMap { orderNumber ->
         lesson.map { lesson ->
             lesson.phrases
                 .filter { it.user }
-                .findLast { it.orderNumber < orderNumber } ?: ComposePhrase()
+                .findLast { it.orderNumber <= orderNumber } ?: ComposePhrase()
         }
     }
     val keyPhrase: LiveData<String> = lastUserPhrase.map { it.phraseEng }
@@ -770,9 +770,10 @@ class ComposeViewModel @Inject constructor(
         // Once any phrase has been reached, shouldPreventSetUp stays true for the life of this
         // ViewModel, because start() is the only place that resets it.
         inProgress = true
-        // Buddy phrases are read as soon as they become current. User phrases wait for
-        // recognition.
+        // Buddy phrases are read as soon as they become current. User phrases set up the user's
+        // turn.
         if (!phrase.user) _buddyWavenetEvent.value = Event(phrase)
+        else _setupUserTurnEvent.value = Event(phrase)
     }
 
     /**

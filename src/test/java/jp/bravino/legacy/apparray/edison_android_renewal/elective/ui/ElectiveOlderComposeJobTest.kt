@@ -1,0 +1,34 @@
+package jp.bravino.legacy.apparray.edison_android_renewal.elective.ui
+
+import jp.bravino.LessonCardJobs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ElectiveOlderComposeJobTest : LessonCardJobs() {
+
+    // J21, the older nav engine (ComposeFragment): a premium user whose elective compose rollout (the server's Whisper
+    // flag) is closed taps the elective tab, a course, a unit and a lesson; its Compose mode opens once the lesson's
+    // conversation is done. After the buddy's line the learner says a wrong line, rewinds, says it right and confirms;
+    // the next line right. Each is graded, the app posts the log and shows the result.
+    @Test
+    fun electiveOlderComposeGradesSpokenLinesAndPostsItsLog() {
+        closeRollout("elective_compose")
+        val main = openElectiveMode("ビジネス基礎·A1", "Chapter Chapter 1 First day at work", "自己紹介", "1. はじめまして", "Conversation")
+        main.playConversation(*LINES_SAID_RIGHT)
+        repeat(2) { tapControl(main.window.decorView).also { settleDrawn(30) } } // the score's NEXT, the timeline's DONE
+        main.tapRow("Compose", mode = true)
+        ttsReady()
+        settleDrawn(60)
+        main.sayOnMicrophoneView("logs/compose", "I like bananas.", LINES_SAID_RIGHT[0].second, LINES_SAID_RIGHT[1].second)
+        val heard = server.store().posted(userId(), "grading/compose").map { it.body.asJsonObject["request"].asJsonObject["user_input"].asString }
+        assertEquals(listOf("I like bananas.") + LINES_SAID_RIGHT.map { it.second }, heard)
+        val log = server.store().posted(userId(), "logs/compose").single().body.asJsonObject
+        assertEquals(listOf(11010102L, 11010104L), log["phrases"].asJsonArray.map { it.asJsonObject["request"].asJsonObject["phrase_id"].asLong })
+        settleDrawnUntil { "100%" in screenTexts() }
+        assertTrue(screenTexts().toString(), screenTexts().containsAll(listOf("Compose evaluation", "100%", "100")))
+    }
+}
