@@ -201,6 +201,18 @@ abstract class LessonCardJobs : LessonJobsHarness() {
         return shown
     }
 
+    /** Today's lesson card's conversation played, the next day the curriculum's review card tapped: the review opens. */
+    protected fun openNextDaysReview(): MainActivity {
+        val main = openTodaysLessonCard()
+        main.tapConversationMode()
+        main.playConversation(*LINES_SAID_RIGHT)
+        main.backToCurriculum()
+        server.passDays(userId(), 1)
+        leaveAndComeBack()
+        main.tapReview()
+        return main
+    }
+
     /** Taps the curriculum's review card of a lesson done on an earlier day (its word "Review"): the review opens. */
     protected fun MainActivity.tapReview() {
         settleDrawnUntil { getString(R.string.review) in screenTexts() }

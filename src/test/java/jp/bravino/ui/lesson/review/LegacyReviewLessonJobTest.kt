@@ -18,13 +18,7 @@ class LegacyReviewLessonJobTest : LessonCardJobs() {
     @Test
     fun olderReviewGradesTheSpokenLinesAndPostsItsLog() {
         closeRollout("review")
-        val main = openTodaysLessonCard()
-        main.tapConversationMode()
-        main.playConversation(*LINES_SAID_RIGHT)
-        main.backToCurriculum()
-        server.passDays(userId(), 1)
-        leaveAndComeBack()
-        main.tapReview()
+        val main = openNextDaysReview()
         ttsReady()
         settleDrawnUntil { "Key phrase" in screenTexts() }
         repeat(2) { tapControl(main.window.decorView).also { settleDrawn(30) } } // the lesson's cover, the review's

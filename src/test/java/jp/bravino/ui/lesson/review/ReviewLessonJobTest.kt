@@ -17,13 +17,7 @@ class ReviewLessonJobTest : LessonCardJobs() {
     // with that grading and shows its score.
     @Test
     fun nextDaysReviewOfALessonGradesTheSpokenLineAndPostsItsLog() {
-        val main = openTodaysLessonCard()
-        main.tapConversationMode()
-        main.playConversation(*LINES_SAID_RIGHT)
-        main.backToCurriculum()
-        server.passDays(userId(), 1)
-        leaveAndComeBack()
-        main.tapReview()
+        val main = openNextDaysReview()
         ttsReady()
         settleDrawn(40)
         assertTrue(screenTexts().toString(), screenTexts().containsAll(listOf("はじめまして", "Nice to meet you.")))
