@@ -244,9 +244,9 @@ abstract class LessonCardJobs : LessonJobsHarness() {
     /**
      * The learner's turns on an older lesson screen's mic view (MicrophoneView), until the app posts its [log]: at each
      * turn the learner taps the mic and says the next of the [lines]; the first line heard is rewound (said wrong
-     * once), each later one confirmed; Next goes on.
+     * once), each later one confirmed; Next goes on, and [afterNext] reads the screen that follows.
      */
-    protected fun MainActivity.sayOnMicrophoneView(log: String, vararg lines: String) {
+    protected fun MainActivity.sayOnMicrophoneView(log: String, vararg lines: String, afterNext: () -> Unit = {}) {
         fun find(v: View): MicrophoneView? =
             v as? MicrophoneView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         val controls = checkNotNull(find(window.decorView)).binding
@@ -257,7 +257,7 @@ abstract class LessonCardJobs : LessonJobsHarness() {
             when {
                 controls.micButton.isShown -> server.setSpokenText(left.removeFirst()).also { tapView(controls.micButton) }
                 controls.confirmButton.isShown -> tapView(if (rewound) controls.confirmButton else controls.micRewindButton).also { rewound = true }
-                controls.micNextButton.isShown -> tapView(controls.micNextButton)
+                controls.micNextButton.isShown -> tapView(controls.micNextButton).also { afterNext() }
             }
             settleDrawn(20)
         }

@@ -23,7 +23,9 @@ class LegacyReviewLessonJobTest : LessonCardJobs() {
         settleDrawnUntil { "Key phrase" in screenTexts() }
         repeat(2) { tapControl(main.window.decorView).also { settleDrawn(30) } } // the lesson's cover, the review's
         val said = listOf("I like bananas.") + LINES_SAID_RIGHT.map { it.second }
-        main.sayOnMicrophoneView("logs/review", *said.toTypedArray())
+        val afterNext = mutableListOf<List<String>>()
+        main.sayOnMicrophoneView("logs/review", *said.toTypedArray()) { settleDrawn(2); afterNext += screenTexts() }
+        assertTrue(afterNext.toString(), "Welcome to the team!" in afterNext.first()) // the buddy's second line, as it speaks it
         settleDrawnUntil { "Review mode score" in screenTexts() }
         val heard = server.store().posted(userId(), "grading/compose").map { it.body.asJsonObject }
         assertEquals(said, heard.map { it["request"].asJsonObject["user_input"].asString })

@@ -298,23 +298,11 @@ class ReviewLessonViewModel @Inject constructor(
     val result = _result
 
     /**
-     * Buddy phrases sit at odd order numbers. From an even order n the last buddy phrase is n-1,
-     * and from an odd order it is n-2, with a floor of 1. For example, order 4 gives 3, order 5
-     * gives 3, and order 1 gives 1.
+     * The last buddy phrase at or before the current order: on the buddy's turn, the phrase being
+     * spoken. Before the first buddy phrase there is none.
      */
     val lastBuddyPhrase = _orderNumber.switchMap { orderNumber ->
-        _currentLesson.map { lesson ->
-            val lastBuddyPhraseOrderNumber =
-                (
-                    if (orderNumber % 2 == 0)
-                        orderNumber - 1
-                    else
-                        orderNumber - 2
-                    )
-                    .coerceAtLeast(1)
-
-            lesson?.currentPhrase(lastBuddyPhraseOrderNumber)
-        }
+        _currentLesson.map(LastBuddyPhraseAt(orderNumber))
     }
 
     val lastBuddyPhraseEn = lastBuddyPhrase.map(LastBuddyPhraseEnSelector)
