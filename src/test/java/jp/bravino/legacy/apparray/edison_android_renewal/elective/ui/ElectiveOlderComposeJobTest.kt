@@ -6,23 +6,29 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
 class ElectiveOlderComposeJobTest : LessonCardJobs() {
 
     // J21, the older nav engine (ComposeFragment): a premium user whose elective compose rollout (the server's Whisper
     // flag) is closed taps the elective tab, a course, a unit and a lesson; its Compose mode opens once the lesson's
-    // conversation is done. After the buddy's line the learner says a wrong line, rewinds, says it right and confirms;
-    // the next line right. Each is graded, the app posts the log and shows the result.
+    // conversation is done. The buddy's first line shows as it is said and plays once. After it the learner says a
+    // wrong line, rewinds, says it right and confirms; the next line right. Each is graded, the app posts the log and shows the result.
     @Test
     fun electiveOlderComposeGradesSpokenLinesAndPostsItsLog() {
         closeRollout("elective_compose")
         val main = openElectiveMode("ビジネス基礎·A1", "Chapter Chapter 1 First day at work", "自己紹介", "1. はじめまして", "Conversation")
         main.playConversation(*LINES_SAID_RIGHT)
         repeat(2) { tapControl(main.window.decorView).also { settleDrawn(30) } } // the score's NEXT, the timeline's DONE
+        var played = 0 // sounds the app plays from here on
+        ShadowMediaPlayer.setMediaInfoProvider { played++; ShadowMediaPlayer.MediaInfo(1000, 0) }
         main.tapRow("Compose", mode = true)
         ttsReady()
+        settleDrawnUntil { screenTexts().isNotEmpty() } // the buddy's first line, shown as the buddy says it
+        assertTrue(screenTexts().toString(), "Hi, I'm Ken. I'm on the sales team." in screenTexts())
         settleDrawn(60)
+        assertEquals(2, played) // the lesson's music and the buddy's line, once each
         main.sayOnMicrophoneView("logs/compose", "I like bananas.", LINES_SAID_RIGHT[0].second, LINES_SAID_RIGHT[1].second)
         val heard = server.store().posted(userId(), "grading/compose").map { it.body.asJsonObject["request"].asJsonObject["user_input"].asString }
         assertEquals(listOf("I like bananas.") + LINES_SAID_RIGHT.map { it.second }, heard)

@@ -198,7 +198,7 @@ class ComposeViewModel @Inject constructor(
         lesson.map { lesson ->
             lesson.phrases
                 .filter { !it.user }
-                .findLast { it.orderNumber < orderNumber } ?: ComposePhrase()
+                .findLast { it.orderNumber <= orderNumber } ?: ComposePhrase()
         }
     }
     val lastBuddyPhraseEn: LiveData<String> = lastBuddyPhrase.map { it.phraseEng }
@@ -770,10 +770,10 @@ class ComposeViewModel @Inject constructor(
         // Once any phrase has been reached, shouldPreventSetUp stays true for the life of this
         // ViewModel, because start() is the only place that resets it.
         inProgress = true
-        // Buddy phrases are read as soon as they become current. User phrases set up the user's
-        // turn.
-        if (!phrase.user) _buddyWavenetEvent.value = Event(phrase)
-        else _setupUserTurnEvent.value = Event(phrase)
+        // Buddy phrases are read as soon as they become current, except the one at order 1, which
+        // the fragment's setUp reads once the buddies show. User phrases set up the user's turn.
+        if (phrase.user) _setupUserTurnEvent.value = Event(phrase)
+        else if (phrase.orderNumber != 1) _buddyWavenetEvent.value = Event(phrase)
     }
 
     /**
