@@ -1,13 +1,9 @@
 package jp.bravino.ui.lesson.practice
 
-import android.view.View
 import android.widget.TextView
 import apparray.edison_android_renewal.R
 import jp.bravino.LessonCardJobs
-import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_practice.EDLessonPracticeActivity
-import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
-import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,17 +24,7 @@ class LegacyPracticeLessonJobTest : LessonCardJobs() {
         val main = openSecondMode()
         val practice = main.launchStarted(EDLessonPracticeActivity::class.java)!!
         ttsReady()
-        val mic = practice.findViewById<EDMicButton>(R.id.mic_button)!!
-        val next = practice.findViewById<View>(R.id.next_button)!!
-        repeat(30) {
-            if (server.store().posted(userId(), "logs/practice").isNotEmpty()) return@repeat
-            when {
-                mic.isShown && mic.state == EDMicButton.STATE.WAITING -> server.setSpokenText(LINES_SAID_RIGHT[0].second).also { tap(imageButtonIn(mic)!!) }
-                next.isShown -> tap(next)
-            }
-            settle(10)
-        }
-        settle()
+        practice.sayByMicButton("logs/practice", LINES_SAID_RIGHT[0].second)
         val said = server.store().posted(userId(), "logs/practice").single().body.asJsonObject["phrases"].asJsonArray.single()
         assertEquals(LINES_SAID_RIGHT[0].second, said.asJsonObject["request"].asJsonObject["user_input"].asString)
         assertEquals("100", practice.findViewById<TextView>(R.id.score_text_view)!!.text.toString())
