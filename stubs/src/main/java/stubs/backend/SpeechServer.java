@@ -1,8 +1,9 @@
 // Stand-in (stubs/) for Google Cloud Speech-to-Text's streaming gRPC service (speech.googleapis.com): a plaintext gRPC
 // server on 127.0.0.1 (grpc-okhttp's server). With the first audio it answers an interim result (if asked for), after a second
 // of audio the final one; their transcript is what the run or test says was spoken (BackendServer.setSpokenText). When
-// nothing was said (silence) it answers no result, as a recognizer does, and ends the call after that second. The app
-// reaches it through the system property edison.local.speech ("127.0.0.1:<port>", BackendServer.speechTarget()).
+// nothing was said (silence) it answers no result and keeps listening, as a streaming recognizer does without
+// single_utterance: the call ends when the app closes its side of the stream. The app reaches it through the system
+// property edison.local.speech ("127.0.0.1:<port>", BackendServer.speechTarget()).
 package stubs.backend;
 
 import com.google.cloud.speech.v1.SpeechGrpc;
@@ -41,7 +42,6 @@ final class SpeechServer extends SpeechGrpc.SpeechImplBase {
     public StreamObserver<StreamingRecognizeRequest> streamingRecognize(StreamObserver<StreamingRecognizeResponse> responses) {
         return new StreamObserver<StreamingRecognizeRequest>() {
             private boolean answered;
-            private boolean ended;
             private boolean interim;
             private long bytesPerSecond = 2 * 16000;
             private long heard;
@@ -57,19 +57,17 @@ final class SpeechServer extends SpeechGrpc.SpeechImplBase {
                 if (answered || request.getAudioContent().isEmpty()) {
                     return;
                 }
+                // Nothing said (silence): no result; the call goes on until the app ends it.
+                String said = spoken.get();
+                if (said == null || said.isEmpty()) {
+                    return;
+                }
                 // As Google's recognizer does: the words heard so far with the first audio (if interim results are
                 // asked for), the final result once the utterance (a second of audio) has come.
                 boolean first = heard == 0;
                 heard += request.getAudioContent().size();
                 answered = heard >= bytesPerSecond;
-                String said = spoken.get();
-                if (said == null || said.isEmpty()) {
-                    // Nothing said: no result, and the call ends with the utterance.
-                    if (answered) {
-                        ended = true;
-                        responses.onCompleted();
-                    }
-                } else if ((first && interim) || answered) {
+                if ((first && interim) || answered) {
                     responses.onNext(StreamingRecognizeResponse.newBuilder()
                             .addResults(StreamingRecognitionResult.newBuilder().setIsFinal(answered)
                                     .addAlternatives(SpeechRecognitionAlternative.newBuilder()
@@ -84,9 +82,7 @@ final class SpeechServer extends SpeechGrpc.SpeechImplBase {
 
             @Override
             public void onCompleted() {
-                if (!ended) {
-                    responses.onCompleted();
-                }
+                responses.onCompleted();
             }
         };
     }
