@@ -27,9 +27,10 @@ import stubs.backend.BackendServer
  * questionnaire, Protty and the profile (the defaults), the tutorial and the six stages of the speaking test (each
  * answered with the phrase the screen shows, through the speech stand-in), the result, the recommended curriculum
  * (created without the reminder). The app then records the level check as done and lands again: a premium user on
- * the curriculum, any other on the paywall. [atResult] runs while the result shows.
+ * the curriculum, any other on the paywall. With [silentTurn] the learner first says nothing once in the first
+ * speaking stage ([sayNothing]). [atResult] runs while the result shows.
  */
-fun passLevelCheck(server: BackendServer, atResult: () -> Unit = {}) {
+fun passLevelCheck(server: BackendServer, silentTurn: Boolean = false, atResult: () -> Unit = {}) {
     val app = RuntimeEnvironment.getApplication()
     fun text(id: Int) = app.getString(id)
     // As on a phone, the sounds the app plays end (each lasts a second).
@@ -50,12 +51,20 @@ fun passLevelCheck(server: BackendServer, atResult: () -> Unit = {}) {
     // The six stages: each opens on its introduction (OK), then the learner says the phrase shown (the open stage: anything).
     val open = text(R.string.level_check_open_text)
     val done = text(R.string.score_recomend)
+    var silent = silentTurn
     repeat(60) {
         val shown = shownTexts()
         when {
             done in shown -> return@repeat
             "OK" in shown -> tap("OK")
             open in shown -> answer(server, "I like to travel and meet new people.")
+            "You" in shown && silent -> {
+                silent = false
+                sayNothing(server)
+                // The mic is back: the learner says the phrase, and the buddy answers (graded).
+                answerShownPhrase(server)
+                check(shownTexts() != shown) { "The answer after the silent turn was not graded: ${shownTexts()}" }
+            }
             "You" in shown -> answerShownPhrase(server)
             else -> waitFor { shownTexts() != shown }
         }
@@ -159,6 +168,24 @@ private fun answerShownPhrase(server: BackendServer) {
     check(waitFor { "You" in shownTexts() }) { "No phrase for the learner in ${shownTexts()}" }
     val shown = shownTexts()
     answer(server, shown[shown.indexOf("You") - 1])
+}
+
+/**
+ * Says nothing into the microphone: it goes on listening (the buddy's speaker stays off while it does) and nothing is
+ * graded; a tap on the listening mic cancels it and gives it back (the speaker comes on again).
+ */
+private fun sayNothing(server: BackendServer) {
+    fun offs() = shownNodes().count { it.config.getOrNull(SemanticsProperties.Disabled) != null }
+    fun mic() = shownNodes(newestFirst = false).last { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    server.setSpokenText("")
+    waitFor { steady() && ready(mic()) }
+    val (shown, idle) = shownTexts() to offs()
+    tapNode(mic())
+    check(waitFor(3) { offs() > idle } && !waitFor(5) { offs() == idle || shownTexts() != shown }) {
+        "Nothing said, yet the mic stopped listening or graded: ${shownTexts()}"
+    }
+    tapNode(mic())
+    check(waitFor(3) { offs() == idle }) { "A tap on the listening mic did not give it back: ${shownTexts()}" }
 }
 
 /** Says the text into the microphone: the screen then shows what the app made of it. */

@@ -33,8 +33,9 @@ class NewLevelCheckJobTest {
         assertTrue(run.texts().toString(), run.texts().containsAll(listOf("ようこそ！", "一緒に英語を話しましょう。")))
 
         // J07: the result shows the level and the scores, each taking room on the screen (the confetti over them shows
-        // through). J06: every answer said right and the open one at length (graded from what was said): the top level.
-        passLevelCheck(run.server) {
+        // through). J06: every answer said right and the open one at length (graded from what was said): the top level;
+        // in the practice stage the learner first says nothing: the mic goes on listening, a tap on it gives it back.
+        passLevelCheck(run.server, silentTurn = true) {
             val shown = shownNodes().filter { it.tappable() }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
             assertTrue(shown.toString(), "Your level is C1." in shown && run.string(R.string.accuracy) in shown)
         }
