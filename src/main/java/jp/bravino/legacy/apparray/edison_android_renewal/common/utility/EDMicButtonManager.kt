@@ -65,8 +65,6 @@ class EDMicButtonManager(private val context: Context) :
             sttDidStarted()
         }
 
-        // A new recognition starts with no result heard yet.
-        lastSpeechRecognitionResult = null
         googleSpeechRecognitionManager.callbackRef = WeakReference(this)
         googleSpeechRecognitionManager.expectedSentence = delegateReference?.get()?.phrase
         googleSpeechRecognitionManager.answerList = delegateReference?.get()?.hintWordList.orEmpty()
@@ -99,10 +97,10 @@ class EDMicButtonManager(private val context: Context) :
         record.startRecording()
         isRecognizing = true
         // The loop runs until stopRecording clears isRecognizing; a blocking read can hold the
-        // thread for one more buffer after that.
+        // thread for one more buffer after that, which is dropped rather than sent on a new stream.
         GlobalScope.launch(Dispatchers.Default) {
             while (isRecognizing) {
-                if (audioRecord.read(audioBuffer, 0, audioBuffer.size, AudioRecord.READ_BLOCKING) > 0) {
+                if (audioRecord.read(audioBuffer, 0, audioBuffer.size, AudioRecord.READ_BLOCKING) > 0 && isRecognizing) {
 
                     // The raw samples go to the file before the little-endian copy is made, so the
                     // file sees each buffer exactly as read.
@@ -242,11 +240,13 @@ class EDMicButtonManager(private val context: Context) :
         }
         stopRecording()
         // Delegate callbacks are sent on the main thread because completion may arrive on a worker
-        // thread. With no result heard, the delegate hears null (nothing was recognised).
+        // thread.
         CoroutineScope(Dispatchers.Main).launch {
-            val res = lastSpeechRecognitionResult?.let { arrayListOf(it.bestTranscription) }
-            delegateReference?.get()?.run {
-                sttDidFinished(res)
+            lastSpeechRecognitionResult?.let {
+                val res = arrayListOf(it.bestTranscription)
+                delegateReference?.get()?.run {
+                    sttDidFinished(res)
+                }
             }
         }
     }

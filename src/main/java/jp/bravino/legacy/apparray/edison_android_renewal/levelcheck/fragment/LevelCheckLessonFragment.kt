@@ -493,7 +493,6 @@ class LevelCheckLessonFragment :
             activity?.showAlertDialog(
                 title = "",
                 message = "音声認識が正常に処理できませんでした。再度お試しください",
-                onClickOkButton = { binding?.levelcheckMicPackageView?.state = LessonConversationMicPackageView.STATE.MIC },
             )
         }
     }
