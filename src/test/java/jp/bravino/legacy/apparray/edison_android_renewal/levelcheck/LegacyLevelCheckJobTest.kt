@@ -34,9 +34,9 @@ class LegacyLevelCheckJobTest {
      * A new user passes the onboarding level check, applies a coupon (one the backend was given for the test) on
      * Menu > Coupon and restarts; the menu's level-check row opens the legacy level check on Protty's introduction,
      * each view readable; its OK goes on to the questionnaire, where the learner taps an answer's word for each question
-     * (the test's start posts them); the learner first says nothing (the alert to try again shows), then at each stage
-     * answers into the microphone (unsure: "I don't know."), until the result shows, its score bars drawn. Returns the
-     * shown texts.
+     * (the test's start posts them); the learner first says nothing (and taps the listening mic to get it back), then
+     * at each stage answers into the microphone (unsure: "I don't know."), until the result shows, its score bars drawn.
+     * Returns the shown texts.
      */
     private fun legacyLevelCheck(): List<String> {
         run.start()
@@ -72,16 +72,7 @@ class LegacyLevelCheckJobTest {
         }
 
         val mic = levelCheck.findViewById<EDMicButton>(R.id.mic_button)!!
-        // The learner first says nothing: no result comes, and the level check asks to try again (OK gives the mic back).
-        val retry = "音声認識が正常に処理できませんでした。再度お試しください"
-        run.server.setSpokenText("")
-        run.settleUntil(300) {
-            if (mic.isShown && mic.state == EDMicButton.STATE.WAITING) tapView(imageButtonIn(mic)!!)
-            retry in run.texts()
-        }
-        assertTrue(run.texts().toString(), retry in run.texts())
-        run.settle(5)
-        run.click(levelCheck.getString(R.string.ok))
+        run.sayNothing(mic)
         run.server.setSpokenText("I don't know.")
         run.settleUntil(1500) {
             if (mic.isShown && mic.state == EDMicButton.STATE.WAITING) tapView(imageButtonIn(mic)!!)

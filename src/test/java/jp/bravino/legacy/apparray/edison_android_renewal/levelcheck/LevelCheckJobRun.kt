@@ -3,6 +3,8 @@ package jp.bravino.legacy.apparray.edison_android_renewal.levelcheck
 import jp.bravino.startHost
 import jp.bravino.checkNoUncaught
 import jp.bravino.tappable
+import jp.bravino.tapView
+import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
 import android.app.Activity
 import androidx.datastore.preferences.core.edit
 import apparray.edison_android_renewal.proto.EdisonUserPreferences
@@ -251,6 +253,21 @@ fun LevelCheckJobRun.micSpeaks() {
             }
         }
     }
+}
+
+/**
+ * A silent turn on the older [mic]: the learner taps it and says nothing; it listens on (no result comes) until the
+ * learner taps it again, and it is back, shown and waiting.
+ */
+fun LevelCheckJobRun.sayNothing(mic: EDMicButton) {
+    server.setSpokenText("")
+    settleUntil(300) { mic.isShown && mic.state == EDMicButton.STATE.WAITING }
+    tapView(imageButtonIn(mic)!!)
+    settle(20)
+    check(mic.state == EDMicButton.STATE.RECOGNIZING) { "The mic stopped listening on silence: ${mic.state}" }
+    tapView(imageButtonIn(mic)!!)
+    settle(10)
+    check(mic.isShown && mic.state == EDMicButton.STATE.WAITING) { "The mic is not back: ${mic.state}" }
 }
 
 /** The first image button in the view (a lesson's mic). */

@@ -12,6 +12,7 @@ import jp.bravino.tapView
 import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.LevelCheckJobRun
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.sayNothing
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,15 +37,17 @@ class FreeAnswerLessonJobTest {
 
     // J25: a premium user past the level check opens the unit's free answer from the elective tab (the course, its
     // chapter, the unit "自己紹介" and its "Free answer"); Next on the explanation starts the AI conversation for the
-    // unit (the opening turn "***"). The learner answers three times through the mic: a short answer the AI does not
-    // take, then one for each of the unit's two tasks; the AI ends the talk, Next shows the result and the app posts the
-    // unit's free-answer log with the three graded answers, with no exception.
+    // unit (the opening turn "***"). The learner first says nothing and taps the listening mic to get it back, then
+    // answers three times through the mic: a short answer the AI does not take, then one for each of the unit's two
+    // tasks; the AI ends the talk, Next shows the result and the app posts the unit's free-answer log with the three
+    // graded answers, with no exception.
     @Test
     fun freeAnswerTakesThreeSpokenAnswersAndPostsItsLog() {
         val log = freeAnswerTalk(
             run, listOf("ビジネス基礎·A1", "Chapter Chapter 1 First day at work", "自己紹介", "Free answer"),
             EDLessonFreeAnswerActivity::class.java, R.id.next_button_view, "Greet Ken and say your name", "free_answer/unit/1101",
             listOf("Hello", "Nice to meet you, I'm Kei.", "I work in sales at a bank."), "logs/free_answer/unit",
+            silentFirst = true,
         ) { activity ->
             // The result, below the header's Close: its title, then each task's number, grade and title, one below another.
             fun lines(view: View): List<TextView> = when {
@@ -75,7 +78,7 @@ class FreeAnswerLessonJobTest {
  */
 internal fun <T : Activity> freeAnswerTalk(
     run: LevelCheckJobRun, path: List<String>, type: Class<T>, explanationNext: Int, task: String, talk: String,
-    answers: List<String>, log: String, onTab: () -> Unit = {}, atResult: (Activity) -> Unit = {},
+    answers: List<String>, log: String, onTab: () -> Unit = {}, silentFirst: Boolean = false, atResult: (Activity) -> Unit = {},
 ): JsonObject {
     run.start()
     val server = run.server
@@ -114,6 +117,7 @@ internal fun <T : Activity> freeAnswerTalk(
     assertEquals("***", server.store().posted(user.id, talk).single().body.asJsonObject.get("user_text").asString)
 
     val mic = activity.findViewById<EDMicButton>(R.id.mic_button)!!
+    if (silentFirst) run.sayNothing(mic)
     answers.forEachIndexed { i, answer ->
         run.settleUntil(100) { mic.state == EDMicButton.STATE.WAITING }
         server.setSpokenText(answer)
