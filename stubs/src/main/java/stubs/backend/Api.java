@@ -2,8 +2,8 @@
 // app's response models (Moshi @Json / kotlinx @SerialName names); where app generations share a path
 // with different models, the answer carries the union of their fields. GETs without a route are served
 // from the media-bucket files in src/main/resources/backend/files/ (images and sounds the bucket would
-// hold are answered with a blank pixel and a short silence); other requests without a route are
-// recorded and answered {"status":200,"message":"OK"}.
+// hold are answered with a blank pixel, a dark one for background images, and a short silence); other
+// requests without a route are recorded and answered {"status":200,"message":"OK"}.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -32,9 +32,12 @@ final class Api {
     /** Date-times as the app parses them in curricula and level-check results (StringExt.toEpoch): no 'T'. */
     static final DateTimeFormatter APP_DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
-    /** A 1x1 transparent PNG, the answer for every image the media bucket would hold. */
+    /** A 1x1 transparent PNG, the answer for every other image the media bucket would hold. */
     private static final byte[] PIXEL_PNG = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
+    /** A 1x1 dark (#37474F) PNG for the bucket's background images: the white texts drawn over them stay readable. */
+    private static final byte[] DARK_PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mMwd/cHAAGGAM6qep0dAAAAAElFTkSuQmCC");
 
     private final BackendStore store;
     private final Content content;
@@ -134,7 +137,7 @@ final class Api {
             }
             String lower = req.path.toLowerCase(java.util.Locale.ROOT);
             if (lower.matches(".*\\.(png|jpg|jpeg|webp|gif)$")) {
-                return new Http.Reply(200, PIXEL_PNG, "image/png");
+                return new Http.Reply(200, lower.contains("background_images/") ? DARK_PNG : PIXEL_PNG, "image/png");
             } else if (lower.matches(".*\\.(mp3|wav|m4a|aac|ogg)$")) {
                 return new Http.Reply(200, java.util.Base64.getDecoder().decode(MiscApi.silentWavBase64()), "audio/wav");
             } else if (lower.matches("(.*/)?base64/[^/.]+$")) {

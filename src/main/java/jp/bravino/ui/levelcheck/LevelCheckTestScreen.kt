@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
 import apparray.edison_android_renewal.R
 import coil.compose.AsyncImage
@@ -188,6 +189,8 @@ fun LevelCheckBaseScreen(
                 bottom.linkTo(parent.bottom)
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
+                width = Dimension.fillToConstraints
+                height = Dimension.fillToConstraints
             },
             model = uiState.uiData.content.backgroundImageUrl,
             contentDescription = "Background image",
