@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.levelcheck
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -8,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.graphics.ColorUtils
 import apparray.edison_android_renewal.R
 import jp.bravino.passLevelCheck
 import jp.bravino.tappable
@@ -68,6 +70,9 @@ class LegacyLevelCheckJobTest {
             val mark = shownWord(levelCheck, answer).parent as View
             assertTrue(mark.tappable() && mark.background?.constantState == AppCompatResources.getDrawable(levelCheck,
                 R.drawable.shape_rounded_corner_10dp_bgcolor_green)!!.constantState)
+            // The chosen word reads on its frame (at least body text's contrast).
+            val frame = (mark.background as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
+            assertTrue(ColorUtils.calculateContrast(shownWord(levelCheck, answer).currentTextColor, frame) >= 4.5)
             run.click(run.string(R.string.next))
         }
 
