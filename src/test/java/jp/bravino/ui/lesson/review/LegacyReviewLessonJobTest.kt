@@ -1,6 +1,13 @@
 package jp.bravino.ui.lesson.review
 
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import apparray.edison_android_renewal.R
 import jp.bravino.LessonCardJobs
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.BuddyPhraseView
+import jp.bravino.tappable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +21,7 @@ class LegacyReviewLessonJobTest : LessonCardJobs() {
     // flag) has not reached the user. The same way in as the new engine's: the next day's review card. Past the
     // lesson's cover and the review's, the buddy speaks; at the first turn the learner taps the mic and says a wrong
     // line, rewinds, says the right one and confirms, then Next; the next turn the same, said right. The review posts
-    // its log with those gradings and shows its score.
+    // its log with those gradings and shows its score. The buddy's name, English line and Japanese line stand apart.
     @Test
     fun olderReviewGradesTheSpokenLinesAndPostsItsLog() {
         closeRollout("review")
@@ -24,8 +31,13 @@ class LegacyReviewLessonJobTest : LessonCardJobs() {
         repeat(2) { tapControl(main.window.decorView).also { settleDrawn(30) } } // the lesson's cover, the review's
         val said = listOf("I like bananas.") + LINES_SAID_RIGHT.map { it.second }
         val afterNext = mutableListOf<List<String>>()
-        main.sayOnMicrophoneView("logs/review", *said.toTypedArray()) { settleDrawn(2); afterNext += screenTexts() }
+        var lines = listOf<Rect>()
+        main.sayOnMicrophoneView("logs/review", *said.toTypedArray()) {
+            settleDrawn(2); afterNext += screenTexts()
+            if (lines.isEmpty()) lines = buddyLines(main.window.decorView)
+        }
         assertTrue(afterNext.toString(), "Welcome to the team!" in afterNext.first()) // the buddy's second line, as it speaks it
+        assertTrue(lines.toString(), lines.size == 3 && (0..1).all { i -> (i + 1..2).none { Rect.intersects(lines[i], lines[it]) } })
         settleDrawnUntil { "Review mode score" in screenTexts() }
         val heard = server.store().posted(userId(), "grading/compose").map { it.body.asJsonObject }
         assertEquals(said, heard.map { it["request"].asJsonObject["user_input"].asString })
@@ -34,5 +46,13 @@ class LegacyReviewLessonJobTest : LessonCardJobs() {
         val review = server.store().posted(userId(), "logs/review").single().body.asJsonObject["reviews"].asJsonArray.single().asJsonObject
         assertEquals(listOf(11010102L, 11010104L), review["compose_phrases"].asJsonArray.map { it.asJsonObject["request"].asJsonObject["phrase_id"].asLong })
         assertTrue(screenTexts().toString(), "Review mode score" in screenTexts())
+    }
+
+    /** Where the buddy phrase's name, English line and Japanese line stand on the screen, those that take room. */
+    private fun buddyLines(root: View): List<Rect> {
+        fun find(v: View): BuddyPhraseView? = v as? BuddyPhraseView ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull(::find)
+        val phrase = find(root) ?: return emptyList()
+        return listOf(R.id.buddy_name_view, R.id.phrase_english, R.id.phrase_japanese).map { phrase.findViewById<View>(it)!! }
+            .filter { it.tappable() }.map { v -> IntArray(2).also(v::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
     }
 }
