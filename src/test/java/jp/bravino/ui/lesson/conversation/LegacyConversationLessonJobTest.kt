@@ -3,7 +3,9 @@ package jp.bravino.ui.lesson.conversation
 import android.view.ViewGroup
 import androidx.core.view.children
 import apparray.edison_android_renewal.R
+import android.view.View
 import jp.bravino.LessonCardJobs
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.LessonConversationActivity
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.result.LessonConversationResultView
 import org.junit.Assert.assertEquals
@@ -17,7 +19,8 @@ class LegacyConversationLessonJobTest : LessonCardJobs() {
 
     // J20, the legacy engine (LessonConversationActivity): the lesson card's conversation mode opens it where the
     // conversation rollout (the server's Whisper flag) has not reached the user. After each buddy's line the learner
-    // taps the mic and says the line, Next; the app grades each, posts the conversation log and shows the result.
+    // taps the mic and says the line, Next; the app grades each, posts the conversation log and shows the result. The mic
+    // stands sized in the middle of the screen.
     @Test
     fun legacyConversationLessonGradesSpokenLinesAndPostsItsLog() {
         closeRollout("curriculum_conversation")
@@ -25,6 +28,10 @@ class LegacyConversationLessonJobTest : LessonCardJobs() {
         main.tapConversationMode()
         val lesson = main.launchStarted(LessonConversationActivity::class.java)!!
         ttsReady()
+        val mic = imageButtonIn(lesson.findViewById<View>(R.id.mic_button)!!)!!
+        settleDrawnUntil { mic.isShown }
+        val at = IntArray(2).also(mic::getLocationOnScreen)[0] + mic.width / 2
+        assertTrue("${mic.width}x${mic.height} centred at $at", mic.height >= 48 * mic.resources.displayMetrics.density && Math.abs(at - lesson.window.decorView.width / 2) <= 2)
         lesson.sayByMicButton("logs/conversation", *LINES_SAID_RIGHT.map { it.second }.toTypedArray())
         val heard = server.store().posted(userId(), "grading/conversation").map { it.body.asJsonObject }
         assertEquals(LINES_SAID_RIGHT.map { it.second }, heard.map { it["request"].asJsonObject["user_input"].asString })
