@@ -145,6 +145,8 @@ class ListeningViewModel @Inject constructor(
 
                 val hasListeningOnly = !lesson.has_listening_question
                 val title = lesson.lesson_jap
+                // The lesson's buddies are stored before they are read, as the conversation lesson does.
+                contentRepository.fetchBuddyDetails(lessonId)
                 val lessonWithBuddies =
                     contentRepository.lessonWithBuddiesById(lessonId)
                 val interest = contentRepository.interest(lesson.interestId)

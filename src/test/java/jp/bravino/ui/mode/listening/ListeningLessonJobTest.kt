@@ -26,10 +26,14 @@ class ListeningLessonJobTest : LessonCardJobs() {
         // What the lesson's buddies say; while the lines play, the phrase list shows them all.
         val lines = listOf("Hi, I'm Ken. I'm on the sales team.", "Nice to meet you, Ken. I'm new here.",
             "Welcome to the team!", "Thank you. I'm glad to be here.")
-        fun spoken() = server.store().posted().drop(heard).filter { it.path == "content/wavenet" }
-            .map { it.body.asJsonObject["sentence"].asString }
+        fun asked() = server.store().posted().drop(heard).filter { it.path == "content/wavenet" }.map { it.body.asJsonObject }
+        fun spoken() = asked().map { it["sentence"].asString }
         settleDrawnUntil { spoken().size >= 2 }
         assertEquals(lines, lines.filter { it in screenTexts() })
+        // The badge over Ken's line names him, and his line is voiced as the buddy (name_id "ken"), not as the
+        // user's gender (this user's fallback is "Ken").
+        assertEquals("Ken", screenTexts().let { it[it.indexOf(lines[0]) - 1] })
+        assertEquals("ken", asked().first()["name_id"].asString)
         val question = main.getString(R.string.question)
         settleDrawnUntil(400) { question in screenTexts() }
         assertEquals(lines, spoken())
