@@ -191,8 +191,8 @@ class BookContentLessonModeListViewModel @Inject constructor(
                 }
 
             if (shouldUpdateContent) {
-                // _loaded is only ever set true on this refresh path; otherwise it stays false
-                // from the reset above.
+                // Loaded is set before the download so the screen shows the update progress; it is set
+                // again once mode progress arrives.
                 _loaded.value = true
                 // The content flow never completes (it ends in a StateFlow), so it is taken up to 100
                 // or a failure: lesson and buddy loading below start only after the refresh finishes.
@@ -250,6 +250,7 @@ class BookContentLessonModeListViewModel @Inject constructor(
                 when (result) {
                     is EdisonResult.Success -> {
                         _modeProgress.value = result.data
+                        _loaded.value = true
                     }
                     is EdisonResult.Failure -> {
                         _showErrorEvent.value = result.error
