@@ -10,8 +10,10 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import apparray.edison_android_renewal.R
 import java.time.Duration
 import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
+import jp.bravino.legacy.apparray.edison_android_renewal.elective.adapter.CourseListAdapter
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 
@@ -33,6 +35,18 @@ abstract class CatalogueJobsHarness : JobHarness() {
             read()?.let { if (it !is Collection<*> || it.isNotEmpty()) return it }
         }
         return read()
+    }
+
+    /** The elective tab, tapped in the bottom navigation by a user past the level check, once it lists the courses. */
+    protected fun openElectiveTab(premium: Boolean = false): MainActivity = startPastLevelCheck(premium).also { activity ->
+        tapView(activity.findViewById<View>(R.id.nav_elective)!!)
+        settleUntil { activity.listed<CourseListAdapter>() }
+    }
+
+    /** Taps what the screen shows as [row], then waits until the next screen shows [next]. */
+    protected fun MainActivity.tap(row: String, next: String) {
+        click(window.decorView, row)
+        checkNotNull(settleUntil { texts(window.decorView).takeIf { next in it } }) { "After \"$row\": ${screenTexts()}" }
     }
 
     protected fun MainActivity.shownFragment(): Fragment? =

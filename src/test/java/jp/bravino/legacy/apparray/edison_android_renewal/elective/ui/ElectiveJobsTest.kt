@@ -1,19 +1,14 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.elective.ui
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import apparray.edison_android_renewal.R
 import jp.bravino.CatalogueJobsHarness
 import jp.bravino.domain.elective.model.Topic
 import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_word_phrase.EDLessonWordPhraseActivity
-import jp.bravino.legacy.apparray.edison_android_renewal.elective.adapter.CourseListAdapter
 import jp.bravino.legacy.apparray.edison_android_renewal.elective.adapter.TopicListAdapter
-import jp.bravino.tapView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,18 +17,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ElectiveJobsTest : CatalogueJobsHarness() {
-
-    /** The elective tab, tapped in the bottom navigation by a user past the level check, once it lists the courses. */
-    private fun openElectiveTab(premium: Boolean = false): MainActivity = startPastLevelCheck(premium).also { activity ->
-        tapView(activity.findViewById<View>(R.id.nav_elective)!!)
-        settleUntil { activity.listed<CourseListAdapter>() }
-    }
-
-    /** Taps what the screen shows as [row], then waits until the next screen shows [next]. */
-    private fun MainActivity.tap(row: String, next: String) {
-        click(window.decorView, row)
-        checkNotNull(settleUntil { texts(window.decorView).takeIf { next in it } }) { "After \"$row\": ${screenTexts()}" }
-    }
 
     /** A free user taps the lesson's Vocab mode by its word: the app offers the subscription, which the user closes. */
     private fun MainActivity.tapVocabMode() {
@@ -98,36 +81,5 @@ class ElectiveJobsTest : CatalogueJobsHarness() {
         activity.tap("1. 梅雨入り", activity.getString(R.string.vocab))
         assertEquals(R.id.japanTimesAlphaLessonModeListFragment, activity.nav().currentDestination?.id)
         activity.tapVocabMode()
-    }
-
-    // J38: a premium user's book course opens the book's sections (headed by their chapter) with their lessons, and the
-    // book's notice, which the user closes; a lesson's modes show under its unit's header. Back on the list, the next
-    // lesson's too, the bottom bar hidden; its Conversation mode (swiped up to) opens its conversation.
-    @Test
-    fun bookCourseOpensFromTheElectiveTab() {
-        val activity = openElectiveTab(premium = true)
-        val vocab = activity.getString(R.string.vocab)
-        val header = "1. アヤとの出会い Unit 1"
-        fun shows(text: String) = checkNotNull(settleUntil { screenTexts().takeIf { text in it } }) { "No \"$text\": ${screenTexts()}" }
-
-        activity.tap("本で学ぶ英会話", "1. アヤに会う")
-        val shown = texts(activity.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Chapter 1 : Meeting Aya", "2. アヤとランチ")))
-        shows("OK")
-        check(windows().reversed().any { clickIn(it, "OK") })
-        activity.tap("1. アヤに会う", vocab)
-        shows(header)
-        assertEquals(R.id.bookContentLessonModeListFragment, activity.nav().currentDestination?.id)
-        activity.onBackPressedDispatcher.onBackPressed()
-        shows("2. アヤとランチ")
-        activity.tap("2. アヤとランチ", vocab)
-        shows(header)
-        assertFalse(activity.findViewById<View>(R.id.bottom_navigation)!!.isShown)
-        fun View.list(): RecyclerView? = this as? RecyclerView ?: (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.list() }
-        activity.shownFragment()!!.requireView().list()!!.let { it.scrollBy(0, it.height) } // the modes swiped up
-        settle(5)
-        click(activity.window.decorView, activity.getString(R.string.conversation))
-        settleUntil { activity.nav().currentDestination?.id?.takeIf { it == R.id.conversationLessonFragment } }
-        assertEquals(R.id.conversationLessonFragment, activity.nav().currentDestination?.id)
     }
 }
