@@ -32,7 +32,7 @@ final class Api {
     /** Date-times as the app parses them in curricula and level-check results (StringExt.toEpoch): no 'T'. */
     static final DateTimeFormatter APP_DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
-    /** A 1x1 transparent PNG, the answer for every other image the media bucket would hold. */
+    /** A 1x1 half-transparent blue PNG, the answer for every other image the media bucket would hold. */
     private static final byte[] PIXEL_PNG = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
     /** A 1x1 dark (#37474F) PNG for the bucket's background images: the white texts drawn over them stay readable. */
