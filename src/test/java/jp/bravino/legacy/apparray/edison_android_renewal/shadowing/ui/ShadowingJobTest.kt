@@ -1,8 +1,14 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.shadowing.ui
 
-import androidx.core.os.bundleOf
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import apparray.edison_android_renewal.R
+import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
 import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.CurriculumJobRun
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
+import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.MainMenu
+import jp.bravino.tapView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,7 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,29 +29,65 @@ class ShadowingJobTest {
     @After
     fun tearDown() = run.stop()
 
-    // J28: shadowing, on a unit's lesson list as the shadowing unit list opens it, lists the unit's lessons; a lesson
-    // opens the shadowing screen, which shows the lesson's lines under its title and plays them from the first.
+    // J28: a coupon user opens shadowing from the menu's other lesson modes; the two-level course ビジネス lists its
+    // levels, the second opens its units, a unit its lessons, and a lesson the shadowing screen, which plays the
+    // lesson's lines from the first. Its Shadowing control then starts the shadowing: the learner says each line into
+    // the mic (the speech stand-in hears it) and the result shows the lines and the match rate of what was said.
     @Test
-    fun shadowingListsTheUnitsLessonsAndShowsALessonsLines() {
-        // Every sound the app plays lasts a second.
+    fun shadowingATwoLevelCourseToItsResult() {
+        // Every sound the app plays lasts a second; the microphone is allowed and gives silence in real time.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean) =
+                sizeInShorts.also { Thread.sleep(1000L * it / 44100) }
+        })
         fun spoken() = run.server.store().posted().filter { it.path == "content/wavenet" }.map { it.body.asJsonObject }
-            .filter { it.get("lesson_id")?.asLong == 110101L }.map { it.get("sentence").asString }
-        run.start().premiumBackFromLevelCheck()
-        run.navigate(R.id.nav_shadowing)
-        run.navigate(R.id.shadowingLessonListFragment, bundleOf("unitId" to 1101L))
-        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("自己紹介", "1. はじめまして", "2. お仕事は？")))
+            .filter { it.get("lesson_id")?.asLong == 120101L }.map { it.get("sentence").asString }
+        run.server.addCoupon("WELCOME2099", "2099-12-31", 3)
+        run.start().post("purchase/coupon", """{"data": {"coupon": {"code": "WELCOME2099"}}}""")
+        run.premiumBackFromLevelCheck()
+        run.tab(R.id.nav_menu)
+        run.clickView(run.activity.getString(MainMenu.OTHER_LESSON_MODE.titleResId))
+        run.settleUntil(50) { "Shadowing" in run.texts() }
+        run.click("Shadowing")
 
-        // What the level check had read aloud (its phrases come from the same lesson) was asked before.
-        val earlier = spoken().size
-        run.clickView("1. はじめまして")
-        Robolectric.buildActivity(ShadowingActivity::class.java, shadowOf(run.activity).nextStartedActivity).setup()
+        run.clickView("ビジネス")
+        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("Chapter Chapter 1 First day at work", "Chapter Chapter 2 Meetings")))
+        run.clickView("Chapter Chapter 2 Meetings")
+        run.clickView("意見")
+        run.clickView("1. そう思います")
+        val shadowing = Robolectric.buildActivity(ShadowingActivity::class.java, shadowOf(run.activity).nextStartedActivity).setup().get()
         run.settleWindows()
+        val lines = listOf("I think we should start the project next week.", "I think so, too.", "Great. Let's tell the manager.",
+            "Good idea. I'll send an email.")
+        assertTrue(run.windowTexts().toString(), run.windowTexts().containsAll(listOf("そう思います") + lines))
+        // The lines play from the first, each asked of the speech service for the lesson.
+        run.settleUntil(150) { spoken().containsAll(lines) && shadowing.window.decorView.find("Shadowing") != null }
+        assertEquals(lines.first(), spoken().first())
+        assertTrue(spoken().toString(), spoken().containsAll(lines))
 
-        val shown = run.windowTexts()
-        assertTrue(shown.toString(), shown.containsAll(listOf("はじめまして", "Hi, I'm Ken. I'm on the sales team.", "Nice to meet you, Ken. I'm new here.")))
-        // The lines play one after another from the first, each asked of the speech service for the lesson.
-        run.settleUntil(50) { spoken().size >= earlier + 2 }
-        assertEquals(listOf("Hi, I'm Ken. I'm on the sales team.", "Nice to meet you, Ken. I'm new here."), spoken().drop(earlier).take(2))
+        // After the lines, the footer offers Shadowing; each line is said into the mic as it plays.
+        tapView(generateSequence(shadowing.window.decorView.find("Shadowing")) { it.parent as? View }.first { it.isClickable })
+        run.settle()
+        val mic = shadowing.findViewById<EDMicButton>(R.id.mic_button)!!
+        for (line in lines) {
+            run.settleUntil(100) { mic.isShown && mic.state == EDMicButton.STATE.WAITING }
+            run.server.setSpokenText(line)
+            tapView(imageButtonIn(mic)!!)
+            run.settleUntil(100) { mic.state == EDMicButton.STATE.WAITING }
+        }
+        // The result shows the lesson's lines and the rate of their words that were said.
+        run.settleUntil(100) { lines.joinToString("\n\n") in run.windowTexts() }
+        assertTrue(run.windowTexts().toString(), lines.joinToString("\n\n") in run.windowTexts())
+        val rate = run.windowTexts().first { it.startsWith("Shadowing percentage") }
+        assertTrue(rate, Regex("Shadowing percentage: (\\d+)%").find(rate)!!.groupValues[1].toInt() > 0)
+    }
+
+    private fun View.find(text: String): View? = when {
+        !isShown -> null
+        this is TextView && this.text.toString() == text && width > 0 && height > 0 -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+        else -> null
     }
 }
