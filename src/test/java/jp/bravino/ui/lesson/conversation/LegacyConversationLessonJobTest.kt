@@ -5,7 +5,10 @@ import androidx.core.view.children
 import apparray.edison_android_renewal.R
 import android.view.View
 import jp.bravino.LessonCardJobs
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastOnFrame
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.shownLines
+import jp.bravino.tapView
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.LessonConversationActivity
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.result.LessonConversationResultView
 import org.junit.Assert.assertEquals
@@ -32,6 +35,11 @@ class LegacyConversationLessonJobTest : LessonCardJobs() {
         settleDrawnUntil { mic.isShown }
         val at = IntArray(2).also(mic::getLocationOnScreen)[0] + mic.width / 2
         assertTrue("${mic.width}x${mic.height} centred at $at", mic.height >= 48 * mic.resources.displayMetrics.density && Math.abs(at - lesson.window.decorView.width / 2) <= 2)
+        // A tap on the buddy's balloon shows its line: it reads on its bubble, as the buddy's name does.
+        val buddy = lesson.findViewById<View>(R.id.buddy_message_view)!!
+        tapView(imageButtonIn(buddy)!!); settleDrawn(2)
+        val lines = shownLines(buddy)
+        assertTrue(lines.map { it.text }.toString(), lines.size >= 2 && lines.all { contrastOnFrame(it) >= 4.5 })
         lesson.sayByMicButton("logs/conversation", *LINES_SAID_RIGHT.map { it.second }.toTypedArray())
         val heard = server.store().posted(userId(), "grading/conversation").map { it.body.asJsonObject }
         assertEquals(LINES_SAID_RIGHT.map { it.second }, heard.map { it["request"].asJsonObject["user_input"].asString })

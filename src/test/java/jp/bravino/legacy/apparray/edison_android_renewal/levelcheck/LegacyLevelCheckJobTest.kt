@@ -1,7 +1,6 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.levelcheck
 
 import android.app.Activity
-import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -9,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.core.graphics.ColorUtils
 import apparray.edison_android_renewal.R
 import jp.bravino.passLevelCheck
 import jp.bravino.tappable
@@ -60,6 +58,8 @@ class LegacyLevelCheckJobTest {
         val intro = run.drawnTexts(levelCheck)
         assertTrue(intro.toString(), intro.containsAll(listOf(levelCheck.getString(R.string.txtLevelCheckProttyIntroductionData1Japanese),
             levelCheck.getString(R.string.ok))))
+        // Protty's line reads on its bubble, whatever the image behind it.
+        assertTrue(contrastOnFrame(shownWord(levelCheck, levelCheck.getString(R.string.txtLevelCheckProttyIntroductionData1Japanese))) >= 4.5)
         run.micSpeaks()
         run.click(levelCheck.getString(R.string.ok))
         run.settleUntil(50) { run.texts(levelCheck).contains("英語を学ぶ目的は何ですか？") }
@@ -71,13 +71,15 @@ class LegacyLevelCheckJobTest {
             assertTrue(mark.tappable() && mark.background?.constantState == AppCompatResources.getDrawable(levelCheck,
                 R.drawable.shape_rounded_corner_10dp_bgcolor_green)!!.constantState)
             // The chosen word reads on its frame (at least body text's contrast).
-            val frame = (mark.background as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
-            assertTrue(ColorUtils.calculateContrast(shownWord(levelCheck, answer).currentTextColor, frame) >= 4.5)
+            assertTrue(contrastOnFrame(shownWord(levelCheck, answer)) >= 4.5)
             run.click(run.string(R.string.next))
         }
 
         val mic = levelCheck.findViewById<EDMicButton>(R.id.mic_button)!!
         run.sayNothing(mic)
+        // The stage's buddy and user lines read on their bubbles.
+        val lines = listOf(R.id.levelcheck_buddy_message_view, R.id.levelcheck_user_message_view).flatMap { shownLines(levelCheck.findViewById(it)!!) }
+        assertTrue(lines.map { it.text }.toString(), lines.isNotEmpty() && lines.all { contrastOnFrame(it) >= 4.5 })
         run.server.setSpokenText("I don't know.")
         run.settleUntil(1500) {
             if (mic.isShown && mic.state == EDMicButton.STATE.WAITING) tapView(imageButtonIn(mic)!!)

@@ -21,6 +21,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.graphics.drawable.BitmapDrawable
+import androidx.core.graphics.ColorUtils
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -275,6 +277,20 @@ fun imageButtonIn(view: View): android.widget.ImageButton? = when (view) {
     is android.widget.ImageButton -> view
     is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { imageButtonIn(view.getChildAt(it)) }
     else -> null
+}
+
+/** The lines shown in [view]: its shown text views that say something. */
+fun shownLines(view: View): List<TextView> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOf(view).filter { it.text.isNotEmpty() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { shownLines(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The contrast of [text]'s colour on the frame drawn behind it (the nearest background of it or its parents): its middle pixel. */
+fun contrastOnFrame(text: TextView): Double {
+    val frame = (generateSequence<View>(text) { it.parent as? View }.first { it.background != null }.background as BitmapDrawable).bitmap
+    return ColorUtils.calculateContrast(text.currentTextColor, frame.getPixel(frame.width / 2, frame.height / 2))
 }
 
 /** A finger's tap: the lesson's Next button reacts to its touches, not to clicks. */
