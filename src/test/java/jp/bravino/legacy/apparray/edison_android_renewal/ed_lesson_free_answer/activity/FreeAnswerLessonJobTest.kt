@@ -40,7 +40,7 @@ class FreeAnswerLessonJobTest {
     // unit (the opening turn "***"). The learner first says nothing and taps the listening mic to get it back, then
     // answers three times through the mic: a short answer the AI does not take, then one for each of the unit's two
     // tasks; the AI ends the talk, Next shows the result and the app posts the unit's free-answer log with the three
-    // graded answers, with no exception.
+    // graded answers; the header's Timeline opens the timeline, with no exception.
     @Test
     fun freeAnswerTakesThreeSpokenAnswersAndPostsItsLog() {
         val log = freeAnswerTalk(
@@ -74,7 +74,8 @@ class FreeAnswerLessonJobTest {
  * the level check, taps the elective tab, does [onTab] there and taps the rows of [path]; the lesson of [type] opens, Next on its explanation
  * ([explanationNext]) starts the talk (the opening turn "***" posted to [talk]) and shows [task]; the learner speaks
  * each answer through the mic, the AI ends the talk, Next shows the result and the app posts its log to [log]. Checks
- * that the answers reached the AI and that nothing was thrown; returns the log.
+ * that the answers reached the AI, that the header's Timeline opens the talk's timeline and that nothing was thrown;
+ * returns the log.
  */
 internal fun <T : Activity> freeAnswerTalk(
     run: LevelCheckJobRun, path: List<String>, type: Class<T>, explanationNext: Int, task: String, talk: String,
@@ -130,6 +131,9 @@ internal fun <T : Activity> freeAnswerTalk(
     tap(micPackage.findViewById(R.id.next_button)!!)
     run.settleUntil(100) { server.store().posted(user.id, log).isNotEmpty() }
     atResult(activity)
+    // The header's Timeline, tapped by its word, opens the talk's timeline.
+    run.click(run.string(R.string.timeline))
+    assertTrue(activity.findViewById<View>(R.id.timeline_list_view)?.isShown == true)
     // The learner closes the lesson (its background music stops with it).
     lesson.pause().stop().destroy()
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -518,13 +519,16 @@ class FreeAnswerByTopicLessonFragment :
             )
         }
 
-        // The result view is added over the base layout after the lesson content and mic are
-        // hidden.
+        // The result view is added to the base layout, below the header, after the lesson content
+        // and mic are hidden.
         hideAllContentViews()
         binding.micPackageView.visibility = View.GONE
 
         val view = FreeAnswerByTopicResultView(requireContext())
-        binding.baseLayout.addView(view)
+        binding.baseLayout.addView(view, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+            topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            topMargin = binding.headerView.bottom
+        })
         // A passed lesson shows a happy buddy, otherwise a sad one.
         val buddyEmotionType = if (resultViewViewModel.didPassFreeAnswerMode) {
             EmotionType.HAPPY
