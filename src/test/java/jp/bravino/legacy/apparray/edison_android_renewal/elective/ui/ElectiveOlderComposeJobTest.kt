@@ -25,7 +25,7 @@ class ElectiveOlderComposeJobTest : LessonCardJobs() {
         ShadowMediaPlayer.setMediaInfoProvider { played++; ShadowMediaPlayer.MediaInfo(1000, 0) }
         main.tapRow("Compose", mode = true)
         ttsReady()
-        settleDrawnUntil { screenTexts().isNotEmpty() } // the buddy's first line, shown as the buddy says it
+        settleDrawnUntil { (screenTexts() - "Microphone").isNotEmpty() } // the buddy's first line (beside the mic's word), shown as the buddy says it
         assertTrue(screenTexts().toString(), "Hi, I'm Ken. I'm on the sales team." in screenTexts())
         settleDrawn(60)
         assertEquals(2, played) // the lesson's music and the buddy's line, once each
