@@ -73,14 +73,14 @@ class ShadowingResultViewModel(private val repository: EDLessonComprehensionRepo
     }
 
     private fun matchRate(): Int {
-        // Input is split on single spaces only and keeps its punctuation, so "hello." never
-        // matches the stripped word "hello".
+        // Input is split on single spaces only; each word is compared without its marks, as the
+        // lesson's words are, so "hello." (each transcript ends with ". ") matches "hello".
         val userInputList = userInputText.lowercase().split(" ")
         var hitCount = 0
         val correctPhrases = getPhraseStrList()
 
         for (userInput in userInputList) {
-            if (correctPhrases.contains(userInput)) {
+            if (correctPhrases.contains(userInput.exceptSymbol())) {
                 hitCount += 1
             }
         }
@@ -146,8 +146,7 @@ class ShadowingResultViewModel(private val repository: EDLessonComprehensionRepo
             var isCorrect = false
 
             for (correctPhrase in correctPhrases) {
-                // Here the word is compared after exceptSymbol, unlike in matchRate, so
-                // highlighting and the rate can disagree.
+                // The word is compared after exceptSymbol, as in matchRate.
                 if (correctPhrase == userInputWord.exceptSymbol()) {
                     isCorrect = true
                 }

@@ -57,15 +57,15 @@ class ShadowingJobTest {
         run.clickView("Chapter Chapter 2 Meetings")
         run.clickView("意見")
         run.clickView("1. そう思います")
+        val asked = spoken().size // what the lesson's opening fetched ahead (its buddy's lines), not played
         val shadowing = Robolectric.buildActivity(ShadowingActivity::class.java, shadowOf(run.activity).nextStartedActivity).setup().get()
         run.settleWindows()
         val lines = listOf("I think we should start the project next week.", "I think so, too.", "Great. Let's tell the manager.",
             "Good idea. I'll send an email.")
         assertTrue(run.windowTexts().toString(), run.windowTexts().containsAll(listOf("そう思います") + lines))
-        // The lines play from the first, each asked of the speech service for the lesson.
+        // The lines play once, in order, each asked of the speech service for the lesson.
         run.settleUntil(150) { spoken().containsAll(lines) && shadowing.window.decorView.find("Shadowing") != null }
-        assertEquals(lines.first(), spoken().first())
-        assertTrue(spoken().toString(), spoken().containsAll(lines))
+        assertEquals(lines, spoken().drop(asked))
 
         // After the lines, the footer offers Shadowing; each line is said into the mic as it plays.
         tapView(generateSequence(shadowing.window.decorView.find("Shadowing")) { it.parent as? View }.first { it.isClickable })
@@ -77,11 +77,10 @@ class ShadowingJobTest {
             tapView(imageButtonIn(mic)!!)
             run.settleUntil(100) { mic.state == EDMicButton.STATE.WAITING }
         }
-        // The result shows the lesson's lines and the rate of their words that were said.
+        // The result shows the lesson's lines and the rate of their words that were said: all of them.
         run.settleUntil(100) { lines.joinToString("\n\n") in run.windowTexts() }
         assertTrue(run.windowTexts().toString(), lines.joinToString("\n\n") in run.windowTexts())
-        val rate = run.windowTexts().first { it.startsWith("Shadowing percentage") }
-        assertTrue(rate, Regex("Shadowing percentage: (\\d+)%").find(rate)!!.groupValues[1].toInt() > 0)
+        assertTrue(run.windowTexts().toString(), "Shadowing percentage: 100%" in run.windowTexts())
     }
 
     private fun View.find(text: String): View? = when {
