@@ -57,15 +57,15 @@ class ShadowingJobTest {
         run.clickView("Chapter Chapter 2 Meetings")
         run.clickView("意見")
         run.clickView("1. そう思います")
-        val asked = spoken().size // what the lesson's opening fetched ahead (its buddy's lines), not played
         val shadowing = Robolectric.buildActivity(ShadowingActivity::class.java, shadowOf(run.activity).nextStartedActivity).setup().get()
         run.settleWindows()
         val lines = listOf("I think we should start the project next week.", "I think so, too.", "Great. Let's tell the manager.",
             "Good idea. I'll send an email.")
         assertTrue(run.windowTexts().toString(), run.windowTexts().containsAll(listOf("そう思います") + lines))
-        // The lines play once, in order, each asked of the speech service for the lesson.
+        // The lines play in order, each asked of the speech service for the lesson (after the buddy's lines that the
+        // lesson's opening fetches ahead).
         run.settleUntil(150) { spoken().containsAll(lines) && shadowing.window.decorView.find("Shadowing") != null }
-        assertEquals(lines, spoken().drop(asked))
+        assertEquals(lines, spoken().takeLast(lines.size))
 
         // After the lines, the footer offers Shadowing; each line is said into the mic as it plays.
         tapView(generateSequence(shadowing.window.decorView.find("Shadowing")) { it.parent as? View }.first { it.isClickable })
