@@ -1,6 +1,8 @@
 package jp.bravino
 
 import android.app.Activity
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +14,7 @@ import java.util.concurrent.atomic.AtomicReference
 import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
 import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.MicrophoneView
+import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.result.LessonConversationResultView
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.tap
 import jp.bravino.ui.trophy.TrophyActivity
@@ -313,5 +316,22 @@ abstract class LessonCardJobs : LessonJobsHarness() {
         tapCard(window.decorView, "Conversation mode")
         settleDrawnUntil(50) { nav().currentDestination?.id != R.id.curriculumLessonFragment }
         curriculumHost(false)
+    }
+}
+
+/**
+ * The older lesson screens' result (LessonConversationResultView) as the user sees it: on an opaque backing that
+ * covers the lesson under it, its stars and its first button whole on the screen (none cut off at an edge).
+ */
+internal fun Activity.assertResultStandsWhole() {
+    fun find(v: View): View? = v.takeIf { it is LessonConversationResultView && it.isShown }
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    val result = checkNotNull(find(window.decorView)) { "No result shows" } as ViewGroup
+    val (backing, under, screen) = listOf(result.getChildAt(0), result.parent as View, window.decorView)
+    fun at(v: View) = IntArray(2).also(v::getLocationOnScreen).let { (x, y) -> Rect(x, y, x + v.width, y + v.height) }
+    val parts = listOf(R.id.star_count_view, R.id.ok_button).map { result.findViewById<View>(it)!! }
+    check((backing.background as? ColorDrawable)?.alpha == 255 && at(backing) == at(under) &&
+        parts.all { it.tappable() && Rect(0, 0, screen.width, screen.height).contains(at(it)) }) {
+        "backing ${backing.background} at ${at(backing)} over ${at(under)}; stars, button at ${parts.map(::at)} on ${screen.width}x${screen.height}"
     }
 }

@@ -1,11 +1,9 @@
 package jp.bravino.ui.lesson.compose
 
-import android.view.ViewGroup
-import androidx.core.view.children
 import apparray.edison_android_renewal.R
 import jp.bravino.LessonCardJobs
+import jp.bravino.assertResultStandsWhole
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_compose.EDLessonComposeActivity
-import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.result.LessonConversationResultView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +16,8 @@ class LegacyComposeLessonJobTest : LessonCardJobs() {
     // J21, the legacy engine (EDLessonComposeActivity): the app opens it where the compose rollout (the server's
     // Whisper flag) has not reached the user. The same way in as the new engine's; after the buddy's line the
     // learner taps the mic and says a wrong line, Next through its grading, then the second line right. The app
-    // posts the compose log with both graded lines and shows the result.
+    // posts the compose log with both graded lines and shows the result, whole on its backing; its Next leads to the
+    // timeline, whose Done ends the lesson.
     @Test
     fun legacyComposeLessonGradesSpokenLinesAndPostsItsLog() {
         closeRollout("curriculum_compose")
@@ -32,6 +31,11 @@ class LegacyComposeLessonJobTest : LessonCardJobs() {
         assertTrue("$right > $wrong", right > wrong)
         val log = server.store().posted(userId(), "logs/compose").single().body.asJsonObject
         assertEquals(listOf(11010102L, 11010104L), log["phrases"].asJsonArray.map { it.asJsonObject["request"].asJsonObject["phrase_id"].asLong })
-        assertTrue(compose.findViewById<ViewGroup>(R.id.base_layout)!!.children.any { it is LessonConversationResultView && it.isShown })
+        compose.assertResultStandsWhole()
+        tapCard(compose.window.decorView, "Next") // the score's Next, down to the timeline
+        settle()
+        tapCard(compose.window.decorView, compose.getString(R.string.done))
+        settle()
+        assertTrue(compose.isFinishing)
     }
 }

@@ -1,13 +1,11 @@
 package jp.bravino.ui.lesson.conversation
 
-import android.view.ViewGroup
-import androidx.core.view.children
 import apparray.edison_android_renewal.R
 import android.view.View
 import jp.bravino.LessonCardJobs
+import jp.bravino.assertResultStandsWhole
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.LessonConversationActivity
-import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.result.LessonConversationResultView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,8 +17,8 @@ class LegacyConversationLessonJobTest : LessonCardJobs() {
 
     // J20, the legacy engine (LessonConversationActivity): the lesson card's conversation mode opens it where the
     // conversation rollout (the server's Whisper flag) has not reached the user. After each buddy's line the learner
-    // taps the mic and says the line, Next; the app grades each, posts the conversation log and shows the result. The mic
-    // stands sized in the middle of the screen.
+    // taps the mic and says the line, Next; the app grades each, posts the conversation log and shows the result, whole on its
+    // backing; its Next leads to the timeline, whose Done ends the lesson. The mic stands sized in the middle of the screen.
     @Test
     fun legacyConversationLessonGradesSpokenLinesAndPostsItsLog() {
         closeRollout("curriculum_conversation")
@@ -37,6 +35,11 @@ class LegacyConversationLessonJobTest : LessonCardJobs() {
         assertEquals(LINES_SAID_RIGHT.map { it.second }, heard.map { it["request"].asJsonObject["user_input"].asString })
         val log = server.store().posted(userId(), "logs/conversation").single().body.asJsonObject
         assertEquals(listOf(11010102L, 11010104L), log["phrases"].asJsonArray.map { it.asJsonObject["request"].asJsonObject["phrase_id"].asLong })
-        assertTrue(lesson.findViewById<ViewGroup>(R.id.base_layout)!!.children.any { it is LessonConversationResultView && it.isShown })
+        lesson.assertResultStandsWhole()
+        tapCard(lesson.window.decorView, "Next") // the score's Next, down to the timeline
+        settle()
+        tapCard(lesson.window.decorView, lesson.getString(R.string.done))
+        settle()
+        assertTrue(lesson.isFinishing)
     }
 }

@@ -3,6 +3,7 @@ package jp.bravino.ui.lesson.practice
 import android.widget.TextView
 import apparray.edison_android_renewal.R
 import jp.bravino.LessonCardJobs
+import jp.bravino.assertResultStandsWhole
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_practice.EDLessonPracticeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +29,7 @@ class LegacyPracticeLessonJobTest : LessonCardJobs() {
         val said = server.store().posted(userId(), "logs/practice").single().body.asJsonObject["phrases"].asJsonArray.single()
         assertEquals(LINES_SAID_RIGHT[0].second, said.asJsonObject["request"].asJsonObject["user_input"].asString)
         assertEquals("100", practice.findViewById<TextView>(R.id.score_text_view)!!.text.toString())
+        practice.assertResultStandsWhole()
         tapCard(practice.window.decorView, "OK")
         settle()
         tapCard(practice.window.decorView, "Done")

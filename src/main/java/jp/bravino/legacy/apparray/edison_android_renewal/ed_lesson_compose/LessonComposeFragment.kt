@@ -1213,7 +1213,7 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
         val activity0 = activity ?: return
         val lessonConversationResultView = LessonConversationResultView(context)
 
-        binding.baseLayout.addView(lessonConversationResultView)
+        binding.baseLayout.addView(lessonConversationResultView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         // The timeline is built in conversation mode, while the result view model is built in
         // compose mode.

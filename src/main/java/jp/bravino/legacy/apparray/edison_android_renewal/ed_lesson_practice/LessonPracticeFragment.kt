@@ -1248,9 +1248,9 @@ class LessonPracticeFragment : EDCommonFragment(),
 
         val resultViewModel = viewModel.resultViewModel(resultViewModels, logResponse, LessonModeType.PRACTICE_MODE)
 
-        // The result view is laid over the content layout, and the buddy container stays visible
-        // behind it for the result animations.
-        binding.contentLayout.addView(resultView)
+        // The result view fills the content layout on its own backing, over the buddy container,
+        // whose result animations still run behind it.
+        binding.contentLayout.addView(resultView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         resultView.setup(
             activity = requireActivity(),

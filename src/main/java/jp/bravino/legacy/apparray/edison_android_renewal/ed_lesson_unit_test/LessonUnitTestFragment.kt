@@ -1431,7 +1431,7 @@ class LessonUnitTestFragment :
         val activity = activity ?: return
 
         LessonConversationResultView(context).let { resultView ->
-            binding.contentLayout.addView(resultView)
+            binding.contentLayout.addView(resultView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             val timelineViewModels = LessonConversationTimeLineUtility.viewModels(
                 context = requireContext(),
                 gradingDic = viewModel.gradingDic,

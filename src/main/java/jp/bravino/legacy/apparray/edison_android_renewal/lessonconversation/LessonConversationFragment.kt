@@ -1031,10 +1031,10 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
         binding.userMessageContainerView.visibility = View.GONE
         binding.micPackageView.visibility = View.GONE
 
-        // The result view is added on top of the existing layout, and the buddy container stays
-        // visible for its animations.
+        // The result view fills the layout on its own backing, over the buddy container, whose
+        // animations still run behind it.
         val resultView = LessonConversationResultView(requireContext())
-        binding.baseLayout.addView(resultView)
+        binding.baseLayout.addView(resultView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         val viewModels = LessonConversationTimeLineUtility.viewModels(
             requireContext(),

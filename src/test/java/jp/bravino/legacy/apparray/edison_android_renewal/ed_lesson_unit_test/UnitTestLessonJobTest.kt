@@ -32,6 +32,7 @@ import android.speech.tts.TextToSpeech
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.LevelCheckJobRun
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.tap
+import jp.bravino.assertResultStandsWhole
 import jp.bravino.started
 import jp.bravino.tapView
 
@@ -109,6 +110,7 @@ class UnitTestLessonJobTest {
         settle(20)
         val score = activity.findViewById<TextView>(R.id.score_text_view)!!.text.toString()
         assertTrue(score, score.isNotBlank() && score in run.drawnTexts(activity))
+        activity.assertResultStandsWhole()
         run.click(run.string(R.string.ok))
         run.click(run.string(R.string.done))
         // Done opens the key-phrase list, then (a trophy earned) the trophy screen over it.

@@ -1,6 +1,10 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.elective.ui
 
+import android.graphics.Rect
+import android.view.View
+import apparray.edison_android_renewal.R
 import jp.bravino.LessonCardJobs
+import jp.bravino.tappable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +18,8 @@ class ElectiveOlderComposeJobTest : LessonCardJobs() {
     // J21, the older nav engine (ComposeFragment): a premium user whose elective compose rollout (the server's Whisper
     // flag) is closed taps the elective tab, a course, a unit and a lesson; its Compose mode opens once the lesson's
     // conversation is done. The buddy's first line shows as it is said and plays once. After it the learner says a
-    // wrong line, rewinds, says it right and confirms; the next line right. Each is graded, the app posts the log and shows the result.
+    // wrong line, rewinds, says it right and confirms; the next line right. Each is graded, its evaluation's lines standing apart;
+    // the app posts the log and shows the result.
     @Test
     fun electiveOlderComposeGradesSpokenLinesAndPostsItsLog() {
         closeRollout("elective_compose")
@@ -29,7 +34,13 @@ class ElectiveOlderComposeJobTest : LessonCardJobs() {
         assertTrue(screenTexts().toString(), "Hi, I'm Ken. I'm on the sales team." in screenTexts())
         settleDrawn(60)
         assertEquals(2, played) // the lesson's music and the buddy's line, once each
-        main.sayOnMicrophoneView("logs/compose", "I like bananas.", LINES_SAID_RIGHT[0].second, LINES_SAID_RIGHT[1].second)
+        val lines = mutableListOf<List<Rect>>() // each evaluation's English, Japanese and grade, as its Next is tapped
+        main.sayOnMicrophoneView("logs/compose", "I like bananas.", LINES_SAID_RIGHT[0].second, LINES_SAID_RIGHT[1].second) {
+            val evaluation = main.findViewById<View>(R.id.expected_phrase_en)!!.parent as View
+            lines += listOf(R.id.expected_phrase_en, R.id.expected_phrase_ja, R.id.evaluation_view).map { evaluation.findViewById<View>(it)!! }
+                .filter { it.tappable() }.map { v -> IntArray(2).also(v::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        }
+        assertTrue(lines.toString(), lines.size == 2 && lines.all { l -> l.size == 3 && (0..1).all { i -> (i + 1..2).none { Rect.intersects(l[i], l[it]) } } })
         val heard = server.store().posted(userId(), "grading/compose").map { it.body.asJsonObject["request"].asJsonObject["user_input"].asString }
         assertEquals(listOf("I like bananas.") + LINES_SAID_RIGHT.map { it.second }, heard)
         val log = server.store().posted(userId(), "logs/compose").single().body.asJsonObject
