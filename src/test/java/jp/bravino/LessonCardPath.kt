@@ -317,6 +317,16 @@ abstract class LessonCardJobs : LessonJobsHarness() {
         settleDrawnUntil(50) { nav().currentDestination?.id != R.id.curriculumLessonFragment }
         curriculumHost(false)
     }
+
+    /** From the older lesson's result, whole on its backing: its Next down to the timeline, whose Done ends the lesson. */
+    protected fun Activity.endFromResult() {
+        assertResultStandsWhole()
+        tapCard(window.decorView, "Next")
+        settle()
+        tapCard(window.decorView, getString(R.string.done))
+        settle()
+        check(isFinishing) { "Done left the lesson open" }
+    }
 }
 
 /**

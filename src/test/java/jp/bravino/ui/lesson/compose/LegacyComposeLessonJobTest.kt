@@ -1,8 +1,6 @@
 package jp.bravino.ui.lesson.compose
 
-import apparray.edison_android_renewal.R
 import jp.bravino.LessonCardJobs
-import jp.bravino.assertResultStandsWhole
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_compose.EDLessonComposeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,11 +29,6 @@ class LegacyComposeLessonJobTest : LessonCardJobs() {
         assertTrue("$right > $wrong", right > wrong)
         val log = server.store().posted(userId(), "logs/compose").single().body.asJsonObject
         assertEquals(listOf(11010102L, 11010104L), log["phrases"].asJsonArray.map { it.asJsonObject["request"].asJsonObject["phrase_id"].asLong })
-        compose.assertResultStandsWhole()
-        tapCard(compose.window.decorView, "Next") // the score's Next, down to the timeline
-        settle()
-        tapCard(compose.window.decorView, compose.getString(R.string.done))
-        settle()
-        assertTrue(compose.isFinishing)
+        compose.endFromResult()
     }
 }

@@ -4,7 +4,6 @@ import apparray.edison_android_renewal.R
 import android.view.View
 import jp.bravino.LessonCardJobs
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastOnFrame
-import jp.bravino.assertResultStandsWhole
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.shownLines
 import jp.bravino.tapView
@@ -43,11 +42,6 @@ class LegacyConversationLessonJobTest : LessonCardJobs() {
         assertEquals(LINES_SAID_RIGHT.map { it.second }, heard.map { it["request"].asJsonObject["user_input"].asString })
         val log = server.store().posted(userId(), "logs/conversation").single().body.asJsonObject
         assertEquals(listOf(11010102L, 11010104L), log["phrases"].asJsonArray.map { it.asJsonObject["request"].asJsonObject["phrase_id"].asLong })
-        lesson.assertResultStandsWhole()
-        tapCard(lesson.window.decorView, "Next") // the score's Next, down to the timeline
-        settle()
-        tapCard(lesson.window.decorView, lesson.getString(R.string.done))
-        settle()
-        assertTrue(lesson.isFinishing)
+        lesson.endFromResult()
     }
 }
