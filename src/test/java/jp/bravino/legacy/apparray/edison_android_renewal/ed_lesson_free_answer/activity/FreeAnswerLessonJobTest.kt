@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.activity
 
 import android.app.Activity
+import android.graphics.drawable.ColorDrawable
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
@@ -40,7 +41,7 @@ class FreeAnswerLessonJobTest {
     // unit (the opening turn "***"). The learner first says nothing and taps the listening mic to get it back, then
     // answers three times through the mic: a short answer the AI does not take, then one for each of the unit's two
     // tasks; the AI ends the talk, Next shows the result and the app posts the unit's free-answer log with the three
-    // graded answers; the header's Timeline opens the timeline, with no exception.
+    // graded answers; the header's Timeline opens the timeline over the lesson, listing the answers, with no exception.
     @Test
     fun freeAnswerTakesThreeSpokenAnswersAndPostsItsLog() {
         val log = freeAnswerTalk(
@@ -74,8 +75,8 @@ class FreeAnswerLessonJobTest {
  * the level check, taps the elective tab, does [onTab] there and taps the rows of [path]; the lesson of [type] opens, Next on its explanation
  * ([explanationNext]) starts the talk (the opening turn "***" posted to [talk]) and shows [task]; the learner speaks
  * each answer through the mic, the AI ends the talk, Next shows the result and the app posts its log to [log]. Checks
- * that the answers reached the AI, that the header's Timeline opens the talk's timeline and that nothing was thrown;
- * returns the log.
+ * that the answers reached the AI, that the header's Timeline opens the talk's timeline (on its own opaque backing over
+ * the lesson, listing what the learner said) and that nothing was thrown; returns the log.
  */
 internal fun <T : Activity> freeAnswerTalk(
     run: LevelCheckJobRun, path: List<String>, type: Class<T>, explanationNext: Int, task: String, talk: String,
@@ -131,11 +132,21 @@ internal fun <T : Activity> freeAnswerTalk(
     tap(micPackage.findViewById(R.id.next_button)!!)
     run.settleUntil(100) { server.store().posted(user.id, log).isNotEmpty() }
     atResult(activity)
-    // The header's Timeline, tapped by its word, opens the talk's timeline.
+    // The header's Timeline, tapped by its word, opens the talk's timeline: on its own opaque backing, taking the taps,
+    // over the whole lesson, it lists what the learner said.
     run.click(run.string(R.string.timeline))
-    assertTrue(activity.findViewById<View>(R.id.timeline_list_view)?.isShown == true)
+    val list = activity.findViewById<View>(R.id.timeline_list_view)!!
+    val content = activity.findViewById<View>(R.id.content_layout)!!
+    val timeline = generateSequence(list) { it.parent as? View }.first { it.parent === content }
+    run.settleUntil(50) { answers.any { it in texts(list) } }
+    val backing = "${timeline.background} at ${timeline.left},${timeline.top} ${timeline.width}x${timeline.height} over ${content.width}x${content.height}"
+    val stands = list.isShown && (timeline.background as? ColorDrawable)?.alpha == 255 && timeline.isClickable &&
+        timeline.left == 0 && timeline.top == 0 && timeline.width == content.width && timeline.height == content.height
+    val rows = texts(list)
     // The learner closes the lesson (its background music stops with it).
     lesson.pause().stop().destroy()
+    assertTrue(backing, stands)
+    assertTrue("$rows", answers.any { it in rows })
 
     assertEquals(answers, server.store().posted(user.id, talk).drop(1).map { it.body.asJsonObject["user_text"].asString })
     assertEquals(emptyList<Throwable>(), failures)

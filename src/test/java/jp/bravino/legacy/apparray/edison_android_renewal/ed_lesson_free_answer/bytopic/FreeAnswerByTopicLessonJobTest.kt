@@ -28,8 +28,8 @@ class FreeAnswerByTopicLessonJobTest {
     // more" (its topic list: "休日", then the topic's lesson "週末の予定"); Next on the explanation starts the AI
     // conversation for that lesson (the opening turn "***"). The learner answers three times through the mic, twice
     // too shortly for the AI, then the lesson's one task; the AI ends the talk, Next shows the result below the header
-    // and the app posts the topic lesson's log with the three graded answers; the header's Timeline opens the timeline,
-    // with no exception.
+    // and the app posts the topic lesson's log with the three graded answers; the header's Timeline opens the timeline
+    // over the lesson, listing the answers, with no exception.
     @Test
     fun topicLessonTakesThreeSpokenAnswersAndPostsItsLog() {
         val log = freeAnswerTalk(

@@ -69,10 +69,10 @@ class PronunciationGuideJobTest {
         listView.performItemClick(row, listView.indexOfChild(row) + listView.firstVisiblePosition, 0)
         val detail = list.launchStarted(EDPronunciationDetailActivity::class.java)
 
-        // The explanation, the first example word and its speaker take room within the screen.
+        // The video's Play, the explanation, the first example word and its speaker take room within the screen.
         val speaker = detail.findViewById<View>(R.id.example_view_1)!!.findViewById<View>(R.id.speaker_button)!!
         val texts = views(detail.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
-        for (view in listOf(detail.shown("舌を丸めて発音します。"), detail.shown("right"), speaker)) {
+        for (view in listOf(detail.shown(detail.getString(R.string.play)), detail.shown("舌を丸めて発音します。"), detail.shown("right"), speaker)) {
             assertTrue("$view in $texts", view != null && view.tappable() && view.onScreenBottom() <= detail.window.decorView.height)
         }
         tapView(speaker)

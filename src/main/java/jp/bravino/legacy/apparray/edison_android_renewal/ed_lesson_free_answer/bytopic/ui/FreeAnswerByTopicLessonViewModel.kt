@@ -84,6 +84,8 @@ class FreeAnswerByTopicLessonViewModel(
         // Fetch lesson
         freeAnswerLesson = freeAnswerRepository.freeAnswerByTopicLesson(lessonId)
         val lesson = freeAnswerLesson ?: return@launch callback.invoke()
+        // The buddies come with the content, which the topic's path has not fetched yet.
+        contentRepository.checkAndFetchContentIfNeeded()
         val buddies = contentRepository.buddies()
         buddy = buddies.firstOrNull { it.id == lesson.buddyId }
         callback.invoke()
