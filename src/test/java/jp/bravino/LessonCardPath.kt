@@ -15,7 +15,9 @@ import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
 import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.MicrophoneView
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.result.LessonConversationResultView
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastOnFrame
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.saidLines
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.tap
 import jp.bravino.ui.trophy.TrophyActivity
 import org.robolectric.RuntimeEnvironment
@@ -286,14 +288,16 @@ abstract class LessonCardJobs : LessonJobsHarness() {
         val mic = findViewById<EDMicButton>(R.id.mic_button)!!
         val next = findViewById<View>(R.id.next_button)!!
         val left = lines.toMutableList()
+        val read = mutableListOf<Double>()
         repeat(40) {
             if (server.store().posted(userId(), log).isNotEmpty()) return@repeat
             when {
                 mic.isShown && mic.state == EDMicButton.STATE.WAITING -> server.setSpokenText(left.removeFirst()).also { tap(imageButtonIn(mic)!!) }
-                next.isShown -> tap(next)
+                next.isShown -> { read += saidLines(this).map(::contrastOnFrame); tap(next) }
             }
             settle(10)
         }
+        check(read.isNotEmpty() && read.all { it >= 4.5 }) { "What the user said and its grade read at $read" }
         settle()
     }
 
@@ -340,8 +344,9 @@ internal fun Activity.assertResultStandsWhole() {
     val (backing, under, screen) = listOf(result.getChildAt(0), result.parent as View, window.decorView)
     fun at(v: View) = IntArray(2).also(v::getLocationOnScreen).let { (x, y) -> Rect(x, y, x + v.width, y + v.height) }
     val parts = listOf(R.id.star_count_view, R.id.ok_button).map { result.findViewById<View>(it)!! }
-    check((backing.background as? ColorDrawable)?.alpha == 255 && at(backing) == at(under) &&
+    val header = contrastOnFrame(result.findViewById<TextView>(R.id.result_header)!!)
+    check(header >= 4.5 && (backing.background as? ColorDrawable)?.alpha == 255 && at(backing) == at(under) &&
         parts.all { it.tappable() && Rect(0, 0, screen.width, screen.height).contains(at(it)) }) {
-        "backing ${backing.background} at ${at(backing)} over ${at(under)}; stars, button at ${parts.map(::at)} on ${screen.width}x${screen.height}"
+        "header at $header:1, backing ${backing.background} at ${at(backing)} over ${at(under)}; stars, button at ${parts.map(::at)} on ${screen.width}x${screen.height}"
     }
 }

@@ -30,7 +30,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowTextToSpeech
 import android.speech.tts.TextToSpeech
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.LevelCheckJobRun
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastOnFrame
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.saidLines
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.tap
 import jp.bravino.assertResultStandsWhole
 import jp.bravino.started
@@ -92,6 +94,7 @@ class UnitTestLessonJobTest {
         val mic = activity.findViewById<EDMicButton>(R.id.mic_button)!!
         val micPackage = mic.parent.parent as View
         val spoken = mutableListOf<String>()
+        val read = mutableListOf<Double>()
         repeat(80) {
             if (server.store().posted(user.id, "logs/unittest").isNotEmpty()) return@repeat
             val shown = texts(activity.window.decorView)
@@ -101,10 +104,15 @@ class UnitTestLessonJobTest {
                     server.setSpokenText(spoken.last())
                     tapView(imageButtonIn(mic)!!)
                 }
-                micPackage.findViewById<View>(R.id.next_button_container)!!.isShown -> tap(micPackage.findViewById(R.id.next_button)!!)
+                micPackage.findViewById<View>(R.id.next_button_container)!!.isShown -> {
+                    read += saidLines(activity).map(::contrastOnFrame)
+                    tap(micPackage.findViewById(R.id.next_button)!!)
+                }
             }
             settle(10)
         }
+        // What the user said and its grade read on what is behind them.
+        assertTrue(read.toString(), read.isNotEmpty() && read.all { it >= 4.5 })
         // The result shows its score, drawn over by nothing; its OK opens the timeline, whose Done offers the unit's
         // key-phrase list, which shows the unit's phrases.
         settle(20)

@@ -5,6 +5,7 @@ import jp.bravino.checkNoUncaught
 import jp.bravino.tappable
 import jp.bravino.tapView
 import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
+import apparray.edison_android_renewal.R
 import android.app.Activity
 import androidx.datastore.preferences.core.edit
 import apparray.edison_android_renewal.proto.EdisonUserPreferences
@@ -287,11 +288,23 @@ fun shownLines(view: View): List<TextView> = when {
     else -> emptyList()
 }
 
-/** The contrast of [text]'s colour on the frame drawn behind it (the nearest background of it or its parents): its middle pixel. */
+/**
+ * The lowest contrast of [text]'s colours (its own and its coloured words') on the frame drawn behind it (the nearest
+ * background of it or its parents): its middle pixel.
+ */
 fun contrastOnFrame(text: TextView): Double {
     val frame = (generateSequence<View>(text) { it.parent as? View }.first { it.background != null }.background as BitmapDrawable).bitmap
-    return ColorUtils.calculateContrast(text.currentTextColor, frame.getPixel(frame.width / 2, frame.height / 2))
+    val words = (text.text as? android.text.Spanned)?.let { s ->
+        s.getSpans(0, s.length, android.text.style.ForegroundColorSpan::class.java).map { it.foregroundColor } +
+            s.getSpans(0, s.length, android.text.style.TextAppearanceSpan::class.java).mapNotNull { it.textColor?.defaultColor }
+    }.orEmpty()
+    return (words + text.currentTextColor).minOf { ColorUtils.calculateContrast(it, frame.getPixel(frame.width / 2, frame.height / 2)) }
 }
+
+/** On an older lesson screen: the shown lines of what the user said, its grade and its missed words. */
+fun saidLines(screen: Activity): List<TextView> =
+    listOf(R.id.user_input_view, R.id.conversation_evaluation_view, R.id.conversatino_evaluation_view, R.id.user_message_tranparent_view)
+        .mapNotNull { screen.findViewById<View>(it) }.flatMap(::shownLines)
 
 /** A finger's tap: the lesson's Next button reacts to its touches, not to clicks. */
 fun tap(view: View) {

@@ -39,6 +39,7 @@ class LessonConversationUserInputView : RelativeLayout {
     fun setup(viewModel: LessonConversationUserInputViewModel, delegate: LessonConversationUserInputViewDelegate) {
         // set view model to databinding
         binding.viewModel = viewModel
+        binding.userInputTextView.setBackgroundResource(R.drawable.shape_rounded_corners_10dp_bgcolor_white)
 
         // set Event handler to databinding
         binding.setClickHandler(OnClickHandler())

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import apparray.edison_android_renewal.R
 import apparray.edison_android_renewal.databinding.ViewLessonEvaluatedTurnBinding
 
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_compose.viewModel.EDComposeEvaluation
@@ -28,11 +29,13 @@ class LessonEvaluatedTurnView @JvmOverloads constructor(
         // shape is used as a drawable resource ID and title as a string resource ID, so both must
         // be valid resource IDs.
         binding.evaluationCapsuleView.setBackgroundResource(viewModel.shape)
+        binding.titleTextView.setBackgroundResource(R.drawable.shape_rounded_corners_10dp_bgcolor_white)
         binding.titleTextView.setText(viewModel.title)
     }
 
     fun show(viewModel: EDComposeEvaluation) {
         binding.evaluationCapsuleView.setBackgroundResource(viewModel.shape)
+        binding.titleTextView.setBackgroundResource(R.drawable.shape_rounded_corners_10dp_bgcolor_white)
         binding.titleTextView.setText(viewModel.title)
     }
 }

@@ -77,7 +77,7 @@ class LessonConversationUserMessageViewModel(
             val matcher = pattern.matcher(whiteMessage)
             if (matcher.find()) {
                 // Looked up inside the loop, so it runs once per matched word.
-                val foregroundColor = ContextCompat.getColor(context, R.color.ed_orange)
+                val foregroundColor = ContextCompat.getColor(context, R.color.ed_orange_dark)
                 spannableString.setSpan(
                     ForegroundColorSpan(foregroundColor),
                     matcher.start(),
