@@ -56,6 +56,7 @@ class ShadowingResultFragment : EDCommonFragment(), EDCommonHeaderViewDelegate {
         super.onViewCreated(view, savedInstanceState)
         binding.shadowdingResultHeaderView.setup(
             this,
+            isBackButtonShown = true,
             title = getString(R.string.shadowing_result)
         )
         EDSoundManager.play(

@@ -78,16 +78,17 @@ class ShadowingResultViewModel(private val repository: EDLessonComprehensionRepo
         val userInputList = userInputText.lowercase().split(" ")
         var hitCount = 0
         val correctPhrases = getPhraseStrList()
+        val unmatchedPhrases = correctPhrases.toMutableList()
 
         for (userInput in userInputList) {
-            if (correctPhrases.contains(userInput.exceptSymbol())) {
+            if (unmatchedPhrases.remove(userInput.exceptSymbol())) {
                 hitCount += 1
             }
         }
 
-        // Every user word found anywhere in the lesson's word list counts, repeats included, so
-        // the rate can pass 100; with no phrases the divisor is zero and the float result converts
-        // to 0 or Int.MAX_VALUE.
+        // Each of the lesson's words matches at most as often as it stands in the lesson, so a
+        // line said again in place of another lowers the rate and it never passes 100; with no
+        // phrases the divisor is zero and the float result (NaN) converts to 0.
         return (hitCount.toFloat() / correctPhrases.size.toFloat() * 100.0f).toInt()
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import apparray.edison_android_renewal.R
 import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
 import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.CurriculumJobRun
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastOnFrame
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
 import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.MainMenu
 import jp.bravino.tapView
@@ -32,7 +33,8 @@ class ShadowingJobTest {
     // J28: a coupon user opens shadowing from the menu's other lesson modes; the two-level course ビジネス lists its
     // levels, the second opens its units, a unit its lessons, and a lesson the shadowing screen, which plays the
     // lesson's lines from the first. Its Shadowing control then starts the shadowing: the learner says each line into
-    // the mic (the speech stand-in hears it) and the result shows the lines and the match rate of what was said.
+    // the mic (the speech stand-in hears it) and the result shows the lines and the match rate of what was said; its
+    // worded Done ends the lesson.
     @Test
     fun shadowingATwoLevelCourseToItsResult() {
         // Every sound the app plays lasts a second; the microphone is allowed and gives silence in real time.
@@ -67,20 +69,27 @@ class ShadowingJobTest {
         run.settleUntil(150) { spoken().containsAll(lines) && shadowing.window.decorView.find("Shadowing") != null }
         assertEquals(lines, spoken().takeLast(lines.size))
 
-        // After the lines, the footer offers Shadowing; each line is said into the mic as it plays.
+        // After the lines, the footer offers Shadowing; each line is said into the mic as it plays, line 1 again in
+        // place of line 3. The footer's word reads on what is behind it during each turn.
         tapView(generateSequence(shadowing.window.decorView.find("Shadowing")) { it.parent as? View }.first { it.isClickable })
         run.settle()
         val mic = shadowing.findViewById<EDMicButton>(R.id.mic_button)!!
-        for (line in lines) {
+        for (line in lines.toMutableList().also { it[2] = lines[0] }) {
             run.settleUntil(100) { mic.isShown && mic.state == EDMicButton.STATE.WAITING }
+            assertTrue(contrastOnFrame(shadowing.window.decorView.find("Shadowing") as TextView) >= 4.5)
             run.server.setSpokenText(line)
             tapView(imageButtonIn(mic)!!)
             run.settleUntil(100) { mic.state == EDMicButton.STATE.WAITING }
         }
-        // The result shows the lesson's lines and the rate of their words that were said: all of them.
-        run.settleUntil(100) { lines.joinToString("\n\n") in run.windowTexts() }
+        // The result shows the lesson's lines and the rate of their words that were said, each word counted at most as
+        // often as the lesson holds it: 20 of its 24 (line 1 said again adds only the "the" of line 3, not over 100%).
+        run.settleUntil(100) { lines.joinToString("\n\n") in run.windowTexts() && shadowing.window.decorView.find("Done") != null }
         assertTrue(run.windowTexts().toString(), lines.joinToString("\n\n") in run.windowTexts())
-        assertTrue(run.windowTexts().toString(), "Shadowing percentage: 100%" in run.windowTexts())
+        assertTrue(run.windowTexts().toString(), "Shadowing percentage: 83%" in run.windowTexts())
+        // Done, by its word, ends the lesson: the shadowing closes.
+        tapView(generateSequence(shadowing.window.decorView.find("Done")) { it.parent as? View }.first { it.isClickable })
+        run.settle()
+        assertTrue(shadowing.isFinishing)
     }
 
     private fun View.find(text: String): View? = when {
