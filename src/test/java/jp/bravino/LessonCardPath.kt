@@ -247,7 +247,7 @@ abstract class LessonCardJobs : LessonJobsHarness() {
     /**
      * The learner's turns on an older lesson screen's mic view (MicrophoneView), until the app posts its [log]: at each
      * turn the learner taps the mic and says the next of the [lines]; the first line heard is rewound (said wrong
-     * once), each later one confirmed; Next goes on, and [afterNext] reads the screen that follows.
+     * once), each later one confirmed, each by its word; Next goes on, and [afterNext] reads the screen that follows.
      */
     protected fun MainActivity.sayOnMicrophoneView(log: String, vararg lines: String, afterNext: () -> Unit = {}) {
         fun find(v: View): MicrophoneView? =
@@ -259,10 +259,21 @@ abstract class LessonCardJobs : LessonJobsHarness() {
             if (server.store().posted(userId(), log).isNotEmpty()) return
             when {
                 controls.micButton.isShown -> server.setSpokenText(left.removeFirst()).also { tapView(controls.micButton) }
-                controls.confirmButton.isShown -> tapView(if (rewound) controls.confirmButton else controls.micRewindButton).also { rewound = true }
+                controls.confirmButton.isShown -> fingerTap(controls.root, getString(if (rewound) R.string.confirm else R.string.rewind)).also { rewound = true }
                 controls.micNextButton.isShown -> tapView(controls.micNextButton).also { afterNext() }
             }
             settleDrawn(20)
+        }
+    }
+
+    /** A finger's tap on the word [text] shown in [root]: the window hands the touch to the control under the word. */
+    protected fun fingerTap(root: View, text: String) {
+        val word = checkNotNull(root.textView(text)) { "Nothing shows \"$text\": ${texts(root)}" }
+        check(word.tappable()) { "\"$text\" takes no room on the screen" }
+        val at = IntArray(2).also(word::getLocationInWindow)
+        val now = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            root.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, it, at[0] + word.width / 2f, at[1] + word.height / 2f, 0))
         }
     }
 

@@ -5,11 +5,18 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
 import apparray.edison_android_renewal.R
 import jp.bravino.LessonCardJobs
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.BuddyPhraseView
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.MicrophoneView
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastOnFrame
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.shownLines
+import jp.bravino.shownNodes
 import jp.bravino.tapView
 import jp.bravino.tappable
 import org.junit.Assert.assertEquals
@@ -27,7 +34,9 @@ class LegacyReviewLessonJobTest : LessonCardJobs() {
     // lesson's cover and the review's, the buddy speaks; at the first turn the learner taps the mic and says a wrong
     // line, rewinds, says the right one and confirms, then Next; the next turn the same, said right. The review posts
     // its log with those gradings and shows its score. The buddy's name, English line and Japanese line stand apart.
-    // The mic shows its word; while it listens (the learner says nothing yet) its cancel shows, of another colour.
+    // The mic shows its word; while it listens (the learner says nothing yet) its cancel shows, of another colour, and
+    // stands out on the background. The key phrase and what the learner said read on their backing; Rewind and Confirm
+    // are tapped by their words; the score card's NEXT covers no row.
     @Test
     fun olderReviewGradesTheSpokenLinesAndPostsItsLog() {
         closeRollout("review")
@@ -44,17 +53,30 @@ class LegacyReviewLessonJobTest : LessonCardJobs() {
         assertTrue(texts(mic.root).toString(), "Microphone" in texts(mic.root) && mic.root.findViewById<View>(R.id.mic_word)!!.tappable())
         assertTrue(mic.micCancelButton.tappable())
         assertNotEquals(colour(mic.micButton), colour(mic.micCancelButton))
+        assertTrue(ColorUtils.calculateContrast(colour(mic.micCancelButton), 0xFF37474F.toInt()) >= 3.0) // on the stand-in's background
+        val keyPhrase = shownLines(main.findViewById(R.id.user_key_phrase_container)!!)
+        assertTrue(keyPhrase.map { it.text }.toString(), keyPhrase.size >= 2 && keyPhrase.all { contrastOnFrame(it) >= 4.5 })
         server.setSpokenText(said.first()) // the learner speaks now, the first line wrong
         settleDrawnUntil { mic.confirmButton.isShown }
+        val saidLines = shownLines(main.findViewById<View>(R.id.input_guideline)!!.parent as View) // what was heard, to confirm or rewind
+        assertTrue(saidLines.map { it.text }.toString(), saidLines.isNotEmpty() && saidLines.all { contrastOnFrame(it) >= 4.5 })
         val afterNext = mutableListOf<List<String>>()
         var lines = listOf<Rect>()
+        val graded = mutableListOf<Double>() // the evaluation's lines (the line expected, what was said), as each Next is tapped: their contrast
         main.sayOnMicrophoneView("logs/review", *said.drop(1).toTypedArray()) {
+            graded += shownLines(main.findViewById<View>(R.id.expected_phrase_en)!!.parent as View).filter { it.id != R.id.evaluation }.map(::contrastOnFrame)
             settleDrawn(2); afterNext += screenTexts()
             if (lines.isEmpty()) lines = buddyLines(main.window.decorView)
         }
         assertTrue(afterNext.toString(), "Welcome to the team!" in afterNext.first()) // the buddy's second line, as it speaks it
         assertTrue(lines.toString(), lines.size == 3 && (0..1).all { i -> (i + 1..2).none { Rect.intersects(lines[i], lines[it]) } })
+        assertTrue(graded.toString(), graded.size >= 6 && graded.all { it >= 4.5 })
         settleDrawnUntil { "Review mode score" in screenTexts() }
+        settleDrawn(10)
+        fun shown(text: String) = shownNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.equals(text, true) } == true }
+        val next = generateSequence(shown("Next")) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.boundsInWindow
+        val row = shown(main.getString(R.string.pronunciation)).boundsInWindow
+        assertTrue("$next over $row", !next.overlaps(row))
         val heard = server.store().posted(userId(), "grading/compose").map { it.body.asJsonObject }
         assertEquals(said, heard.map { it["request"].asJsonObject["user_input"].asString })
         val (wrong, right) = heard.map { it["result"].asJsonObject["accuracy"].asDouble }

@@ -2,8 +2,11 @@ package jp.bravino.legacy.apparray.edison_android_renewal.elective.ui
 
 import android.graphics.Rect
 import android.view.View
+import android.widget.TextView
 import apparray.edison_android_renewal.R
 import jp.bravino.LessonCardJobs
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastOnFrame
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.shownLines
 import jp.bravino.tappable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,8 +21,9 @@ class ElectiveOlderComposeJobTest : LessonCardJobs() {
     // J21, the older nav engine (ComposeFragment): a premium user whose elective compose rollout (the server's Whisper
     // flag) is closed taps the elective tab, a course, a unit and a lesson; its Compose mode opens once the lesson's
     // conversation is done. The buddy's first line shows as it is said and plays once. After it the learner says a
-    // wrong line, rewinds, says it right and confirms; the next line right. Each is graded, its evaluation's lines standing apart;
-    // the app posts the log and shows the result.
+    // wrong line, rewinds, says it right and confirms (each by its word); the next line right. Each is graded, its evaluation's
+    // lines standing apart, its speaker of the line in reach; the app posts the log and shows the result and the buddy's
+    // compliment. The line to say, the evaluation's lines, the result and the compliment read on their backing.
     @Test
     fun electiveOlderComposeGradesSpokenLinesAndPostsItsLog() {
         closeRollout("elective_compose")
@@ -33,10 +37,15 @@ class ElectiveOlderComposeJobTest : LessonCardJobs() {
         settleDrawnUntil { (screenTexts() - "Microphone").isNotEmpty() } // the buddy's first line (beside the mic's word), shown as the buddy says it
         assertTrue(screenTexts().toString(), "Hi, I'm Ken. I'm on the sales team." in screenTexts())
         settleDrawn(60)
+        val keyPhrase = shownLines(main.findViewById(R.id.user_key_phrase_container)!!)
+        assertTrue(keyPhrase.map { it.text }.toString(), keyPhrase.size >= 2 && keyPhrase.all { contrastOnFrame(it) >= 4.5 })
         assertEquals(2, played) // the lesson's music and the buddy's line, once each
         val lines = mutableListOf<List<Rect>>() // each evaluation's English, Japanese and grade, as its Next is tapped
         main.sayOnMicrophoneView("logs/compose", "I like bananas.", LINES_SAID_RIGHT[0].second, LINES_SAID_RIGHT[1].second) {
             val evaluation = main.findViewById<View>(R.id.expected_phrase_en)!!.parent as View
+            val read = shownLines(evaluation).filter { it.id != R.id.evaluation } // the line expected, its Japanese, what was said
+            assertTrue(read.map { it.text }.toString(), read.size >= 3 && read.all { contrastOnFrame(it) >= 4.5 })
+            assertTrue(evaluation.findViewById<View>(R.id.expected_phrase_speak_icon)!!.tappable())
             lines += listOf(R.id.expected_phrase_en, R.id.expected_phrase_ja, R.id.evaluation_view).map { evaluation.findViewById<View>(it)!! }
                 .filter { it.tappable() }.map { v -> IntArray(2).also(v::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
         }
@@ -45,7 +54,10 @@ class ElectiveOlderComposeJobTest : LessonCardJobs() {
         assertEquals(listOf("I like bananas.") + LINES_SAID_RIGHT.map { it.second }, heard)
         val log = server.store().posted(userId(), "logs/compose").single().body.asJsonObject
         assertEquals(listOf(11010102L, 11010104L), log["phrases"].asJsonArray.map { it.asJsonObject["request"].asJsonObject["phrase_id"].asLong })
-        settleDrawnUntil { "100%" in screenTexts() }
+        val compliment = main.findViewById<View>(R.id.compliment_phrase_bubble)!!
+        settleDrawnUntil { "100%" in screenTexts() && shownLines(compliment).isNotEmpty() }
+        val result = listOf(main.findViewById<TextView>(R.id.score_text_view)!!) + shownLines(compliment)
+        assertTrue(result.map { it.text }.toString(), result.size >= 3 && result.all { contrastOnFrame(it) >= 4.5 })
         assertTrue(screenTexts().toString(), screenTexts().containsAll(listOf("Compose evaluation", "100%", "100")))
     }
 }
