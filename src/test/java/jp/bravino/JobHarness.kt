@@ -116,10 +116,11 @@ abstract class JobHarness {
         val question = screen.findViewById<View>(R.id.lesson_word_phrase_question_view)!!
         val said = question.findViewById<View>(R.id.speaker_button_view)!!
         val asked = mutableListOf<String>()
+        fun word() = texts(question) - question.resources.getString(R.string.listen) // the speaker's own word aside
         repeat(4) {
             // A word's choices show once it has been said (its speaker button shows).
-            repeat(100) { if (texts(question) == asked.takeLast(1) || !said.isShown) settle(1) }
-            asked += texts(question)
+            repeat(100) { if (word() == asked.takeLast(1) || !said.isShown) settle(1) }
+            asked += word()
             click(screen, meaning.getValue(asked.last()))
         }
         settle(20)

@@ -20,11 +20,11 @@ import jp.bravino.core.common.util.exceptSymbol
 import jp.bravino.core.designsystem.theme.BraviNoColor
 
 /**
- * Converts the design-system Compose color to an ARGB int for ForegroundColorSpan; alpha is
- * dropped, so the result is always opaque.
+ * The design-system green, darkened by half to an opaque ARGB int for ForegroundColorSpan, so the
+ * words said right read on the white the lines stand on (the plain green reads at 2.5:1 there).
  */
 val edisonCorrectWordColor = BraviNoColor.Secondary.green.run {
-    android.graphics.Color.rgb(red, green, blue)
+    android.graphics.Color.rgb(red / 2, green / 2, blue / 2)
 }
 
 /**
