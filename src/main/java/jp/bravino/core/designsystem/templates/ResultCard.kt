@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -83,7 +84,8 @@ private fun ResultCardContent(
         modifier = Modifier
             .fillMaxWidth()
             .padding(12.dp),
-        shape = RoundedCornerShape(10.dp)
+        shape = RoundedCornerShape(10.dp),
+        color = BraviNoColor.Mono.white // the theme's surface (#FEF7FF) leaves the blue texts at 4.4:1
     ) {
         // Box lets the button overlay the bottom of the column instead of stacking below it.
         Box(modifier = Modifier.fillMaxWidth()) {
@@ -93,9 +95,10 @@ private fun ResultCardContent(
                     .padding(bottom = 64.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
+                // The green darkened by half, so the white title reads on it (7.9:1; 2.5:1 on the green).
                 PopupHeader(
                     title = title,
-                    color = BraviNoColor.Secondary.green,
+                    color = BraviNoColor.Secondary.green.run { Color(red / 2, green / 2, blue / 2) },
                     contentColor = BraviNoColor.Mono.white
                 )
                 // Only the summary and details scroll; the header above stays fixed.

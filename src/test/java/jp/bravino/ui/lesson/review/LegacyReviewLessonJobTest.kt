@@ -1,5 +1,7 @@
 package jp.bravino.ui.lesson.review
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
@@ -25,8 +27,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the score card is drawn, to read its colours
 class LegacyReviewLessonJobTest : LessonCardJobs() {
 
     // J23, the older engine (ReviewLessonFragment): the app opens it where the review rollout (the server's Whisper
@@ -36,7 +40,8 @@ class LegacyReviewLessonJobTest : LessonCardJobs() {
     // its log with those gradings and shows its score. The buddy's name, English line and Japanese line stand apart.
     // The mic shows its word; while it listens (the learner says nothing yet) its cancel shows, of another colour, and
     // stands out on the background. The key phrase and what the learner said read on their backing; Rewind and Confirm
-    // are tapped by their words; the score card's NEXT covers no row.
+    // are tapped by their words; the score card's NEXT covers no row, its header's title and grade letters read on
+    // what is drawn behind them.
     @Test
     fun olderReviewGradesTheSpokenLinesAndPostsItsLog() {
         closeRollout("review")
@@ -77,6 +82,10 @@ class LegacyReviewLessonJobTest : LessonCardJobs() {
         val next = generateSequence(shown("Next")) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.boundsInWindow
         val row = shown(main.getString(R.string.pronunciation)).boundsInWindow
         assertTrue("$next over $row", !next.overlaps(row))
+        val drawn = main.window.decorView.let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
+        val letters = shownNodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text in listOf("S", "A", "B", "C", "D") } == true }
+        val read = (letters + shown("Review mode score")).map { contrastDrawn(drawn, it.boundsInWindow) }
+        assertTrue(read.toString(), letters.size == 2 && read.all { it >= 4.5 })
         val heard = server.store().posted(userId(), "grading/compose").map { it.body.asJsonObject }
         assertEquals(said, heard.map { it["request"].asJsonObject["user_input"].asString })
         val (wrong, right) = heard.map { it["result"].asJsonObject["accuracy"].asDouble }
@@ -88,6 +97,11 @@ class LegacyReviewLessonJobTest : LessonCardJobs() {
 
     /** The colour in the middle of what the image view shows. */
     private fun colour(view: ImageView) = (view.drawable as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
+
+    /** The contrast of the most distinct pixel drawn in the bounds on the one at their corner, what stands behind. */
+    private fun contrastDrawn(drawn: Bitmap, r: androidx.compose.ui.geometry.Rect): Double = drawn.getPixel(r.left.toInt(), r.top.toInt()).let { behind ->
+        (r.left.toInt() until r.right.toInt()).maxOf { x -> (r.top.toInt() until r.bottom.toInt()).maxOf { y -> ColorUtils.calculateContrast(drawn.getPixel(x, y), behind) } }
+    }
 
     /** Where the buddy phrase's name, English line and Japanese line stand on the screen, those that take room. */
     private fun buddyLines(root: View): List<Rect> {

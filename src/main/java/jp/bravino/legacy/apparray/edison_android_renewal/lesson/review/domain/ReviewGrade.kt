@@ -6,7 +6,8 @@ import jp.bravino.core.designsystem.theme.edisonGreen
 
 /**
  * Each grade pairs the letter shown to the user with its display colour; A and B share one colour,
- * as do C and D.
+ * as do C and D. The yellow and the green are darkened by half, so the letter reads on the white it
+ * stands on and white reads on it as a badge (S 5.4:1, A/B 8.2:1, C/D 4.6:1).
  */
 enum class ReviewGrade(
     val grade: String,
@@ -14,15 +15,15 @@ enum class ReviewGrade(
 ) {
     S(
         "S",
-        BraviNoColor.Secondary.yellow,
+        BraviNoColor.Secondary.yellow.run { Color(red / 2, green / 2, blue / 2) },
     ),
     A(
         "A",
-        edisonGreen,
+        edisonGreen.run { Color(red / 2, green / 2, blue / 2) },
     ),
     B(
         "B",
-        edisonGreen,
+        edisonGreen.run { Color(red / 2, green / 2, blue / 2) },
     ),
     C(
         "C",

@@ -51,7 +51,7 @@ object `ComposableSingletons$ReviewLessonContentKt` {
     }
 
     /**
-     * Decorative play icon with no content description, so accessibility services skip it. The
+     * Decorative play icon with no content description, followed by the button's word Play. The
      * horizontal padding puts space on both sides of the large icon.
      */
     private val lambda3: @Composable () -> Unit = {
@@ -65,6 +65,7 @@ object `ComposableSingletons$ReviewLessonContentKt` {
                 .size(Dimens.dimenLarge),
             tint = BraviNoColor.Primary.blueDark,
         )
+        Text(text = stringResource(id = R.string.play))
     }
 
     /**

@@ -6,11 +6,12 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import apparray.edison_android_renewal.R
 import jp.bravino.core.ui.theme.Dimens
 
 /**
- * Shared instances of the speaking icon used by the timeline phrase rows.
+ * Shared instances of the speaking icon used by the timeline phrase rows, worded Play.
  */
 @Suppress("SpellCheckingInspection")
 object `ComposableSingletons$ReviewTimelinePhraseKt` {
@@ -21,7 +22,7 @@ object `ComposableSingletons$ReviewTimelinePhraseKt` {
     private val lambda1: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_baseline_speaking),
-            contentDescription = null,
+            contentDescription = stringResource(id = R.string.play),
             modifier = Modifier.padding(
                 end = Dimens.dimenZero,
             ),
@@ -32,7 +33,7 @@ object `ComposableSingletons$ReviewTimelinePhraseKt` {
     private val lambda2: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_baseline_speaking),
-            contentDescription = null,
+            contentDescription = stringResource(id = R.string.play),
             modifier = Modifier.padding(
                 end = Dimens.dimenZero,
             ),
@@ -43,7 +44,7 @@ object `ComposableSingletons$ReviewTimelinePhraseKt` {
     private val lambda3: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_baseline_speaking),
-            contentDescription = null,
+            contentDescription = stringResource(id = R.string.play),
             modifier = Modifier.padding(
                 end = Dimens.dimenZero,
             ),

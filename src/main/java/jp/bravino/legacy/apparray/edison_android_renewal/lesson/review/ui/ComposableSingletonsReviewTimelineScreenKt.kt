@@ -10,6 +10,8 @@ import androidx.compose.material.icons.filled.Translate
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import jp.bravino.core.ui.R
 import jp.bravino.core.ui.theme.Dimens
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.domain.ReviewGrade
 
@@ -20,20 +22,19 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.domain.Re
 @Suppress("SpellCheckingInspection")
 object ComposableSingletonsReviewTimelineScreenKt {
     /**
-     * Icons have no content description, so any accessible label must come from the enclosing
-     * button.
+     * The icons carry the buttons' words, Back and Translation.
      */
     private val lambda1: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.ArrowBack,
-            contentDescription = null
+            contentDescription = stringResource(id = R.string.back)
         )
     }
 
     private val lambda2: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Translate,
-            contentDescription = null,
+            contentDescription = stringResource(id = R.string.translation),
         )
     }
 

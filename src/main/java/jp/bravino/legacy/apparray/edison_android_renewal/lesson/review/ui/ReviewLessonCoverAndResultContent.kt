@@ -45,6 +45,7 @@ internal fun ReviewLessonCoverContent(
         modifier = Modifier
             .fillMaxWidth()
             .verticalScroll(rememberScrollState())
+            .background(Color.White) // a plain backing, so the texts read on the lesson's background
             .padding(Dimens.dimenMedium),
         verticalArrangement = Arrangement.spacedBy(Dimens.dimenMedium),
     ) {
@@ -102,6 +103,7 @@ internal fun ReviewLessonReviewCoverContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
+            .background(Color.White) // a plain backing, so the texts read on the lesson's background
             .padding(Dimens.dimenMedium),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(Dimens.dimenMedium),

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import jp.bravino.core.common.WindowSize
-import jp.bravino.core.designsystem.theme.edisonBluePale
+import jp.bravino.core.designsystem.theme.edisonBlueDark
 import jp.bravino.core.ui.R
 import jp.bravino.core.ui.theme.Dimens
 import jp.bravino.core.ui.theme.FontDimens
@@ -55,19 +55,23 @@ fun ReviewTimelineScreen(
 	// Collecting here keeps the stateless screen free of the view model, so the previews can
 	// supply their own state.
 	val uiState by viewModel.uiState.collectAsState()
-	ReviewTimelineScreenStateless(
-		state = uiState,
-		withFooter = withFooter,
-		isExpanded = windowSize == WindowSize.Expanded,
-		onBackPressed = viewModel::back,
-		onRetry = viewModel::retry,
-		onNext = viewModel::done,
-		onPlayPhrase = viewModel::playPhrase,
-		onPlayUserRecord = viewModel::playUserRecord,
-		onToggleTranslation = viewModel::toggleTranslation,
-		onToggleAllTranslations = viewModel::toggleAllTranslations,
-		onStopPlaying = viewModel::stopPlaying,
-	)
+	// The bars and their buttons take the theme's darker primary, so white reads on them (5.7:1; 3.7:1 on
+	// the primary).
+	MaterialTheme(colors = MaterialTheme.colors.copy(primary = MaterialTheme.colors.primaryVariant)) {
+		ReviewTimelineScreenStateless(
+			state = uiState,
+			withFooter = withFooter,
+			isExpanded = windowSize == WindowSize.Expanded,
+			onBackPressed = viewModel::back,
+			onRetry = viewModel::retry,
+			onNext = viewModel::done,
+			onPlayPhrase = viewModel::playPhrase,
+			onPlayUserRecord = viewModel::playUserRecord,
+			onToggleTranslation = viewModel::toggleTranslation,
+			onToggleAllTranslations = viewModel::toggleAllTranslations,
+			onStopPlaying = viewModel::stopPlaying,
+		)
+	}
 }
 
 /**
@@ -104,7 +108,7 @@ private fun ReviewTimelineScreenStateless(
 				)
 			}
 		},
-		backgroundColor = edisonBluePale
+		backgroundColor = edisonBlueDark // the lesson title reads white on it (4.7:1; 2.7:1 on edisonBluePale)
 	) { paddingValues ->
 		Column(
 			modifier = Modifier

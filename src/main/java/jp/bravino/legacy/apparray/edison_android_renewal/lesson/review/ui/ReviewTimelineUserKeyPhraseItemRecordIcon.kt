@@ -6,6 +6,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayCircle
 import androidx.compose.material.icons.filled.StopCircle
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import apparray.edison_android_renewal.R
 
 /**
  * Icon shows stop while this recording plays, play otherwise, tinted with the primary colour.
@@ -15,10 +17,10 @@ private class ReviewTimelineUserKeyPhraseItemRecordIcon(
 ) {
     @Composable
     operator fun invoke() {
-        // Content description is null, so no label is announced.
+        // Worded as what a tap does: stop the recording, or play it.
         Icon(
             imageVector = if (isThisRecordPlaying) Icons.Filled.StopCircle else Icons.Filled.PlayCircle,
-            contentDescription = null,
+            contentDescription = stringResource(id = if (isThisRecordPlaying) R.string.stop else R.string.play_recording),
             tint = MaterialTheme.colors.primary,
         )
     }

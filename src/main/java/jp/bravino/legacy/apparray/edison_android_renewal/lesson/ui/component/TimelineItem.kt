@@ -268,7 +268,7 @@ fun TimelineUserItem(
                     // own input above.
                     Text(
                         text = stringResource(id = jp.bravino.core.designsystem.R.string.body),
-                        color = BraviNoColor.Mono.grayDark,
+                        color = BraviNoColor.Mono.black, // 8:1 on its grey chip (grayDark 3.2:1)
                         fontSize = FontDimens.fontSmall,
                         modifier = Modifier
                             .background(edisonGreyLight, RoundedCornerShape(Dimens.dimenMini))
@@ -324,7 +324,8 @@ fun EvaluationBadge(
 ) {
     Box(modifier = modifier) {
         Row(
-            modifier = Modifier.background(backgroundColor, RoundedCornerShape(Dimens.dimenMedium)),
+            // The colour darkened by half, so the white title reads on it (7.5:1 or more; 2.3-2.7:1 on the colour).
+            modifier = Modifier.background(backgroundColor.run { Color(red / 2, green / 2, blue / 2) }, RoundedCornerShape(Dimens.dimenMedium)),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {

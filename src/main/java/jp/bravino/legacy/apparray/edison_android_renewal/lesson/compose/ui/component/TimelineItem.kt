@@ -187,7 +187,7 @@ fun TimelineUserItem(
                                 horizontal = Dimens.dimenSmall,
                                 vertical = Dimens.dimenTiny
                             ),
-                        color = BraviNoColor.Mono.grayDark,
+                        color = BraviNoColor.Mono.black, // 8:1 on its grey chip (grayDark 3.2:1)
                         fontSize = FontDimens.fontSmall
                     )
                     Spacer(modifier = Modifier.height(Dimens.dimenTiny))
@@ -345,7 +345,7 @@ fun TimelineUserKeyPhraseItem(
                                 horizontal = Dimens.dimenSmall,
                                 vertical = Dimens.dimenTiny
                             ),
-                        color = BraviNoColor.Mono.grayDark,
+                        color = BraviNoColor.Mono.black, // 8:1 on its grey chip (grayDark 3.2:1)
                         fontSize = FontDimens.fontSmall
                     )
                     Spacer(modifier = Modifier.height(Dimens.dimenTiny))
@@ -393,7 +393,7 @@ private fun KeyPhraseItem(
                         horizontal = Dimens.dimenSmall,
                         vertical = Dimens.dimenTiny
                     ),
-                color = edisonBlueLight,
+                color = edisonBlueLight.run { Color(red / 2, green / 2, blue / 2) }, // 9.5:1 on its chip (3.9:1 undarkened)
                 fontSize = FontDimens.fontSmall
             )
             // The match score fills the format argument of the string resource, so its type must
@@ -412,7 +412,7 @@ private fun KeyPhraseItem(
                         horizontal = Dimens.dimenSmall,
                         vertical = Dimens.dimenTiny
                     ),
-                color = BraviNoColor.Secondary.green,
+                color = BraviNoColor.Secondary.green.run { Color(red / 2, green / 2, blue / 2) }, // 7.2:1 on its chip (2.3:1 undarkened)
                 fontSize = FontDimens.fontSmall
             )
         }
