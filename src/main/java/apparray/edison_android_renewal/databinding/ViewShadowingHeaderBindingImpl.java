@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the shadowing header: the close image calls clickHandler.onClickCloseButton and the
+ * Binds the shadowing header: the worded Close button calls clickHandler.onClickCloseButton and the
  * title shows viewModel.lessonTitle. Bits: 0x1 clickHandler, 0x2 viewModel, 0x4 full pass.
  */
 public class ViewShadowingHeaderBindingImpl extends ViewShadowingHeaderBinding {
@@ -23,7 +23,7 @@ public class ViewShadowingHeaderBindingImpl extends ViewShadowingHeaderBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.ImageView mboundView1;
+    private final android.widget.Button mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
     // listeners
@@ -37,7 +37,7 @@ public class ViewShadowingHeaderBindingImpl extends ViewShadowingHeaderBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1 = (android.widget.Button) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import apparray.edison_android_renewal.R
 import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.CurriculumJobRun
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_pronunciation.EDPronunciationDetailActivity
@@ -74,6 +75,10 @@ class PronunciationGuideJobTest {
         val texts = views(detail.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
         for (view in listOf(detail.shown(detail.getString(R.string.play)), detail.shown("舌を丸めて発音します。"), detail.shown("right"), speaker)) {
             assertTrue("$view in $texts", view != null && view.tappable() && view.onScreenBottom() <= detail.window.decorView.height)
+        }
+        // The video's Play and the example's speaker show their words, white on their dark-blue backing.
+        for (button in listOf(detail.shown(detail.getString(R.string.play))!!, detail.shown(detail.getString(R.string.listen))!!)) {
+            assertTrue(ColorUtils.calculateContrast(button.currentTextColor, button.backgroundTintList!!.defaultColor) >= 4.5)
         }
         tapView(speaker)
         run.settleUntil(50) { speaker.isEnabled }

@@ -3,6 +3,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.shadowing.ui
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import apparray.edison_android_renewal.R
 import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
 import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.CurriculumJobRun
@@ -68,6 +69,10 @@ class ShadowingJobTest {
         // lesson's opening fetches ahead).
         run.settleUntil(150) { spoken().containsAll(lines) && shadowing.window.decorView.find("Shadowing") != null }
         assertEquals(lines, spoken().takeLast(lines.size))
+        // The header's Close shows its word; the lines read on the screen's #FAFAFA, the learner's name on its blue chip.
+        assertTrue(shadowing.window.decorView.find(shadowing.getString(R.string.close)) != null)
+        assertTrue(lines.all { ColorUtils.calculateContrast((shadowing.window.decorView.find(it) as TextView).currentTextColor, 0xFFFAFAFA.toInt()) >= 4.5 })
+        assertTrue(contrastOnFrame(shadowing.window.decorView.find("You") as TextView) >= 4.5)
 
         // After the lines, the footer offers Shadowing; each line is said into the mic as it plays, line 1 again in
         // place of line 3. The footer's word reads on what is behind it during each turn.
@@ -86,6 +91,10 @@ class ShadowingJobTest {
         run.settleUntil(100) { lines.joinToString("\n\n") in run.windowTexts() && shadowing.window.decorView.find("Done") != null }
         assertTrue(run.windowTexts().toString(), lines.joinToString("\n\n") in run.windowTexts())
         assertTrue(run.windowTexts().toString(), "Shadowing percentage: 83%" in run.windowTexts())
+        // What the user said follows the rate; its matched words read on the screen's #FAFAFA.
+        val said = (shadowing.window.decorView.find("Shadowing percentage: 83%")!!.parent as ViewGroup).getChildAt(3) as TextView
+        val matched = (said.text as android.text.Spanned).getSpans(0, said.length(), android.text.style.TextAppearanceSpan::class.java)
+        assertTrue(matched.isNotEmpty() && matched.all { ColorUtils.calculateContrast(it.textColor!!.defaultColor, 0xFFFAFAFA.toInt()) >= 4.5 })
         // Done, by its word, ends the lesson: the shadowing closes.
         tapView(generateSequence(shadowing.window.decorView.find("Done")) { it.parent as? View }.first { it.isClickable })
         run.settle()
