@@ -6,7 +6,9 @@ import android.graphics.drawable.ColorDrawable
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import apparray.edison_android_renewal.R
 import java.time.Duration
@@ -18,6 +20,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.resu
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastOnFrame
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.saidLines
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.shownLines
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.tap
 import jp.bravino.ui.trophy.TrophyActivity
 import org.robolectric.RuntimeEnvironment
@@ -304,11 +307,11 @@ abstract class LessonCardJobs : LessonJobsHarness() {
             if (server.store().posted(userId(), log).isNotEmpty()) return@repeat
             when {
                 mic.isShown && mic.state == EDMicButton.STATE.WAITING -> server.setSpokenText(left.removeFirst()).also { tap(imageButtonIn(mic)!!) }
-                next.isShown -> { read += saidLines(this).map(::contrastOnFrame); tap(next) }
+                next.isShown -> { read += saidLines(this).map(::contrastOnFrame) + (next as Button).wordContrast(); tap(next) }
             }
             settle(10)
         }
-        check(read.isNotEmpty() && read.all { it >= 4.5 }) { "What the user said and its grade read at $read" }
+        check(read.isNotEmpty() && read.all { it >= 4.5 }) { "What the user said, its grade and Next read at $read" }
         settle()
     }
 
@@ -359,5 +362,16 @@ internal fun Activity.assertResultStandsWhole() {
     check(header >= 4.5 && (backing.background as? ColorDrawable)?.alpha == 255 && at(backing) == at(under) &&
         parts.all { it.tappable() && Rect(0, 0, screen.width, screen.height).contains(at(it)) }) {
         "header at $header:1, backing ${backing.background} at ${at(backing)} over ${at(under)}; stars, button at ${parts.map(::at)} on ${screen.width}x${screen.height}"
+    }
+}
+
+/** A worded button's word on its tinted backing: their contrast. */
+internal fun Button.wordContrast() = ColorUtils.calculateContrast(currentTextColor, backgroundTintList!!.defaultColor)
+
+/** An older lesson screen's header: its buttons show the [words], take room and read on their backing (4.5:1). */
+internal fun Activity.assertHeaderButtonsRead(vararg words: String) {
+    val buttons = shownLines(findViewById(R.id.header_view)!!).filterIsInstance<Button>()
+    check(buttons.map { it.text.toString() } == words.toList() && buttons.all { it.tappable() && it.wordContrast() >= 4.5 }) {
+        "The header shows ${buttons.map { "${it.text} ${it.width}x${it.height} at ${it.wordContrast()}" }}"
     }
 }

@@ -3,6 +3,7 @@ package jp.bravino.ui.lesson.conversation
 import apparray.edison_android_renewal.R
 import android.view.View
 import jp.bravino.LessonCardJobs
+import jp.bravino.assertHeaderButtonsRead
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastOnFrame
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.shownLines
@@ -20,7 +21,8 @@ class LegacyConversationLessonJobTest : LessonCardJobs() {
     // J20, the legacy engine (LessonConversationActivity): the lesson card's conversation mode opens it where the
     // conversation rollout (the server's Whisper flag) has not reached the user. After each buddy's line the learner
     // taps the mic and says the line, Next; the app grades each, posts the conversation log and shows the result, whole on its
-    // backing; its Next leads to the timeline, whose Done ends the lesson. The mic stands sized in the middle of the screen.
+    // backing; its Next leads to the timeline, whose Done ends the lesson. The mic stands sized in the middle of the screen;
+    // the header's Close and Timeline show their words on a backing they read on, as Next does.
     @Test
     fun legacyConversationLessonGradesSpokenLinesAndPostsItsLog() {
         closeRollout("curriculum_conversation")
@@ -31,6 +33,7 @@ class LegacyConversationLessonJobTest : LessonCardJobs() {
         val mic = imageButtonIn(lesson.findViewById<View>(R.id.mic_button)!!)!!
         settleDrawnUntil { mic.isShown }
         val at = IntArray(2).also(mic::getLocationOnScreen)[0] + mic.width / 2
+        lesson.assertHeaderButtonsRead(lesson.getString(R.string.close), lesson.getString(R.string.timeline))
         assertTrue("${mic.width}x${mic.height} centred at $at", mic.height >= 48 * mic.resources.displayMetrics.density && Math.abs(at - lesson.window.decorView.width / 2) <= 2)
         // A tap on the buddy's balloon shows its line: it reads on its bubble, as the buddy's name does.
         val buddy = lesson.findViewById<View>(R.id.buddy_message_view)!!

@@ -34,7 +34,9 @@ import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastOnFr
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.saidLines
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.tap
+import jp.bravino.assertHeaderButtonsRead
 import jp.bravino.assertResultStandsWhole
+import jp.bravino.wordContrast
 import jp.bravino.started
 import jp.bravino.tapView
 
@@ -69,7 +71,8 @@ class UnitTestLessonJobTest {
     // J24: the unit test, opened as Navigator.goToLessonUnitTest opens it for a key-phrase-list curriculum, loads the
     // unit's test from the backend; the learner goes through both practices (each opened by its explanation), answering
     // the user's line by voice through the mic (graded on the backend) and tapping Next, until the app posts the unit
-    // test's log; after the result and the timeline, the unit's key-phrase list is offered.
+    // test's log; after the result and the timeline, the unit's key-phrase list is offered. The header's Close and Next
+    // read on their backing.
     @Test
     fun unitTestTakesSpokenAnswersAndPostsItsLog() {
         run.start()
@@ -91,6 +94,7 @@ class UnitTestLessonJobTest {
         val activity = lesson.get()
         ttsEngineReady()
         settle()
+        activity.assertHeaderButtonsRead(activity.getString(R.string.close))
         val mic = activity.findViewById<EDMicButton>(R.id.mic_button)!!
         val micPackage = mic.parent.parent as View
         val spoken = mutableListOf<String>()
@@ -105,13 +109,13 @@ class UnitTestLessonJobTest {
                     tapView(imageButtonIn(mic)!!)
                 }
                 micPackage.findViewById<View>(R.id.next_button_container)!!.isShown -> {
-                    read += saidLines(activity).map(::contrastOnFrame)
+                    read += saidLines(activity).map(::contrastOnFrame) + micPackage.findViewById<android.widget.Button>(R.id.next_button)!!.wordContrast()
                     tap(micPackage.findViewById(R.id.next_button)!!)
                 }
             }
             settle(10)
         }
-        // What the user said and its grade read on what is behind them.
+        // What the user said, its grade and Next read on what is behind them.
         assertTrue(read.toString(), read.isNotEmpty() && read.all { it >= 4.5 })
         // The result shows its score, drawn over by nothing; its OK opens the timeline, whose Done offers the unit's
         // key-phrase list, which shows the unit's phrases.
