@@ -18,7 +18,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -30,6 +29,7 @@ import jp.bravino.core.designsystem.components.Stars
 import jp.bravino.core.designsystem.elements.ButtonMain
 import jp.bravino.core.designsystem.elements.PopupHeader
 import jp.bravino.core.designsystem.theme.BraviNoColor
+import jp.bravino.core.designsystem.theme.darkenedByHalf
 
 /**
  * Title, lesson title and stars are shown in a header and summary, then the caller's slots, with
@@ -98,7 +98,7 @@ private fun ResultCardContent(
                 // The green darkened by half, so the white title reads on it (7.9:1; 2.5:1 on the green).
                 PopupHeader(
                     title = title,
-                    color = BraviNoColor.Secondary.green.run { Color(red / 2, green / 2, blue / 2) },
+                    color = BraviNoColor.Secondary.green.darkenedByHalf(),
                     contentColor = BraviNoColor.Mono.white
                 )
                 // Only the summary and details scroll; the header above stays fixed.

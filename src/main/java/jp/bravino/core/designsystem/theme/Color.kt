@@ -43,3 +43,6 @@ val edisonDeepRose = Color(0xFFC34C6B)
 val edisonPurple = Color(0xFFAB56B8)
 
 val edisonOceanBlue = Color(0xFF00AEFF)
+
+/** This colour with its red, green and blue halved, opaque, so it reads on white or light tints. */
+fun Color.darkenedByHalf(): Color = Color(red / 2, green / 2, blue / 2)

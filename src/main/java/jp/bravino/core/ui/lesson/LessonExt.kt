@@ -11,6 +11,7 @@ import android.text.style.StrikethroughSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontStyle
@@ -18,14 +19,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import jp.bravino.core.common.util.exceptSymbol
 import jp.bravino.core.designsystem.theme.BraviNoColor
+import jp.bravino.core.designsystem.theme.darkenedByHalf
 
 /**
  * The design-system green, darkened by half to an opaque ARGB int for ForegroundColorSpan, so the
  * words said right read on the white the lines stand on (the plain green reads at 2.5:1 there).
  */
-val edisonCorrectWordColor = BraviNoColor.Secondary.green.run {
-    android.graphics.Color.rgb(red / 2, green / 2, blue / 2)
-}
+val edisonCorrectWordColor = BraviNoColor.Secondary.green.darkenedByHalf().toArgb()
 
 /**
  * Matching ignores symbols on the spoken word only, so "great!" matches a correct entry "great";

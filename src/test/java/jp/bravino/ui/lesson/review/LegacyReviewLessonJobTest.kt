@@ -16,6 +16,7 @@ import apparray.edison_android_renewal.R
 import jp.bravino.LessonCardJobs
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.BuddyPhraseView
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.MicrophoneView
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastDrawn
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastOnFrame
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.shownLines
 import jp.bravino.shownNodes
@@ -97,11 +98,6 @@ class LegacyReviewLessonJobTest : LessonCardJobs() {
 
     /** The colour in the middle of what the image view shows. */
     private fun colour(view: ImageView) = (view.drawable as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
-
-    /** The contrast of the most distinct pixel drawn in the bounds on the one at their corner, what stands behind. */
-    private fun contrastDrawn(drawn: Bitmap, r: androidx.compose.ui.geometry.Rect): Double = drawn.getPixel(r.left.toInt(), r.top.toInt()).let { behind ->
-        (r.left.toInt() until r.right.toInt()).maxOf { x -> (r.top.toInt() until r.bottom.toInt()).maxOf { y -> ColorUtils.calculateContrast(drawn.getPixel(x, y), behind) } }
-    }
 
     /** Where the buddy phrase's name, English line and Japanese line stand on the screen, those that take room. */
     private fun buddyLines(root: View): List<Rect> {

@@ -22,6 +22,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import androidx.core.graphics.ColorUtils
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -299,6 +300,11 @@ fun contrastOnFrame(text: TextView): Double {
             s.getSpans(0, s.length, android.text.style.TextAppearanceSpan::class.java).mapNotNull { it.textColor?.defaultColor }
     }.orEmpty()
     return (words + text.currentTextColor).minOf { ColorUtils.calculateContrast(it, frame.getPixel(frame.width / 2, frame.height / 2)) }
+}
+
+/** The contrast of the most distinct pixel drawn in the bounds on the one at their corner, what stands behind. */
+internal fun contrastDrawn(drawn: Bitmap, r: androidx.compose.ui.geometry.Rect): Double = drawn.getPixel(r.left.toInt(), r.top.toInt()).let { behind ->
+    (r.left.toInt() until r.right.toInt()).maxOf { x -> (r.top.toInt() until r.bottom.toInt()).maxOf { y -> ColorUtils.calculateContrast(drawn.getPixel(x, y), behind) } }
 }
 
 /** On an older lesson screen: the shown lines of what the user said, its grade and its missed words. */

@@ -3,9 +3,9 @@ package jp.bravino.legacy.apparray.edison_android_renewal.ed_pronunciation.list
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.ListView
 import android.widget.TextView
-import androidx.core.graphics.ColorUtils
 import apparray.edison_android_renewal.R
 import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.CurriculumJobRun
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_pronunciation.EDPronunciationDetailActivity
@@ -13,6 +13,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.MainMenu
 import jp.bravino.started
 import jp.bravino.tapView
 import jp.bravino.tappable
+import jp.bravino.wordContrast
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,7 +79,7 @@ class PronunciationGuideJobTest {
         }
         // The video's Play and the example's speaker show their words, white on their dark-blue backing.
         for (button in listOf(detail.shown(detail.getString(R.string.play))!!, detail.shown(detail.getString(R.string.listen))!!)) {
-            assertTrue(ColorUtils.calculateContrast(button.currentTextColor, button.backgroundTintList!!.defaultColor) >= 4.5)
+            assertTrue((button as Button).wordContrast() >= 4.5)
         }
         tapView(speaker)
         run.settleUntil(50) { speaker.isEnabled }

@@ -2,6 +2,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.domain
 
 import androidx.compose.ui.graphics.Color
 import jp.bravino.core.designsystem.theme.BraviNoColor
+import jp.bravino.core.designsystem.theme.darkenedByHalf
 import jp.bravino.core.designsystem.theme.edisonGreen
 
 /**
@@ -15,15 +16,15 @@ enum class ReviewGrade(
 ) {
     S(
         "S",
-        BraviNoColor.Secondary.yellow.run { Color(red / 2, green / 2, blue / 2) },
+        BraviNoColor.Secondary.yellow.darkenedByHalf(),
     ),
     A(
         "A",
-        edisonGreen.run { Color(red / 2, green / 2, blue / 2) },
+        edisonGreen.darkenedByHalf(),
     ),
     B(
         "B",
-        edisonGreen.run { Color(red / 2, green / 2, blue / 2) },
+        edisonGreen.darkenedByHalf(),
     ),
     C(
         "C",

@@ -37,6 +37,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import jp.bravino.core.designsystem.theme.BraviNoColor
+import jp.bravino.core.designsystem.theme.darkenedByHalf
 import jp.bravino.core.designsystem.theme.edisonBlueLight
 import jp.bravino.core.designsystem.theme.edisonGreyLight
 import jp.bravino.core.ui.lesson.generateEvaluatedSpan
@@ -325,7 +326,7 @@ fun EvaluationBadge(
     Box(modifier = modifier) {
         Row(
             // The colour darkened by half, so the white title reads on it (7.5:1 or more; 2.3-2.7:1 on the colour).
-            modifier = Modifier.background(backgroundColor.run { Color(red / 2, green / 2, blue / 2) }, RoundedCornerShape(Dimens.dimenMedium)),
+            modifier = Modifier.background(backgroundColor.darkenedByHalf(), RoundedCornerShape(Dimens.dimenMedium)),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {

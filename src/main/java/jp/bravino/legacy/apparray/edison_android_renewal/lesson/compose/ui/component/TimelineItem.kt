@@ -26,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import apparray.edison_android_renewal.R
 import jp.bravino.core.designsystem.theme.BraviNoColor
+import jp.bravino.core.designsystem.theme.darkenedByHalf
 import jp.bravino.core.designsystem.theme.edisonBlueLight
 import jp.bravino.core.designsystem.theme.edisonGreyLight
 import jp.bravino.core.ui.lesson.generateEvaluatedSpan
@@ -393,7 +394,7 @@ private fun KeyPhraseItem(
                         horizontal = Dimens.dimenSmall,
                         vertical = Dimens.dimenTiny
                     ),
-                color = edisonBlueLight.run { Color(red / 2, green / 2, blue / 2) }, // 9.5:1 on its chip (3.9:1 undarkened)
+                color = edisonBlueLight.darkenedByHalf(), // 9.5:1 on its chip (3.9:1 undarkened)
                 fontSize = FontDimens.fontSmall
             )
             // The match score fills the format argument of the string resource, so its type must
@@ -412,7 +413,7 @@ private fun KeyPhraseItem(
                         horizontal = Dimens.dimenSmall,
                         vertical = Dimens.dimenTiny
                     ),
-                color = BraviNoColor.Secondary.green.run { Color(red / 2, green / 2, blue / 2) }, // 7.2:1 on its chip (2.3:1 undarkened)
+                color = BraviNoColor.Secondary.green.darkenedByHalf(), // 7.2:1 on its chip (2.3:1 undarkened)
                 fontSize = FontDimens.fontSmall
             )
         }
