@@ -72,7 +72,7 @@ class UnitTestLessonJobTest {
     // unit's test from the backend; the learner goes through both practices (each opened by its explanation), answering
     // the user's line by voice through the mic (graded on the backend) and tapping Next, until the app posts the unit
     // test's log; after the result and the timeline, the unit's key-phrase list is offered. The header's Close and Next
-    // read on their backing.
+    // read on their backing. The first answer's time runs out: the app takes what is said and its tooltip says so.
     @Test
     fun unitTestTakesSpokenAnswersAndPostsItsLog() {
         run.start()
@@ -97,6 +97,7 @@ class UnitTestLessonJobTest {
         activity.assertHeaderButtonsRead(activity.getString(R.string.close))
         val mic = activity.findViewById<EDMicButton>(R.id.mic_button)!!
         val micPackage = mic.parent.parent as View
+        val tooltip = activity.findViewById<TextView>(R.id.tooltip_text_view)!!
         val spoken = mutableListOf<String>()
         val read = mutableListOf<Double>()
         repeat(80) {
@@ -106,7 +107,11 @@ class UnitTestLessonJobTest {
                 mic.isShown && mic.state == EDMicButton.STATE.WAITING -> {
                     spoken += shown.first { it in userLines }
                     server.setSpokenText(spoken.last())
-                    tapView(imageButtonIn(mic)!!)
+                    if (spoken.size > 1) tapView(imageButtonIn(mic)!!)
+                    else { // the first answer's time runs out untapped: the app sends what it hears, and says so on a card it reads on
+                        repeat(250) { if (!tooltip.isShown) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+                        assertTrue("${tooltip.isShown} ${tooltip.text}", tooltip.isShown && tooltip.text.toString() == activity.getString(R.string.unit_test_mic_tooltip) && contrastOnFrame(tooltip) >= 4.5)
+                    }
                 }
                 micPackage.findViewById<View>(R.id.next_button_container)!!.isShown -> {
                     read += saidLines(activity).map(::contrastOnFrame) + micPackage.findViewById<android.widget.Button>(R.id.next_button)!!.wordContrast()
