@@ -1,13 +1,17 @@
 package jp.bravino.ui.components.leading
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -15,6 +19,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import apparray.edison_android_renewal.R
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.rememberLottieComposition
+import jp.bravino.core.ui.theme.Dimens
 import jp.bravino.ui.LottieAsset
 import jp.bravino.ui.lottieSpec
 
@@ -51,9 +56,12 @@ fun LeadingCardDialog(
                         centerHorizontallyTo(parent)
                         centerVerticallyTo(parent)
                     }
+                    // A plain white card, so its texts read black on it (3.5:1 straight on the dimmed screen)
+                    .background(Color.White, RoundedCornerShape(Dimens.dimenMedium))
+                    .padding(Dimens.dimenMedium)
             ) {
                 ConstraintLayout {
-                    val (image, title, divider, body, name, protty) = createRefs()
+                    val (image, title, divider, body, name, protty, ok) = createRefs()
                     Box(
                         modifier = Modifier
                             .size(LEADING_CARD_IMAGE_SIZE)
@@ -101,6 +109,14 @@ fun LeadingCardDialog(
                             .size(LEADING_CARD_PROTTY_SIZE)
                             .constrainAs(protty) {
                             }
+                    )
+                    // The card's word: a tap on it, or anywhere, closes the card
+                    Text(
+                        text = stringResource(R.string.ok),
+                        modifier = Modifier.constrainAs(ok) {
+                            top.linkTo(title.bottom)
+                            centerHorizontallyTo(parent)
+                        }
                     )
                 }
             }

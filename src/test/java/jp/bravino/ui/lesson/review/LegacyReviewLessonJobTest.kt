@@ -19,6 +19,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.MicrophoneVie
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastOnFrame
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.shownLines
 import jp.bravino.shownNodes
+import jp.bravino.tapNode
 import jp.bravino.tapView
 import jp.bravino.tappable
 import org.junit.Assert.assertEquals
@@ -41,7 +42,7 @@ class LegacyReviewLessonJobTest : LessonCardJobs() {
     // The mic shows its word; while it listens (the learner says nothing yet) its cancel shows, of another colour, and
     // stands out on the background. The key phrase and what the learner said read on their backing; Rewind and Confirm
     // are tapped by their words; the score card's NEXT covers no row, its header's title and grade letters read on
-    // what is drawn behind them.
+    // what is drawn behind them. Past its Next, the timeline's Back, Translation and play buttons say their words.
     @Test
     fun olderReviewGradesTheSpokenLinesAndPostsItsLog() {
         closeRollout("review")
@@ -79,7 +80,8 @@ class LegacyReviewLessonJobTest : LessonCardJobs() {
         settleDrawnUntil { "Review mode score" in screenTexts() }
         settleDrawn(10)
         fun shown(text: String) = shownNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.equals(text, true) } == true }
-        val next = generateSequence(shown("Next")) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.boundsInWindow
+        val nextButton = generateSequence(shown("Next")) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val next = nextButton.boundsInWindow
         val row = shown(main.getString(R.string.pronunciation)).boundsInWindow
         assertTrue("$next over $row", !next.overlaps(row))
         val drawn = main.window.decorView.let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
@@ -93,6 +95,10 @@ class LegacyReviewLessonJobTest : LessonCardJobs() {
         val review = server.store().posted(userId(), "logs/review").single().body.asJsonObject["reviews"].asJsonArray.single().asJsonObject
         assertEquals(listOf(11010102L, 11010104L), review["compose_phrases"].asJsonArray.map { it.asJsonObject["request"].asJsonObject["phrase_id"].asLong })
         assertTrue(screenTexts().toString(), "Review mode score" in screenTexts())
+        tapNode(nextButton) // to the timeline, whose icon buttons say their words
+        fun worded() = shownNodes().filter { it.tappable() && it.parent?.config?.getOrNull(SemanticsActions.OnClick) != null }.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        settleDrawnUntil { "Play recording" in worded() }
+        assertTrue(worded().toString(), worded().containsAll(listOf("Back", "Translation", "Play", "Play recording")))
     }
 
     /** The colour in the middle of what the image view shows. */

@@ -133,7 +133,7 @@ fun TimelineUserItem(
                                 ImageBitmap.imageResource(
                                     id = phrase.userVoicePlayImg
                                 ),
-                                contentDescription = null
+                                contentDescription = stringResource(id = R.string.play)
                             )
                         }
                         // A recording counts as playing only when its id equals this phrase's id;
@@ -162,7 +162,7 @@ fun TimelineUserItem(
                                 ),
                                 modifier = Modifier.align(Alignment.CenterVertically),
                                 tint = Color.Unspecified,
-                                contentDescription = null
+                                contentDescription = stringResource(id = if (isRecordPlaying) R.string.stop else R.string.play_recording)
                             )
                         }
                     }
@@ -286,7 +286,7 @@ fun TimelineUserKeyPhraseItem(
                                 ImageBitmap.imageResource(
                                     id = phrase.userVoicePlayImg
                                 ),
-                                contentDescription = null
+                                contentDescription = stringResource(id = R.string.play)
                             )
                         }
                         // Same toggle rule as in TimelineUserItem, keyed on this phrase's id.
@@ -311,7 +311,7 @@ fun TimelineUserKeyPhraseItem(
                                 ),
                                 modifier = Modifier.align(Alignment.CenterVertically),
                                 tint = Color.Unspecified,
-                                contentDescription = null
+                                contentDescription = stringResource(id = if (isRecordPlaying) R.string.stop else R.string.play_recording)
                             )
                         }
                     }
@@ -449,7 +449,7 @@ private fun KeyPhraseItem(
                     bitmap = ImageBitmap.imageResource(
                         id = phrase.keyPhrasePlayImg
                     ),
-                    contentDescription = null
+                    contentDescription = stringResource(id = R.string.play)
                 )
             }
         }
