@@ -134,7 +134,7 @@ fun TimelineUserItem(
                                 ImageBitmap.imageResource(
                                     id = phrase.userVoicePlayImg
                                 ),
-                                contentDescription = null
+                                contentDescription = stringResource(id = R.string.play)
                             )
                         }
                         // A recording counts as playing only when its id equals this phrase's id;
@@ -163,7 +163,7 @@ fun TimelineUserItem(
                                 ),
                                 modifier = Modifier.align(Alignment.CenterVertically),
                                 tint = Color.Unspecified,
-                                contentDescription = null
+                                contentDescription = stringResource(id = if (isRecordPlaying) R.string.stop else R.string.play_recording)
                             )
                         }
                     }
@@ -287,7 +287,7 @@ fun TimelineUserKeyPhraseItem(
                                 ImageBitmap.imageResource(
                                     id = phrase.userVoicePlayImg
                                 ),
-                                contentDescription = null
+                                contentDescription = stringResource(id = R.string.play)
                             )
                         }
                         // Same toggle rule as in TimelineUserItem, keyed on this phrase's id.
@@ -312,7 +312,7 @@ fun TimelineUserKeyPhraseItem(
                                 ),
                                 modifier = Modifier.align(Alignment.CenterVertically),
                                 tint = Color.Unspecified,
-                                contentDescription = null
+                                contentDescription = stringResource(id = if (isRecordPlaying) R.string.stop else R.string.play_recording)
                             )
                         }
                     }
@@ -450,7 +450,7 @@ private fun KeyPhraseItem(
                     bitmap = ImageBitmap.imageResource(
                         id = phrase.keyPhrasePlayImg
                     ),
-                    contentDescription = null
+                    contentDescription = stringResource(id = R.string.play)
                 )
             }
         }
