@@ -365,8 +365,8 @@ internal fun Activity.assertResultStandsWhole() {
     }
 }
 
-/** A worded button's word on its tinted backing: their contrast. */
-internal fun Button.wordContrast() = ColorUtils.calculateContrast(currentTextColor, backgroundTintList!!.defaultColor)
+/** A worded button's word on its tinted backing, both in the button's state (enabled or not): their contrast. */
+internal fun Button.wordContrast() = ColorUtils.calculateContrast(currentTextColor, backgroundTintList!!.run { getColorForState(drawableState, defaultColor) })
 
 /** An older lesson screen's header: its buttons show the [words], take room and read on their backing (4.5:1). */
 internal fun Activity.assertHeaderButtonsRead(vararg words: String) {

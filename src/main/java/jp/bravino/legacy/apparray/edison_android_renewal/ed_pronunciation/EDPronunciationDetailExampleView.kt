@@ -55,18 +55,11 @@ class EDPronunciationDetailExampleView @JvmOverloads constructor(
     }
 
     /**
-     * Half alpha marks the disabled state, since both the enabled flag and the alpha change
-     * together.
+     * The backing's colour state list marks the disabled state (grey), its word still reading on it.
      */
     fun setupSpeaker(isEnabled: Boolean) {
 
         binding.speakerButton.isEnabled = isEnabled
-
-        if (isEnabled) {
-            binding.speakerButton.alpha = 1.0f
-        } else {
-            binding.speakerButton.alpha = 0.5f
-        }
 
     }
 

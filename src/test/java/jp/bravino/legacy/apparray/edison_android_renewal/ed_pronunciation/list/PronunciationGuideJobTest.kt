@@ -3,6 +3,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.ed_pronunciation.list
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.ListView
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
@@ -13,6 +14,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.MainMenu
 import jp.bravino.started
 import jp.bravino.tapView
 import jp.bravino.tappable
+import jp.bravino.wordContrast
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,6 +83,11 @@ class PronunciationGuideJobTest {
             assertTrue(ColorUtils.calculateContrast(button.currentTextColor, button.backgroundTintList!!.defaultColor) >= 4.5)
         }
         tapView(speaker)
+        // While the word plays, Play and Listen are disabled: a backing other than their dark blue, their words still read.
+        val playing = listOf(R.string.play, R.string.listen).map { detail.shown(detail.getString(it)) as Button }
+        assertTrue(playing.map { "${it.text} ${it.isEnabled} ${it.alpha} ${it.wordContrast()}" }.toString(), playing.all {
+            !it.isEnabled && it.alpha == 1f && it.backgroundTintList!!.run { getColorForState(it.drawableState, 0) != defaultColor } && it.wordContrast() >= 4.5
+        })
         run.settleUntil(50) { speaker.isEnabled }
 
         val asked = run.server.store().posted().filter { it.path == "v1beta1/text:synthesize" }
