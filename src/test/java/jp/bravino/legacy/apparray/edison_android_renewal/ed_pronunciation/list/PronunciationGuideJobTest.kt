@@ -82,6 +82,11 @@ class PronunciationGuideJobTest {
             assertTrue((button as Button).wordContrast() >= 4.5)
         }
         tapView(speaker)
+        // While the word plays, Play and Listen are disabled: a backing other than their dark blue, their words still read.
+        val playing = listOf(R.string.play, R.string.listen).map { detail.shown(detail.getString(it)) as Button }
+        assertTrue(playing.map { "${it.text} ${it.isEnabled} ${it.alpha} ${it.wordContrast()}" }.toString(), playing.all {
+            !it.isEnabled && it.alpha == 1f && it.backgroundTintList!!.run { getColorForState(it.drawableState, 0) != defaultColor } && it.wordContrast() >= 4.5
+        })
         run.settleUntil(50) { speaker.isEnabled }
 
         val asked = run.server.store().posted().filter { it.path == "v1beta1/text:synthesize" }
