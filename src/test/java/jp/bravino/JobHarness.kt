@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.util.Log
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.util.ReflectionHelpers
 import stubs.backend.BackendServer
+import timber.log.Timber
 
 /** What the job-test harnesses share: the backend stand-in, an online host, the app's start, the screen's texts and taps. */
 abstract class JobHarness {
@@ -243,7 +245,15 @@ internal fun startHost() {
     val handOn = Thread.getDefaultUncaughtExceptionHandler()
     if (handOn !is Reporter) Thread.setDefaultUncaughtExceptionHandler(Reporter(handOn))
     Reporter.onMain.clear()
+    if (Timber.forest().none { it is ErrorPrinter }) Timber.plant(ErrorPrinter)
     startManifestProviders()
+}
+
+/** Prints the app's own error logs (with their cause) to the test's output, which a failed test's report keeps. */
+private object ErrorPrinter : Timber.Tree() {
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+        if (priority >= Log.ERROR) System.out.println("== app error ($tag): $message")
+    }
 }
 
 /** The intent of the first activity of the type among those this one started since last asked; null if none. */
