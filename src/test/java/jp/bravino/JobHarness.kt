@@ -249,10 +249,10 @@ internal fun startHost() {
     startManifestProviders()
 }
 
-/** Prints the app's own error logs (with their cause) to the test's output, which a failed test's report keeps. */
+/** Prints the app's own error logs, and any log with a cause, to the test's output, which a failed test's report keeps. */
 private object ErrorPrinter : Timber.Tree() {
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-        if (priority >= Log.ERROR) System.out.println("== app error ($tag): $message")
+        if (priority >= Log.ERROR || t != null) System.out.println("== app error ($tag): $message")
     }
 }
 
