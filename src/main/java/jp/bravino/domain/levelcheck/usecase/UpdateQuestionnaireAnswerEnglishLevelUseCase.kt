@@ -3,6 +3,7 @@ package jp.bravino.domain.levelcheck.usecase
 import javax.inject.Inject
 import jp.bravino.core.domain.UseCase
 import jp.bravino.domain.levelcheck.model.QuestionnaireAnswer
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Replaces only the english item of the stored answer and keeps every other field as it was read,
@@ -13,9 +14,7 @@ class UpdateQuestionnaireAnswerEnglishLevelUseCase @Inject constructor(
     private val updateQuestionnaireAnswerUseCase: UpdateQuestionnaireAnswerUseCase,
 ) : UseCase<QuestionnaireAnswer.Item, Unit> {
 
-    override suspend fun invoke(input: QuestionnaireAnswer.Item) {
-        // The read and the write are separate calls, so an update made in between is overwritten
-        // by this write.
+    override suspend fun invoke(input: QuestionnaireAnswer.Item) = questionnaireAnswerUpdate.withLock {
         val currentAnswer = getQuestionnaireAnswerUseCase(Unit)
         // Builds a new item from just orderNumber and value, so any other property of the input
         // item is not carried over.

@@ -3,6 +3,7 @@ package jp.bravino.domain.levelcheck.usecase
 import javax.inject.Inject
 import jp.bravino.core.domain.UseCase
 import jp.bravino.domain.levelcheck.model.QuestionnaireAnswer
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Same read, replace and write pattern as the english-level update, but replaces the interest item
@@ -13,7 +14,7 @@ class UpdateQuestionnaireAnswerInterestUseCase @Inject constructor(
     private val updateQuestionnaireAnswerUseCase: UpdateQuestionnaireAnswerUseCase,
 ) : UseCase<QuestionnaireAnswer.Item, Unit> {
 
-    override suspend fun invoke(input: QuestionnaireAnswer.Item) {
+    override suspend fun invoke(input: QuestionnaireAnswer.Item) = questionnaireAnswerUpdate.withLock {
         val currentAnswer = getQuestionnaireAnswerUseCase(Unit)
         // Copies only orderNumber and value from the input into a fresh item.
         val updatedAnswer = QuestionnaireAnswer.Item(
