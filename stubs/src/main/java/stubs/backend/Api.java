@@ -38,6 +38,9 @@ final class Api {
     /** A 1x1 dark (#37474F) PNG for the bucket's background images: the white texts drawn over them stay readable. */
     private static final byte[] DARK_PNG = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mMwd/cHAAGGAM6qep0dAAAAAElFTkSuQmCC");
+    /** A plain blue circle for the bucket's SVG icons and illustrations (interest icons, exercise introductions). */
+    private static final byte[] PLAIN_SVG = ("<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"48\" height=\"48\">"
+            + "<circle cx=\"24\" cy=\"24\" r=\"22\" fill=\"#1565C0\"/></svg>").getBytes(StandardCharsets.US_ASCII);
 
     private final BackendStore store;
     private final Content content;
@@ -140,6 +143,8 @@ final class Api {
                 return new Http.Reply(200, lower.contains("background_images/") ? DARK_PNG : PIXEL_PNG, "image/png");
             } else if (lower.matches(".*\\.(mp3|wav|m4a|aac|ogg)$")) {
                 return new Http.Reply(200, java.util.Base64.getDecoder().decode(MiscApi.silentWavBase64()), "audio/wav");
+            } else if (lower.endsWith(".svg")) {
+                return new Http.Reply(200, PLAIN_SVG, "image/svg+xml");
             } else if (lower.matches("(.*/)?base64/[^/.]+$")) {
                 // A sound's base64 text (background_music/base64/<name>, sound_effects/base64/<name>).
                 return new Http.Reply(200, MiscApi.silentWavBase64().getBytes(StandardCharsets.US_ASCII), "text/plain");

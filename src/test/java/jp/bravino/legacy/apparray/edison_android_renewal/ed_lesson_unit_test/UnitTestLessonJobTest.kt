@@ -105,7 +105,7 @@ class UnitTestLessonJobTest {
             val shown = texts(activity.window.decorView)
             when {
                 mic.isShown && mic.state == EDMicButton.STATE.WAITING -> {
-                    spoken += shown.first { it in userLines }
+                    spoken += shown.last { it in userLines }
                     server.setSpokenText(spoken.last())
                     if (spoken.size > 1) tapView(imageButtonIn(mic)!!)
                     else { // the first answer's time runs out untapped: the app sends what it hears, and says so on a card it reads on
