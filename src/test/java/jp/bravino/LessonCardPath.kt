@@ -241,11 +241,11 @@ abstract class LessonCardJobs : LessonJobsHarness() {
         return main
     }
 
-    /** The stand-in's Whisper rollout of the [mode] (feature_flags/whisper.json) reaches no user: the app opens its older engine. */
-    protected fun closeRollout(mode: String) {
+    /** The stand-in's Whisper rollouts of the [modes] (feature_flags/whisper.json) reach no user: the app opens their older engines. */
+    protected fun closeRollout(vararg modes: String) {
         val flags = com.google.gson.JsonParser.parseString(stubs.backend.BackendServer::class.java
             .getResource("/backend/files/feature_flags/whisper.json")!!.readText()).asJsonObject
-        flags[mode].asJsonObject.addProperty("percentage", 0)
+        modes.forEach { flags[it].asJsonObject.addProperty("percentage", 0) }
         server.setFile("feature_flags/whisper.json", flags.toString())
     }
 

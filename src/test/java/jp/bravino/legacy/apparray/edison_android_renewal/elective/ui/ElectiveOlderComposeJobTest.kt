@@ -18,18 +18,26 @@ import org.robolectric.shadows.ShadowMediaPlayer
 @RunWith(RobolectricTestRunner::class)
 class ElectiveOlderComposeJobTest : LessonCardJobs() {
 
-    // J21, the older nav engine (ComposeFragment): a premium user whose elective compose rollout (the server's Whisper
-    // flag) is closed taps the elective tab, a course, a unit and a lesson; its Compose mode opens once the lesson's
-    // conversation is done. The buddy's first line shows as it is said and plays once. After it the learner says a
+    // J21, the older nav engine (ComposeFragment): a premium user whose elective compose and conversation rollouts (the
+    // server's Whisper flags) are closed taps the elective tab, a course, a unit and a lesson; its Conversation opens on the
+    // older engine (J20's ConversationFragment), grades each line said and posts its log; its OK and the timeline's Done
+    // lead back, and its Compose mode opens. The buddy's first line shows as it is said and plays once. After it the learner says a
     // wrong line, rewinds, says it right and confirms (each by its word); the next line right. Each is graded, its evaluation's
     // lines standing apart, its speaker of the line in reach; the app posts the log and shows the result and the buddy's
     // compliment. The line to say, the evaluation's lines, the result and the compliment read on their backing.
     @Test
     fun electiveOlderComposeGradesSpokenLinesAndPostsItsLog() {
-        closeRollout("elective_compose")
+        closeRollout("elective_compose", "elective_conversation")
         val main = openElectiveMode("ビジネス基礎·A1", "Chapter Chapter 1 First day at work", "自己紹介", "1. はじめまして", "Conversation")
-        main.playConversation(*LINES_SAID_RIGHT)
-        repeat(2) { tapControl(main.window.decorView).also { settleDrawn(30) } } // the score's NEXT, the timeline's DONE
+        settleDrawn(40)
+        main.sayOnMicrophoneView("logs/conversation", *LINES_SAID_RIGHT.map { it.second }.toTypedArray()) // the older conversation (ConversationFragment)
+        val graded = server.store().posted(userId(), "grading/conversation").map { it.body.asJsonObject["request"].asJsonObject["user_input"].asString }
+        assertEquals(LINES_SAID_RIGHT.map { it.second }, graded)
+        val conversationLog = server.store().posted(userId(), "logs/conversation").single().body.asJsonObject
+        assertEquals(listOf(11010102L, 11010104L), conversationLog["phrases"].asJsonArray.map { it.asJsonObject["request"].asJsonObject["phrase_id"].asLong })
+        settleDrawnUntil { main.findViewById<View>(R.id.ok_button)?.isShown == true }
+        fingerTap(main.window.decorView, main.getString(R.string.ok)).also { settleDrawn(30) } // the result's OK
+        tapControl(main.window.decorView).also { settleDrawn(30) } // the timeline's DONE
         var played = 0 // sounds the app plays from here on
         ShadowMediaPlayer.setMediaInfoProvider { played++; ShadowMediaPlayer.MediaInfo(1000, 0) }
         main.tapRow("Compose", mode = true)

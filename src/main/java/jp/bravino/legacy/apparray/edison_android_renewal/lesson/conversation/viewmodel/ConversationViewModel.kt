@@ -91,13 +91,12 @@ class ConversationViewModel @Inject constructor(
      * This is re-evaluated whenever either the order number or the lesson changes. With 5 phrases,
      * order number 6 finds no match and posts the result. Any other missing number, such as a gap
      * in the numbering, reports a content error. Either way a blank ConversationPhrase is emitted.
+     * A phrase found plays its buddy line or sets up the user's turn (CurrentPhrase.kt). A mediator,
+     * not map: map also runs at once on a lesson already loaded, which would raise each event twice.
      */
     val currentPhrase: LiveData<ConversationPhrase> = _orderNumber.switchMap { orderNumber ->
-        lesson.map { lesson ->
-            lesson.phrases.firstOrNull { it.orderNumber == orderNumber } ?: ConversationPhrase().also {
-                // Past the last phrase the lesson is over; anything else means broken content.
-                if (orderNumber > lesson.phrases.size) postResult(lesson) else contentError(lesson.id)
-            }
+        MediatorLiveData<ConversationPhrase>().apply {
+            addSource(lesson) { lesson -> value = currentPhrase(lesson, orderNumber) }
         }
     }
 
