@@ -29,7 +29,6 @@ class ElectiveOlderComposeJobTest : LessonCardJobs() {
     fun electiveOlderComposeGradesSpokenLinesAndPostsItsLog() {
         closeRollout("elective_compose", "elective_conversation")
         val main = openElectiveMode("ビジネス基礎·A1", "Chapter Chapter 1 First day at work", "自己紹介", "1. はじめまして", "Conversation")
-        settleDrawn(40)
         main.sayOnMicrophoneView("logs/conversation", *LINES_SAID_RIGHT.map { it.second }.toTypedArray()) // the older conversation (ConversationFragment)
         val graded = server.store().posted(userId(), "grading/conversation").map { it.body.asJsonObject["request"].asJsonObject["user_input"].asString }
         assertEquals(LINES_SAID_RIGHT.map { it.second }, graded)
