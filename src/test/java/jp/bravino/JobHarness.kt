@@ -246,13 +246,20 @@ internal fun startHost() {
     if (handOn !is Reporter) Thread.setDefaultUncaughtExceptionHandler(Reporter(handOn))
     Reporter.onMain.clear()
     if (Timber.forest().none { it is ErrorPrinter }) Timber.plant(ErrorPrinter)
+    ErrorPrinter.last = null
     startManifestProviders()
 }
 
-/** Prints the app's own error logs, and any log with a cause, to the test's output, which a failed test's report keeps. */
-private object ErrorPrinter : Timber.Tree() {
+/**
+ * Prints the app's own error logs, and any log with a cause, to the test's output, which a failed test's report keeps;
+ * keeps the [last]'s first line for a failure's message (CI shows only the end of the output).
+ */
+internal object ErrorPrinter : Timber.Tree() {
+    var last: String? = null
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-        if (priority >= Log.ERROR || t != null) System.out.println("== app error ($tag): $message")
+        if (priority < Log.ERROR && t == null) return
+        System.out.println("== app error ($tag): $message")
+        last = message.lineSequence().first()
     }
 }
 

@@ -150,7 +150,7 @@ private fun waitFor(seconds: Int = 30, done: () -> Boolean): Boolean {
  */
 private fun tap(text: String, answered: Boolean = true) {
     check(waitFor { shownTexts().count { it == text } == 1 && steady() && clickable(text)?.let(::ready) == true }) {
-        "Nothing shows \"$text\" once in ${shownTexts()}"
+        "Nothing shows \"$text\" once in ${shownTexts()}; the app's last error: ${ErrorPrinter.last}"
     }
     val before = shownTexts()
     tapNode(clickable(text)!!)

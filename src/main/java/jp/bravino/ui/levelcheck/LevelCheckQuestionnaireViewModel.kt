@@ -13,6 +13,7 @@ import jp.bravino.domain.levelcheck.usecase.UpdateQuestionnaireAnswerEnglishLeve
 import jp.bravino.domain.levelcheck.usecase.UpdateQuestionnaireAnswerInterestUseCase
 import jp.bravino.domain.levelcheck.usecase.UpdateSessionStepUseCase
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -111,8 +112,10 @@ class LevelCheckQuestionnaireViewModel @Inject constructor(
         type: QuestionnaireType,
     ) {
         // Runs on the injected dispatcher rather than the main scope default, keeping the writes
-        // off the main thread.
-        viewModelScope.launch(dispatcher) {
+        // off the main thread. The caller leaves the screen at once (the English level's Next pops
+        // both questionnaire screens), so the writes outlive this view model: cancelled with it, a
+        // slow save was lost and the level check found no answer.
+        viewModelScope.launch(dispatcher + NonCancellable) {
             when (type) {
                 QuestionnaireType.INTEREST -> updateInterestUseCase(QuestionnaireAnswer.Item(orderNumber, value))
                 QuestionnaireType.ENGLISH_LEVEL -> {
