@@ -3,7 +3,6 @@ package apparray.edison_android_renewal.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,7 +25,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.b
  */
 public abstract class FragmentFreeAnswerByTopicTimelineBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView closeButton;
+  public final MaterialButton closeButton;
 
   @NonNull
   public final TextView description;
@@ -56,7 +55,7 @@ public abstract class FragmentFreeAnswerByTopicTimelineBinding extends ViewDataB
    * The views come from the generated subclass in constructor parameter order.
    */
   protected FragmentFreeAnswerByTopicTimelineBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView closeButton, TextView description, MaterialButton doneButton,
+      int _localFieldCount, MaterialButton closeButton, TextView description, MaterialButton doneButton,
       ConstraintLayout footer, TextView header, MaterialButton retryButton,
       RecyclerView timelineListView, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);

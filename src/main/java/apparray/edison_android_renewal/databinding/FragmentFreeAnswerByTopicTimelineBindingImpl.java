@@ -43,7 +43,7 @@ public class FragmentFreeAnswerByTopicTimelineBindingImpl extends FragmentFreeAn
         // The 2 is the number of observed LiveData fields (lesson and shouldShowFooter).
         // onFieldChange and updateLiveDataRegistration use local ids 0 and 1.
         super(bindingComponent, root, 2
-            , (android.widget.ImageView) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (com.google.android.material.button.MaterialButton) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]

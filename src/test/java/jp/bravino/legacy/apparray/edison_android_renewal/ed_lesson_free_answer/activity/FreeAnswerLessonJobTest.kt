@@ -76,11 +76,12 @@ class FreeAnswerLessonJobTest {
  * ([explanationNext]) starts the talk (the opening turn "***" posted to [talk]) and shows [task]; the learner speaks
  * each answer through the mic, the AI ends the talk, Next shows the result and the app posts its log to [log]. Checks
  * that the answers reached the AI, that the header's Timeline opens the talk's timeline (on its own opaque backing over
- * the lesson, listing what the learner said) and that nothing was thrown; returns the log.
+ * the lesson, listing what the learner said), does [atTimeline] there and that nothing was thrown; returns the log.
  */
 internal fun <T : Activity> freeAnswerTalk(
     run: LevelCheckJobRun, path: List<String>, type: Class<T>, explanationNext: Int, task: String, talk: String,
-    answers: List<String>, log: String, onTab: () -> Unit = {}, silentFirst: Boolean = false, atResult: (Activity) -> Unit = {},
+    answers: List<String>, log: String, onTab: () -> Unit = {}, silentFirst: Boolean = false,
+    atTimeline: (Activity, View) -> Unit = { _, _ -> }, atResult: (Activity) -> Unit = {},
 ): JsonObject {
     run.start()
     val server = run.server
@@ -143,6 +144,7 @@ internal fun <T : Activity> freeAnswerTalk(
     val stands = list.isShown && (timeline.background as? ColorDrawable)?.alpha == 255 && timeline.isClickable &&
         timeline.left == 0 && timeline.top == 0 && timeline.width == content.width && timeline.height == content.height
     val rows = texts(list)
+    atTimeline(activity, timeline)
     // The learner closes the lesson (its background music stops with it).
     lesson.pause().stop().destroy()
     assertTrue(backing, stands)

@@ -1,19 +1,29 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.bytopic
 
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import apparray.edison_android_renewal.R
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.activity.freeAnswerTalk
+import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.bytopic.ui.ModelAnswerView
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.view.FreeAnswerByTopicResultView
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.LevelCheckJobRun
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastOnFrame
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.shownLines
+import jp.bravino.tappable
+import jp.bravino.wordContrast
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
 class FreeAnswerByTopicLessonJobTest {
@@ -29,7 +39,10 @@ class FreeAnswerByTopicLessonJobTest {
     // conversation for that lesson (the opening turn "***"). The learner answers three times through the mic, twice
     // too shortly for the AI, then the lesson's one task; the AI ends the talk, Next shows the result below the header
     // and the app posts the topic lesson's log with the three graded answers; the header's Timeline opens the timeline
-    // over the lesson, listing the answers, with no exception.
+    // over the lesson, listing the answers, with no exception. Scrolled to its end, it shows no empty model-answer slot
+    // (no "Listen" on an empty row; the stand-in's AI gives no model answers), the learner's recording says its word
+    // and plays when the word is tapped; its Close shows its word, takes room, reads on its backing and, tapped by its
+    // word, brings back the lesson.
     @Test
     fun topicLessonTakesThreeSpokenAnswersAndPostsItsLog() {
         val log = freeAnswerTalk(
@@ -49,6 +62,32 @@ class FreeAnswerByTopicLessonJobTest {
                 row(run.main.get().window.decorView)!!.let { it.scrollBy(it.width, 0) }
                 run.settle(5)
             },
+            atTimeline = { activity, timeline ->
+                // Scrolled from its top to its end, it shows no model-answer slot without its answer (a lone "Listen").
+                val list = activity.findViewById<RecyclerView>(R.id.timeline_list_view)!!
+                fun slots(v: View): List<View> = when {
+                    !v.isShown -> emptyList()
+                    v is ModelAnswerView -> listOf(v)
+                    v is ViewGroup -> (0 until v.childCount).flatMap { slots(v.getChildAt(it)) }
+                    else -> emptyList()
+                }
+                val seen = mutableListOf<List<String>>()
+                repeat(20) { seen += slots(list).map { slot -> shownLines(slot).map { it.text.toString() } }; list.scrollBy(0, list.height / 2); run.settle(2) }
+                assertTrue("$seen", seen.all { lines -> lines.any { it != run.string(R.string.listen) } })
+                // The learner's recording says its word on its band, and a tap on the word plays it.
+                val voice = shownLines(list).filter { it.text.toString() == run.string(R.string.your_voice) && it.tappable() }
+                assertTrue(voice.map { "${it.width}x${it.height} at ${contrastOnFrame(it)}" }.toString(), voice.isNotEmpty() && voice.all { contrastOnFrame(it) >= 4.5 })
+                var played = 0
+                ShadowMediaPlayer.setMediaInfoProvider { played++; ShadowMediaPlayer.MediaInfo(1000, 0) }
+                fingerTap(activity, voice.last())
+                assertEquals(1, played)
+                // Its Close shows its word, takes room, reads on its backing and, tapped by its word, brings back the lesson.
+                val close = shownLines(timeline).single { it.text.toString() == run.string(R.string.close) } as Button
+                assertTrue("Close ${close.width}x${close.height} at ${close.wordContrast()}", close.tappable() && close.wordContrast() >= 4.5)
+                fingerTap(activity, close)
+                assertTrue(run.texts(activity).toString(),
+                    activity.findViewById<View>(R.id.timeline_list_view) == null && activity.findViewById<View>(R.id.ok_button)!!.isShown)
+            },
         ) { activity ->
             // The result stands below the header (its Close and Timeline).
             run.settleUntil(50) { activity.findViewById<View>(R.id.ok_button)?.let { it.isShown && it.width > 0 } == true }
@@ -60,5 +99,15 @@ class FreeAnswerByTopicLessonJobTest {
         }
         assertEquals(1001L, log["lesson_id"].asLong)
         assertEquals(listOf(false, false, true), log["phrases"].asJsonArray.map { it.asJsonObject["pass"].asBoolean })
+    }
+
+    /** A finger's tap on the middle of [word], shown in the [activity]'s window: the window hands it to what is on top. */
+    private fun fingerTap(activity: Activity, word: View) {
+        val at = IntArray(2).also(word::getLocationInWindow)
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, it, at[0] + word.width / 2f, at[1] + word.height / 2f, 0))
+        }
+        run.settle(20)
     }
 }

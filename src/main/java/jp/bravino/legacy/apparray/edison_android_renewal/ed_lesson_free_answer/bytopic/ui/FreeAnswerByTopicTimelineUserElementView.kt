@@ -74,11 +74,13 @@ class FreeAnswerByTopicTimelineUserElementView @JvmOverloads constructor(
       }
     }
 
-    // Binding sample answer views
+    // Binding sample answer views: a slot shows only with an answer.
+    listOf(binding.modelAnswer1, binding.modelAnswer2, binding.modelAnswer3, binding.modelAnswer4)
+      .forEach { it.visibility = View.GONE }
     when (viewModel.shouldShowTaskAnswers) {
       true -> {
         // Only the first four model answers get a view. Any answers at index 4 or above are
-        // dropped. Unused slots keep their layout visibility.
+        // dropped.
         viewModel.modelAnswersWithTranslation.forEachIndexed { index, answer ->
           when (index) {
             0 -> {
