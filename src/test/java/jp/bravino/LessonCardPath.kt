@@ -2,11 +2,15 @@ package jp.bravino
 
 import android.app.Activity
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +28,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.shownLines
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.tap
 import jp.bravino.ui.trophy.TrophyActivity
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
@@ -336,11 +341,12 @@ abstract class LessonCardJobs : LessonJobsHarness() {
         curriculumHost(false)
     }
 
-    /** From the older lesson's result, whole on its backing: its Next down to the timeline, whose Done ends the lesson. */
-    protected fun Activity.endFromResult() {
+    /** From the older lesson's result, whole on its backing: its Next down to the timeline (seen [onTimeline]), whose Done ends the lesson. */
+    protected fun Activity.endFromResult(onTimeline: () -> Unit = {}) {
         assertResultStandsWhole()
         tapCard(window.decorView, "Next")
         settle()
+        onTimeline()
         tapCard(window.decorView, getString(R.string.done))
         settle()
         check(isFinishing) { "Done left the lesson open" }
@@ -363,6 +369,34 @@ internal fun Activity.assertResultStandsWhole() {
         parts.all { it.tappable() && Rect(0, 0, screen.width, screen.height).contains(at(it)) }) {
         "header at $header:1, backing ${backing.background} at ${at(backing)} over ${at(under)}; stars, button at ${parts.map(::at)} on ${screen.width}x${screen.height}"
     }
+}
+
+/**
+ * An older lesson's timeline (a list of its rows), their recordings: each voice square shows its word, Your voice,
+ * taking room on a band it reads on (4.5:1), and a row with no recording shows neither; a finger's tap on a word shown
+ * whole plays its recording (its square turns to stop) to its end.
+ */
+internal fun Activity.assertVoiceSquaresSayTheirWord() {
+    val (words, gone) = shownLines(window.decorView).filter { w ->
+        w.text.toString() == getString(R.string.your_voice) && generateSequence(w.parent as? View) { it.parent as? View }.any { it is AbsListView }
+    }.partition { (it.parent as ViewGroup).getChildAt(0).isShown }
+    check(words.isNotEmpty() && words.all { it.tappable() && contrastOnFrame(it) >= 4.5 } && gone.none { it.tappable() }) {
+        "The timeline's voice words: ${words.map { "${it.width}x${it.height} at ${contrastOnFrame(it)}" }}, with no square ${gone.map { "${it.width}x${it.height}" }}"
+    }
+    val whole = words.first { w -> Rect().let { w.getGlobalVisibleRect(it) && it.width() == w.width && it.height() == w.height } }
+    val (word, square) = whole.let { it to (it.parent as ViewGroup).getChildAt(0) as ImageView }
+    fun colour() = (square.drawable as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
+    fun step() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    val idle = colour()
+    val at = IntArray(2).also(word::getLocationInWindow)
+    val now = android.os.SystemClock.uptimeMillis()
+    listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+        window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, it, at[0] + word.width / 2f, at[1] + word.height / 2f, 0))
+    }
+    repeat(10) { if (colour() == idle) step() }
+    check(colour() != idle) { "A tap on \"${word.text}\" left its square as it was" }
+    repeat(30) { if (colour() != idle) step() }
+    check(colour() == idle) { "The recording never played to its end" }
 }
 
 /** A worded button's word on its tinted backing, both in the button's state (enabled or not): their contrast. */

@@ -342,8 +342,9 @@ private fun CourseMapHeader() {
 }
 
 /**
- * The mastered icon as a button: yellow while the phrase is mastered, grey otherwise. A tap calls
- * onClick only; the icon follows isActive.
+ * The mastered icon as a button: yellow while the phrase is mastered, grey otherwise, beside its state's word on its
+ * state's colour (Mastered dark on yellow, 8.3:1; Not mastered white on dark grey, 4.9:1). A tap calls onClick only;
+ * the icon and the word follow isActive.
  */
 @Composable
 private fun MasteredFlagToggleIcon(
@@ -355,10 +356,22 @@ private fun MasteredFlagToggleIcon(
         modifier = modifier,
         onClick = onClick
     ) {
-        Icon(
-            painter = painterResource(id = R.drawable.ic_master),
-            contentDescription = stringResource(id = R.string.mastered),
-            tint = if (isActive) BraviNoColor.Secondary.yellow else BraviNoColor.Mono.gray
-        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Icon(
+                painter = painterResource(id = R.drawable.ic_master),
+                contentDescription = null, // the word beside it names the state ("Mastered" was said in both)
+                tint = if (isActive) BraviNoColor.Secondary.yellow else BraviNoColor.Mono.gray
+            )
+            Box(modifier = Modifier.padding(start = Dimens.dimenTiny)) {
+                Text(
+                    text = stringResource(id = if (isActive) R.string.mastered else R.string.not_mastered),
+                    color = if (isActive) BraviNoColor.Mono.black else Color.White,
+                    style = MaterialTheme.typography.body2,
+                    modifier = Modifier
+                        .background(if (isActive) BraviNoColor.Secondary.yellow else BraviNoColor.Mono.grayDark)
+                        .padding(horizontal = Dimens.dimenSmall, vertical = Dimens.dimenMini)
+                )
+            }
+        }
     }
 }

@@ -4,10 +4,12 @@ import apparray.edison_android_renewal.R
 import android.view.View
 import jp.bravino.LessonCardJobs
 import jp.bravino.assertHeaderButtonsRead
+import jp.bravino.assertVoiceSquaresSayTheirWord
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastOnFrame
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.shownLines
 import jp.bravino.tapView
+import jp.bravino.tappable
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.LessonConversationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,16 +37,19 @@ class LegacyConversationLessonJobTest : LessonCardJobs() {
         val at = IntArray(2).also(mic::getLocationOnScreen)[0] + mic.width / 2
         lesson.assertHeaderButtonsRead(lesson.getString(R.string.close), lesson.getString(R.string.timeline))
         assertTrue("${mic.width}x${mic.height} centred at $at", mic.height >= 48 * mic.resources.displayMetrics.density && Math.abs(at - lesson.window.decorView.width / 2) <= 2)
-        // A tap on the buddy's balloon shows its line: it reads on its bubble, as the buddy's name does.
+        // A tap on the buddy's balloon, by its word (which reads on its band), shows its line: it reads on its bubble, as
+        // the buddy's name does.
         val buddy = lesson.findViewById<View>(R.id.buddy_message_view)!!
-        tapView(imageButtonIn(buddy)!!); settleDrawn(2)
-        val lines = shownLines(buddy)
+        val showLine = shownLines(buddy).single { it.text.toString() == lesson.getString(R.string.show_line) }
+        assertTrue(contrastOnFrame(showLine) >= 4.5)
+        fingerTap(buddy, lesson.getString(R.string.show_line)); settleDrawn(2)
+        val lines = shownLines(buddy).filter { it.tappable() } // the word went with the balloon
         assertTrue(lines.map { it.text }.toString(), lines.size >= 2 && lines.all { contrastOnFrame(it) >= 4.5 })
         lesson.sayByMicButton("logs/conversation", *LINES_SAID_RIGHT.map { it.second }.toTypedArray())
         val heard = server.store().posted(userId(), "grading/conversation").map { it.body.asJsonObject }
         assertEquals(LINES_SAID_RIGHT.map { it.second }, heard.map { it["request"].asJsonObject["user_input"].asString })
         val log = server.store().posted(userId(), "logs/conversation").single().body.asJsonObject
         assertEquals(listOf(11010102L, 11010104L), log["phrases"].asJsonArray.map { it.asJsonObject["request"].asJsonObject["phrase_id"].asLong })
-        lesson.endFromResult()
+        lesson.endFromResult { lesson.assertVoiceSquaresSayTheirWord() } // the timeline's recordings say their word
     }
 }

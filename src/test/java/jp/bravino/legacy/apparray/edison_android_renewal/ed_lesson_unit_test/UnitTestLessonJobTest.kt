@@ -36,11 +36,24 @@ import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.saidLines
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.tap
 import jp.bravino.assertHeaderButtonsRead
 import jp.bravino.assertResultStandsWhole
+import jp.bravino.assertVoiceSquaresSayTheirWord
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastDrawn
+import jp.bravino.shownNodes
+import jp.bravino.shows
+import jp.bravino.tappable
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.annotation.GraphicsMode
 import jp.bravino.wordContrast
 import jp.bravino.started
 import jp.bravino.tapView
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the key-phrase list is drawn, to read its toggles' colours
 class UnitTestLessonJobTest {
 
     // The stand-in shared by this JVM's tests, an online host, a fresh install (see LevelCheckJobRun).
@@ -129,10 +142,26 @@ class UnitTestLessonJobTest {
         assertTrue(score, score.isNotBlank() && score in run.drawnTexts(activity))
         activity.assertResultStandsWhole()
         run.click(run.string(R.string.ok))
+        activity.assertVoiceSquaresSayTheirWord() // the timeline's recordings say their word
         run.click(run.string(R.string.done))
         // Done opens the key-phrase list, then (a trophy earned) the trophy screen over it.
-        run.launch(AfterTestKeyPhraseListActivity::class.java, activity.started(AfterTestKeyPhraseListActivity::class.java)!!)
+        val list = run.launch(AfterTestKeyPhraseListActivity::class.java, activity.started(AfterTestKeyPhraseListActivity::class.java)!!)
         assertTrue(run.texts().toString(), run.texts().containsAll(listOf("自己紹介", "Nice to meet you.")))
+        // Each row's mastered toggle says its state on its state's colour, on which it reads; a tap on Not mastered (and
+        // Yes to the one-time question) makes that row's Mastered, on another colour.
+        val (mastered, notMastered) = listOf(R.string.mastered, R.string.not_mastered).map(run::string)
+        fun toggles() = shownNodes(roots = listOf(list.window.decorView)).filter { n ->
+            n.tappable() && (n.shows(mastered) || n.shows(notMastered)) && n.parent?.config?.getOrNull(SemanticsActions.OnClick) != null
+        }
+        fun drawn() = list.window.decorView.let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
+        fun backing(shown: Bitmap, n: SemanticsNode) = shown.getPixel(n.boundsInWindow.left.toInt(), n.boundsInWindow.top.toInt())
+        val before = toggles().first().also { assertTrue(toggles().all { it.shows(notMastered) }) }
+        val notMasteredBacking = drawn().let { assertTrue(contrastDrawn(it, before.boundsInWindow) >= 4.5); backing(it, before) }
+        run.click(notMastered)
+        if (run.string(R.string.yes) in run.texts()) run.click(run.string(R.string.yes))
+        val after = toggles().first()
+        assertTrue(toggles().map { it.config[SemanticsProperties.Text] }.toString(), after.shows(mastered))
+        drawn().let { assertTrue(contrastDrawn(it, after.boundsInWindow) >= 4.5 && backing(it, after) != notMasteredBacking) }
         lesson.pause().stop().destroy()
 
         // Each practice's user line was heard as said, graded on the backend and logged with the unit.

@@ -23,15 +23,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.ContentAlpha
 import androidx.compose.material.Divider
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.IconButton
+import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.zIndex
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
@@ -129,15 +132,37 @@ fun TimelineBuddyItem(
                         enabled = !isAnotherPlaying,
                         onClick = { onPlayPhrase(phrase.phraseEn, phrase.id, 1f) }
                     ) {
-                        Icon(
-                            painter = painterResource(id = R.drawable.speaker),
-                            contentDescription = "speaker",
-                            tint = BraviNoColor.Mono.gray
-                        )
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Icon(
+                                painter = painterResource(id = R.drawable.speaker),
+                                contentDescription = "speaker",
+                                tint = BraviNoColor.Mono.gray
+                            )
+                            TimelineButtonWord(R.string.listen)
+                        }
                     }
                 }
             }
         }
+    }
+}
+
+/**
+ * A timeline button's word beside its square (the square alone said nothing), white on a plain dark-blue backing
+ * (5.7:1), grey while the button is disabled (6.2:1). It is inside the button, so a tap on it is the button's.
+ */
+@Composable
+fun TimelineButtonWord(@StringRes word: Int) {
+    val enabled = LocalContentAlpha.current != ContentAlpha.disabled // an IconButton lowers its content's alpha when disabled
+    Box(modifier = Modifier.padding(start = Dimens.dimenTiny)) {
+        Text(
+            text = stringResource(id = word),
+            color = Color.White,
+            fontSize = FontDimens.fontSmall,
+            modifier = Modifier
+                .background(colorResource(id = if (enabled) R.color.ed_blue_dark else R.color.ed_grey_dark))
+                .padding(horizontal = Dimens.dimenSmall, vertical = Dimens.dimenMini)
+        )
     }
 }
 
@@ -223,11 +248,14 @@ fun TimelineUserItem(
                                     && playingRecordId == null,
                             onClick = { onPlayPhrase(phrase.phraseEn, phrase.id, 1f) }
                         ) {
-                            Icon(
-                                painter = painterResource(id = R.drawable.speaker),
-                                contentDescription = "speaker",
-                                tint = BraviNoColor.Mono.gray
-                            )
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                Icon(
+                                    painter = painterResource(id = R.drawable.speaker),
+                                    contentDescription = "speaker",
+                                    tint = BraviNoColor.Mono.gray
+                                )
+                                TimelineButtonWord(R.string.listen)
+                            }
                         }
 
                         // Stays enabled while this phrase's own recording plays so it can be stopped
@@ -245,13 +273,16 @@ fun TimelineUserItem(
                                 }
                             }
                         ) {
-                            Icon(
-                                painter = painterResource(
-                                    id = if (isPlayingRecord) R.drawable.stop else R.drawable.user_voice
-                                ),
-                                contentDescription = "user voice",
-                                tint = BraviNoColor.Mono.gray
-                            )
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                Icon(
+                                    painter = painterResource(
+                                        id = if (isPlayingRecord) R.drawable.stop else R.drawable.user_voice
+                                    ),
+                                    contentDescription = "user voice",
+                                    tint = BraviNoColor.Mono.gray
+                                )
+                                TimelineButtonWord(if (isPlayingRecord) R.string.stop else R.string.play_recording)
+                            }
                         }
                     }
 

@@ -40,6 +40,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.component.Eva
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.component.NameBadge
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.component.PhraseEnAndJa
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.component.TimelineBuddyItem
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.component.TimelineButtonWord
 
 /**
  * Shows one user turn: a name badge and an evaluation badge over a card with the spoken text, play
@@ -129,13 +130,16 @@ fun TimelineUserItem(
                         ) {
                             // The icon resource comes from the phrase, so the phrase decides how
                             // the play state looks.
-                            Icon(
-                                bitmap =
-                                ImageBitmap.imageResource(
-                                    id = phrase.userVoicePlayImg
-                                ),
-                                contentDescription = stringResource(id = R.string.play)
-                            )
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                Icon(
+                                    bitmap =
+                                    ImageBitmap.imageResource(
+                                        id = phrase.userVoicePlayImg
+                                    ),
+                                    contentDescription = stringResource(id = R.string.play)
+                                )
+                                TimelineButtonWord(R.string.play)
+                            }
                         }
                         // A recording counts as playing only when its id equals this phrase's id;
                         // a recording for another phrase leaves this button in play mode.
@@ -151,20 +155,23 @@ fun TimelineUserItem(
                                 if (isRecordPlaying) onStopPlaying() else onPlayUserVoice(phrase.id)
                             }
                         ) {
-                            Icon(
-                                bitmap =
-                                ImageBitmap.imageResource(
-                                    id =
-                                    if (isRecordPlaying) {
-                                        R.drawable.ic_stop_record_playing
-                                    } else {
-                                        R.drawable.ic_record_play
-                                    }
-                                ),
-                                modifier = Modifier.align(Alignment.CenterVertically),
-                                tint = Color.Unspecified,
-                                contentDescription = stringResource(id = if (isRecordPlaying) R.string.stop else R.string.play_recording)
-                            )
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                Icon(
+                                    bitmap =
+                                    ImageBitmap.imageResource(
+                                        id =
+                                        if (isRecordPlaying) {
+                                            R.drawable.ic_stop_record_playing
+                                        } else {
+                                            R.drawable.ic_record_play
+                                        }
+                                    ),
+                                    modifier = Modifier.align(Alignment.CenterVertically),
+                                    tint = Color.Unspecified,
+                                    contentDescription = stringResource(id = if (isRecordPlaying) R.string.stop else R.string.play_recording)
+                                )
+                                TimelineButtonWord(if (isRecordPlaying) R.string.stop else R.string.play_recording)
+                            }
                         }
                     }
                     // Evaluation Phrase
@@ -282,13 +289,16 @@ fun TimelineUserKeyPhraseItem(
                                 onPlayPhrase(phrase.wavenetBase64Voice, phrase.id, phrase.speed)
                             }
                         ) {
-                            Icon(
-                                bitmap =
-                                ImageBitmap.imageResource(
-                                    id = phrase.userVoicePlayImg
-                                ),
-                                contentDescription = stringResource(id = R.string.play)
-                            )
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                Icon(
+                                    bitmap =
+                                    ImageBitmap.imageResource(
+                                        id = phrase.userVoicePlayImg
+                                    ),
+                                    contentDescription = stringResource(id = R.string.play)
+                                )
+                                TimelineButtonWord(R.string.play)
+                            }
                         }
                         // Same toggle rule as in TimelineUserItem, keyed on this phrase's id.
                         val isRecordPlaying = playingRecordId != null && playingRecordId == phrase.id
@@ -300,20 +310,23 @@ fun TimelineUserKeyPhraseItem(
                                 if (isRecordPlaying) onStopPlaying() else onPlayUserVoice(phrase.id)
                             }
                         ) {
-                            Icon(
-                                bitmap =
-                                ImageBitmap.imageResource(
-                                    id =
-                                    if (isRecordPlaying) {
-                                        R.drawable.ic_stop_record_playing
-                                    } else {
-                                        R.drawable.ic_record_play
-                                    }
-                                ),
-                                modifier = Modifier.align(Alignment.CenterVertically),
-                                tint = Color.Unspecified,
-                                contentDescription = stringResource(id = if (isRecordPlaying) R.string.stop else R.string.play_recording)
-                            )
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                Icon(
+                                    bitmap =
+                                    ImageBitmap.imageResource(
+                                        id =
+                                        if (isRecordPlaying) {
+                                            R.drawable.ic_stop_record_playing
+                                        } else {
+                                            R.drawable.ic_record_play
+                                        }
+                                    ),
+                                    modifier = Modifier.align(Alignment.CenterVertically),
+                                    tint = Color.Unspecified,
+                                    contentDescription = stringResource(id = if (isRecordPlaying) R.string.stop else R.string.play_recording)
+                                )
+                                TimelineButtonWord(if (isRecordPlaying) R.string.stop else R.string.play_recording)
+                            }
                         }
                     }
                     // Evaluation Phrase
@@ -425,7 +438,7 @@ private fun KeyPhraseItem(
             verticalAlignment = Alignment.Top
         ) {
             Column(
-                modifier = Modifier
+                modifier = Modifier.weight(1f) // the play button and its word keep their room beside a long key phrase
             ) {
                 Text(
                     text = phrase.keyPhraseEn,
@@ -446,12 +459,15 @@ private fun KeyPhraseItem(
                     onPlayPhrase(phrase.wavenetKeyPhraseBase64Voice, phrase.id, phrase.speed)
                 }
             ) {
-                Icon(
-                    bitmap = ImageBitmap.imageResource(
-                        id = phrase.keyPhrasePlayImg
-                    ),
-                    contentDescription = stringResource(id = R.string.play)
-                )
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Icon(
+                        bitmap = ImageBitmap.imageResource(
+                            id = phrase.keyPhrasePlayImg
+                        ),
+                        contentDescription = stringResource(id = R.string.play)
+                    )
+                    TimelineButtonWord(R.string.play)
+                }
             }
         }
     }
