@@ -252,9 +252,10 @@ abstract class LessonCardJobs : LessonJobsHarness() {
     /**
      * The learner's turns on an older lesson screen's mic view (MicrophoneView), until the app posts its [log]: at each
      * turn the learner taps the mic and says the next of the [lines]; the first line heard is rewound (said wrong
-     * once), each later one confirmed, each by its word; Next goes on, and [afterNext] reads the screen that follows.
+     * once), each later one confirmed, each by its word; [atNext] reads (or taps) the screen while Next shows, Next goes
+     * on, and [afterNext] reads the screen that follows.
      */
-    protected fun MainActivity.sayOnMicrophoneView(log: String, vararg lines: String, afterNext: () -> Unit = {}) {
+    protected fun MainActivity.sayOnMicrophoneView(log: String, vararg lines: String, atNext: () -> Unit = {}, afterNext: () -> Unit = {}) {
         fun find(v: View): MicrophoneView? =
             v as? MicrophoneView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         val controls = checkNotNull(find(window.decorView)).binding
@@ -265,7 +266,7 @@ abstract class LessonCardJobs : LessonJobsHarness() {
             when {
                 controls.micButton.isShown -> server.setSpokenText(left.removeFirst()).also { tapView(controls.micButton) }
                 controls.confirmButton.isShown -> fingerTap(controls.root, getString(if (rewound) R.string.confirm else R.string.rewind)).also { rewound = true }
-                controls.micNextButton.isShown -> tapView(controls.micNextButton).also { afterNext() }
+                controls.micNextButton.isShown -> atNext().also { tapView(controls.micNextButton) }.also { afterNext() }
             }
             settleDrawn(20)
         }
@@ -362,6 +363,14 @@ internal fun Activity.assertResultStandsWhole() {
     check(header >= 4.5 && (backing.background as? ColorDrawable)?.alpha == 255 && at(backing) == at(under) &&
         parts.all { it.tappable() && Rect(0, 0, screen.width, screen.height).contains(at(it)) }) {
         "header at $header:1, backing ${backing.background} at ${at(backing)} over ${at(under)}; stars, button at ${parts.map(::at)} on ${screen.width}x${screen.height}"
+    }
+}
+
+/** Words laid over the image views that take their taps (older lesson screens): each of the [words] shows in [root], takes room and reads on its backing (4.5:1). */
+internal fun assertWordsRead(root: View, vararg words: String) {
+    val shown = shownLines(root).filter { "${it.text}" in words }
+    check(shown.map { "${it.text}" }.toSet() == words.toSet() && shown.all { it.tappable() && contrastOnFrame(it) >= 4.5 }) {
+        "Of ${words.toList()} shown: ${shown.map { "${it.text} ${it.width}x${it.height}" }}"
     }
 }
 

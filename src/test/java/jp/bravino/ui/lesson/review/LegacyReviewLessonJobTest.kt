@@ -8,12 +8,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
 import apparray.edison_android_renewal.R
 import jp.bravino.LessonCardJobs
+import jp.bravino.assertWordsRead
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.BuddyPhraseView
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.MicrophoneView
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastDrawn
@@ -30,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the score card is drawn, to read its colours
@@ -44,6 +47,8 @@ class LegacyReviewLessonJobTest : LessonCardJobs() {
     // stands out on the background. The key phrase and what the learner said read on their backing; Rewind and Confirm
     // are tapped by their words; the score card's NEXT covers no row, its header's title and grade letters read on
     // what is drawn behind them. Past its Next, the timeline's Back, Translation and play buttons say their words.
+    // The header's Close and Timeline, the heard line's Play recording and the graded line's Listen show their words
+    // on the controls they cover, readable, and a tap on each word does the control's job.
     @Test
     fun olderReviewGradesTheSpokenLinesAndPostsItsLog() {
         closeRollout("review")
@@ -55,6 +60,16 @@ class LegacyReviewLessonJobTest : LessonCardJobs() {
         fun find(v: View): MicrophoneView? = v as? MicrophoneView ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull(::find)
         val mic = find(main.window.decorView)!!.binding
         settleDrawnUntil(200) { mic.micButton.tappable() }
+        val (close, timeline) = listOf(R.string.close, R.string.timeline).map { main.getString(it) }
+        assertWordsRead(main.window.decorView, close, timeline) // the header's, each on the control it covers
+        fingerTap(main.window.decorView, close).also { settleDrawn(10) } // asks to finish the lesson; the learner stays
+        assertTrue(screenTexts().toString(), main.getString(R.string.finish_lesson) in screenTexts() && windows().reversed().any { clickIn(it, main.getString(R.string.cancel)) })
+        fun says(n: SemanticsNode, word: String) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == word } || word in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        fun timelineBack(): SemanticsNode? { settleDrawn(20); return shownNodes().firstOrNull { says(it, "Back") } }
+        assertTrue(timelineBack() == null)
+        fingerTap(main.window.decorView, timeline) // opens the timeline; its Back leads back to the lesson
+        tapNode(generateSequence(checkNotNull(timelineBack()) { "No timeline: ${screenTexts()}" }) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null })
+        assertTrue(timelineBack() == null && mic.micButton.tappable())
         server.setSpokenText("")
         tapView(mic.micButton).also { settleDrawn(20) }
         assertTrue(texts(mic.root).toString(), "Microphone" in texts(mic.root) && mic.root.findViewById<View>(R.id.mic_word)!!.tappable())
@@ -67,17 +82,35 @@ class LegacyReviewLessonJobTest : LessonCardJobs() {
         settleDrawnUntil { mic.confirmButton.isShown }
         val saidLines = shownLines(main.findViewById<View>(R.id.input_guideline)!!.parent as View) // what was heard, to confirm or rewind
         assertTrue(saidLines.map { it.text }.toString(), saidLines.isNotEmpty() && saidLines.all { contrastOnFrame(it) >= 4.5 })
+        var played = 0 // sounds played from here on
+        ShadowMediaPlayer.setMediaInfoProvider { played++; ShadowMediaPlayer.MediaInfo(1000, 0) }
+        settleDrawn(20) // the choice has moved in (the mic view comes back to where it was when the recording is tapped)
+        fingerTap(main.window.decorView, main.getString(R.string.play_recording)).also { settleDrawn(30) } // what was heard plays, then the choice is back
+        settleDrawnUntil { mic.confirmButton.isShown }
+        assertTrue("$played", played == 1 && mic.confirmButton.isShown)
+        var listened = -1 // sounds played past the line's Listen, tapped by its word at the first Next
+        fun evaluation() = main.findViewById<View>(R.id.expected_phrase_en)!!.parent as View
         val afterNext = mutableListOf<List<String>>()
         var lines = listOf<Rect>()
         val graded = mutableListOf<Double>() // the evaluation's lines (the line expected, what was said), as each Next is tapped: their contrast
-        main.sayOnMicrophoneView("logs/review", *said.drop(1).toTypedArray()) {
-            graded += shownLines(main.findViewById<View>(R.id.expected_phrase_en)!!.parent as View).filter { it.id != R.id.evaluation }.map(::contrastOnFrame)
+        main.sayOnMicrophoneView("logs/review", *said.drop(1).toTypedArray(), atNext = {
+            if (listened < 0) {
+                settleDrawn(30) // the line graded has played
+                val before = played
+                fingerTap(evaluation(), main.getString(R.string.listen)).also { settleDrawn(30) }
+                settleDrawnUntil { mic.micNextButton.isShown }
+                listened = played - before
+            }
+        }) {
+            graded += shownLines(evaluation()).filter { it.id != R.id.evaluation }.map(::contrastOnFrame)
+            assertWordsRead(evaluation(), main.getString(R.string.listen))
             settleDrawn(2); afterNext += screenTexts()
             if (lines.isEmpty()) lines = buddyLines(main.window.decorView)
         }
         assertTrue(afterNext.toString(), "Welcome to the team!" in afterNext.first()) // the buddy's second line, as it speaks it
         assertTrue(lines.toString(), lines.size == 3 && (0..1).all { i -> (i + 1..2).none { Rect.intersects(lines[i], lines[it]) } })
         assertTrue(graded.toString(), graded.size >= 6 && graded.all { it >= 4.5 })
+        assertEquals(1, listened) // the line, once
         settleDrawnUntil { "Review mode score" in screenTexts() }
         settleDrawn(10)
         fun shown(text: String) = shownNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.equals(text, true) } == true }

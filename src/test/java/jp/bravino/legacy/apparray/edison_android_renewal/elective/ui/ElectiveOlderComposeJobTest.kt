@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import apparray.edison_android_renewal.R
 import jp.bravino.LessonCardJobs
+import jp.bravino.assertWordsRead
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastOnFrame
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.shownLines
 import jp.bravino.tappable
@@ -23,13 +24,15 @@ class ElectiveOlderComposeJobTest : LessonCardJobs() {
     // older engine (J20's ConversationFragment), grades each line said and posts its log; its OK and the timeline's Done
     // lead back, and its Compose mode opens. The buddy's first line shows as it is said and plays once. After it the learner says a
     // wrong line, rewinds, says it right and confirms (each by its word); the next line right. Each is graded, its evaluation's
-    // lines standing apart, its speaker of the line in reach; the app posts the log and shows the result and the buddy's
-    // compliment. The line to say, the evaluation's lines, the result and the compliment read on their backing.
+    // lines standing apart, its speaker of the line in reach by its word Listen (the headers' Close and Timeline show
+    // theirs); the app posts the log and shows the result and the buddy's compliment. The line to say, the evaluation's
+    // lines, the result and the compliment read on their backing.
     @Test
     fun electiveOlderComposeGradesSpokenLinesAndPostsItsLog() {
         closeRollout("elective_compose", "elective_conversation")
         val main = openElectiveMode("ビジネス基礎·A1", "Chapter Chapter 1 First day at work", "自己紹介", "1. はじめまして", "Conversation")
-        main.sayOnMicrophoneView("logs/conversation", *LINES_SAID_RIGHT.map { it.second }.toTypedArray()) // the older conversation (ConversationFragment)
+        val header = listOf(R.string.close, R.string.timeline).map { main.getString(it) }.toTypedArray() // the header's words, on the controls they cover
+        main.sayOnMicrophoneView("logs/conversation", *LINES_SAID_RIGHT.map { it.second }.toTypedArray()) { assertWordsRead(main.window.decorView, *header) } // the older conversation (ConversationFragment)
         val graded = server.store().posted(userId(), "grading/conversation").map { it.body.asJsonObject["request"].asJsonObject["user_input"].asString }
         assertEquals(LINES_SAID_RIGHT.map { it.second }, graded)
         val conversationLog = server.store().posted(userId(), "logs/conversation").single().body.asJsonObject
@@ -41,7 +44,7 @@ class ElectiveOlderComposeJobTest : LessonCardJobs() {
         ShadowMediaPlayer.setMediaInfoProvider { played++; ShadowMediaPlayer.MediaInfo(1000, 0) }
         main.tapRow("Compose", mode = true)
         ttsReady()
-        settleDrawnUntil { (screenTexts() - "Microphone").isNotEmpty() } // the buddy's first line (beside the mic's word), shown as the buddy says it
+        settleDrawnUntil { (screenTexts() - "Microphone" - header).isNotEmpty() } // the buddy's first line (beside the mic's and the header's words), shown as the buddy says it
         assertTrue(screenTexts().toString(), "Hi, I'm Ken. I'm on the sales team." in screenTexts())
         settleDrawn(60)
         val keyPhrase = shownLines(main.findViewById(R.id.user_key_phrase_container)!!)
@@ -52,7 +55,8 @@ class ElectiveOlderComposeJobTest : LessonCardJobs() {
             val evaluation = main.findViewById<View>(R.id.expected_phrase_en)!!.parent as View
             val read = shownLines(evaluation).filter { it.id != R.id.evaluation } // the line expected, its Japanese, what was said
             assertTrue(read.map { it.text }.toString(), read.size >= 3 && read.all { contrastOnFrame(it) >= 4.5 })
-            assertTrue(evaluation.findViewById<View>(R.id.expected_phrase_speak_icon)!!.tappable())
+            assertWordsRead(evaluation, main.getString(R.string.listen)) // the speaker of the line, in reach by its word
+            assertWordsRead(main.window.decorView, *header)
             lines += listOf(R.id.expected_phrase_en, R.id.expected_phrase_ja, R.id.evaluation_view).map { evaluation.findViewById<View>(it)!! }
                 .filter { it.tappable() }.map { v -> IntArray(2).also(v::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
         }
