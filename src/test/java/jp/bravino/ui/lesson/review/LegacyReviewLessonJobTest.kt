@@ -137,9 +137,9 @@ class LegacyReviewLessonJobTest : LessonCardJobs() {
         // The speakers', play and record buttons show their words, each on a plain backing it reads on; Play recording,
         // tapped by its word, plays the recording: its word turns to Stop.
         fun words(vararg said: String) = shownNodes().filter { n -> n.tappable() && n.config.getOrNull(SemanticsProperties.Text)?.singleOrNull()?.text in said }
-        val timeline = main.window.decorView.let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
-        val buttons = words("Listen", "Play", "Play recording").filter { !it.boundsInWindow.isEmpty && it.boundsInWindow.bottom <= timeline.height }
-        val readAt = buttons.map { it.config[SemanticsProperties.Text].single().text to contrastDrawn(timeline, it.boundsInWindow) }
+        val timelineDrawn = main.window.decorView.let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
+        val buttons = words("Listen", "Play", "Play recording").filter { !it.boundsInWindow.isEmpty && it.boundsInWindow.bottom <= timelineDrawn.height }
+        val readAt = buttons.map { it.config[SemanticsProperties.Text].single().text to contrastDrawn(timelineDrawn, it.boundsInWindow) }
         assertTrue(readAt.toString(), readAt.map { it.first }.toSet() == setOf("Listen", "Play", "Play recording") && readAt.all { it.second >= 4.5 })
         tapNode(generateSequence(words("Play recording").first()) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null })
         settleDrawnUntil(5) { words("Stop").isNotEmpty() } // while it plays (a second)
