@@ -64,20 +64,20 @@ class ShadowingViewModel @Inject constructor(
         get() {
             val phraseViewModelList = arrayListOf<ShadowingPhraseElementViewModel>()
             phrases.forEach { phrase ->
-                val buddy = getCurrentPhraseBuddy() ?: EDBuddy()
+                val buddy = getCurrentPhraseBuddy(phrase) ?: EDBuddy()
                 phraseViewModelList.add(ShadowingPhraseElementViewModel(phrase, buddy))
             }
             return phraseViewModelList
         }
 
-    fun getCurrentPhraseBuddy(): EDBuddy? {
+    fun getCurrentPhraseBuddy(phrase: LessonPhrase? = currentPhrase): EDBuddy? {
         // TODO couldn't this be done in the corresponding component which collects content data?
         // TODO or couldn't we simply keep the buddies used in this lesson in as a property?
         val contentData = runBlocking {
             contentRepository.lessonWithBuddiesById(lessonId)
         }
         contentData?.buddies?.forEach { buddyDetails: EDContentRelation.BuddyAndBuddyDetails ->
-            if (currentPhrase?.buddyDetails?.id == buddyDetails.buddy.id) {
+            if (phrase?.buddyDetails?.id == buddyDetails.buddy.id) {
                 return buddyDetails.buddy
             }
         }
@@ -90,6 +90,9 @@ class ShadowingViewModel @Inject constructor(
             // The fetch runs on the IO dispatcher, and the result reaches lessonShadowingResponse
             // through the repository's observed LiveData.
             withContext(Dispatchers.IO) {
+                // The lesson's buddies (details and links), which each line's buddy is read from
+                // (lessonWithBuddiesById); without them every buddy line showed an empty name.
+                contentRepository.fetchBuddyDetails(lessonId)
                 comprehensionRepository.fetchContentLessonComprehension(lessonId)
             }
         }

@@ -1,7 +1,10 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.shadowing.ui
 
+import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import apparray.edison_android_renewal.R
@@ -9,7 +12,9 @@ import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
 import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.CurriculumJobRun
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastOnFrame
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.shownLines
 import jp.bravino.legacy.apparray.edison_android_renewal.menu.data.MainMenu
+import jp.bravino.legacy.apparray.edison_android_renewal.shadowing.ui.components.ShadowingPhraseElementView
 import jp.bravino.tapView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,14 +70,49 @@ class ShadowingJobTest {
         val lines = listOf("I think we should start the project next week.", "I think so, too.", "Great. Let's tell the manager.",
             "Good idea. I'll send an email.")
         assertTrue(run.windowTexts().toString(), run.windowTexts().containsAll(listOf("そう思います") + lines))
+        // Each line's speaker shows its word Listen, white on its dark-blue button, which the word lies on (the word
+        // takes no taps, so a finger on it reaches the speaker).
+        val speakers = shownLines(shadowing.window.decorView).filter { it.text.toString() == shadowing.getString(R.string.listen) }
+        assertEquals(lines.size, speakers.size)
+        fun bounds(view: View) = IntArray(2).also(view::getLocationInWindow).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+        fun speakerUnder(word: TextView) = (word.parent as ViewGroup).getChildAt(0) as ImageButton
+        for (word in speakers) {
+            val button = speakerUnder(word)
+            val backing = (button.background as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
+            assertTrue(!word.isClickable && word.width > 0 && bounds(button).contains(bounds(word).centerX(), bounds(word).centerY()))
+            assertTrue(ColorUtils.calculateContrast(word.currentTextColor, backing) >= 4.5)
+        }
         // The lines play in order, each asked of the speech service for the lesson (after the buddy's lines that the
-        // lesson's opening fetches ahead).
-        run.settleUntil(150) { spoken().containsAll(lines) && shadowing.window.decorView.find("Shadowing") != null }
-        assertEquals(lines, spoken().takeLast(lines.size))
+        // lesson's opening fetches ahead); while the last plays (a speaker plays only while the lines play), a tap on
+        // line 3's speaker, found by its word, plays line 3.
+        run.settleUntil(150) { lines[3] in spoken() }
+        val asked = spoken().size
+        tapView(speakerUnder(speakers[2]))
+        run.settleUntil(150) { spoken().size > asked && shadowing.window.decorView.find("Shadowing") != null }
+        assertEquals(lines + lines[2], spoken().takeLast(lines.size + 1))
         // The header's Close shows its word; the lines read on the screen's #FAFAFA, the learner's name on its blue chip.
         assertTrue(shadowing.window.decorView.find(shadowing.getString(R.string.close)) != null)
         assertTrue(lines.all { ColorUtils.calculateContrast((shadowing.window.decorView.find(it) as TextView).currentTextColor, 0xFFFAFAFA.toInt()) >= 4.5 })
         assertTrue(contrastOnFrame(shadowing.window.decorView.find("You") as TextView) >= 4.5)
+        // Each buddy line shows its buddy's name (the stand-in's lesson has Aya, buddy 2), not an empty chip.
+        val shown = shownLines(shadowing.window.decorView).map { it.text.toString() }
+        assertEquals(shown.toString(), listOf("Aya", "Aya"), listOf(lines[0], lines[2]).map { shown[shown.indexOf(it) - 1] })
+        // The header stands at the top, above the lines; the footer stays on the screen under them.
+        val list = shadowing.findViewById<View>(R.id.shadowing_list_view)!!
+        val footer = bounds(shadowing.findViewById(R.id.shadowing_footer_view)!!)
+        val where = "header ${bounds(shadowing.findViewById(R.id.shadowing_header_view)!!)}, list ${bounds(list)}, footer $footer"
+        assertTrue(where, bounds(shadowing.findViewById(R.id.shadowing_header_view)!!).top < bounds(list).top)
+        assertTrue(where, bounds(list).bottom <= footer.top && footer.height() > 0 && footer.bottom <= shadowing.window.decorView.height)
+        // Under each of the learner's lines, its picture's word You, white on dark blue; a tap on it reaches its line (its
+        // nearest clickable), as one on the picture did: the line is selected (highlighted).
+        val pictureWords = shownLines(shadowing.window.decorView).filter { it.id == R.id.user_image_word }
+        assertTrue(pictureWords.toString(), pictureWords.size == 2 && pictureWords.all { it.text.toString() == "You" && it.width > 0 && contrastOnFrame(it) >= 4.5 })
+        val highlight = generateSequence<View>(pictureWords[0]) { it.parent as? View }.first { it is ShadowingPhraseElementView }
+            .findViewById<View>(R.id.highlight_view)!!
+        assertEquals(View.GONE, highlight.visibility)
+        tapView(generateSequence<View>(pictureWords[0]) { it.parent as? View }.first { it.isClickable })
+        run.settle()
+        assertEquals(View.VISIBLE, highlight.visibility)
 
         // After the lines, the footer offers Shadowing; each line is said into the mic as it plays, line 1 again in
         // place of line 3. The footer's word reads on what is behind it during each turn.

@@ -3,6 +3,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.shadowing.ui.component
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import apparray.edison_android_renewal.R
@@ -58,6 +59,8 @@ class ShadowingPhraseElementView @JvmOverloads constructor(
             binding.buddyProfileImageView.loadUrl(viewModel.imageUrl)
         }
         binding.speakerButton.tag = tag
+        // The learner's picture (no image URL) shows its word under it.
+        findViewById<View>(R.id.user_image_word)?.visibility = if (viewModel.imageUrl.isNullOrEmpty()) VISIBLE else GONE
     }
 
     /**
