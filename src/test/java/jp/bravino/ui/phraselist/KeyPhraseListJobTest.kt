@@ -29,7 +29,7 @@ class KeyPhraseListJobTest {
         run.settleWindows()
         assertTrue(run.windowTexts().toString(), run.windowTexts().containsAll(listOf("自己紹介", "Nice to meet you.", "I work in sales.")))
 
-        run.tap(run.activity.getString(jp.bravino.R.string.mastered))
+        run.tap(run.activity.getString(jp.bravino.R.string.not_mastered)) // the first phrase's toggle, by its word
         run.tap(run.activity.getString(apparray.edison_android_renewal.R.string.yes))
 
         val mastered = run.server.store().posted(run.user.id, "reviews/mastered")
