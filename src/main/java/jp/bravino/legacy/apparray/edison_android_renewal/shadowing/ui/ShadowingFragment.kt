@@ -140,6 +140,10 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
 
                                 if (!viewModel.isDone) {
                                     playPhrase()
+                                } else {
+                                    // A lesson shadowed before plays nothing: the footer leaves its first state
+                                    // (the lines playing) for its Shadowing.
+                                    setupFooterButtons()
                                 }
                             },
                             1000

@@ -2,6 +2,8 @@ package jp.bravino.legacy.apparray.edison_android_renewal.shadowing.ui
 
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -66,9 +68,27 @@ class ShadowingJobTest {
         run.clickView("意見")
         run.clickView("1. そう思います")
         val shadowing = Robolectric.buildActivity(ShadowingActivity::class.java, shadowOf(run.activity).nextStartedActivity).setup().get()
-        run.settleWindows()
         val lines = listOf("I think we should start the project next week.", "I think so, too.", "Great. Let's tell the manager.",
             "Good idea. I'll send an email.")
+        // The lines shown, before they play (a second later) the footer offers no Shadowing that would skip them.
+        run.settleUntil(20) { run.windowTexts().containsAll(lines) }
+        assertTrue(run.windowTexts().toString(), shadowing.window.decorView.find("Shadowing") == null)
+        // While the first line plays (its row highlighted), the footer shows Pause, white on dark blue; a finger on the
+        // word pauses the lines (the second is not asked) and the footer shows Play, whose word plays them on.
+        fun highlightOf(line: String) = generateSequence(shadowing.window.decorView.find(line)) { it.parent as? View }
+            .firstOrNull { it is ShadowingPhraseElementView }?.findViewById<View>(R.id.highlight_view)
+        run.settleUntil(50) { highlightOf(lines[0])?.let { it.isShown && it.height > 0 } == true }
+        assertTrue(highlightOf(lines[0])!!.let { it.isShown && it.height > 0 })
+        val pause = shadowing.window.decorView.find(shadowing.getString(R.string.pause)) as TextView
+        assertTrue(contrastOnFrame(pause) >= 4.5)
+        val secondAsked = spoken().count { it == lines[1] }
+        fingerTap(pause)
+        run.settle(30)
+        assertEquals(secondAsked, spoken().count { it == lines[1] })
+        assertTrue(shadowing.window.decorView.find(shadowing.getString(R.string.pause)) == null)
+        val play = shadowing.window.decorView.find(shadowing.getString(R.string.play)) as TextView
+        assertTrue(contrastOnFrame(play) >= 4.5)
+        fingerTap(play)
         assertTrue(run.windowTexts().toString(), run.windowTexts().containsAll(listOf("そう思います") + lines))
         // Each line's speaker shows its word Listen, white on its dark-blue button, which the word lies on (the word
         // takes no taps, so a finger on it reaches the speaker).
@@ -107,12 +127,14 @@ class ShadowingJobTest {
         // nearest clickable), as one on the picture did: the line is selected (highlighted).
         val pictureWords = shownLines(shadowing.window.decorView).filter { it.id == R.id.user_image_word }
         assertTrue(pictureWords.toString(), pictureWords.size == 2 && pictureWords.all { it.text.toString() == "You" && it.width > 0 && contrastOnFrame(it) >= 4.5 })
-        val highlight = generateSequence<View>(pictureWords[0]) { it.parent as? View }.first { it is ShadowingPhraseElementView }
-            .findViewById<View>(R.id.highlight_view)!!
+        val row = generateSequence<View>(pictureWords[0]) { it.parent as? View }.first { it is ShadowingPhraseElementView }
+        val highlight = row.findViewById<View>(R.id.highlight_view)!!
         assertEquals(View.GONE, highlight.visibility)
         tapView(generateSequence<View>(pictureWords[0]) { it.parent as? View }.first { it.isClickable })
         run.settle()
         assertEquals(View.VISIBLE, highlight.visibility)
+        // The highlight takes the row's room.
+        assertTrue("${highlight.width}x${highlight.height} on ${row.width}x${row.height}", highlight.height > 0 && highlight.height == row.height && highlight.width == row.width)
 
         // After the lines, the footer offers Shadowing; each line is said into the mic as it plays, line 1 again in
         // place of line 3. The footer's word reads on what is behind it during each turn.
@@ -139,6 +161,16 @@ class ShadowingJobTest {
         tapView(generateSequence(shadowing.window.decorView.find("Done")) { it.parent as? View }.first { it.isClickable })
         run.settle()
         assertTrue(shadowing.isFinishing)
+    }
+
+    /** A finger's tap on the shown word: the window hands the touch to the control under it. */
+    private fun fingerTap(word: View) {
+        val at = IntArray(2).also(word::getLocationInWindow)
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            word.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, it, at[0] + word.width / 2f, at[1] + word.height / 2f, 0))
+        }
+        run.settle(1)
     }
 
     private fun View.find(text: String): View? = when {
