@@ -1,7 +1,10 @@
 package jp.bravino.ui.lesson.conversation
 
 import apparray.edison_android_renewal.R
+import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.graphics.ColorUtils
 import jp.bravino.LessonCardJobs
 import jp.bravino.assertHeaderButtonsRead
 import jp.bravino.assertVoiceSquaresSayTheirWord
@@ -24,7 +27,8 @@ class LegacyConversationLessonJobTest : LessonCardJobs() {
     // conversation rollout (the server's Whisper flag) has not reached the user. After each buddy's line the learner
     // taps the mic and says the line, Next; the app grades each, posts the conversation log and shows the result, whole on its
     // backing; its Next leads to the timeline, whose Done ends the lesson. The mic stands sized in the middle of the screen;
-    // the header's Close and Timeline show their words on a backing they read on, as Next does.
+    // the header's Close and Timeline show their words on a backing they read on, as Next does; the Timeline panel
+    // stands on its own backing over the lesson.
     @Test
     fun legacyConversationLessonGradesSpokenLinesAndPostsItsLog() {
         closeRollout("curriculum_conversation")
@@ -45,6 +49,19 @@ class LegacyConversationLessonJobTest : LessonCardJobs() {
         fingerTap(buddy, lesson.getString(R.string.show_line)); settleDrawn(2)
         val lines = shownLines(buddy).filter { it.tappable() } // the word went with the balloon
         assertTrue(lines.map { it.text }.toString(), lines.size >= 2 && lines.all { contrastOnFrame(it) >= 4.5 })
+        // The header's Timeline, by its word, opens the timeline panel over the lesson: its own opaque backing covers the
+        // whole lesson, header included, and takes the taps; its rows read on it. Its Close brings the lesson back.
+        fingerTap(lesson.window.decorView, lesson.getString(R.string.timeline)); settleDrawn(10)
+        val content = lesson.findViewById<ViewGroup>(R.id.content_layout)!!
+        val (panel, screen) = listOf(R.id.timeline_list_view, R.id.header_view).map { id -> generateSequence(lesson.findViewById<View>(id)!!) { it.parent as? View }.first { it.parent === content } }
+        val backing = (panel.background as? ColorDrawable)?.takeIf { it.alpha == 255 }?.color
+        val rows = shownLines(panel.findViewById(R.id.timeline_list_view)!!).map { t ->
+            if (generateSequence<View>(t) { it.parent as? View }.first { it.background != null } === panel) ColorUtils.calculateContrast(t.currentTextColor, backing!!) else contrastOnFrame(t)
+        }
+        assertTrue("${panel.background} ${panel.width}x${panel.height} over ${content.width}x${content.height}; rows at $rows", backing != null && panel.isClickable &&
+            content.indexOfChild(panel) > content.indexOfChild(screen) && panel.width == content.width && panel.height == content.height && rows.isNotEmpty() && rows.all { it >= 4.5 })
+        fingerTap(panel, lesson.getString(R.string.close)); settleDrawn(10)
+        assertTrue(lesson.findViewById<View>(R.id.timeline_list_view) == null && mic.isShown)
         lesson.sayByMicButton("logs/conversation", *LINES_SAID_RIGHT.map { it.second }.toTypedArray())
         val heard = server.store().posted(userId(), "grading/conversation").map { it.body.asJsonObject }
         assertEquals(LINES_SAID_RIGHT.map { it.second }, heard.map { it["request"].asJsonObject["user_input"].asString })

@@ -5,7 +5,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import apparray.edison_android_renewal.R
 import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.adapter.CurriculumCardListAdapter
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.shownLines
+import jp.bravino.tappable
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,13 +22,17 @@ class CurriculumTabJobTest {
     @After
     fun tearDown() = run.stop()
 
-    // J11: the curriculum tab shows today's lesson card (title and key phrase) of the user's ongoing curriculum, and
-    // the unit test still locked ahead under its unit's title.
+    // J11: the curriculum tab (its word tapped, as each tab shows its own) shows today's lesson card (title and key
+    // phrase) of the user's ongoing curriculum, and the unit test still locked ahead under its unit's title.
     @Test
     fun tabShowsTodaysLessonCards() {
         run.start().backFromLevelCheck()
         run.createCurriculum(11)
-        run.tab(R.id.nav_curriculum)
+        // Each of the five tabs shows its word, taking room; the user taps the curriculum's by its word.
+        val tabs = listOf(R.string.nav_buddy_tab, R.string.nav_curriculum, R.string.nav_elective, R.string.nav_study_log, R.string.nav_menu).map(run.activity::getString)
+        val words = shownLines(run.activity.findViewById(R.id.bottom_navigation)!!).filter { it.tappable() }.map { "${it.text}" }
+        assertEquals(tabs, words)
+        run.clickView(tabs[1])
         run.settleUntil { run.texts().contains("1. はじめまして") }
 
         val texts = run.texts()

@@ -44,18 +44,23 @@ class ElectiveOlderComposeJobTest : LessonCardJobs() {
         ShadowMediaPlayer.setMediaInfoProvider { played++; ShadowMediaPlayer.MediaInfo(1000, 0) }
         main.tapRow("Compose", mode = true)
         ttsReady()
-        settleDrawnUntil { (screenTexts() - "Microphone" - header).isNotEmpty() } // the buddy's first line (beside the mic's and the header's words), shown as the buddy says it
+        val bubble = listOf(R.string.show_line, R.string.listen).map { main.getString(it) }.toTypedArray() // the buddy bubble's words, on the icons they cover
+        settleDrawnUntil { (screenTexts() - "Microphone" - header - bubble).isNotEmpty() } // the buddy's first line (beside the mic's, the header's and the bubble's words), shown as the buddy says it
         assertTrue(screenTexts().toString(), "Hi, I'm Ken. I'm on the sales team." in screenTexts())
         settleDrawn(60)
         val keyPhrase = shownLines(main.findViewById(R.id.user_key_phrase_container)!!)
         assertTrue(keyPhrase.map { it.text }.toString(), keyPhrase.size >= 2 && keyPhrase.all { contrastOnFrame(it) >= 4.5 })
         assertEquals(2, played) // the lesson's music and the buddy's line, once each
+        val buddyBubble = main.findViewById<View>(R.id.buddy_phrase_bubble)!!
+        assertWordsRead(buddyBubble, *bubble)
+        fingerTap(buddyBubble, bubble[1]).also { settleDrawn(30) } // the bubble's Listen, by its word: the line plays again
+        assertEquals(3, played)
         val lines = mutableListOf<List<Rect>>() // each evaluation's English, Japanese and grade, as its Next is tapped
         main.sayOnMicrophoneView("logs/compose", "I like bananas.", LINES_SAID_RIGHT[0].second, LINES_SAID_RIGHT[1].second) {
             val evaluation = main.findViewById<View>(R.id.expected_phrase_en)!!.parent as View
             val read = shownLines(evaluation).filter { it.id != R.id.evaluation } // the line expected, its Japanese, what was said
             assertTrue(read.map { it.text }.toString(), read.size >= 3 && read.all { contrastOnFrame(it) >= 4.5 })
-            assertWordsRead(evaluation, main.getString(R.string.listen)) // the speaker of the line, in reach by its word
+            assertWordsRead(evaluation, main.getString(R.string.listen), main.getString(R.string.play_recording)) // the speaker of the line and what was said, in reach by their words
             assertWordsRead(main.window.decorView, *header)
             lines += listOf(R.id.expected_phrase_en, R.id.expected_phrase_ja, R.id.evaluation_view).map { evaluation.findViewById<View>(it)!! }
                 .filter { it.tappable() }.map { v -> IntArray(2).also(v::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
