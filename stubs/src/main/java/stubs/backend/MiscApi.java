@@ -1156,7 +1156,26 @@ final class MiscApi {
             }
         }
         store.post(req.method, req.path, u.id, body);
-        boolean end = pass && round >= freeAnswerTasks(req);
+        JsonArray tasks = freeAnswerTasks(req);
+        boolean end = pass && round >= Math.max(1, tasks.size());
+        // The answered task's model answers: the topic task's task_answers, the unit task's model_answers' phrases.
+        JsonArray answers = new JsonArray();
+        JsonArray translated = new JsonArray();
+        for (JsonElement t : tasks) {
+            if (!start && Json.num(t.getAsJsonObject(), "order_number", -1) == round) {
+                for (JsonElement a : Json.array(t.getAsJsonObject(), "task_answers")) {
+                    answers.add(Json.str(a.getAsJsonObject(), "model_answer_eng", ""));
+                    translated.add(Json.obj("english", Json.str(a.getAsJsonObject(), "model_answer_eng", ""),
+                            "japanese", Json.str(a.getAsJsonObject(), "model_answer_jap", "")));
+                }
+                for (JsonElement a : Json.array(t.getAsJsonObject(), "model_answers")) {
+                    for (JsonElement phrase : Json.array(a.getAsJsonObject(), "phrases")) {
+                        answers.add(phrase.getAsString());
+                        translated.add(Json.obj("english", phrase.getAsString()));
+                    }
+                }
+            }
+        }
         String intent = start ? "Welcome" : end ? "Round_END" : pass ? "Round" : "Default Fallback Intent";
         String reply = start ? "Hi! Tell me about yourself." : end ? "Great! It was nice talking with you."
                 : pass ? "Great! Tell me more." : "Sorry, could you say that again?";
@@ -1172,30 +1191,30 @@ final class MiscApi {
                 "grading_result", start ? null : Json.obj("agent", "stand-in", "badges", new JsonArray(),
                         "complexity", Math.min(1.0, words.size() / 10.0), "duration", Json.num(body, "duration", 0),
                         "intent", intent, "semantic_similarity", pass ? 0.8 : 0.2, "user_input", said,
-                        "key_phrase_matching", pass ? 1 : 0, "pass", pass, "model_answers", new JsonArray(),
-                        "model_answers_with_translation", new JsonArray()),
+                        "key_phrase_matching", pass ? 1 : 0, "pass", pass, "model_answers", answers,
+                        "model_answers_with_translation", translated),
                 "hints", new JsonArray(),
-                "model_answers", new JsonArray()));
+                "model_answers", answers));
     }
 
-    /** How many tasks the unit's free answer (content.json) or the topic lesson (topics.json) that the path names has. */
-    private int freeAnswerTasks(Http.Request req) {
+    /** The tasks of the unit's free answer (content.json) or the topic lesson (topics.json) that the path names. */
+    private JsonArray freeAnswerTasks(Http.Request req) {
         if (req.path.startsWith("topic/lesson")) {
             for (JsonElement t : Json.array(Json.asObject(Json.resource("topics.json")), "topics")) {
                 for (JsonElement l : Json.array(t.getAsJsonObject(), "lessons")) {
                     if (Json.num(l.getAsJsonObject(), "id", -1) == req.longParam("lesson_id")) {
-                        return Json.array(l.getAsJsonObject(), "tasks").size();
+                        return Json.array(l.getAsJsonObject(), "tasks");
                     }
                 }
             }
-            return 1;
+            return new JsonArray();
         }
         for (JsonElement f : content.freeAnswers()) {
             if (Json.num(f.getAsJsonObject(), "id", -1) == req.longParam("unit_id")) {
-                return Json.array(f.getAsJsonObject(), "tasks").size();
+                return Json.array(f.getAsJsonObject(), "tasks");
             }
         }
-        return 1;
+        return new JsonArray();
     }
 
     private Http.Reply freeAnswerLog(Http.Request req) {

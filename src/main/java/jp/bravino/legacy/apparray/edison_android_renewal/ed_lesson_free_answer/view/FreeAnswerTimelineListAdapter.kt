@@ -109,7 +109,9 @@ class FreeAnswerTimelineListAdapter(
             // view is filled.
             val modelAnswers = dialogflowResponse?.grading_result?.model_answers_with_translation ?: listOf()
             // At most four model answers are shown, one per fixed slot in order; any answers past
-            // the fourth are ignored.
+            // the fourth are ignored. A slot shows only with an answer.
+            listOf(binding.exampleSentenceView1, binding.exampleSentenceView2, binding.exampleSentenceView3, binding.exampleSentenceView4)
+                .forEach { it.visibility = View.GONE }
             modelAnswers.getOrNull(0)?.let {
                 binding.exampleSentenceView1.visibility = View.VISIBLE
                 binding.exampleSentenceView1.setup(it, onSpeak(viewModel, it))

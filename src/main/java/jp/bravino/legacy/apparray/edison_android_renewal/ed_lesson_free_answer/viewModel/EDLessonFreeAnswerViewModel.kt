@@ -55,6 +55,7 @@ class EDLessonFreeAnswerViewModel(
     var currentStep = EDLessonFreeAnswerStep.UNKNOWN // 現在のステップ
 
     private var currentRoundNumber = 1 // 現在のラウンド
+    private var challengesInRound = 0 // the current round's challenges logged so far (their save comes later)
     var currentAiMessage = "" // 現在のAIメッセージ
     private var currentAiMessageInJp = "" // 日本語に翻訳された現在のAIメッセージ
     var currentUserMessage = "" // 現在のユーザーメッセージ
@@ -134,6 +135,7 @@ class EDLessonFreeAnswerViewModel(
             // after this line new logs go to the next task.
             if (EDLessonFreeAnswerIntentUtility.shouldMoveToNextRound(currentRoundNumber, output_contexts)) {
                 currentRoundNumber++ // ラウンド数を進める
+                challengesInRound = 0
             }
         }
     }
@@ -154,6 +156,8 @@ class EDLessonFreeAnswerViewModel(
     }
 
     fun addTimelineViewModel(isUser: Boolean, english: String, dialogflowResponse: EDLessonDialogflowResponse?) {
+        // Counted at once: the mic shows as the buddy's line is logged, and its recording takes the next identifier.
+        val recordFileIdentifier = getCurrentPhraseIdentifier().also { challengesInRound++ }
         viewModelScope.launch {
             val lesson = freeAnswerLesson ?: return@launch
             getCurrentTask()?.let { task ->
@@ -162,7 +166,7 @@ class EDLessonFreeAnswerViewModel(
                     sentenceEnglish = english,
                     isUser = isUser,
                     modelAnswers = dialogflowResponseList.lastOrNull()?.model_answers,
-                    recordFileIdentifier = getCurrentPhraseIdentifier()
+                    recordFileIdentifier = recordFileIdentifier
                 )
 
                 // Reuses the stored log for this round when there is one and appends to a copied
@@ -295,16 +299,14 @@ class EDLessonFreeAnswerViewModel(
     )
 
     /**
-     * Builds "unitId_taskOrder_count", where count is the number of challenge logs already in this
-     * round. For example, unit 12, task 2 with three logs gives "12_2_3". When called before the
-     * log is saved, the count is the new log's index. A missing task or round gives 0 for that
-     * part.
+     * Builds "unitId_taskOrder_count", where count is the number of challenges already logged in
+     * this round (counted as each is logged, not when its save lands: a recording started while the
+     * buddy's line is being saved took one less, and its answer's row found no recording). For
+     * example, unit 12, task 2 with three logs gives "12_2_3". A missing task gives 0 for that part.
      */
     fun getCurrentPhraseIdentifier(): String {
         val taskOrderNumber = getCurrentTask()?.orderNumber ?: 0
-        val clgId = _roundLogs.value?.firstOrNull {
-            it.taskOrderNumber == currentRoundNumber
-        }?.challengeLogs?.size ?: 0
+        val clgId = challengesInRound
         return "${unitId}_${taskOrderNumber}_$clgId"
     }
 

@@ -2,18 +2,25 @@ package jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.
 
 import android.app.Activity
 import android.graphics.drawable.ColorDrawable
+import android.os.SystemClock
 import android.speech.tts.TextToSpeech
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import apparray.edison_android_renewal.R
 import com.google.gson.JsonObject
 import jp.bravino.passLevelCheck
 import jp.bravino.tapView
+import jp.bravino.tappable
 import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
+import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.view.EDLessonFreeAnswerTimelineExampleSentenceView
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.LevelCheckJobRun
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastOnFrame
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.sayNothing
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.shownLines
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowTextToSpeech
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,13 +50,57 @@ class FreeAnswerLessonJobTest {
     // answers three times through the mic: a short answer the AI does not take, then one for each of the unit's two
     // tasks; the AI ends the talk, Next shows the result and the app posts the unit's free-answer log with the three
     // graded answers; the header's Timeline opens the timeline over the lesson, listing the answers, with no exception.
+    // Scrolled to its end, each answer's row shows no empty example slot, its own task (task 1's key phrase on no task 2
+    // row), its task's model answer and the learner's recording by its word; Listen on a model answer speaks it.
     @Test
     fun freeAnswerTakesThreeSpokenAnswersAndPostsItsLog() {
+        val answers = listOf("Hello", "Nice to meet you, I'm Kei.", "I work in sales at a bank.")
         val log = freeAnswerTalk(
             run, listOf("ビジネス基礎·A1", "Chapter Chapter 1 First day at work", "自己紹介", "Free answer"),
             EDLessonFreeAnswerActivity::class.java, R.id.next_button_view, "Greet Ken and say your name", "free_answer/unit/1101",
-            listOf("Hello", "Nice to meet you, I'm Kei.", "I work in sales at a bank."), "logs/free_answer/unit",
+            answers, "logs/free_answer/unit",
             silentFirst = true,
+            atTimeline = { activity, _ ->
+                val list = activity.findViewById<RecyclerView>(R.id.timeline_list_view)!!
+                fun slots(v: View): List<View> = when {
+                    !v.isShown -> emptyList()
+                    v is EDLessonFreeAnswerTimelineExampleSentenceView -> listOf(v)
+                    v is ViewGroup -> (0 until v.childCount).flatMap { slots(v.getChildAt(it)) }
+                    else -> emptyList()
+                }
+                val rows = mutableMapOf<String, List<String>>()
+                val models = mutableMapOf<String, List<List<String>>>()
+                repeat(20) {
+                    (0 until list.childCount).map(list::getChildAt).forEach { row ->
+                        val lines = shownLines(row).filter { it.tappable() }.map { it.text.toString() }
+                        if (lines.firstOrNull() in answers) {
+                            rows[lines[0]] = lines
+                            models[lines[0]] = slots(row).map { slot -> shownLines(slot).map { it.text.toString() } }
+                        }
+                    }
+                    list.scrollBy(0, list.height / 2); run.settle(2)
+                }
+                val listen = run.string(R.string.listen)
+                val (task1, task2) = listOf("Greet Ken and say your name", "Say what you do")
+                assertEquals("$rows", answers.toSet(), rows.keys)
+                assertEquals("$models", mapOf(answers[0] to listOf(listOf(answers[1], listen)), answers[1] to listOf(listOf(answers[1], listen)),
+                    answers[2] to listOf(listOf(answers[2], listen))), models)
+                assertTrue("$rows", rows.values.all { run.string(R.string.your_voice) in it } && task1 !in rows[answers[0]]!! &&
+                    task1 in rows[answers[1]]!! && rows[answers[2]]!!.let { task2 in it && task1 !in it && "Nice to meet you." !in it })
+                // The last answer's recording plays at a tap on its word, which reads on its band; its model answer's Listen speaks it.
+                var played = 0
+                ShadowMediaPlayer.setMediaInfoProvider { played++; ShadowMediaPlayer.MediaInfo(1000, 0) }
+                val voice = shownLines(list).last { it.text.toString() == run.string(R.string.your_voice) && it.tappable() }
+                assertTrue("${contrastOnFrame(voice)}", contrastOnFrame(voice) >= 4.5)
+                fingerTap(activity, voice); run.settle(20)
+                assertEquals(1, played)
+                val slot = slots(list).last { answers[2] in shownLines(it).map { l -> l.text.toString() } }
+                fun spoken() = run.server.store().posted().filter { it.path == "content/wavenet" }.map { it.body.asJsonObject["sentence"].asString }
+                val asked = spoken().size
+                fingerTap(activity, shownLines(slot).single { it.text.toString() == listen && it.tappable() })
+                run.settleUntil(50) { played == 2 }
+                assertEquals(listOf(answers[2]), spoken().drop(asked))
+            },
         ) { activity ->
             // The result, below the header's Close: its title, then each task's number, grade and title, one below another.
             fun lines(view: View): List<TextView> = when {
@@ -119,6 +171,14 @@ internal fun <T : Activity> freeAnswerTalk(
     run.settleUntil(100) { texts(activity.window.decorView).contains(task) }
     assertEquals("***", server.store().posted(user.id, talk).single().body.asJsonObject.get("user_text").asString)
 
+    // The buddy's balloon says its word on its band and, tapped by it, shows the buddy's line.
+    val buddy = activity.findViewById<View>(R.id.buddy_message_view)!!
+    val showLine = shownLines(buddy).single { it.text.toString() == run.string(R.string.show_line) }
+    assertTrue("${showLine.width}x${showLine.height} at ${contrastOnFrame(showLine)}", showLine.tappable() && contrastOnFrame(showLine) >= 4.5)
+    fingerTap(activity, showLine)
+    run.settle(5)
+    assertTrue("${texts(buddy)}", "Hi! Tell me about yourself." in shownLines(buddy).filter { it.tappable() }.map { it.text.toString() })
+
     val mic = activity.findViewById<EDMicButton>(R.id.mic_button)!!
     if (silentFirst) run.sayNothing(mic)
     answers.forEachIndexed { i, answer ->
@@ -144,13 +204,21 @@ internal fun <T : Activity> freeAnswerTalk(
     val stands = list.isShown && (timeline.background as? ColorDrawable)?.alpha == 255 && timeline.isClickable &&
         timeline.left == 0 && timeline.top == 0 && timeline.width == content.width && timeline.height == content.height
     val rows = texts(list)
-    atTimeline(activity, timeline)
     // The learner closes the lesson (its background music stops with it).
-    lesson.pause().stop().destroy()
+    try { atTimeline(activity, timeline) } finally { lesson.pause().stop().destroy() }
     assertTrue(backing, stands)
     assertTrue("$rows", answers.any { it in rows })
 
     assertEquals(answers, server.store().posted(user.id, talk).drop(1).map { it.body.asJsonObject["user_text"].asString })
     assertEquals(emptyList<Throwable>(), failures)
     return server.store().posted(user.id, log).single().body.asJsonObject
+}
+
+/** A finger's tap on the middle of [word], shown in the [activity]'s window: the window hands it to what is on top. */
+internal fun fingerTap(activity: Activity, word: View) {
+    val at = IntArray(2).also(word::getLocationInWindow)
+    val now = SystemClock.uptimeMillis()
+    listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, it, at[0] + word.width / 2f, at[1] + word.height / 2f, 0))
+    }
 }

@@ -1,14 +1,12 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.bytopic
 
-import android.app.Activity
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import apparray.edison_android_renewal.R
+import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.activity.fingerTap
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.activity.freeAnswerTalk
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.bytopic.ui.ModelAnswerView
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.view.FreeAnswerByTopicResultView
@@ -40,9 +38,9 @@ class FreeAnswerByTopicLessonJobTest {
     // too shortly for the AI, then the lesson's one task; the AI ends the talk, Next shows the result below the header
     // and the app posts the topic lesson's log with the three graded answers; the header's Timeline opens the timeline
     // over the lesson, listing the answers, with no exception. Scrolled to its end, it shows no empty model-answer slot
-    // (no "Listen" on an empty row; the stand-in's AI gives no model answers), the learner's recording says its word
-    // and plays when the word is tapped; its Close shows its word, takes room, reads on its backing and, tapped by its
-    // word, brings back the lesson.
+    // (no "Listen" on an empty row), the learner's recording says its word and plays when the word is tapped, the
+    // passing answer's model answer shows and its Listen speaks it; its Close shows its word, takes room, reads on its
+    // backing and, tapped by its word, brings back the lesson.
     @Test
     fun topicLessonTakesThreeSpokenAnswersAndPostsItsLog() {
         val log = freeAnswerTalk(
@@ -79,12 +77,19 @@ class FreeAnswerByTopicLessonJobTest {
                 assertTrue(voice.map { "${it.width}x${it.height} at ${contrastOnFrame(it)}" }.toString(), voice.isNotEmpty() && voice.all { contrastOnFrame(it) >= 4.5 })
                 var played = 0
                 ShadowMediaPlayer.setMediaInfoProvider { played++; ShadowMediaPlayer.MediaInfo(1000, 0) }
-                fingerTap(activity, voice.last())
+                fingerTap(activity, voice.last()); run.settle(20)
                 assertEquals(1, played)
+                // The passing answer's row shows its task's model answer; its Listen, tapped by its word, speaks it.
+                fun spoken() = run.server.store().posted().filter { it.path == "content/wavenet" }.map { it.body.asJsonObject["sentence"].asString }
+                val asked = spoken().size
+                val answer = slots(list).last { slot -> "I'm going to visit my parents." in shownLines(slot).map { it.text.toString() } }
+                fingerTap(activity, shownLines(answer).single { it.text.toString() == run.string(R.string.listen) && it.tappable() })
+                run.settleUntil(50) { played == 2 }
+                assertEquals(listOf("I'm going to visit my parents."), spoken().drop(asked))
                 // Its Close shows its word, takes room, reads on its backing and, tapped by its word, brings back the lesson.
                 val close = shownLines(timeline).single { it.text.toString() == run.string(R.string.close) } as Button
                 assertTrue("Close ${close.width}x${close.height} at ${close.wordContrast()}", close.tappable() && close.wordContrast() >= 4.5)
-                fingerTap(activity, close)
+                fingerTap(activity, close); run.settle(20)
                 assertTrue(run.texts(activity).toString(),
                     activity.findViewById<View>(R.id.timeline_list_view) == null && activity.findViewById<View>(R.id.ok_button)!!.isShown)
             },
@@ -99,15 +104,5 @@ class FreeAnswerByTopicLessonJobTest {
         }
         assertEquals(1001L, log["lesson_id"].asLong)
         assertEquals(listOf(false, false, true), log["phrases"].asJsonArray.map { it.asJsonObject["pass"].asBoolean })
-    }
-
-    /** A finger's tap on the middle of [word], shown in the [activity]'s window: the window hands it to what is on top. */
-    private fun fingerTap(activity: Activity, word: View) {
-        val at = IntArray(2).also(word::getLocationInWindow)
-        val now = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, it, at[0] + word.width / 2f, at[1] + word.height / 2f, 0))
-        }
-        run.settle(20)
     }
 }
