@@ -882,10 +882,11 @@ public class FragmentLessonConversationBindingImpl extends FragmentLessonConvers
                 } else {
                     phraseEng = null;
                 }
-                // The English phrase gets orange highlights for wrongly pronounced words; both the
-                // phrase and the word list are passed as read, null included.
+                // The English phrase gets dark-orange highlights for wrongly pronounced words (5.6:1 on
+                // white, as the curriculum's older conversation marks them); both the phrase and the
+                // word list are passed as read, null included.
                 wrongPronouncedPhraseEn = PhraseDecorator.INSTANCE.highlightWrongPronouncedWords(phraseEng, wrongPronouncedWordsValue,
-                        getColorFromResource(getRoot(), R.color.ed_orange));
+                        getColorFromResource(getRoot(), R.color.ed_orange_dark));
                 if (lastUserPhraseDirty != 0) {
                     lastUserPhraseEnHighlighted = PhraseDecorator.INSTANCE.italicizeAndHighlight(phraseEng, highlightEng,
                             getColorFromResource(userPhraseContainer, R.color.ed_blue_light));

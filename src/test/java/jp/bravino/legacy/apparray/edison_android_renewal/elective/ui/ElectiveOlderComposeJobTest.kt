@@ -1,13 +1,24 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.elective.ui
 
 import android.graphics.Rect
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
 import apparray.edison_android_renewal.R
 import jp.bravino.LessonCardJobs
 import jp.bravino.assertWordsRead
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.conversation.ui.ResultView
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.UserPhraseView
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastOnFrame
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.shownLines
+import jp.bravino.shownNodes
+import jp.bravino.tapNode
 import jp.bravino.tappable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,18 +37,48 @@ class ElectiveOlderComposeJobTest : LessonCardJobs() {
     // wrong line, rewinds, says it right and confirms (each by its word); the next line right. Each is graded, its evaluation's
     // lines standing apart, its speaker of the line in reach by its word Listen (the headers' Close and Timeline show
     // theirs); the app posts the log and shows the result and the buddy's compliment. The line to say, the evaluation's
-    // lines, the result and the compliment read on their backing.
+    // lines, the result and the compliment read on their backing. On the conversation the line to say reads on its bubble;
+    // the first line is said wrong and its missed words read; at its Next the learner opens the timeline, plays the
+    // recording to its end (Stop, then Play recording), goes back by the arrow and taps Next: the talk goes on to the
+    // result, whose grades, title and score read on its card, the buddy's bubble whole on the screen.
     @Test
     fun electiveOlderComposeGradesSpokenLinesAndPostsItsLog() {
         closeRollout("elective_compose", "elective_conversation")
         val main = openElectiveMode("ビジネス基礎·A1", "Chapter Chapter 1 First day at work", "自己紹介", "1. はじめまして", "Conversation")
         val header = listOf(R.string.close, R.string.timeline).map { main.getString(it) }.toTypedArray() // the header's words, on the controls they cover
-        main.sayOnMicrophoneView("logs/conversation", *LINES_SAID_RIGHT.map { it.second }.toTypedArray()) { assertWordsRead(main.window.decorView, *header) } // the older conversation (ConversationFragment)
+        val said = listOf("I like bananas.", LINES_SAID_RIGHT[1].second) // the first line wrong: its words are missed
+        fun toSay() = main.window.decorView.first<UserPhraseView>()?.let(::shownLines).orEmpty()
+        settleDrawnUntil { toSay().size >= 2 }
+        assertTrue(toSay().map { it.text }.toString(), toSay().size >= 2 && toSay().all { contrastOnFrame(it) >= 4.5 }) // the line to say
+        var timeline = false // at the first Next: the missed words, then the timeline's Play recording and its back arrow; then Next
+        main.sayOnMicrophoneView("logs/conversation", *said.toTypedArray(), atNext = { // the older conversation (ConversationFragment)
+            assertWordsRead(main.window.decorView, *header)
+            if (!timeline) {
+                timeline = true
+                val expected = main.findViewById<TextView>(R.id.expected_phrase_en)!!
+                val missed = (expected.text as Spanned).getSpans(0, expected.text.length, ForegroundColorSpan::class.java)
+                assertTrue("${expected.text} at ${contrastOnFrame(expected)}", missed.isNotEmpty() && contrastOnFrame(expected) >= 4.5)
+                fingerTap(main.window.decorView, main.getString(R.string.timeline)).also { settleDrawn(20) }
+                val dialog = windows().last()
+                assertTrue(clickIn(dialog, main.getString(R.string.play_recording))).also { settleDrawn(2) }
+                assertTrue(texts(dialog).toString(), main.getString(R.string.stop) in texts(dialog)) // it plays
+                settleDrawnUntil { main.getString(R.string.stop) !in texts(dialog) } // to its end
+                tapNode(shownNodes(roots = listOf(dialog)).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.width > 0 }
+                    .minWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))) // the back arrow, at the top left
+                settleDrawn(20)
+                assertTrue(!dialog.isShown)
+            }
+        })
         val graded = server.store().posted(userId(), "grading/conversation").map { it.body.asJsonObject["request"].asJsonObject["user_input"].asString }
-        assertEquals(LINES_SAID_RIGHT.map { it.second }, graded)
+        assertEquals(said, graded)
         val conversationLog = server.store().posted(userId(), "logs/conversation").single().body.asJsonObject
         assertEquals(listOf(11010102L, 11010104L), conversationLog["phrases"].asJsonArray.map { it.asJsonObject["request"].asJsonObject["phrase_id"].asLong })
-        settleDrawnUntil { main.findViewById<View>(R.id.ok_button)?.isShown == true }
+        val buddy = main.findViewById<View>(R.id.compliment_phrase_bubble)!!
+        settleDrawnUntil { main.findViewById<View>(R.id.ok_button)?.isShown == true && shownLines(buddy).isNotEmpty() } // the result, then the buddy's compliment
+        val scores = shownLines(main.window.decorView.first<ResultView>()!!).filter { it !is Button } // its grades, the lesson's title, the score
+        assertTrue(scores.map { it.text }.toString(), scores.size >= 5 && scores.all { contrastOnFrame(it) >= 4.5 })
+        val at = IntArray(2).also(buddy::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + buddy.width, it[1] + buddy.height) }
+        assertTrue("$at", shownLines(buddy).isNotEmpty() && Rect(0, 0, main.window.decorView.width, main.window.decorView.height).contains(at)) // the buddy's bubble, whole on the screen
         fingerTap(main.window.decorView, main.getString(R.string.ok)).also { settleDrawn(30) } // the result's OK
         tapControl(main.window.decorView).also { settleDrawn(30) } // the timeline's DONE
         var played = 0 // sounds the app plays from here on
@@ -71,4 +112,10 @@ class ElectiveOlderComposeJobTest : LessonCardJobs() {
         assertTrue(result.map { it.text }.toString(), result.size >= 3 && result.all { contrastOnFrame(it) >= 4.5 })
         assertTrue(screenTexts().toString(), screenTexts().containsAll(listOf("Compose evaluation", "100%", "100")))
     }
+
+    /** The first shown view of the type in this one. */
+    private inline fun <reified T : View> View.first(): T? = first(T::class.java)
+
+    private fun <T : View> View.first(type: Class<T>): T? =
+        type.takeIf { it.isInstance(this) }?.cast(this) ?: (this as? ViewGroup)?.children?.firstNotNullOfOrNull { if (it.isShown) it.first(type) else null }
 }
