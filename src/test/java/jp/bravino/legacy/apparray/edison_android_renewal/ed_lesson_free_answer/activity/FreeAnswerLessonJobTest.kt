@@ -95,11 +95,10 @@ class FreeAnswerLessonJobTest {
                 fingerTap(activity, voice); run.settle(20)
                 assertEquals(1, played)
                 val slot = slots(list).last { answers[2] in shownLines(it).map { l -> l.text.toString() } }
-                fun spoken() = run.server.store().posted().filter { it.path == "content/wavenet" }.map { it.body.asJsonObject["sentence"].asString }
-                val asked = spoken().size
+                val asked = spoken(run).size
                 fingerTap(activity, shownLines(slot).single { it.text.toString() == listen && it.tappable() })
                 run.settleUntil(50) { played == 2 }
-                assertEquals(listOf(answers[2]), spoken().drop(asked))
+                assertEquals(listOf(answers[2]), spoken(run).drop(asked))
             },
         ) { activity ->
             // The result, below the header's Close: its title, then each task's number, grade and title, one below another.
@@ -213,6 +212,10 @@ internal fun <T : Activity> freeAnswerTalk(
     assertEquals(emptyList<Throwable>(), failures)
     return server.store().posted(user.id, log).single().body.asJsonObject
 }
+
+/** The sentences the app has asked the speech service (content/wavenet) to say, in order. */
+internal fun spoken(run: LevelCheckJobRun) =
+    run.server.store().posted().filter { it.path == "content/wavenet" }.map { it.body.asJsonObject["sentence"].asString }
 
 /** A finger's tap on the middle of [word], shown in the [activity]'s window: the window hands it to what is on top. */
 internal fun fingerTap(activity: Activity, word: View) {

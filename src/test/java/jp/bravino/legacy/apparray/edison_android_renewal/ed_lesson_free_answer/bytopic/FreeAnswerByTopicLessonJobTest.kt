@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import apparray.edison_android_renewal.R
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.activity.fingerTap
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.activity.freeAnswerTalk
+import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.activity.spoken
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.bytopic.ui.ModelAnswerView
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.view.FreeAnswerByTopicResultView
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.LevelCheckJobRun
@@ -80,12 +81,11 @@ class FreeAnswerByTopicLessonJobTest {
                 fingerTap(activity, voice.last()); run.settle(20)
                 assertEquals(1, played)
                 // The passing answer's row shows its task's model answer; its Listen, tapped by its word, speaks it.
-                fun spoken() = run.server.store().posted().filter { it.path == "content/wavenet" }.map { it.body.asJsonObject["sentence"].asString }
-                val asked = spoken().size
+                val asked = spoken(run).size
                 val answer = slots(list).last { slot -> "I'm going to visit my parents." in shownLines(slot).map { it.text.toString() } }
                 fingerTap(activity, shownLines(answer).single { it.text.toString() == run.string(R.string.listen) && it.tappable() })
                 run.settleUntil(50) { played == 2 }
-                assertEquals(listOf("I'm going to visit my parents."), spoken().drop(asked))
+                assertEquals(listOf("I'm going to visit my parents."), spoken(run).drop(asked))
                 // Its Close shows its word, takes room, reads on its backing and, tapped by its word, brings back the lesson.
                 val close = shownLines(timeline).single { it.text.toString() == run.string(R.string.close) } as Button
                 assertTrue("Close ${close.width}x${close.height} at ${close.wordContrast()}", close.tappable() && close.wordContrast() >= 4.5)

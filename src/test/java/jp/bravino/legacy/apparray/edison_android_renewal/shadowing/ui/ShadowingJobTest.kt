@@ -2,8 +2,6 @@ package jp.bravino.legacy.apparray.edison_android_renewal.shadowing.ui
 
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -12,6 +10,7 @@ import androidx.core.graphics.ColorUtils
 import apparray.edison_android_renewal.R
 import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
 import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.ui.CurriculumJobRun
+import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.activity.fingerTap
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastOnFrame
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.imageButtonIn
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.shownLines
@@ -82,13 +81,13 @@ class ShadowingJobTest {
         val pause = shadowing.window.decorView.find(shadowing.getString(R.string.pause)) as TextView
         assertTrue(contrastOnFrame(pause) >= 4.5)
         val secondAsked = spoken().count { it == lines[1] }
-        fingerTap(pause)
+        fingerTap(shadowing, pause); run.settle(1)
         run.settle(30)
         assertEquals(secondAsked, spoken().count { it == lines[1] })
         assertTrue(shadowing.window.decorView.find(shadowing.getString(R.string.pause)) == null)
         val play = shadowing.window.decorView.find(shadowing.getString(R.string.play)) as TextView
         assertTrue(contrastOnFrame(play) >= 4.5)
-        fingerTap(play)
+        fingerTap(shadowing, play); run.settle(1)
         assertTrue(run.windowTexts().toString(), run.windowTexts().containsAll(listOf("そう思います") + lines))
         // Each line's speaker shows its word Listen, white on its dark-blue button, which the word lies on (the word
         // takes no taps, so a finger on it reaches the speaker).
@@ -161,16 +160,6 @@ class ShadowingJobTest {
         tapView(generateSequence(shadowing.window.decorView.find("Done")) { it.parent as? View }.first { it.isClickable })
         run.settle()
         assertTrue(shadowing.isFinishing)
-    }
-
-    /** A finger's tap on the shown word: the window hands the touch to the control under it. */
-    private fun fingerTap(word: View) {
-        val at = IntArray(2).also(word::getLocationInWindow)
-        val now = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            word.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, it, at[0] + word.width / 2f, at[1] + word.height / 2f, 0))
-        }
-        run.settle(1)
     }
 
     private fun View.find(text: String): View? = when {
