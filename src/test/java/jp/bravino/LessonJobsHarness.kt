@@ -29,8 +29,11 @@ abstract class LessonJobsHarness : JobHarness() {
         // re-arm a frame on each one and never let the main looper idle.
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
-        // Every sound the app plays lasts a second.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        // Every sound the app plays lasts a second, but the older lessons' looped sounds (their music, a held effect: set
+        // up by playSound) last an hour, as a phone's loop plays on: Robolectric's player arms a looping player's end twice
+        // on each loop, so a looped sound of a second floods the main thread within a minute (issue 62: the elective's
+        // older conversation after its timeline's Play recording).
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(if (looped()) 3_600_000 else 1000, 0) }
         // The learner has allowed the microphone; as a phone's, it gives its samples (silence) in real time.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         ShadowAudioRecord.setSourceProvider { record ->
@@ -40,6 +43,9 @@ abstract class LessonJobsHarness : JobHarness() {
             }
         }
     }
+
+    /** Whether the sound being set up is one the older lessons loop (their music, a held effect: playSound). */
+    private fun looped() = Throwable().stackTrace.any { it.className.endsWith(".LessonWavenetExtKt") && it.methodName == "playSound" }
 
     /**
      * As [settle], and each step lays out the Compose views that wait for it, as a phone's draw pass does: this host's
