@@ -197,13 +197,13 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
             .initialize(context, onInitializedTTS)
     }
 
-    fun playPhrase() {
+    fun playPhrase(completion: (() -> Unit)? = null) {
 
         Timber.tag("").d("Play Phase index ==>%s", viewModel.speakingIndex)
 
         viewModel.setSpeechStatus(viewModel.speakingIndex, false)
 
-        playPhrase(viewModel.speechWavenetRequest(index = viewModel.speakingIndex))
+        playPhrase(viewModel.speechWavenetRequest(index = viewModel.speakingIndex), completion)
 
         setupFooterButtons()
     }
@@ -234,7 +234,8 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
         if (!viewModel.isSpeaking || viewModel.didFinishShadowing) return
 
         // finishSpeech only runs after the fetched audio has finished playing. It advances the
-        // speech status and, in continuous mode, recursively plays the next sentence.
+        // speech status and, in continuous mode, recursively plays the next sentence; the completion
+        // runs only when no next sentence is played on from this one.
         requestWavenetDataAndPlay(request, finishSpeech = {
 
             if (!viewModel.setNextSentenceSpeechStatus()) {
@@ -242,20 +243,19 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
                 return@requestWavenetDataAndPlay
             }
 
-            if (!viewModel.isContinuousPlay)
+            if (!viewModel.isContinuousPlay) {
                 viewModel.setSpeechStatus(viewModel.speakingIndex, true)
-            else
+                completion?.invoke()
+            } else
 
                 this.playPhrase(viewModel.speechWavenetRequest(viewModel.speakingIndex)) {
 
-                    // Runs after the chained sentence finishes. With 5 phrases, finishing index 4
+                    // Runs after the last chained sentence finishes. With 5 phrases, finishing index 4
                     // (4 + 1 >= 5) marks the lesson as fully played.
                     if (viewModel.speakingIndex + 1 >= viewModel.phrases.size) {
                         this.didPlayAllSentences()
                     }
                 }
-
-            completion?.invoke()
         })
 
         // The highlight moves as soon as the request is sent, before any audio has been fetched or
@@ -424,7 +424,9 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
         }
 
         fun onClickPlayFromFirstButton(view: View) {
-            playPhrase()
+            // Plays the lines on, as onClickPlayButton does, to the Shadowing after the last line.
+            viewModel.isContinuousPlay = true
+            playPhrase { if (viewModel.speakingIndex + 1 >= viewModel.phrases.size) didPlayAllSentences() }
         }
 
         fun onClickSpeakerButton(view: View) {
@@ -433,7 +435,8 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
             // are ignored.
             val index = view.tag as Int
             if (!viewModel.phrases.indices.contains(index)) return
-            playPhrase(viewModel.speechWavenetRequest(index = index))
+            // The footer offers Play once the line has played.
+            playPhrase(viewModel.speechWavenetRequest(index = index)) { setupFooterButtons() }
         }
     }
 

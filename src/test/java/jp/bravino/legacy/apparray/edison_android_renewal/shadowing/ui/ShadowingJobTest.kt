@@ -88,6 +88,7 @@ class ShadowingJobTest {
         val play = shadowing.window.decorView.find(shadowing.getString(R.string.play)) as TextView
         assertTrue(contrastOnFrame(play) >= 4.5)
         fingerTap(shadowing, play); run.settle(1)
+        val thirdAsked = spoken().count { it == lines[2] }
         assertTrue(run.windowTexts().toString(), run.windowTexts().containsAll(listOf("そう思います") + lines))
         // Each line's speaker shows its word Listen, white on its dark-blue button, which the word lies on (the word
         // takes no taps, so a finger on it reaches the speaker).
@@ -101,14 +102,33 @@ class ShadowingJobTest {
             assertTrue(!word.isClickable && word.width > 0 && bounds(button).contains(bounds(word).centerX(), bounds(word).centerY()))
             assertTrue(ColorUtils.calculateContrast(word.currentTextColor, backing) >= 4.5)
         }
+        // Pause in the second-to-last line, then Play: the last line plays, and no Shadowing shows while it plays.
+        fun word(id: Int) = shadowing.window.decorView.find(shadowing.getString(id))
+        run.settleUntil(150) { spoken().count { it == lines[2] } > thirdAsked }
+        run.settle(3)
+        fingerTap(shadowing, word(R.string.pause)!!); run.settle(1)
+        run.settle(20)
+        assertTrue(lines[3] !in spoken() && shadowing.window.decorView.find("Shadowing") == null)
+        fingerTap(shadowing, word(R.string.play)!!); run.settle(1)
         // The lines play in order, each asked of the speech service for the lesson (after the buddy's lines that the
         // lesson's opening fetches ahead); while the last plays (a speaker plays only while the lines play), a tap on
         // line 3's speaker, found by its word, plays line 3.
         run.settleUntil(150) { lines[3] in spoken() }
+        run.settle(3)
+        assertTrue(shadowing.window.decorView.find("Shadowing") == null)
         val asked = spoken().size
         tapView(speakerUnder(speakers[2]))
-        run.settleUntil(150) { spoken().size > asked && shadowing.window.decorView.find("Shadowing") != null }
+        run.settleUntil(150) { spoken().size > asked && word(R.string.play) != null }
         assertEquals(lines + lines[2], spoken().takeLast(lines.size + 1))
+        // The Listen ended the playing on: the footer offers Play (no Pause), which plays the last line on to Shadowing,
+        // offered only once its sound has ended.
+        assertTrue(word(R.string.pause) == null && shadowing.window.decorView.find("Shadowing") == null)
+        fingerTap(shadowing, word(R.string.play)!!); run.settle(1)
+        run.settleUntil(150) { spoken().last() == lines[3] }
+        run.settle(3)
+        assertTrue(shadowing.window.decorView.find("Shadowing") == null)
+        run.settleUntil(150) { shadowing.window.decorView.find("Shadowing") != null }
+        assertEquals(lines + lines[2] + lines[3], spoken().takeLast(lines.size + 2))
         // The header's Close shows its word; the lines read on the screen's #FAFAFA, the learner's name on its blue chip.
         assertTrue(shadowing.window.decorView.find(shadowing.getString(R.string.close)) != null)
         assertTrue(lines.all { ColorUtils.calculateContrast((shadowing.window.decorView.find(it) as TextView).currentTextColor, 0xFFFAFAFA.toInt()) >= 4.5 })
