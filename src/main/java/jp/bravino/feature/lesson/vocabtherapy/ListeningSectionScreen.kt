@@ -18,7 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -50,6 +50,7 @@ import jp.bravino.feature.lesson.vocabtherapy.component.LoadingScreen
 import jp.bravino.feature.lesson.vocabtherapy.component.NextButton
 import jp.bravino.feature.lesson.vocabtherapy.component.PreloadScreen
 import jp.bravino.feature.lesson.vocabtherapy.component.Protty
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.component.TimelineButtonWord
 
 @Composable
 internal fun ListeningSectionRoute(
@@ -337,25 +338,30 @@ fun SpeakerIconButton(
     onClick: () -> Unit,
 ) {
     // A disabled button keeps its icon at a quarter of full alpha. The circular border uses that
-    // alpha in both states, so only the icon shows whether the button is enabled.
+    // alpha in both states, so the icon and the word (grey while disabled) show whether it is enabled.
     val tint = if (enabled) edisonBlueLight else edisonBlueLight.copy(alpha = 0.25f)
+    // The word beside the 36dp circle says what it plays (the icon alone did not); this (material)
+    // IconButton takes its content's width and greys the word while disabled.
     IconButton(
-        modifier = modifier.size(36.dp),
+        modifier = modifier,
         onClick = onClick,
         enabled = enabled,
     ) {
-        Box(
-            modifier = Modifier
-                .fillMaxSize()
-                .border(width = 1.dp, color = edisonBlueLight.copy(alpha = 0.25f), CircleShape),
-            contentAlignment = Alignment.Center,
-        ) {
-            Icon(
-                painter = painterResource(EdisonIcons.speakerLeft),
-                contentDescription = "Speaker icon",
-                modifier = Modifier.width(24.dp),
-                tint = tint,
-            )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Box(
+                modifier = Modifier
+                    .size(36.dp)
+                    .border(width = 1.dp, color = edisonBlueLight.copy(alpha = 0.25f), CircleShape),
+                contentAlignment = Alignment.Center,
+            ) {
+                Icon(
+                    painter = painterResource(EdisonIcons.speakerLeft),
+                    contentDescription = "Speaker icon",
+                    modifier = Modifier.width(24.dp),
+                    tint = tint,
+                )
+            }
+            TimelineButtonWord(apparray.edison_android_renewal.R.string.listen)
         }
     }
 }

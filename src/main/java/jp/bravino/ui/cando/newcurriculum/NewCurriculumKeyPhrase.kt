@@ -22,7 +22,7 @@ import androidx.compose.material.icons.filled.ExpandLess
 import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -54,6 +54,7 @@ import jp.bravino.core.designsystem.theme.edisonGreyVeryLight
 import jp.bravino.core.ui.theme.Dimens
 import jp.bravino.domain.cando.model.CanDo
 import jp.bravino.domain.cando.model.KeyPhrase
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.component.TimelineButtonWord
 import jp.bravino.ui.cando.CanDoPreviewParameterProvider
 import jp.bravino.ui.cando.KeyPhrasePreviewParameterProvider
 import jp.bravino.ui.cando.calculateProgress
@@ -270,30 +271,33 @@ fun NewCurriculumKeyPhrase(
 @Composable
 fun SpeakerIconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean) {
     var containerBorderColor = edisonGreyLight
-    // The disabled state shows only through the icon tint; the border color stays the same either
-    // way.
+    // The disabled state shows through the icon tint and the word's grey; the border color stays the
+    // same either way.
     val tint = if (enabled) BraviNoColor.Primary.blueDark else edisonGrey
+    // This (material) IconButton takes its content's width: the bordered circle and the word beside
+    // it, which says what the icon alone did not and greys while disabled.
     IconButton(
         onClick = { onClick() },
-        modifier = modifier,
         enabled = enabled
     ) {
-        // The caller's modifier is reused for the inner bordered box, so the border is drawn at
-        // the same size as the button.
-        Box(
-            modifier = modifier
-                .border(1.dp, containerBorderColor, CircleShape),
-            contentAlignment = Alignment.Center
-        ) {
-            Icon(
-                painter = painterResource(
-                    id = apparray.edison_android_renewal.R.drawable.speak_icon
-                ),
-                contentDescription = null,
-                modifier = Modifier
-                    .size(Dimens.dimenMedium),
-                tint = tint
-            )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            // The caller's modifier sizes the inner bordered box, the circle it drew before.
+            Box(
+                modifier = modifier
+                    .border(1.dp, containerBorderColor, CircleShape),
+                contentAlignment = Alignment.Center
+            ) {
+                Icon(
+                    painter = painterResource(
+                        id = apparray.edison_android_renewal.R.drawable.speak_icon
+                    ),
+                    contentDescription = null,
+                    modifier = Modifier
+                        .size(Dimens.dimenMedium),
+                    tint = tint
+                )
+            }
+            TimelineButtonWord(apparray.edison_android_renewal.R.string.listen)
         }
     }
 }

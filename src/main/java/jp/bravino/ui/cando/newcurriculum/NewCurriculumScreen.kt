@@ -3,6 +3,7 @@ package jp.bravino.ui.cando.newcurriculum
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -15,7 +16,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -46,6 +47,7 @@ import jp.bravino.core.ui.theme.Dimens
 import jp.bravino.domain.cando.model.CanDo
 import jp.bravino.domain.cando.model.CanDoLevel
 import jp.bravino.domain.cando.model.KeyPhrase
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.component.TimelineButtonWord
 
 @Composable
 fun NewCurriculumScreen(
@@ -145,11 +147,15 @@ private fun NewCurriculumScreen(
                 },
                 navigationIcon = {
                     onNavigationClick?.let { onClick ->
+                        // This (material) IconButton takes its content's width, so the word fits beside the cross.
                         IconButton(onClick = onClick) {
-                            Icon(
-                                painter = painterResource(id = R.drawable.ic_close_white_24dp),
-                                contentDescription = stringResource(id = R.string.new_curriculum_screen_navigation_icon_content_description),
-                            )
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                Icon(
+                                    painter = painterResource(id = R.drawable.ic_close_white_24dp),
+                                    contentDescription = stringResource(id = R.string.new_curriculum_screen_navigation_icon_content_description),
+                                )
+                                TimelineButtonWord(R.string.close)
+                            }
                         }
                     }
                 },

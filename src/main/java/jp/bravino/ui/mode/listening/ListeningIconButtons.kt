@@ -1,6 +1,8 @@
 package jp.bravino.ui.mode.listening
 
+import androidx.annotation.StringRes
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,6 +14,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Alignment.Companion.CenterHorizontally
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -25,6 +28,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import apparray.edison_android_renewal.R
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.component.TimelineButtonWord
 import jp.bravino.ui.theme.EdisonThemeMaterial2
 
 @Composable
@@ -38,6 +42,7 @@ fun PlayIconButton(
         iconPainter = rememberVectorPainter(Icons.Filled.PlayArrow),
         iconTint = colorResource(id = R.color.ed_blue_dark),
         buttonBackgroundColor = colorResource(id = R.color.white),
+        word = R.string.play,
     )
 }
 
@@ -55,6 +60,7 @@ fun PauseIconButton(
         iconPainter = painterResource(id = R.drawable.ic_baseline_pause_24),
         iconTint = colorResource(id = R.color.white),
         buttonBackgroundColor = colorResource(id = R.color.ed_blue_dark),
+        word = R.string.pause,
     )
 }
 
@@ -64,11 +70,13 @@ fun PlayFromFirstIconButton(
     modifier: Modifier = Modifier,
 ) {
     ListeningIconButton(
-        modifier = modifier.rotate(-90f),
+        modifier = modifier,
+        iconRotation = -90f,
         onClick = onClick,
         iconPainter = painterResource(id = R.drawable.ic_baseline_replay_24),
         iconTint = colorResource(id = R.color.white),
         buttonBackgroundColor = colorResource(id = R.color.ed_blue_dark),
+        word = R.string.play_from_start,
     )
 }
 
@@ -77,21 +85,23 @@ fun RewindIconButton(
     onClick: OnClick,
     modifier: Modifier = Modifier,
 ) {
-    // Uses the same rotated replay glyph as PlayFromFirstIconButton. The two buttons differ only
-    // in their swapped tint and background colours, so this colour pair is the only thing that
-    // tells them apart.
+    // Uses the same rotated replay glyph as PlayFromFirstIconButton, in swapped tint and background
+    // colours; the word under it tells the two apart.
     ListeningIconButton(
-        modifier = modifier.rotate(-90f),
+        modifier = modifier,
+        iconRotation = -90f,
         onClick = onClick,
         iconPainter = painterResource(id = R.drawable.ic_baseline_replay_24),
         iconTint = colorResource(id = R.color.ed_blue_dark),
         buttonBackgroundColor = colorResource(id = R.color.white),
+        word = R.string.rewind,
     )
 }
 
 /**
  * This is the shared base for the four listening buttons. It draws a fixed 40dp circular button
- * whose background colour comes from buttonBackgroundColor.
+ * whose background colour comes from buttonBackgroundColor, and under it the button's word (the
+ * glyph alone said nothing), white on dark blue, inside the button so a tap on it is the button's.
  */
 @Composable
 fun ListeningIconButton(
@@ -100,25 +110,34 @@ fun ListeningIconButton(
     iconTint: Color,
     iconPainter: Painter,
     buttonBackgroundColor: Color,
+    @StringRes word: Int,
+    iconRotation: Float = 0f,
 ) {
 
     // The order of the modifiers matters. Clipping before background keeps the fill inside the
-    // 40dp circle. The caller's modifier comes first, so any size or rotation it sets is applied
-    // before these.
+    // 40dp circle. Only the circle turns by iconRotation, so the word stays upright.
     IconButton(
         onClick = onClick,
         modifier = modifier
-            .size(40.dp)
-            .clip(CircleShape)
-            .background(buttonBackgroundColor)
     ) {
-        // A null contentDescription leaves these icons unlabelled for accessibility services.
-        // Callers have no parameter through which to supply a label.
-        Icon(
-            painter = iconPainter,
-            contentDescription = null,
-            tint = iconTint,
-        )
+        Column(horizontalAlignment = CenterHorizontally) {
+            Box(
+                modifier = Modifier
+                    .size(40.dp)
+                    .clip(CircleShape)
+                    .background(buttonBackgroundColor)
+                    .rotate(iconRotation),
+                contentAlignment = Alignment.Center
+            ) {
+                // The word under the circle names the button; the icon itself stays unlabelled.
+                Icon(
+                    painter = iconPainter,
+                    contentDescription = null,
+                    tint = iconTint,
+                )
+            }
+            TimelineButtonWord(word)
+        }
     }
 }
 

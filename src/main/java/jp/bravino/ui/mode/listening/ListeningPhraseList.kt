@@ -40,6 +40,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import apparray.edison_android_renewal.R
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.component.TimelineButtonWord
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import com.airbnb.lottie.compose.LottieAnimation
@@ -350,18 +351,21 @@ fun SpeakerIconAnimation(modifier: Modifier = Modifier) {
 
 @Composable
 fun SpeakerIconButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
-    // The same 30 by 50dp size is used by the other two icon states, so switching state does not
-    // shift the row's layout.
+    // The 50dp height is the one the other two icon states use; the button is wider by its word, which
+    // the icon alone did not say.
     IconButton(
-        onClick = onClick, modifier = modifier.size(30.dp, 50.dp)
+        onClick = onClick, modifier = modifier.height(50.dp)
     ) {
-        Image(
-            painter = painterResource(id = R.drawable.ic_speaker_right),
-            contentDescription = null, modifier = Modifier,
-            colorFilter = ColorFilter.tint(
-                color = colorResource(id = R.color.ed_common_dark)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Image(
+                painter = painterResource(id = R.drawable.ic_speaker_right),
+                contentDescription = null, modifier = Modifier,
+                colorFilter = ColorFilter.tint(
+                    color = colorResource(id = R.color.ed_common_dark)
+                )
             )
-        )
+            TimelineButtonWord(R.string.listen)
+        }
     }
 }
 

@@ -1,16 +1,19 @@
 package jp.bravino.ui.mode.listening
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 import androidx.navigation.NavController
 import apparray.edison_android_renewal.R
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.component.TimelineButtonWord
 
 /**
  * Header with the lesson title and language selector on top, the footer with the playback buttons
@@ -109,10 +112,13 @@ internal fun ConstraintLayoutScope.ListeningTopAppBarContent(
             bottom.linkTo(parent.bottom)
         },
     ) {
-        Image(
-            painter = painterResource(R.drawable.back_button),
-            contentDescription = null,
-        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Image(
+                painter = painterResource(R.drawable.back_button),
+                contentDescription = null,
+            )
+            TimelineButtonWord(R.string.back)
+        }
     }
 
     ListeningStars(

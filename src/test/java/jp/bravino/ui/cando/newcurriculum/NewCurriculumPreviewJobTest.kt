@@ -36,5 +36,10 @@ class NewCurriculumPreviewJobTest {
         assertEquals(R.id.newCurriculumFragment, run.navController.currentDestination?.id)
         val texts = run.texts()
         assertTrue(texts.toString(), "職場で自己紹介ができる" in texts && "Nice to meet you." in texts)
+        // The top bar's close and each key phrase's speaker show their words; a tap on Close leaves the screen.
+        assertTrue(texts.toString(), "Close" in texts && "Listen" in texts)
+        run.click("Close")
+        run.settleUntil(40) { run.navController.currentDestination?.id != R.id.newCurriculumFragment }
+        assertTrue(run.texts().toString(), run.navController.currentDestination?.id != R.id.newCurriculumFragment)
     }
 }

@@ -62,6 +62,7 @@ class VocabTherapyJobTest {
         // Next (Protty's play button) fetches the learner's weak words, sweeps them past and opens the word list.
         tap()
         run.settleUntil(150) { "NEXT" in run.texts() }
+        assertTrue(run.texts().toString(), "Close" in run.texts()) // the app bar's close says its word
         // The word list's NEXT, the intro to listening, each word's listening, the intro to the practice.
         repeat(12) { if ("Pronounce word" !in run.texts()) tap() }
 
@@ -80,7 +81,7 @@ class VocabTherapyJobTest {
         }
         run.click("NEXT")
         val timeline = run.texts()
-        assertTrue(timeline.toString(), timeline.containsAll(listOf("Timeline", "team", "100")))
+        assertTrue(timeline.toString(), timeline.containsAll(listOf("Timeline", "team", "100", "Listen")))
 
         val user = run.user.id
         val wordScores = server.store().posted(user, "vocabtherapy/score").map { it.body.asJsonObject }

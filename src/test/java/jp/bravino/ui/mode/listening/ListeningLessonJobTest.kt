@@ -1,14 +1,26 @@
 package jp.bravino.ui.mode.listening
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import apparray.edison_android_renewal.R
 import jp.bravino.LessonCardJobs
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastDrawn
+import jp.bravino.shownNodes
+import jp.bravino.tappable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the footer is drawn, to read its words
 class ListeningLessonJobTest : LessonCardJobs() {
 
     // J19: a new user's listening lesson, opened as the user opens it (today's lesson card, "play all modes": vocab off,
@@ -30,13 +42,33 @@ class ListeningLessonJobTest : LessonCardJobs() {
         fun spoken() = asked().map { it["sentence"].asString }
         settleDrawnUntil { spoken().size >= 2 }
         assertEquals(lines, lines.filter { it in screenTexts() })
+        // The footer's control shows its word, readable on what is drawn: Pause while the lines play; a finger on it
+        // pauses (no further line is asked for), then Play from start, on which a finger plays from the first line.
+        fun word(text: String) = shownNodes().single { n -> n.tappable() && n.config.getOrNull(SemanticsProperties.Text)?.singleOrNull()?.text == text }
+        fun reads(text: String) = contrastDrawn(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }, word(text).boundsInWindow)
+        fun finger(text: String) = word(text).boundsInWindow.center.let { at ->
+            val now = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { screen.dispatchTouchEvent(MotionEvent.obtain(now, now, it, at.x, at.y, 0)) }
+        }
+        val pause = reads("Pause")
+        finger("Pause")
+        settleDrawnUntil { "Play from start" in screenTexts() }
+        val paused = spoken()
+        settleDrawn(30)
+        assertEquals(paused, spoken())
+        assertEquals(lines.take(paused.size), paused)
+        val fromStart = reads("Play from start")
+        finger("Play from start")
         // The badge over Ken's line names him, and his line is voiced as the buddy (name_id "ken"), not as the
         // user's gender (this user's fallback is "Ken").
         assertEquals("Ken", screenTexts().let { it[it.indexOf(lines[0]) - 1] })
         assertEquals("ken", asked().first()["name_id"].asString)
         val question = main.getString(R.string.question)
         settleDrawnUntil(400) { question in screenTexts() }
-        assertEquals(lines, spoken())
+        assertEquals(lines, spoken().drop(paused.size))
+        // Every line heard, the last one's Rewind stands beside the Question button.
+        val read = listOf(pause, fromStart, reads("Rewind"))
+        assertTrue(read.toString(), read.all { it >= 4.5 })
         click(screen, question)
         settleDrawnUntil { "The sales team" in screenTexts() }
         click(screen, "The sales team")

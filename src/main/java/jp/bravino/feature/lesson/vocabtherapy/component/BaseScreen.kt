@@ -4,12 +4,13 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material.IconButton
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -26,6 +27,7 @@ import jp.bravino.core.ui.component.EdisonErrorSnackbar
 import jp.bravino.core.ui.component.FullScreenProgressIndicator
 import jp.bravino.core.ui.image.PreloadImages
 import jp.bravino.feature.lesson.vocabtherapy.R
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.component.TimelineButtonWord
 
 /**
  * Every screen here shares the same background and close bar, so the close action works during
@@ -129,13 +131,17 @@ private fun VocabTherapyAppBar(onCloseClick: () -> Unit) {
         },
         modifier = Modifier.fillMaxWidth(),
         navigationIcon = {
+            // This (material) IconButton takes its content's width, so the word fits beside the cross.
             IconButton(onClick = onCloseClick) {
-                Icon(
-                    painter = painterResource(id = R.drawable.ic_close),
-                    modifier = Modifier.size(16.dp),
-                    contentDescription = "close icon",
-                    tint = Color.White,
-                )
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Icon(
+                        painter = painterResource(id = R.drawable.ic_close),
+                        modifier = Modifier.size(16.dp),
+                        contentDescription = "close icon",
+                        tint = Color.White,
+                    )
+                    TimelineButtonWord(apparray.edison_android_renewal.R.string.close)
+                }
             }
         },
         colors = colors,

@@ -1,9 +1,11 @@
 package jp.bravino.ui.mode.listening.comprehension
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -13,6 +15,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 import androidx.navigation.NavController
 import apparray.edison_android_renewal.R
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.component.TimelineButtonWord
 import jp.bravino.ui.mode.listening.ListeningStars
 import jp.bravino.ui.mode.listening.ListeningViewModel
 
@@ -119,10 +122,13 @@ internal fun ComprehensionQuestionTopAppBarConstraintContent(
                 bottom.linkTo(parent.bottom)
             },
         ) {
-            Image(
-                painter = painterResource(R.drawable.back_button),
-                contentDescription = null,
-            )
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Image(
+                    painter = painterResource(R.drawable.back_button),
+                    contentDescription = null,
+                )
+                TimelineButtonWord(R.string.back)
+            }
         }
 
         Text(
