@@ -64,6 +64,7 @@ import jp.bravino.core.ui.theme.Dimens
 import jp.bravino.core.ui.util.clickableSingle
 import jp.bravino.feature.trial.TrialDialog
 import jp.bravino.feature.trial.TrialSticker
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.component.TimelineButtonWord
 
 @Composable
 fun BuddyTabRoute(
@@ -589,19 +590,21 @@ private fun BuddyPhraseBubble(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             when (bubbleState) {
-                // The collapsed bubble shows only a speaker icon. Its padding sets the size of the
-                // collapsed bubble.
+                // The collapsed bubble shows a speaker icon and its word Show line (a tap shows and speaks the
+                // line). Its padding sets the size of the collapsed bubble.
                 BuddyPhaseBubbleState.COLLAPSED -> {
 
                     Icon(
                         painter = painterResource(EdisonIcons.speakerLeft),
                         contentDescription = null,
                         modifier = Modifier.padding(
-                            horizontal = Dimens.dimenLarge,
-                            vertical = Dimens.dimenMedium,
+                            start = Dimens.dimenLarge,
+                            top = Dimens.dimenMedium,
+                            bottom = Dimens.dimenMedium,
                         ),
                         tint = MaterialTheme.colorScheme.primary,
                     )
+                    Box(Modifier.padding(end = Dimens.dimenLarge)) { TimelineButtonWord(apparray.edison_android_renewal.R.string.show_line) }
                 }
 
                 // In the English state, no Japanese text is passed, so only one line appears.

@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -24,6 +25,7 @@ import coil.compose.AsyncImage
 import jp.bravino.core.designsystem.elements.ButtonMainInverted
 import jp.bravino.core.designsystem.theme.BraviNoColor
 import jp.bravino.core.domain.buddytab.model.RewardItem
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.component.TimelineButtonWord
 import kotlinx.coroutines.delay
 
 internal class FullScreenRewardContent(
@@ -63,15 +65,21 @@ internal class FullScreenRewardContent(
                 loading = downloadTimer.value > 0
             )
 
-            Image(
-                painter = painterResource(id = jp.bravino.core.ui.R.drawable.ic_close),
-                contentDescription = "Close",
+            // The close icon shows its word Close beside it; both take the tap.
+            Row(
                 modifier = Modifier
                     .align(Alignment.TopStart)
                     .padding(32.dp)
-                    .size(32.dp)
-                    .clickable(onClick = onDismiss)
-            )
+                    .clickable(onClick = onDismiss),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Image(
+                    painter = painterResource(id = jp.bravino.core.ui.R.drawable.ic_close),
+                    contentDescription = "Close",
+                    modifier = Modifier.size(32.dp)
+                )
+                TimelineButtonWord(jp.bravino.core.ui.R.string.close)
+            }
 
             // Drawn after the image and buttons, so the overlay covers them while loading.
             if (loading.value) {

@@ -3,6 +3,7 @@ package jp.bravino.feature.menu
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,6 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import jp.bravino.core.designsystem.DefaultPreview
 import jp.bravino.core.designsystem.EdisonPreview
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.component.TimelineButtonWord
 
 /**
  * Only reports the chosen URL through onLinkClick; the caller decides how to open it.
@@ -33,32 +35,46 @@ fun SocialMediaLinks(onLinkClick: (String) -> Unit) {
         horizontalArrangement = Arrangement.spacedBy(16.dp, alignment = Alignment.CenterHorizontally),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Image(
-            painter = painterResource(id = jp.bravino.core.ui.R.drawable.facebook_logo),
-            contentDescription = "Facebook logo",
-            modifier = Modifier
-                .size(48.dp)
-                .clickable { onLinkClick("https://www.facebook.com/exampleapp/") })
+        // Each logo shows its name below it; the logo and its name take the tap.
+        Column(
+            modifier = Modifier.clickable { onLinkClick("https://www.facebook.com/exampleapp/") },
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Image(
+                painter = painterResource(id = jp.bravino.core.ui.R.drawable.facebook_logo),
+                contentDescription = "Facebook logo",
+                modifier = Modifier.size(48.dp))
+            TimelineButtonWord(jp.bravino.core.ui.R.string.sns_facebook)
+        }
 
-        // Padding comes before size, so the extra 6dp sits outside the 32dp icon and outside its
+        // Padding comes before clickable, so the extra 6dp sits outside the 32dp icon and outside its
         // click area.
-        Image(
-            painter = painterResource(id = jp.bravino.core.ui.R.drawable.instagram_logo),
-            contentDescription = "Instagram logo",
+        Column(
             modifier = Modifier
                 .padding(end = 6.dp)
-                .size(32.dp)
-                .clickable { onLinkClick("https://www.instagram.com/exampleapp/") })
+                .clickable { onLinkClick("https://www.instagram.com/exampleapp/") },
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Image(
+                painter = painterResource(id = jp.bravino.core.ui.R.drawable.instagram_logo),
+                contentDescription = "Instagram logo",
+                modifier = Modifier.size(32.dp))
+            TimelineButtonWord(jp.bravino.core.ui.R.string.sns_instagram)
+        }
 
         // Tinted black, so the drawable's own colours are replaced.
-        Image(
-            painter = painterResource(id = jp.bravino.core.ui.R.drawable.x_logo),
-            contentDescription = "X logo",
-            modifier = Modifier
-                .size(30.dp)
-                .clickable { onLinkClick("https://twitter.com/exampleapp") },
-            colorFilter = ColorFilter.tint(Color.Black)
-        )
+        Column(
+            modifier = Modifier.clickable { onLinkClick("https://twitter.com/exampleapp") },
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Image(
+                painter = painterResource(id = jp.bravino.core.ui.R.drawable.x_logo),
+                contentDescription = "X logo",
+                modifier = Modifier.size(30.dp),
+                colorFilter = ColorFilter.tint(Color.Black)
+            )
+            TimelineButtonWord(jp.bravino.core.ui.R.string.sns_x)
+        }
 
         // Counted as a child, so it adds 4dp plus one 16dp gap on the right, nudging the centred
         // icons left.

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -16,7 +17,6 @@ import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -35,6 +35,7 @@ import jp.bravino.core.model.ranking.Ranking
 import jp.bravino.core.model.ranking.RankingType
 import jp.bravino.core.ui.theme.Dimens
 import jp.bravino.core.ui.theme.FontDimens
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.component.TimelineButtonWord
 
 @Composable
 fun RankingTop(
@@ -255,17 +256,19 @@ fun RankingProfile(
                 fontSize = FontDimens.fontBig,
                 textAlign = TextAlign.Center
             )
-            // requiredSize forces the icon button to 20dp even if the incoming constraints are
-            // smaller or larger, so it stays small beside the name.
-            IconButton(
-                onClick = onEditUserName,
-                modifier = Modifier.requiredSize(20.dp)
+            // requiredSize forces the icon to 20dp even if the incoming constraints are smaller or
+            // larger, so it stays small beside the name; its word Edit follows it, and both take the tap.
+            Row(
+                modifier = Modifier.clickable(onClick = onEditUserName),
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_edit),
                     contentDescription = null,
+                    modifier = Modifier.requiredSize(20.dp),
                     tint = Color.Unspecified
                 )
+                TimelineButtonWord(apparray.edison_android_renewal.R.string.menu_edit_curriculum)
             }
         }
     }

@@ -3,6 +3,7 @@ package jp.bravino.ui.cando.studyreport
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -39,6 +40,7 @@ import com.google.accompanist.pager.calculateCurrentOffsetForPage
 import com.google.accompanist.pager.rememberPagerState
 
 import jp.bravino.R
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.component.TimelineButtonWord
 import jp.bravino.core.designsystem.theme.edisonGreyVeryLight
 import jp.bravino.core.ui.theme.Dimens
 import jp.bravino.domain.cando.model.BraviNoLevel
@@ -162,15 +164,16 @@ fun CurriculumLevelPager(
                 },
                 modifier = Modifier
                     .padding(start = Dimens.dimenMedium)
-                    .clip(CircleShape)
-                    .size(Dimens.dimenLarge)
-                    .background(Color.White)
                     .align(Alignment.CenterStart)
             ) {
-                Icon(
-                    painter = painterResource(id = R.drawable.ic_arrow_left),
-                    contentDescription = "Arrow icon"
-                )
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Icon(
+                        painter = painterResource(id = R.drawable.ic_arrow_left),
+                        contentDescription = "Arrow icon",
+                        modifier = Modifier.clip(CircleShape).size(Dimens.dimenLarge).background(Color.White)
+                    )
+                    TimelineButtonWord(R.string.previous)
+                }
             }
         }
 
@@ -186,15 +189,16 @@ fun CurriculumLevelPager(
                 },
                 modifier = Modifier
                     .padding(end = Dimens.dimenMedium)
-                    .clip(CircleShape)
-                    .size(Dimens.dimenLarge)
-                    .background(Color.White)
                     .align(Alignment.CenterEnd)
             ) {
-                Icon(
-                    painter = painterResource(id = R.drawable.ic_arrow_right),
-                    contentDescription = "Arrow icon"
-                )
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Icon(
+                        painter = painterResource(id = R.drawable.ic_arrow_right),
+                        contentDescription = "Arrow icon",
+                        modifier = Modifier.clip(CircleShape).size(Dimens.dimenLarge).background(Color.White)
+                    )
+                    TimelineButtonWord(R.string.next)
+                }
             }
         }
     }

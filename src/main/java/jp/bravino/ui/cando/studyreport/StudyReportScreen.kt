@@ -7,6 +7,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
@@ -61,6 +62,7 @@ import jp.bravino.domain.cando.model.StudyReportContent
 import jp.bravino.ui.cando.CanDoPreviewParameterProvider
 import jp.bravino.ui.cando.BraviNoLevelPreviewParameterProvider
 import jp.bravino.ui.cando.calculateProgress
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.component.TimelineButtonWord
 import jp.bravino.ui.cando.getInProgressKeyPhraseCount
 import jp.bravino.ui.theme.EdisonThemeMaterial2
 import kotlinx.coroutines.launch
@@ -306,10 +308,13 @@ fun StudyReportHeader(
                 onClick = onBackClick,
                 modifier = Modifier.align(Alignment.CenterStart)
             ) {
-                Icon(
-                    painter = painterResource(apparray.edison_android_renewal.R.drawable.cando_arrow_back),
-                    contentDescription = stringResource(id = R.string.cd_back)
-                )
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Icon(
+                        painter = painterResource(apparray.edison_android_renewal.R.drawable.cando_arrow_back),
+                        contentDescription = stringResource(id = R.string.cd_back)
+                    )
+                    TimelineButtonWord(R.string.back)
+                }
             }
         }
         // Anchored at the bottom end of the header, so it overlays the pager's lower-right corner.
