@@ -74,11 +74,12 @@ class ElectiveOlderComposeJobTest : LessonCardJobs() {
         val conversationLog = server.store().posted(userId(), "logs/conversation").single().body.asJsonObject
         assertEquals(listOf(11010102L, 11010104L), conversationLog["phrases"].asJsonArray.map { it.asJsonObject["request"].asJsonObject["phrase_id"].asLong })
         val buddy = main.findViewById<View>(R.id.compliment_phrase_bubble)!!
-        settleDrawnUntil { main.findViewById<View>(R.id.ok_button)?.isShown == true && shownLines(buddy).isNotEmpty() } // the result, then the buddy's compliment
+        fun complimentLines(bubble: View) = shownLines(bubble).filter { it.id != R.id.show_line_word } // its lines, not its Show line's word
+        settleDrawnUntil { main.findViewById<View>(R.id.ok_button)?.isShown == true && complimentLines(buddy).isNotEmpty() } // the result, then the buddy's compliment
         val scores = shownLines(main.window.decorView.first<ResultView>()!!).filter { it !is Button } // its grades, the lesson's title, the score
         assertTrue(scores.map { it.text }.toString(), scores.size >= 5 && scores.all { contrastOnFrame(it) >= 4.5 })
         val at = IntArray(2).also(buddy::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + buddy.width, it[1] + buddy.height) }
-        assertTrue("$at", shownLines(buddy).isNotEmpty() && Rect(0, 0, main.window.decorView.width, main.window.decorView.height).contains(at)) // the buddy's bubble, whole on the screen
+        assertTrue("$at", complimentLines(buddy).isNotEmpty() && Rect(0, 0, main.window.decorView.width, main.window.decorView.height).contains(at)) // the buddy's bubble, whole on the screen
         fingerTap(main.window.decorView, main.getString(R.string.ok)).also { settleDrawn(30) } // the result's OK
         tapControl(main.window.decorView).also { settleDrawn(30) } // the timeline's DONE
         var played = 0 // sounds the app plays from here on
@@ -112,8 +113,8 @@ class ElectiveOlderComposeJobTest : LessonCardJobs() {
         val log = server.store().posted(userId(), "logs/compose").single().body.asJsonObject
         assertEquals(listOf(11010102L, 11010104L), log["phrases"].asJsonArray.map { it.asJsonObject["request"].asJsonObject["phrase_id"].asLong })
         val compliment = main.findViewById<View>(R.id.compliment_phrase_bubble)!!
-        settleDrawnUntil { "100%" in screenTexts() && shownLines(compliment).isNotEmpty() }
-        val result = listOf(main.findViewById<TextView>(R.id.score_text_view)!!) + shownLines(compliment)
+        settleDrawnUntil { "100%" in screenTexts() && complimentLines(compliment).isNotEmpty() }
+        val result = listOf(main.findViewById<TextView>(R.id.score_text_view)!!) + shownLines(compliment) // its lines and its Show line's word
         assertTrue(result.map { it.text }.toString(), result.size >= 3 && result.all { contrastOnFrame(it) >= 4.5 })
         assertTrue(screenTexts().toString(), screenTexts().containsAll(listOf("Compose evaluation", "100%", "100")))
     }
