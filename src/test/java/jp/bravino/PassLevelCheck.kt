@@ -28,9 +28,10 @@ import stubs.backend.BackendServer
  * answered with the phrase the screen shows, through the speech stand-in), the result, the recommended curriculum
  * (created without the reminder). The app then records the level check as done and lands again: a premium user on
  * the curriculum, any other on the paywall. With [silentTurn] the learner first says nothing once in the first
- * speaking stage ([sayNothing]). [atResult] runs while the result shows.
+ * speaking stage ([sayNothing]). [atTurn] runs once, at the first turn of the speaking test, before the learner speaks;
+ * [atResult] runs while the result shows.
  */
-fun passLevelCheck(server: BackendServer, silentTurn: Boolean = false, atResult: () -> Unit = {}) {
+fun passLevelCheck(server: BackendServer, silentTurn: Boolean = false, atTurn: () -> Unit = {}, atResult: () -> Unit = {}) {
     val app = RuntimeEnvironment.getApplication()
     fun text(id: Int) = app.getString(id)
     // As on a phone, the sounds the app plays end (each lasts a second).
@@ -52,12 +53,14 @@ fun passLevelCheck(server: BackendServer, silentTurn: Boolean = false, atResult:
     val open = text(R.string.level_check_open_text)
     val done = text(R.string.score_recomend)
     var silent = silentTurn
+    var turn: (() -> Unit)? = atTurn
     repeat(60) {
         val shown = shownTexts()
         when {
             done in shown -> return@repeat
             "OK" in shown -> tap("OK")
             open in shown -> answer(server, "I like to travel and meet new people.")
+            "You" in shown && turn != null -> turn!!().also { turn = null }
             "You" in shown && silent -> {
                 silent = false
                 sayNothing(server)

@@ -9,9 +9,11 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement.Start
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
@@ -23,6 +25,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment.Companion.CenterHorizontally
 import androidx.compose.ui.Alignment.Companion.CenterVertically
 import androidx.compose.ui.Alignment.Companion.TopStart
 import androidx.compose.ui.Modifier
@@ -38,10 +41,11 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import apparray.edison_android_renewal.R as AppR
 import jp.bravino.core.designsystem.R
 import jp.bravino.core.designsystem.icon.EdisonIcons
+import jp.bravino.core.designsystem.theme.BraviNoColor
 import jp.bravino.core.designsystem.theme.EdisonTheme
-import jp.bravino.core.designsystem.theme.edisonDisabledGrey
 import jp.bravino.core.designsystem.theme.edisonGreyVeryLight
 import jp.bravino.core.ui.theme.Dimens
 import jp.bravino.ui.components.PhraseBubbleShape
@@ -227,8 +231,8 @@ fun ConstraintLayoutScope.BubbleDivider(
 fun PhraseBubbleIconButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
     IconButton(
         onClick = { onClick() },
-        modifier = modifier.size(Dimens.dimenIconButtonMedium),
-    ) { PhraseBubbleIcon() }
+        modifier = modifier.sizeIn(minWidth = Dimens.dimenIconButtonMedium, minHeight = Dimens.dimenIconButtonMedium),
+    ) { WordOnControl(stringResource(AppR.string.show_line), enabled = true) { PhraseBubbleIcon() } }
 }
 
 /**
@@ -239,8 +243,33 @@ private fun PhraseBubbleIcon() {
     Icon(
         painter = painterResource(id = R.drawable.ic_show_text),
         contentDescription = null,
-        tint = MaterialTheme.colorScheme.primary
+        tint = BraviNoColor.Mono.white
     )
+}
+
+/**
+ * The icon over the control's word, white on blueDark (4.6:1; grayLight1 while disabled, as
+ * ButtonControlMain), so the control shows what a tap does.
+ */
+@Composable
+internal fun WordOnControl(word: String, enabled: Boolean, icon: @Composable () -> Unit) {
+    Column(
+        modifier = Modifier
+            .padding(Dimens.dimenTiny)
+            .clip(RoundedCornerShape(8.dp))
+            .background(if (enabled) BraviNoColor.Primary.blueDark else BraviNoColor.Mono.grayLight1)
+            .padding(horizontal = Dimens.dimenSmall, vertical = Dimens.dimenTiny),
+        horizontalAlignment = CenterHorizontally,
+    ) {
+        icon()
+        Text(
+            text = word,
+            color = BraviNoColor.Mono.white,
+            fontWeight = FontWeight.Bold,
+            style = MaterialTheme.typography.labelMedium,
+            maxLines = 1,
+        )
+    }
 }
 
 @Preview
@@ -253,14 +282,16 @@ fun PhraseBubbleIconButtonPreview() {
 fun SpeakerIconButton(modifier: Modifier = Modifier, enabled: Boolean, onClick: () -> Unit) {
     IconButton(
         onClick = onClick,
-        modifier = modifier.size(Dimens.dimenIconButtonMedium),
+        modifier = modifier.sizeIn(minWidth = Dimens.dimenIconButtonMedium, minHeight = Dimens.dimenIconButtonMedium),
         enabled = enabled
     ) {
-        Icon(
-            painter = painterResource(id = EdisonIcons.speakerRight),
-            contentDescription = null,
-            tint = if (enabled) MaterialTheme.colorScheme.primary else edisonDisabledGrey
-        )
+        WordOnControl(stringResource(AppR.string.listen), enabled) {
+            Icon(
+                painter = painterResource(id = EdisonIcons.speakerRight),
+                contentDescription = null,
+                tint = BraviNoColor.Mono.white
+            )
+        }
     }
 }
 

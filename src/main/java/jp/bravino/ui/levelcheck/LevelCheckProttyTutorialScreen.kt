@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.IconButton
 import androidx.compose.material3.Divider
@@ -56,6 +57,7 @@ import jp.bravino.core.ui.theme.Dimens
 import jp.bravino.ui.components.PhraseBubbleShape
 import jp.bravino.ui.mode.listening.LoadingIndicator
 import apparray.edison_android_renewal.R
+import jp.bravino.core.designsystem.theme.BraviNoColor
 
 /**
  * The alpha applies to the whole box, so the black overlay is drawn at 60% opacity over the
@@ -710,16 +712,20 @@ fun UserSpeakerIconButton(
     enabled: Boolean,
     onClick: () -> Unit,
 ) {
-    // The button size is fixed, so the phrase row height does not depend on the icon.
+    // The button is at least 48dp square and grows to its icon and word (Listen: it plays the
+    // correct answer).
     IconButton(
-        modifier = modifier.size(Dimens.dimenIconButtonMedium),
+        modifier = modifier.sizeIn(minWidth = Dimens.dimenIconButtonMedium, minHeight = Dimens.dimenIconButtonMedium),
         onClick = onClick,
         enabled = enabled,
     ) {
-        Icon(
-            painter = painterResource(id = R.drawable.key_voice),
-            contentDescription = "Play correct answer audio icon",
-        )
+        WordOnControl(stringResource(R.string.listen), enabled) {
+            Icon(
+                painter = painterResource(id = R.drawable.key_voice),
+                contentDescription = "Play correct answer audio icon",
+                tint = BraviNoColor.Mono.white,
+            )
+        }
     }
 }
 

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.IconButton
 import androidx.compose.material3.CircularProgressIndicator
@@ -198,7 +198,7 @@ fun LevelCheckBaseScreen(
         )
 
         IconButton(
-            modifier = Modifier.size(Dimens.dimenIconButtonMedium),
+            modifier = Modifier.height(Dimens.dimenIconButtonMedium),
             onClick = { viewModel.showExitConfirmationDialog() },
             content = { BaseScreenCloseButtonContent(this, iconButtonClose)() }
         )

@@ -1,11 +1,18 @@
 package jp.bravino.ui.levelcheck
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import apparray.edison_android_renewal.R
+import jp.bravino.clickShown
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.LevelCheckJobRun
+import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastDrawn
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import jp.bravino.passLevelCheck
+import jp.bravino.settleLaidOut
 import jp.bravino.shownNodes
+import jp.bravino.shownTexts
+import jp.bravino.shows
 import jp.bravino.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,8 +20,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the buddy's bubble is drawn, to read its words
 class NewLevelCheckJobTest {
 
     private val run = LevelCheckJobRun()
@@ -35,11 +44,26 @@ class NewLevelCheckJobTest {
         // J07: the result shows the level and the scores, each taking room on the screen (the confetti over them shows
         // through). J06: every answer said right and the open one at length (graded from what was said): the top level;
         // in the practice stage the learner first says nothing: the mic goes on listening, a tap on it gives it back.
-        passLevelCheck(run.server, silentTurn = true) {
+        // J06: at the first turn the buddy's bubble shows its words, Show line and Listen, each read on its control; a finger
+        // on Show line shows the buddy's line.
+        val (showLine, listen) = listOf(R.string.show_line, R.string.listen).map { run.string(it) }
+        fun word(w: String) = shownNodes().first { it.tappable() && it.shows(w) }
+        var turnChecked = false
+        passLevelCheck(run.server, silentTurn = true, atTurn = {
+            settleLaidOut(10) { generateSequence(word(listen)) { it.parent }.none { it.config.getOrNull(SemanticsProperties.Disabled) != null } }
+            val drawn = run.main.get().window.decorView.let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
+            val read = listOf(showLine, listen).map { contrastDrawn(drawn, word(it).boundsInWindow) }
+            assertTrue(read.toString(), read.all { it >= 4.5 })
+            clickShown(showLine)
+            settleLaidOut(2) { showLine !in shownTexts() }
+            assertTrue(shownTexts().toString(), showLine !in shownTexts() && listen in shownTexts() && "Hi, I'm Ken. I'm on the sales team." in shownTexts())
+            turnChecked = true
+        }) {
             val shown = shownNodes().filter { it.tappable() }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
             assertTrue(shown.toString(), "Your level is C1." in shown && run.string(R.string.accuracy) in shown)
         }
 
+        assertTrue(turnChecked)
         val posted = run.server.store().posted(run.user.id, "")
         // J05: the profile the learner confirmed (the defaults) and the questionnaire answers the test starts with.
         assertTrue(posted.first { it.path == "users/my_setting/change_user_details" }.body.toString().contains("Suzuki"))

@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import jp.bravino.core.designsystem.EdisonPreview
 import jp.bravino.core.designsystem.ElementsPreviewKit
+import apparray.edison_android_renewal.R as AppR
 import jp.bravino.core.designsystem.R
 import jp.bravino.core.designsystem.elements.Badge
 import jp.bravino.core.designsystem.elements.BadgeEvaluation
@@ -276,6 +277,7 @@ fun TimelineSentenceOnly(
                         modifier = Modifier
                             .align(Alignment.End)
                             .padding(top = 4.dp),
+                        text = stringResource(AppR.string.listen),
                         enabled = playEnabled,
                         iconRes = playIconRes ?: R.drawable.ic_soundwave,
                         onClick = it
@@ -375,6 +377,7 @@ fun TimelineKeyPhraseOnly(
                 // soundwave icon.
                 if (onPlaySentence != null) {
                     ButtonControlMain(
+                        text = stringResource(AppR.string.listen),
                         iconRes = playIconRes ?: R.drawable.ic_soundwave,
                         enabled = playEnabled,
                         onClick = onPlaySentence

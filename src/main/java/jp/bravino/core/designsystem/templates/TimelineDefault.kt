@@ -8,10 +8,12 @@ import androidx.compose.material3.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import jp.bravino.core.designsystem.EdisonPreview
+import apparray.edison_android_renewal.R as AppR
 import jp.bravino.core.designsystem.R
 import jp.bravino.core.designsystem.components.EvaluationElement
 import jp.bravino.core.designsystem.components.TimelineBottom
@@ -63,12 +65,14 @@ fun TimelineDefault(
             null,
             buttonsAtEnd = {
                 ButtonControlMain(
+                    text = stringResource(if (isThisUserVoicePlaying) AppR.string.stop else AppR.string.play_recording),
                     iconRes =  if (isThisUserVoicePlaying) R.drawable.ic_stop else R.drawable.ic_play,
                     enabled = playEnabled || isThisUserVoicePlaying,
                     onClick = onPlayUserInput
                 )
 
                 ButtonControlMain(
+                    text = stringResource(AppR.string.listen),
                     iconRes =  R.drawable.ic_ai_sound,
                     enabled = playEnabled,
                     onClick = onPlaySentence
