@@ -29,11 +29,7 @@ abstract class LessonJobsHarness : JobHarness() {
         // re-arm a frame on each one and never let the main looper idle.
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
-        // Every sound the app plays lasts a second, but the older lessons' looped sounds (their music, a held effect: set
-        // up by playSound) last an hour, as a phone's loop plays on: Robolectric's player arms a looping player's end twice
-        // on each loop, so a looped sound of a second floods the main thread within a minute (issue 62: the elective's
-        // older conversation after its timeline's Play recording).
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(if (looped()) 3_600_000 else 1000, 0) }
+        ShadowMediaPlayer.setMediaInfoProvider { soundInfo() }
         // The learner has allowed the microphone; as a phone's, it gives its samples (silence) in real time.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         ShadowAudioRecord.setSourceProvider { record ->
@@ -43,9 +39,6 @@ abstract class LessonJobsHarness : JobHarness() {
             }
         }
     }
-
-    /** Whether the sound being set up is one the older lessons loop (their music, a held effect: playSound). */
-    private fun looped() = Throwable().stackTrace.any { it.className.endsWith(".LessonWavenetExtKt") && it.methodName == "playSound" }
 
     /**
      * As [settle], and each step lays out the Compose views that wait for it, as a phone's draw pass does: this host's
@@ -99,3 +92,12 @@ abstract class LessonJobsHarness : JobHarness() {
         }.dropLast(fromLast).last().config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
+
+/**
+ * How long a sound the app sets up lasts in the tests: a second, but the older lessons' looped sounds (their music, a
+ * held effect: set up by playSound) an hour, as a phone's loop plays on: Robolectric's player arms a looping player's end
+ * twice on each loop, so a looped sound of a second floods the main thread within a minute (issue 62: the elective's older
+ * conversation after its timeline's Play recording). Every path to a lesson and every test that counts plays takes it.
+ */
+fun soundInfo() = ShadowMediaPlayer.MediaInfo(
+    if (Throwable().stackTrace.any { it.className.endsWith(".LessonWavenetExtKt") && it.methodName == "playSound" }) 3_600_000 else 1000, 0)

@@ -33,8 +33,8 @@ import stubs.backend.BackendServer
 fun passLevelCheck(server: BackendServer, silentTurn: Boolean = false, atResult: () -> Unit = {}) {
     val app = RuntimeEnvironment.getApplication()
     fun text(id: Int) = app.getString(id)
-    // As on a phone, the sounds the app plays end (each lasts a second).
-    ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+    // As on a phone, the sounds the app plays end (each lasts a second; a lesson's looped sound plays on: soundInfo).
+    ShadowMediaPlayer.setMediaInfoProvider { soundInfo() }
     // The learner allows the microphone when the tutorial asks.
     shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
     listOf("ようこそ！", "あなたに合わせます").forEach { tapButtonUnder(it) }

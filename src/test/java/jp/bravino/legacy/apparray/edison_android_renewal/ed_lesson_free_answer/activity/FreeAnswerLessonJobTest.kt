@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import apparray.edison_android_renewal.R
 import com.google.gson.JsonObject
 import jp.bravino.passLevelCheck
+import jp.bravino.soundInfo
 import jp.bravino.tapView
 import jp.bravino.tappable
 import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
@@ -51,7 +52,8 @@ class FreeAnswerLessonJobTest {
     // tasks; the AI ends the talk, Next shows the result and the app posts the unit's free-answer log with the three
     // graded answers; the header's Timeline opens the timeline over the lesson, listing the answers, with no exception.
     // Scrolled to its end, each answer's row shows no empty example slot, its own task (task 1's key phrase on no task 2
-    // row), its task's model answer and the learner's recording by its word; Listen on a model answer speaks it.
+    // row), its task's model answer and the learner's recording by its word; Listen on a model answer speaks it, and a
+    // buddy row's Listen its line.
     @Test
     fun freeAnswerTakesThreeSpokenAnswersAndPostsItsLog() {
         val answers = listOf("Hello", "Nice to meet you, I'm Kei.", "I work in sales at a bank.")
@@ -89,7 +91,7 @@ class FreeAnswerLessonJobTest {
                     task1 in rows[answers[1]]!! && rows[answers[2]]!!.let { task2 in it && task1 !in it && "Nice to meet you." !in it })
                 // The last answer's recording plays at a tap on its word, which reads on its band; its model answer's Listen speaks it.
                 var played = 0
-                ShadowMediaPlayer.setMediaInfoProvider { played++; ShadowMediaPlayer.MediaInfo(1000, 0) }
+                ShadowMediaPlayer.setMediaInfoProvider { played++; soundInfo() }
                 val voice = shownLines(list).last { it.text.toString() == run.string(R.string.your_voice) && it.tappable() }
                 assertTrue("${contrastOnFrame(voice)}", contrastOnFrame(voice) >= 4.5)
                 fingerTap(activity, voice); run.settle(20)
@@ -99,6 +101,14 @@ class FreeAnswerLessonJobTest {
                 fingerTap(activity, shownLines(slot).single { it.text.toString() == listen && it.tappable() })
                 run.settleUntil(50) { played == 2 }
                 assertEquals(listOf(answers[2]), spoken(run).drop(asked))
+                // A buddy row shows its Listen by its word, on its band; tapped by the word, it speaks the row's line.
+                val word = shownLines(list).last { it.text.toString() == listen && it.tappable() && slots(list).none { s -> it in shownLines(s) } }
+                val line = shownLines(generateSequence<View>(word) { it.parent as? View }.first { it.parent === list }).first().text.toString()
+                assertTrue("${contrastOnFrame(word)}", contrastOnFrame(word) >= 4.5)
+                run.settle(10) // the model answer has played (the app takes one Listen a second)
+                fingerTap(activity, word)
+                run.settleUntil(50) { played == 3 }
+                assertEquals(listOf(line), spoken(run).drop(asked + 1))
             },
         ) { activity ->
             // The result, below the header's Close: its title, then each task's number, grade and title, one below another.
@@ -170,13 +180,14 @@ internal fun <T : Activity> freeAnswerTalk(
     run.settleUntil(100) { texts(activity.window.decorView).contains(task) }
     assertEquals("***", server.store().posted(user.id, talk).single().body.asJsonObject.get("user_text").asString)
 
-    // The buddy's balloon says its word on its band and, tapped by it, shows the buddy's line.
+    // The buddy's balloon says its word on its band and, tapped by it, shows the buddy's line, which reads on its band.
     val buddy = activity.findViewById<View>(R.id.buddy_message_view)!!
     val showLine = shownLines(buddy).single { it.text.toString() == run.string(R.string.show_line) }
     assertTrue("${showLine.width}x${showLine.height} at ${contrastOnFrame(showLine)}", showLine.tappable() && contrastOnFrame(showLine) >= 4.5)
     fingerTap(activity, showLine)
     run.settle(5)
-    assertTrue("${texts(buddy)}", "Hi! Tell me about yourself." in shownLines(buddy).filter { it.tappable() }.map { it.text.toString() })
+    val line = shownLines(buddy).singleOrNull { it.tappable() && it.text.toString() == "Hi! Tell me about yourself." }
+    assertTrue("${texts(buddy)} at ${line?.let(::contrastOnFrame)}", line != null && contrastOnFrame(line) >= 4.5)
 
     val mic = activity.findViewById<EDMicButton>(R.id.mic_button)!!
     if (silentFirst) run.sayNothing(mic)

@@ -14,6 +14,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.v
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.LevelCheckJobRun
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastOnFrame
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.shownLines
+import jp.bravino.soundInfo
 import jp.bravino.tappable
 import jp.bravino.wordContrast
 import org.junit.After
@@ -77,7 +78,7 @@ class FreeAnswerByTopicLessonJobTest {
                 val voice = shownLines(list).filter { it.text.toString() == run.string(R.string.your_voice) && it.tappable() }
                 assertTrue(voice.map { "${it.width}x${it.height} at ${contrastOnFrame(it)}" }.toString(), voice.isNotEmpty() && voice.all { contrastOnFrame(it) >= 4.5 })
                 var played = 0
-                ShadowMediaPlayer.setMediaInfoProvider { played++; ShadowMediaPlayer.MediaInfo(1000, 0) }
+                ShadowMediaPlayer.setMediaInfoProvider { played++; soundInfo() }
                 fingerTap(activity, voice.last()); run.settle(20)
                 assertEquals(1, played)
                 // The passing answer's row shows its task's model answer; its Listen, tapped by its word, speaks it.

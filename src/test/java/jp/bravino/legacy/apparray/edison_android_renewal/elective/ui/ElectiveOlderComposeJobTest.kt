@@ -18,6 +18,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.UserPhraseVie
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastOnFrame
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.shownLines
 import jp.bravino.shownNodes
+import jp.bravino.soundInfo
 import jp.bravino.tapNode
 import jp.bravino.tappable
 import org.junit.Assert.assertEquals
@@ -82,7 +83,7 @@ class ElectiveOlderComposeJobTest : LessonCardJobs() {
         fingerTap(main.window.decorView, main.getString(R.string.ok)).also { settleDrawn(30) } // the result's OK
         tapControl(main.window.decorView).also { settleDrawn(30) } // the timeline's DONE
         var played = 0 // sounds the app plays from here on
-        ShadowMediaPlayer.setMediaInfoProvider { played++; ShadowMediaPlayer.MediaInfo(1000, 0) }
+        ShadowMediaPlayer.setMediaInfoProvider { played++; soundInfo() }
         main.tapRow("Compose", mode = true)
         ttsReady()
         val bubble = listOf(R.string.show_line, R.string.listen).map { main.getString(it) }.toTypedArray() // the buddy bubble's words, on the icons they cover
