@@ -119,10 +119,11 @@ abstract class LessonCardJobs : LessonJobsHarness() {
         android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, scale)
     }
 
-    /** The learner taps the mic and says the line (the speech stand-in hears it so) until the evaluation shows [shown]. */
+    /** The learner taps the mic by its word and says the line (the speech stand-in hears it so) until the evaluation shows [shown]. */
     protected fun MainActivity.say(line: String, shown: String = "You said") {
         server.setSpokenText(line)
-        tapControl(window.decorView) // the mic
+        settleDrawnUntil { getString(R.string.speak) in screenTexts() }
+        clickShown(getString(R.string.speak)) // the mic
         settleDrawnUntil { shown in screenTexts() }
     }
 
@@ -141,14 +142,16 @@ abstract class LessonCardJobs : LessonJobsHarness() {
         }
     }
 
-    /** The learner's turns of a conversation lesson: at each line shown, says what is given, and taps Next. */
-    protected fun MainActivity.playConversation(vararg turns: Pair<String, String>) {
+    /** The learner's turns of a conversation lesson: at each line shown, says what is given, [atEvaluation] (the turn's index) reads the evaluation, and taps Next. */
+    protected fun MainActivity.playConversation(vararg turns: Pair<String, String>, atEvaluation: (Int) -> Unit = {}) {
         ttsReady()
         settleDrawn(40)
-        for ((line, said) in turns) {
+        for ((turn, pair) in turns.withIndex()) {
+            val (line, said) = pair
             settleDrawnUntil { line in screenTexts() }
             say(said, shown = said) // the evaluation shows what was heard
             settleDrawn(30) // and the learner's line is played back
+            atEvaluation(turn)
             tapControl(window.decorView) // Next
         }
         settleDrawnUntil { "Conversation mode score" in screenTexts() }

@@ -53,7 +53,7 @@ fun passLevelCheck(server: BackendServer, silentTurn: Boolean = false, atResult:
     val done = text(R.string.score_recomend)
     var silent = silentTurn
     repeat(60) {
-        val shown = shownTexts()
+        val shown = shownBesideMic()
         when {
             done in shown -> return@repeat
             "OK" in shown -> tap("OK")
@@ -63,10 +63,10 @@ fun passLevelCheck(server: BackendServer, silentTurn: Boolean = false, atResult:
                 sayNothing(server)
                 // The mic is back: the learner says the phrase, and the buddy answers (graded).
                 answerShownPhrase(server)
-                check(shownTexts() != shown) { "The answer after the silent turn was not graded: ${shownTexts()}" }
+                check(shownBesideMic() != shown) { "The answer after the silent turn was not graded: ${shownTexts()}" }
             }
             "You" in shown -> answerShownPhrase(server)
-            else -> waitFor { shownTexts() != shown }
+            else -> waitFor { shownBesideMic() != shown }
         }
     }
     atResult()
@@ -166,7 +166,7 @@ private fun tapButtonUnder(text: String) {
 /** Says the phrase that the screen shows for the learner (above "You") into the microphone. */
 private fun answerShownPhrase(server: BackendServer) {
     check(waitFor { "You" in shownTexts() }) { "No phrase for the learner in ${shownTexts()}" }
-    val shown = shownTexts()
+    val shown = shownBesideMic()
     answer(server, shown[shown.indexOf("You") - 1])
 }
 
@@ -179,9 +179,9 @@ private fun sayNothing(server: BackendServer) {
     fun mic() = shownNodes(newestFirst = false).last { it.config.getOrNull(SemanticsActions.OnClick) != null }
     server.setSpokenText("")
     waitFor { steady() && ready(mic()) }
-    val (shown, idle) = shownTexts() to offs()
+    val (shown, idle) = shownBesideMic() to offs()
     tapNode(mic())
-    check(waitFor(3) { offs() > idle } && !waitFor(5) { offs() == idle || shownTexts() != shown }) {
+    check(waitFor(3) { offs() > idle } && !waitFor(5) { offs() == idle || shownBesideMic() != shown }) {
         "Nothing said, yet the mic stopped listening or graded: ${shownTexts()}"
     }
     tapNode(mic())
@@ -242,7 +242,11 @@ internal fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsPrope
 private fun tapLastButton() {
     fun last() = shownNodes(newestFirst = false).last { it.config.getOrNull(SemanticsActions.OnClick) != null }
     waitFor { ready(last()) }
-    val before = shownTexts()
+    val before = shownBesideMic()
     tapNode(last())
-    waitFor(10) { shownTexts() != before }
+    waitFor(10) { shownBesideMic() != before }
 }
+
+/** What the screen shows but the mic's word (Speak, Stop, Wait): that changes as the mic is tapped, not as the screen answers. */
+private fun shownBesideMic(): List<String> =
+    shownTexts() - listOf(R.string.speak, R.string.stop, R.string.wait).map(RuntimeEnvironment.getApplication()::getString).toSet()

@@ -16,6 +16,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -81,7 +82,7 @@ private fun ConversationalReplyBuddyStateless(modifier: Modifier = Modifier, bud
                     verticalAlignment = Alignment.CenterVertically,
                     modifier = Modifier.padding(horizontal = 60.dp, vertical = 12.dp)
                 ) {
-                    ReplyIconButton(iconRes = R.drawable.ic_show_text, onClick = onBubbleClick)
+                    ReplyIconButton(iconRes = R.drawable.ic_show_text, text = stringResource(jp.bravino.core.ui.R.string.show_line), onClick = onBubbleClick)
                     // The speaker button appears only when a click callback exists.
                     // speakerIconEnabled alone only greys it out and never hides it.
                     if(onSpeakerIconClick != null) {
@@ -151,7 +152,7 @@ private fun ReplyBuddyPhraseContent(phraseEn: AnnotatedString, phraseJa: Annotat
 
 @Composable
 private fun SpeakerIconButton(speakerIconEnabled: Boolean, onSpeakerIconClick: () -> Unit) {
-    ReplyIconButton(iconRes = EdisonIcons.speakerRight, enabled = speakerIconEnabled, onClick = onSpeakerIconClick)
+    ReplyIconButton(iconRes = EdisonIcons.speakerRight, enabled = speakerIconEnabled, text = stringResource(jp.bravino.core.ui.R.string.listen), onClick = onSpeakerIconClick)
 }
 
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
@@ -73,6 +74,7 @@ private fun ConversationalReplyUserStateless(
         ReplyIconButton(
             iconRes = EdisonIcons.speakerLeft,
             enabled = speakerIconEnabled,
+            text = stringResource(jp.bravino.core.ui.R.string.listen),
             onClick = onSpeakerIconClick
         )
     }

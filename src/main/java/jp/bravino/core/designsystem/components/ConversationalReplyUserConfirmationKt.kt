@@ -4,6 +4,7 @@ package jp.bravino.core.designsystem.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import jp.bravino.core.designsystem.DefaultPreview
 import jp.bravino.core.designsystem.ElementsPreviewKit
@@ -47,6 +48,7 @@ fun ConversationalReplyUserConfirmation(
                 iconRes =
                     if (isUserVoicePlaying) R.drawable.ic_stop else R.drawable.ic_play,
                 enabled = buttonEnabled || isUserVoicePlaying,
+                text = stringResource(if (isUserVoicePlaying) jp.bravino.core.ui.R.string.stop else jp.bravino.core.ui.R.string.play_recording),
                 onClick = onPlayerClick,
             )
         }

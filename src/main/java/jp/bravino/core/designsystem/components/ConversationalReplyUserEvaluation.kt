@@ -2,6 +2,7 @@ package jp.bravino.core.designsystem.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
 import jp.bravino.core.designsystem.ElementsPreviewKit
@@ -36,11 +37,13 @@ fun ConversationalReplyUserEvaluation(
             ReplyIconButton(
                 iconRes = R.drawable.ic_report,
                 enabled = buttonsEnabled,
+                text = stringResource(jp.bravino.core.ui.R.string.report),
                 onClick = onFeedbackClick
             )
             ReplyIconButton(
                 iconRes = R.drawable.ic_ai_sound,
                 enabled = buttonsEnabled,
+                text = stringResource(jp.bravino.core.ui.R.string.listen),
                 onClick = onSpeakerClick
             )
             // The player stays clickable while playing so playback can be stopped
@@ -53,6 +56,7 @@ fun ConversationalReplyUserEvaluation(
                     R.drawable.ic_play
                 },
                 enabled = buttonsEnabled || isUserVoicePlaying,
+                text = stringResource(if (isUserVoicePlaying) jp.bravino.core.ui.R.string.stop else jp.bravino.core.ui.R.string.play_recording),
                 onClick = onPlayerClick
             )
         }

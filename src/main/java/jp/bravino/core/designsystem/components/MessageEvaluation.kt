@@ -18,6 +18,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -133,6 +134,7 @@ fun MessageEvaluationStateless(
             // row keeps the same layout in both states.
             ButtonControlMain(
                 iconRes = buttonIconRes ?: R.drawable.ic_soundwave,
+                text = stringResource(jp.bravino.core.ui.R.string.listen),
                 iconVisible = enabled,
                 loading = false,
                 iconTint = BraviNoColor.Mono.white,

@@ -540,8 +540,9 @@ fun ReplyIconButton(
     iconRes: Int,
     enabled: Boolean = true,
     outlined: Boolean = true,
+    text: String? = null,
     onClick: () -> Unit,
 ) {
-    // All reply icon buttons share a fixed 38dp size.
-    ButtonControlMain(modifier, size = 38.dp, iconRes = iconRes, enabled = enabled, outlined = outlined, onClick = onClick)
+    // All reply icon buttons share a fixed 38dp height; a text makes the circle a pill that shows the word.
+    ButtonControlMain(modifier, text = text, size = 38.dp, iconRes = iconRes, enabled = enabled, outlined = outlined, onClick = onClick)
 }

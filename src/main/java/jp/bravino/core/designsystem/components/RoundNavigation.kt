@@ -17,6 +17,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.bravino.core.designsystem.ElementsPreviewKit
 import jp.bravino.core.designsystem.EdisonPreview
@@ -44,7 +45,7 @@ fun RoundNavigation(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
-        ButtonNavigation(iconResourceId = R.drawable.ic_cross, onClick = onClose)
+        ButtonNavigation(iconResourceId = R.drawable.ic_cross, text = stringResource(R.string.close), onClick = onClose)
         Box(
             modifier = Modifier
                 .fillMaxWidth()
@@ -88,6 +89,7 @@ fun RoundNavigation(
         ButtonNavigation(
             iconResourceId = R.drawable.ic_clock,
             enabled = timelineEnabled,
+            text = stringResource(R.string.timeline),
             onClick = onOpenTimeline
         )
     }

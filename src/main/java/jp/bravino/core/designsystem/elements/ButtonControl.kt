@@ -56,7 +56,8 @@ fun ButtonControlMain(
         colors = ButtonDefaults.buttonColors(
             containerColor = if (outlined) BraviNoColor.Mono.white else BraviNoColor.Primary.blueDark,
             contentColor = contentColor,
-            disabledContainerColor = BraviNoColor.Mono.grayLight1,
+            // A word reads on dark grey when disabled (white 5:1; 1.4:1 on the light grey).
+            disabledContainerColor = if (text == null) BraviNoColor.Mono.grayLight1 else BraviNoColor.Mono.grayDark,
             disabledContentColor = BraviNoColor.Mono.white,
         ),
     ) {

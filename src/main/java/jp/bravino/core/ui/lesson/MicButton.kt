@@ -13,14 +13,17 @@ import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -28,6 +31,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.scale
@@ -36,7 +40,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import jp.bravino.core.ui.DevicePreviews
 import androidx.constraintlayout.compose.Dimension
@@ -252,6 +260,14 @@ private fun RecognizableMicButton(
         INITIALIZING, ERROR, READY, RECOGNIZING -> true
         PROCESSING, DONE -> false
     }
+    // The word says the state: Speak starts listening, Stop ends it, Wait while what was said is
+    // checked. Dark on the light grey (11:1; the primary tint reads at 4.1:1), white on the primary.
+    val word = when (recognitionStatus) {
+        INITIALIZING, ERROR -> R.string.speak
+        READY, RECOGNIZING -> R.string.stop
+        PROCESSING, DONE -> R.string.wait
+    }
+    val wordColor = if (recognitionStatus == RECOGNIZING) Color.White else BraviNoColor.Mono.black
     // A disabled button would otherwise still ripple on touch. NoRippleTheme hides that feedback
     // while the tap is being ignored.
     val rippleTheme = if (enabled) {
@@ -266,12 +282,15 @@ private fun RecognizableMicButton(
             onClick = { if (enabled) onClick() },
             containerColor = backgroundColor,
         ) {
-            Icon(
-                modifier = Modifier.size(Dimens.dimenFabIcon),
-                painter = painterResource(id = iconResId),
-                contentDescription = null,
-                tint = iconTintColor,
-            )
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                Icon(
+                    modifier = Modifier.size(Dimens.dimenFabIcon),
+                    painter = painterResource(id = iconResId),
+                    contentDescription = null,
+                    tint = iconTintColor,
+                )
+                MicWord(stringResource(word), wordColor)
+            }
         }
     }
 }
@@ -323,7 +342,14 @@ private fun BouncingMicButton(
         onClick = onClick,
         containerColor = edisonGreyVeryLight,
     ) {
+        MicWord(stringResource(R.string.speak), BraviNoColor.Mono.black)
     }
+}
+
+/** The word on a mic button, under its icon. */
+@Composable
+private fun MicWord(text: String, color: Color) {
+    Text(text = text, color = color, style = TextStyle(fontSize = 11.sp, fontWeight = FontWeight.W700))
 }
 
 /**
@@ -383,12 +409,16 @@ private fun MicCancelButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {
+    // As high as a mini FAB; as wide as its word needs (at least a FAB's 56dp).
     FloatingActionButton(
-        modifier = modifier.size(Dimens.dimenFabMini),
+        modifier = modifier.height(Dimens.dimenFabMini),
         shape = CircleShape,
         onClick = onClick,
         containerColor = edisonGreyVeryLight,
     ) {
+        Box(Modifier.padding(horizontal = 8.dp)) {
+            MicWord(stringResource(R.string.cancel), BraviNoColor.Mono.black)
+        }
     }
 }
 
