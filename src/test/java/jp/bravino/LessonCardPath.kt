@@ -119,11 +119,10 @@ abstract class LessonCardJobs : LessonJobsHarness() {
         android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, scale)
     }
 
-    /** The learner taps the mic by its word and says the line (the speech stand-in hears it so) until the evaluation shows [shown]. */
+    /** The learner taps the mic and says the line (the speech stand-in hears it so) until the evaluation shows [shown]. */
     protected fun MainActivity.say(line: String, shown: String = "You said") {
         server.setSpokenText(line)
-        settleDrawnUntil { getString(R.string.speak) in screenTexts() }
-        clickShown(getString(R.string.speak)) // the mic
+        tapControl(window.decorView) // the mic
         settleDrawnUntil { shown in screenTexts() }
     }
 
