@@ -141,14 +141,16 @@ abstract class LessonCardJobs : LessonJobsHarness() {
         }
     }
 
-    /** The learner's turns of a conversation lesson: at each line shown, says what is given, and taps Next. */
-    protected fun MainActivity.playConversation(vararg turns: Pair<String, String>) {
+    /** The learner's turns of a conversation lesson: at each line shown, says what is given, [atEvaluation] (the turn's index) reads the evaluation, and taps Next. */
+    protected fun MainActivity.playConversation(vararg turns: Pair<String, String>, atEvaluation: (Int) -> Unit = {}) {
         ttsReady()
         settleDrawn(40)
-        for ((line, said) in turns) {
+        for ((turn, pair) in turns.withIndex()) {
+            val (line, said) = pair
             settleDrawnUntil { line in screenTexts() }
             say(said, shown = said) // the evaluation shows what was heard
             settleDrawn(30) // and the learner's line is played back
+            atEvaluation(turn)
             tapControl(window.decorView) // Next
         }
         settleDrawnUntil { "Conversation mode score" in screenTexts() }
