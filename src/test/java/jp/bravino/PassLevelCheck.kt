@@ -68,7 +68,7 @@ fun passLevelCheck(server: BackendServer, silentTurn: Boolean = false, atTurn: (
                 answerShownPhrase(server)
                 check(shownBesideMic() != shown) { "The answer after the silent turn was not graded: ${shownTexts()}" }
             }
-            "You" in shown -> answerShownPhrase(server)
+            "You" in shown -> answerShownPhrase(server, orNextStage = true)
             else -> waitFor { shownBesideMic() != shown }
         }
     }
@@ -166,9 +166,13 @@ private fun tapButtonUnder(text: String) {
     tap(RuntimeEnvironment.getApplication().getString(R.string.next))
 }
 
-/** Says the phrase that the screen shows for the learner (above "You") into the microphone. */
-private fun answerShownPhrase(server: BackendServer) {
-    check(waitFor { "You" in shownTexts() }) { "No phrase for the learner in ${shownTexts()}" }
+/**
+ * Says the phrase that the screen shows for the learner (above "You") into the microphone; with [orNextStage], nothing
+ * if the stage's last turn has meanwhile given way to the next stage's introduction (OK).
+ */
+private fun answerShownPhrase(server: BackendServer, orNextStage: Boolean = false) {
+    check(waitFor { "You" in shownTexts() || orNextStage && "OK" in shownTexts() }) { "No phrase for the learner in ${shownTexts()}" }
+    if ("You" !in shownTexts()) return
     val shown = shownBesideMic()
     answer(server, shown[shown.indexOf("You") - 1])
 }
