@@ -254,6 +254,9 @@ private fun tapLastButton() {
     waitFor(10) { shownBesideMic() != before }
 }
 
-/** What the screen shows but the mic's word (Speak, Stop, Wait): that changes as the mic is tapped, not as the screen answers. */
+/**
+ * What the screen shows but the mic's words (Speak, Stop, Wait, and Cancel beside it while it hears speech): they change
+ * as the mic is tapped, not as the screen answers.
+ */
 private fun shownBesideMic(): List<String> =
-    shownTexts() - listOf(R.string.speak, R.string.stop, R.string.wait).map(RuntimeEnvironment.getApplication()::getString).toSet()
+    shownTexts() - listOf(R.string.speak, R.string.stop, R.string.wait, R.string.cancel).map(RuntimeEnvironment.getApplication()::getString).toSet()
