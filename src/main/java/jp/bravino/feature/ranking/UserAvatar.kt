@@ -17,6 +17,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -55,6 +56,7 @@ import com.canhub.cropper.CropImageOptions
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import jp.bravino.core.ui.R as AppR
 import jp.bravino.core.ui.theme.Dimens
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.component.TimelineButtonWord
 import timber.log.Timber
 
 /**
@@ -238,9 +240,9 @@ private fun AvatarImage(
         }
 
         // Edit badge drawn last so it sits above the image in the bottom-end corner; it opens the
-        // same picker as tapping the avatar.
-        Box(
-            contentAlignment = Alignment.Center,
+        // same picker as tapping the avatar, and its word Edit follows the icon.
+        Row(
+            verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier
                 .clip(CircleShape)
                 .background(Color.White, CircleShape)
@@ -253,6 +255,7 @@ private fun AvatarImage(
                 contentDescription = "edit",
                 tint = MaterialTheme.colorScheme.primary
             )
+            TimelineButtonWord(apparray.edison_android_renewal.R.string.menu_edit_curriculum)
         }
     }
 }

@@ -248,8 +248,8 @@ private fun PhraseBubbleIcon() {
 }
 
 /**
- * The icon over the control's word, white on blueDark (4.6:1; grayLight1 while disabled, as
- * ButtonControlMain), so the control shows what a tap does.
+ * The icon over the control's word, white on blueDark (4.6:1; on grayDark while disabled, 5:1, as a
+ * worded ButtonControlMain), so the control shows what a tap does.
  */
 @Composable
 internal fun WordOnControl(word: String, enabled: Boolean, icon: @Composable () -> Unit) {
@@ -257,7 +257,7 @@ internal fun WordOnControl(word: String, enabled: Boolean, icon: @Composable () 
         modifier = Modifier
             .padding(Dimens.dimenTiny)
             .clip(RoundedCornerShape(8.dp))
-            .background(if (enabled) BraviNoColor.Primary.blueDark else BraviNoColor.Mono.grayLight1)
+            .background(if (enabled) BraviNoColor.Primary.blueDark else BraviNoColor.Mono.grayDark)
             .padding(horizontal = Dimens.dimenSmall, vertical = Dimens.dimenTiny),
         horizontalAlignment = CenterHorizontally,
     ) {
