@@ -1,5 +1,7 @@
 package jp.bravino.feature.menu
 
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -16,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import jp.bravino.core.designsystem.DefaultPreview
 import jp.bravino.core.designsystem.EdisonPreview
@@ -35,50 +38,67 @@ fun SocialMediaLinks(onLinkClick: (String) -> Unit) {
         horizontalArrangement = Arrangement.spacedBy(16.dp, alignment = Alignment.CenterHorizontally),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // Each logo shows its name below it; the logo and its name take the tap.
-        Column(
-            modifier = Modifier.clickable { onLinkClick("https://www.facebook.com/exampleapp/") },
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            Image(
-                painter = painterResource(id = jp.bravino.core.ui.R.drawable.facebook_logo),
-                contentDescription = "Facebook logo",
-                modifier = Modifier.size(48.dp))
-            TimelineButtonWord(jp.bravino.core.ui.R.string.sns_facebook)
-        }
+        SocialMediaLink(
+            url = "https://www.facebook.com/exampleapp/",
+            logo = jp.bravino.core.ui.R.drawable.facebook_logo,
+            description = "Facebook logo",
+            name = jp.bravino.core.ui.R.string.sns_facebook,
+            size = 48.dp,
+            onLinkClick = onLinkClick,
+        )
 
         // Padding comes before clickable, so the extra 6dp sits outside the 32dp icon and outside its
         // click area.
-        Column(
-            modifier = Modifier
-                .padding(end = 6.dp)
-                .clickable { onLinkClick("https://www.instagram.com/exampleapp/") },
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            Image(
-                painter = painterResource(id = jp.bravino.core.ui.R.drawable.instagram_logo),
-                contentDescription = "Instagram logo",
-                modifier = Modifier.size(32.dp))
-            TimelineButtonWord(jp.bravino.core.ui.R.string.sns_instagram)
-        }
+        SocialMediaLink(
+            url = "https://www.instagram.com/exampleapp/",
+            logo = jp.bravino.core.ui.R.drawable.instagram_logo,
+            description = "Instagram logo",
+            name = jp.bravino.core.ui.R.string.sns_instagram,
+            size = 32.dp,
+            onLinkClick = onLinkClick,
+            modifier = Modifier.padding(end = 6.dp),
+        )
 
         // Tinted black, so the drawable's own colours are replaced.
-        Column(
-            modifier = Modifier.clickable { onLinkClick("https://twitter.com/exampleapp") },
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            Image(
-                painter = painterResource(id = jp.bravino.core.ui.R.drawable.x_logo),
-                contentDescription = "X logo",
-                modifier = Modifier.size(30.dp),
-                colorFilter = ColorFilter.tint(Color.Black)
-            )
-            TimelineButtonWord(jp.bravino.core.ui.R.string.sns_x)
-        }
+        SocialMediaLink(
+            url = "https://twitter.com/exampleapp",
+            logo = jp.bravino.core.ui.R.drawable.x_logo,
+            description = "X logo",
+            name = jp.bravino.core.ui.R.string.sns_x,
+            size = 30.dp,
+            onLinkClick = onLinkClick,
+            colorFilter = ColorFilter.tint(Color.Black),
+        )
 
         // Counted as a child, so it adds 4dp plus one 16dp gap on the right, nudging the centred
         // icons left.
         Spacer(modifier = Modifier.width(4.dp))
+    }
+}
+
+/** A logo with its name below it; the logo and its name take the tap, which reports the [url]. */
+@Composable
+private fun SocialMediaLink(
+    url: String,
+    @DrawableRes logo: Int,
+    description: String,
+    @StringRes name: Int,
+    size: Dp,
+    onLinkClick: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    colorFilter: ColorFilter? = null,
+) {
+    Column(
+        modifier = modifier.clickable { onLinkClick(url) },
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Image(
+            painter = painterResource(id = logo),
+            contentDescription = description,
+            modifier = Modifier.size(size),
+            colorFilter = colorFilter
+        )
+        TimelineButtonWord(name)
     }
 }
 

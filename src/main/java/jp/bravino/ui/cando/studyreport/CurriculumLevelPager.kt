@@ -1,5 +1,7 @@
 package jp.bravino.ui.cando.studyreport
 
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -40,7 +42,6 @@ import com.google.accompanist.pager.calculateCurrentOffsetForPage
 import com.google.accompanist.pager.rememberPagerState
 
 import jp.bravino.R
-import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.component.TimelineButtonWord
 import jp.bravino.core.designsystem.theme.edisonGreyVeryLight
 import jp.bravino.core.ui.theme.Dimens
 import jp.bravino.domain.cando.model.BraviNoLevel
@@ -48,6 +49,7 @@ import jp.bravino.domain.cando.model.Sphere
 import jp.bravino.domain.cando.model.StudyReportContent
 import jp.bravino.ui.cando.CurriculumLevelSphereForStudyReport
 import jp.bravino.ui.cando.BraviNoLevelPreviewParameterProvider
+import jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui.component.TimelineButtonWord
 import jp.bravino.ui.theme.EdisonThemeMaterial2
 
 import kotlinx.coroutines.launch
@@ -166,14 +168,7 @@ fun CurriculumLevelPager(
                     .padding(start = Dimens.dimenMedium)
                     .align(Alignment.CenterStart)
             ) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Icon(
-                        painter = painterResource(id = R.drawable.ic_arrow_left),
-                        contentDescription = "Arrow icon",
-                        modifier = Modifier.clip(CircleShape).size(Dimens.dimenLarge).background(Color.White)
-                    )
-                    TimelineButtonWord(R.string.previous)
-                }
+                ArrowWithWord(R.drawable.ic_arrow_left, R.string.previous)
             }
         }
 
@@ -191,16 +186,22 @@ fun CurriculumLevelPager(
                     .padding(end = Dimens.dimenMedium)
                     .align(Alignment.CenterEnd)
             ) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Icon(
-                        painter = painterResource(id = R.drawable.ic_arrow_right),
-                        contentDescription = "Arrow icon",
-                        modifier = Modifier.clip(CircleShape).size(Dimens.dimenLarge).background(Color.White)
-                    )
-                    TimelineButtonWord(R.string.next)
-                }
+                ArrowWithWord(R.drawable.ic_arrow_right, R.string.next)
             }
         }
+    }
+}
+
+/** The arrow on its white circle, its word beside it. */
+@Composable
+private fun ArrowWithWord(@DrawableRes arrow: Int, @StringRes word: Int) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Icon(
+            painter = painterResource(id = arrow),
+            contentDescription = "Arrow icon",
+            modifier = Modifier.clip(CircleShape).size(Dimens.dimenLarge).background(Color.White)
+        )
+        TimelineButtonWord(word)
     }
 }
 
