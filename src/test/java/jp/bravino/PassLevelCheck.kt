@@ -45,7 +45,14 @@ fun passLevelCheck(server: BackendServer, silentTurn: Boolean = false, atTurn: (
     tap(text(R.string.next))
     tapButtonUnder("プロッティに会いましょう")
     listOf(text(R.string.my_name_is), text(R.string.next), text(R.string.yes), "OK", "OK", "OK", "OK").forEach { tap(it) }
-    answerShownPhrase(server)
+    // The learner says the tutorial's line as a recogniser writes it (its first letter small): "You said" shows it whole,
+    // its first letter a capital (the bubble's text comes just before its name).
+    check(waitFor { "You" in shownTexts() }) { "No phrase for the learner in ${shownTexts()}" }
+    val line = shownBesideMic().let { it[it.indexOf("You") - 1] }
+    answer(server, line.replaceFirstChar { it.lowercase() })
+    check(waitFor { shownTexts().let { it.getOrNull(it.indexOf(text(R.string.you_said)) - 1) == line } }) {
+        "\"${text(R.string.you_said)}\" does not show \"$line\": ${shownTexts()}"
+    }
     listOf("OK", "OK").forEach { tap(it) }
     tapButtonUnder("準備ができました！")
     listOf("OK", "OK").forEach { tap(it) }

@@ -531,7 +531,7 @@ class LevelCheckProttyTutorialViewModel
                 val first = first()
                 buildString {
                     append(if (first.isLowerCase()) first.titlecase(locale) else first.toString())
-                    append(substring(1))
+                    append(this@replaceFirstToUpperCase.substring(1))
                 }
             } else {
                 this

@@ -44,6 +44,8 @@ class NewLevelCheckJobTest {
         // J07: the result shows the level and the scores, each taking room on the screen (the confetti over them shows
         // through). J06: every answer said right and the open one at length (graded from what was said): the top level;
         // in the practice stage the learner first says nothing: the mic goes on listening, a tap on it gives it back.
+        // J06: in the tutorial "You said" shows the whole sentence the speech stand-in heard, its first letter a capital
+        // (passLevelCheck checks it).
         // J06: at the first turn the buddy's bubble shows its words, Show line and Listen, each read on its control; a finger
         // on Show line shows the buddy's line.
         val (showLine, listen) = listOf(R.string.show_line, R.string.listen).map { run.string(it) }
