@@ -973,7 +973,7 @@ final class MiscApi {
         for (BackendStore.Posted p : store.posted(userId, "vocabtherapy/score")) {
             JsonObject log = Json.object(Json.asObject(p.body), "log");
             if (log != null && Json.num(log, "word_id", 0) == wordId) {
-                logs.add(log);
+                logs.add(0, log); // newest first, as the backend lists a word's logs
             }
         }
         return logs;

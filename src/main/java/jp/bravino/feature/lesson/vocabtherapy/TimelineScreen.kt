@@ -220,7 +220,7 @@ private fun TimelineTopBar(
         Box(modifier = Modifier.weight(1f)) {
             Text(
                 text = stringResource(jp.bravino.core.ui.R.string.timeline),
-                color = BraviNoColor.Mono.white,
+                color = BraviNoColor.Mono.black,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.W600,
             )

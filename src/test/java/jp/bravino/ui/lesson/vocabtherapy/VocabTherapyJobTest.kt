@@ -44,8 +44,9 @@ class VocabTherapyJobTest {
     }
 
     // J31: vocab therapy as a learner takes it: the buddy tab's personalised exercise, Protty's intro, the word list,
-    // the listening, then each word and its phrase said into the mic ("sales" said wrong) and confirmed; the result
-    // leads to the timeline, each word's log is posted, and the right word scores above the wrong one.
+    // the listening, then each word and its phrase said into the mic ("sales" said wrong, "team" once
+    // said wrong and rewound) and confirmed; the result leads to the timeline, whose card shows the confirmed try's
+    // score, each word's log is posted, and the right word scores above the wrong one.
     @Test
     fun vocabTherapyScoresSpokenWordsAndShowsTheTimeline() {
         // A new user passes the level check (the app's path), closes the paywall an unpaid user lands on, taps the buddy tab.
@@ -67,11 +68,20 @@ class VocabTherapyJobTest {
         repeat(12) { if ("Pronounce word" !in run.texts()) tap() }
 
         val words = mutableListOf<String>()
+        var rewound = false
         while ("NEXT" !in run.texts() && words.size < 6) {
             val shown = run.texts()
             val label = shown.indexOfFirst { it == "Pronounce word" || it == "Pronounce phrase" }
             check(label >= 0) { "No word to pronounce in $shown" }
             if (shown[label] == "Pronounce word") words += shown[label + 1]
+            if (shown[label + 1] == "team" && !rewound) { // "team" said wrong first, then rewound (Rewind, the last control)
+                rewound = true
+                server.setSpokenText("banana")
+                tap()
+                run.settleUntil(100) { run.texts().any { it.startsWith("Rewind") } }
+                tap()
+                run.settleUntil(50) { run.texts().none { it.startsWith("Rewind") } }
+            }
             server.setSpokenText(if (shown[label + 1] == "sales") "banana" else shown[label + 1])
             tap()
             run.settleUntil(100) { run.texts().any { it.startsWith("Rewind") } }
@@ -82,10 +92,11 @@ class VocabTherapyJobTest {
         run.click("NEXT")
         val timeline = run.texts()
         assertTrue(timeline.toString(), timeline.containsAll(listOf("Timeline", "team", "100", "Listen")))
+        assertEquals(timeline.toString(), "100", timeline[timeline.indexOf("team") - 1]) // the confirmed try's score, not the rewound one's
 
         val user = run.user.id
         val wordScores = server.store().posted(user, "vocabtherapy/score").map { it.body.asJsonObject }
-            .filter { it["type"].asString == "word" }
+            .filter { it["type"].asString == "word" }.associateBy { it["word_id"].asLong }.values // a word's confirmed (last) try
         val score = words.zip(wordScores).associate { (word, posted) -> word to posted["log"].asJsonObject["score"].asInt }
         assertTrue(score.toString(), score.getValue("team") > score.getValue("sales"))
         val logged = server.store().posted(user, "vocabtherapy/log").map { it.body.asJsonObject["word_id"].asLong }
