@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -239,9 +240,10 @@ private fun ConstraintLayoutScope.TutorialScreen(
         baseImageUrl = prottyUiData.baseImageUrl,
         imageUrl = prottyUiData.imageUrl,
         visible = true,
-    ) {
-        viewModel.startTutorial(uiData.currentBuddyPhrase)
-    }
+        // Remembered: a new lambda (each time uiData changes) would restart the image's effect and start the tutorial
+        // again after every line Protty played, so its first line would play on over the learner's answer.
+        onAnimationEnd = remember { { viewModel.startTutorial(uiData.currentBuddyPhrase) } },
+    )
 
     BuddyPhraseBubble(
         modifier = Modifier
