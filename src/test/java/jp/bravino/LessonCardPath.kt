@@ -91,6 +91,9 @@ abstract class LessonCardJobs : LessonJobsHarness() {
         const val CONVERSATION_ONLY = """"vocab_enabled": false, "comprehension_enabled": false, "compose_enabled": false,
             "practice_enabled": false"""
 
+        /** In [playTurns], the grading's Confirm, tapped by its word. */
+        const val CONFIRM = -1
+
         /** The learner's lines of lesson 110101's conversation, each said right. */
         val LINES_SAID_RIGHT = arrayOf("Nice to meet you, Ken. I'm new here." to "Nice to meet you, Ken. I'm new here.",
             "Thank you. I'm glad to be here." to "Thank you. I'm glad to be here.")
@@ -128,7 +131,7 @@ abstract class LessonCardJobs : LessonJobsHarness() {
 
     /**
      * The learner's turns of a graded lesson: each says its line, if any, and taps the control [fromLast] of the last
-     * (a grading's Rewind or Confirm, or Next).
+     * (a grading's Rewind, or Next), or [CONFIRM]: the grading's Confirm, by its word.
      */
     protected fun MainActivity.playTurns(vararg turns: Pair<String?, Int>) {
         for ((said, control) in turns) {
@@ -136,7 +139,7 @@ abstract class LessonCardJobs : LessonJobsHarness() {
                 say(said)
                 settleDrawn(30)
             }
-            tapControl(window.decorView, fromLast = control)
+            if (control == CONFIRM) clickShown(getString(R.string.confirm)) else tapControl(window.decorView, fromLast = control)
             settleDrawn(30)
         }
     }

@@ -224,9 +224,12 @@ internal fun NextButton(
             .size(width = 170.dp, height = 65.dp),
         colors = ButtonDefaults
             .buttonColors(
-                containerColor = BraviNoColor.Mono.white
+                containerColor = BraviNoColor.Mono.white,
+                contentColor = BraviNoColor.Mono.black
             )
     ) {
+        // Its word, dark on the white pill (12.4:1).
+        Text(text = stringResource(id = R.string.confirm))
     }
 }
 

@@ -74,7 +74,6 @@ class ComposeLessonJobTest : LessonCardJobs() {
     private companion object {
         const val NEXT = 0
         const val REWIND = 0
-        const val CONFIRM = 1
         val LINES = listOf("Nice to meet you, Ken. I'm new here.", "Thank you. I'm glad to be here.")
     }
 }

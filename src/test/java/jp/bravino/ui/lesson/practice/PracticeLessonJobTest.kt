@@ -23,7 +23,7 @@ class PracticeLessonJobTest : LessonCardJobs() {
         assertTrue(screenTexts().toString(), "はじめまして" in screenTexts())
         tapControl(main.window.decorView) // play
         settleDrawn(40)
-        main.playTurns("I like bananas." to 0, "Nice to meet you, Ken. I'm new here." to 1) // Rewind, then Confirm
+        main.playTurns("I like bananas." to 0, "Nice to meet you, Ken. I'm new here." to CONFIRM) // Rewind, then Confirm
         tapControl(main.window.decorView) // Next
         settleDrawnUntil { "Practice mode score" in screenTexts() }
         val log = server.store().posted(user().id, "logs/practice").single().body.asJsonObject

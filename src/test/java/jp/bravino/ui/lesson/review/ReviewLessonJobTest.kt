@@ -21,9 +21,7 @@ class ReviewLessonJobTest : LessonCardJobs() {
         ttsReady()
         settleDrawn(40)
         assertTrue(screenTexts().toString(), screenTexts().containsAll(listOf("はじめまして", "Nice to meet you.")))
-        tapControl(main.window.decorView) // start
-        settleDrawn(40)
-        // Once its one retry is used, the turn's Rewind is disabled and Confirm is the last control.
+        repeat(2) { tapControl(main.window.decorView).also { settleDrawn(40) } } // start: past the lesson's card, then the review's
         main.playTurns("I like bananas." to REWIND, LINE to CONFIRM)
         // Next, through the buddy's closing line, to the score.
         repeat(3) { if ("Review mode score" !in screenTexts()) tapControl(main.window.decorView).also { settleDrawn(30) } }
@@ -41,6 +39,5 @@ class ReviewLessonJobTest : LessonCardJobs() {
     private companion object {
         const val LINE = "Nice to meet you, Ken. I'm new here."
         const val REWIND = 0
-        const val CONFIRM = 0
     }
 }

@@ -75,8 +75,7 @@ class VocabTherapyJobTest {
             server.setSpokenText(if (shown[label + 1] == "sales") "banana" else shown[label + 1])
             tap()
             run.settleUntil(100) { run.texts().any { it.startsWith("Rewind") } }
-            // Confirm stands before Rewind.
-            tap(fromLast = 1)
+            run.click(run.string(R.string.confirm))
             run.settleUntil(50) { run.texts().any { it == "Pronounce word" || it == "Pronounce phrase" || it == "NEXT" } }
         }
         run.click("NEXT")
