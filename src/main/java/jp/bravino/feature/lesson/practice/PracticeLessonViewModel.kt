@@ -155,6 +155,9 @@ class PracticeLessonViewModel @Inject constructor(
                     viewModelState.update { it.copy(error = result.error) }
                 is EdisonResult.Success -> {
                     launch {
+                        handleLessonResult(result)
+                    }
+                    launch {
                         preloadImages(result.data)
                     }
                     launch {

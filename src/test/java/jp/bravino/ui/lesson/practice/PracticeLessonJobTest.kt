@@ -1,6 +1,9 @@
 package jp.bravino.ui.lesson.practice
 
+import apparray.edison_android_renewal.R
 import jp.bravino.LessonCardJobs
+import jp.bravino.clickShown
+import jp.bravino.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +17,8 @@ class PracticeLessonJobTest : LessonCardJobs() {
     // conversation lesson done, Next to the practice mode and its start; the Whisper flag is open, so the new engine),
     // explains the practice under its title; the play button starts it. At the learner's turn the learner taps the
     // mic and says a wrong line (the speech stand-in hears what the test says), rewinds, says the right line and
-    // confirms. Next posts the practice log with the confirmed grading above the retried one, and shows the score.
+    // confirms. Next posts the practice log with the confirmed grading above the retried one, and shows the score. Its
+    // OK opens the timeline, whose row shows the learner's line.
     @Test
     fun practiceLessonGradesSpokenLinesAndPostsItsLog() {
         val main = openSecondMode()
@@ -31,5 +35,8 @@ class PracticeLessonJobTest : LessonCardJobs() {
         assertEquals("Nice to meet you, Ken. I'm new here.", right["request"].asJsonObject["user_input"].asString)
         assertEquals("I like bananas.", wrong["request"].asJsonObject["user_input"].asString)
         assertTrue(log.toString(), right["result"].asJsonObject["accuracy"].asDouble > wrong["result"].asJsonObject["accuracy"].asDouble)
+        clickShown(main.getString(R.string.OK))
+        settleDrawnUntil { "Nice to meet you, Ken. I'm new here." in shownTexts() }
+        assertTrue(shownTexts().toString(), "Nice to meet you, Ken. I'm new here." in shownTexts())
     }
 }
