@@ -61,8 +61,9 @@ fun ListeningFooter(
         // attached leaves the icon button's end link without a real anchor.
         val (iconButton, centerButton) = createRefs()
 
-        // The icon button sits just left of the center button and is vertically centered; the 30dp
-        // end padding is the gap between the two buttons.
+        // The icon button sits just left of the center button and is vertically centered; the 4dp
+        // end padding is the gap between the two buttons, so the widest word under the icon (Play
+        // from start) stays on a phone's screen.
         val iconButtonModifier = Modifier
             .constrainAs(iconButton) {
                 top.linkTo(parent.top)
@@ -71,7 +72,7 @@ fun ListeningFooter(
                 // center button's width.
                 end.linkTo(centerButton.start)
             }
-            .padding(end = 30.dp)
+            .padding(end = 4.dp)
 
         // Linking both start and end to the parent centers this button horizontally, whatever the
         // icon button shows.

@@ -4,8 +4,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.unit.toSize
 import apparray.edison_android_renewal.R
 import jp.bravino.LessonCardJobs
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastDrawn
@@ -46,6 +49,11 @@ class ListeningLessonJobTest : LessonCardJobs() {
         // pauses (no further line is asked for), then Play from start, on which a finger plays from the first line.
         fun word(text: String) = shownNodes().single { n -> n.tappable() && n.config.getOrNull(SemanticsProperties.Text)?.singleOrNull()?.text == text }
         fun reads(text: String) = contrastDrawn(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }, word(text).boundsInWindow)
+        // Shown whole: not cut at the screen's edge, nor wrapped onto a line its control cuts.
+        fun assertWhole(text: String) = word(text).let { n ->
+            val lines = mutableListOf<TextLayoutResult>().also { n.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single().lineCount
+            assertTrue("$text at ${n.boundsInWindow} of ${n.size}, on $lines lines", n.boundsInWindow.size == n.size.toSize() && lines == 1)
+        }
         fun finger(text: String) = word(text).boundsInWindow.center.let { at ->
             val now = SystemClock.uptimeMillis()
             listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { screen.dispatchTouchEvent(MotionEvent.obtain(now, now, it, at.x, at.y, 0)) }
@@ -58,6 +66,7 @@ class ListeningLessonJobTest : LessonCardJobs() {
         assertEquals(paused, spoken())
         assertEquals(lines.take(paused.size), paused)
         val fromStart = reads("Play from start")
+        assertWhole("Play from start")
         finger("Play from start")
         // The badge over Ken's line names him, and his line is voiced as the buddy (name_id "ken"), not as the
         // user's gender (this user's fallback is "Ken").
@@ -74,6 +83,7 @@ class ListeningLessonJobTest : LessonCardJobs() {
         click(screen, "The sales team")
         settleDrawnUntil { "NEXT" in screenTexts() }
         settleDrawn(10) // the answered footer is laid out after its texts come
+        assertWhole("Go back to retry")
         click(screen, "NEXT")
         settleDrawnUntil { server.store().posted(user().id, "logs/comprehension").any { it.body.asJsonObject["stars"].asInt == 3 } }
         val log = server.store().posted(user().id, "logs/comprehension").last().body.asJsonObject

@@ -13,9 +13,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Button
@@ -283,7 +285,7 @@ fun ComprehensionQuestionFooter(
     ) {
         OutlinedButton(onClick = {
             onRetryClick()
-        }, modifier = modifier.size(width = 120.dp, height = 40.dp), shape = CircleShape, border = BorderStroke(2.dp, colorResource(id = R.color.ed_blue_light)), colors = ButtonDefaults.outlinedButtonColors(
+        }, modifier = modifier.widthIn(min = 120.dp).height(40.dp), shape = CircleShape, border = BorderStroke(2.dp, colorResource(id = R.color.ed_blue_light)), colors = ButtonDefaults.outlinedButtonColors(
             backgroundColor = Color.Transparent,
         ), content = {
             Text(

@@ -188,6 +188,11 @@ internal fun <T : Activity> freeAnswerTalk(
     run.settle(5)
     val line = shownLines(buddy).singleOrNull { it.tappable() && it.text.toString() == "Hi! Tell me about yourself." }
     assertTrue("${texts(buddy)} at ${line?.let(::contrastOnFrame)}", line != null && contrastOnFrame(line) >= 4.5)
+    // A finger on the line shows its Japanese line and the buddy's name under it, each reading on its band.
+    fingerTap(activity, line!!)
+    run.settle(5)
+    val read = shownLines(buddy).filter { it.tappable() }.associate { "${it.text}" to runCatching { contrastOnFrame(it) }.getOrDefault(0.0) }
+    assertTrue("$read", read.size >= 3 && read.values.all { it >= 4.5 })
 
     val mic = activity.findViewById<EDMicButton>(R.id.mic_button)!!
     if (silentFirst) run.sayNothing(mic)
