@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
 
 /** Shared set-up of the lesson-mode job tests (J18 to J23): the backend stand-in, an online host, the app's start. */
 abstract class LessonJobsHarness : JobHarness() {
@@ -29,7 +31,7 @@ abstract class LessonJobsHarness : JobHarness() {
         // re-arm a frame on each one and never let the main looper idle.
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
-        ShadowMediaPlayer.setMediaInfoProvider { soundInfo() }
+        ShadowMediaPlayer.setMediaInfoProvider { soundInfo(it) }
         // The learner has allowed the microphone; as a phone's, it gives its samples (silence) in real time.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         ShadowAudioRecord.setSourceProvider { record ->
@@ -97,7 +99,9 @@ abstract class LessonJobsHarness : JobHarness() {
  * How long a sound the app sets up lasts in the tests: a second, but the older lessons' looped sounds (their music, a
  * held effect: set up by playSound) an hour, as a phone's loop plays on: Robolectric's player arms a looping player's end
  * twice on each loop, so a looped sound of a second floods the main thread within a minute (issue 62: the elective's older
- * conversation after its timeline's Play recording). Every path to a lesson and every test that counts plays takes it.
+ * conversation after its timeline's Play recording); so does the free answers' music, which their utility loops
+ * (the stand-in's bgm.mp3, kept under files/Bgm; J26 flooded after its timeline's Listen). Every path to a lesson and every test that counts plays takes it.
  */
-fun soundInfo() = ShadowMediaPlayer.MediaInfo(
-    if (Throwable().stackTrace.any { it.className.endsWith(".LessonWavenetExtKt") && it.methodName == "playSound" }) 3_600_000 else 1000, 0)
+fun soundInfo(source: DataSource? = null) = ShadowMediaPlayer.MediaInfo(
+    if (Throwable().stackTrace.any { it.className.endsWith(".LessonWavenetExtKt") && it.methodName == "playSound" } ||
+        source?.let { ReflectionHelpers.getField<String>(it, "dataSource").endsWith("/Bgm/bgm.mp3") } == true) 3_600_000 else 1000, 0)

@@ -35,7 +35,7 @@ fun passLevelCheck(server: BackendServer, silentTurn: Boolean = false, atTurn: (
     val app = RuntimeEnvironment.getApplication()
     fun text(id: Int) = app.getString(id)
     // As on a phone, the sounds the app plays end (each lasts a second; a lesson's looped sound plays on: soundInfo).
-    ShadowMediaPlayer.setMediaInfoProvider { soundInfo() }
+    ShadowMediaPlayer.setMediaInfoProvider { soundInfo(it) }
     // The learner allows the microphone when the tutorial asks.
     shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
     listOf("ようこそ！", "あなたに合わせます").forEach { tapButtonUnder(it) }

@@ -85,7 +85,7 @@ class LegacyReviewLessonJobTest : LessonCardJobs() {
         val saidLines = shownLines(main.findViewById<View>(R.id.input_guideline)!!.parent as View) // what was heard, to confirm or rewind
         assertTrue(saidLines.map { it.text }.toString(), saidLines.isNotEmpty() && saidLines.all { contrastOnFrame(it) >= 4.5 })
         var played = 0 // sounds played from here on
-        ShadowMediaPlayer.setMediaInfoProvider { played++; soundInfo() }
+        ShadowMediaPlayer.setMediaInfoProvider { played++; soundInfo(it) }
         settleDrawn(20) // the choice has moved in (the mic view comes back to where it was when the recording is tapped)
         fingerTap(main.window.decorView, main.getString(R.string.play_recording)).also { settleDrawn(30) } // what was heard plays, then the choice is back
         settleDrawnUntil { mic.confirmButton.isShown }

@@ -91,7 +91,7 @@ class FreeAnswerLessonJobTest {
                     task1 in rows[answers[1]]!! && rows[answers[2]]!!.let { task2 in it && task1 !in it && "Nice to meet you." !in it })
                 // The last answer's recording plays at a tap on its word, which reads on its band; its model answer's Listen speaks it.
                 var played = 0
-                ShadowMediaPlayer.setMediaInfoProvider { played++; soundInfo() }
+                ShadowMediaPlayer.setMediaInfoProvider { played++; soundInfo(it) }
                 val voice = shownLines(list).last { it.text.toString() == run.string(R.string.your_voice) && it.tappable() }
                 assertTrue("${contrastOnFrame(voice)}", contrastOnFrame(voice) >= 4.5)
                 fingerTap(activity, voice); run.settle(20)

@@ -78,7 +78,7 @@ class FreeAnswerByTopicLessonJobTest {
                 val voice = shownLines(list).filter { it.text.toString() == run.string(R.string.your_voice) && it.tappable() }
                 assertTrue(voice.map { "${it.width}x${it.height} at ${contrastOnFrame(it)}" }.toString(), voice.isNotEmpty() && voice.all { contrastOnFrame(it) >= 4.5 })
                 var played = 0
-                ShadowMediaPlayer.setMediaInfoProvider { played++; soundInfo() }
+                ShadowMediaPlayer.setMediaInfoProvider { played++; soundInfo(it) }
                 fingerTap(activity, voice.last()); run.settle(20)
                 assertEquals(1, played)
                 // The passing answer's row shows its task's model answer; its Listen, tapped by its word, speaks it.

@@ -84,7 +84,7 @@ class ElectiveOlderComposeJobTest : LessonCardJobs() {
         fingerTap(main.window.decorView, main.getString(R.string.ok)).also { settleDrawn(30) } // the result's OK
         tapControl(main.window.decorView).also { settleDrawn(30) } // the timeline's DONE
         var played = 0 // sounds the app plays from here on
-        ShadowMediaPlayer.setMediaInfoProvider { played++; soundInfo() }
+        ShadowMediaPlayer.setMediaInfoProvider { played++; soundInfo(it) }
         main.tapRow("Compose", mode = true)
         ttsReady()
         val bubble = listOf(R.string.show_line, R.string.listen).map { main.getString(it) }.toTypedArray() // the buddy bubble's words, on the icons they cover
