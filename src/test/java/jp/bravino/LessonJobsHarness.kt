@@ -102,6 +102,6 @@ abstract class LessonJobsHarness : JobHarness() {
  * conversation after its timeline's Play recording); so does the free answers' music, which their utility loops
  * (the stand-in's bgm.mp3, kept under files/Bgm; J26 flooded after its timeline's Listen). Every path to a lesson and every test that counts plays takes it.
  */
-fun soundInfo(source: DataSource? = null) = ShadowMediaPlayer.MediaInfo(
+fun soundInfo(source: DataSource) = ShadowMediaPlayer.MediaInfo(
     if (Throwable().stackTrace.any { it.className.endsWith(".LessonWavenetExtKt") && it.methodName == "playSound" } ||
-        source?.let { ReflectionHelpers.getField<String>(it, "dataSource").endsWith("/Bgm/bgm.mp3") } == true) 3_600_000 else 1000, 0)
+        ReflectionHelpers.getField<String>(source, "dataSource").endsWith("/Bgm/bgm.mp3")) 3_600_000 else 1000, 0)
