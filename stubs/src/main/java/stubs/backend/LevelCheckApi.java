@@ -57,12 +57,18 @@ final class LevelCheckApi {
     private Http.Reply tutorial(Http.Request req) {
         JsonObject lesson = lessonList().get(0);
         long id = lesson.get("id").getAsLong();
+        List<JsonObject> phrases = lessons.phrases(id);
+        // The app ends the first phrase with ", <first name>!": the buddy opens with a greeting that the name completes.
+        JsonObject greeting = phrases.get(0);
+        greeting.addProperty("phrase_eng", "Hello");
+        greeting.addProperty("display_phrase", "Hello");
+        greeting.addProperty("phrase_jap", "こんにちは！");
         return Http.Reply.ok(Json.obj(
                 "lesson_id", id,
                 "bg_img_url", lesson.get("bg_img_url"),
                 "bg_img_url_dark", lesson.get("bg_img_url_dark"),
                 "bgm_url", lesson.get("bgm_url"),
-                "phrases", Json.arr(lessons.phrases(id))));
+                "phrases", Json.arr(phrases)));
     }
 
     /** The test of a stage (1 to 6), from the stage's lesson. */

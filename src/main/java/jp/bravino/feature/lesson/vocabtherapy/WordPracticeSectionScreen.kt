@@ -37,7 +37,8 @@ import jp.bravino.feature.lesson.vocabtherapy.component.PhraseBubbleShape
 /**
  * Word practice: the buddy at the top, and from the bottom up the mic button, the word card and
  * the instruction above it. The word section has no background image, so the screen stands on a
- * plain white background.
+ * plain dark background, on which the white instruction, Rewind and Confirm pill show as on the
+ * phrase screens' image.
  */
 @Composable
 fun WordPracticeSectionScreen(
@@ -55,7 +56,7 @@ fun WordPracticeSectionScreen(
         timelineEnabled = uiState.timelineEnabled,
         indicators = uiState.indicators,
         showAnimation = uiState.showAnimation,
-        background = { Box(modifier = Modifier.fillMaxSize().background(BraviNoColor.Mono.white)) },
+        background = { Box(modifier = Modifier.fillMaxSize().background(BraviNoColor.Mono.black)) },
         content = {
             WordPracticeSectionContent(
                 uiState = uiState,
@@ -91,7 +92,7 @@ fun WordEvaluationSectionScreen(
     BasePracticeScreen(
         timelineEnabled = uiState.timelineEnabled,
         indicators = uiState.indicators,
-        background = { Box(modifier = Modifier.fillMaxSize().background(BraviNoColor.Mono.white)) },
+        background = { Box(modifier = Modifier.fillMaxSize().background(BraviNoColor.Mono.black)) },
         content = {
             WordEvaluationSectionContent(
                 uiState = uiState,
