@@ -1219,7 +1219,7 @@ public class FragmentLessonComposeBindingImpl extends FragmentLessonComposeBindi
                                             // viewModelShouldShowEvaluation.getValue()
                                             viewModelShouldShowEvaluationGetValue3 = viewModelShouldShowEvaluation.getValue();
                                             // !viewModelShouldShowEvaluation.getValue()
-                                            booViewModelShouldShowEvaluationGetValueFalse = !(viewModelShouldShowEvaluationGetValue3);
+                                            booViewModelShouldShowEvaluationGetValueFalse = !ViewDataBinding.safeUnbox(viewModelShouldShowEvaluationGetValue3);
                                             viewModel.openHistoryTimeline(viewModelGetLessonGetValueGetId1, viewModelGetCurrentPhraseGetValueOrderNumber1, booViewModelShouldShowEvaluationGetValueFalse);
                                         }
                                     }
