@@ -1246,11 +1246,11 @@ public class FragmentLessonConversationBindingImpl extends FragmentLessonConvers
                                 ConversationPhrase viewModelCurrentPhraseGet = viewModelCurrentPhrase.getValue();
                                 if (viewModelCurrentPhraseGet != null) {
                                     int viewModelCurrentPhraseOrderNumber = viewModelCurrentPhraseGet.getOrderNumber();
-                                    // a user phrase opens the timeline with the evaluation state inverted
+                                    // a user phrase opens the timeline with the evaluation state inverted, a missing value counting as false
                                     if (viewModelCurrentPhraseGet.getUser()) {
                                         LiveData<Boolean> viewModelShouldShowEvaluation = viewModel.getShouldShowEvaluation();
                                         if (viewModelShouldShowEvaluation != null) {
-                                            boolean evaluationHidden = !viewModelShouldShowEvaluation.getValue().booleanValue();
+                                            boolean evaluationHidden = !ViewDataBinding.safeUnbox(viewModelShouldShowEvaluation.getValue());
                                             viewModel.openHistoryTimeline(viewModelLessonGetId, viewModelCurrentPhraseOrderNumber, evaluationHidden);
                                         }
                                         break;
