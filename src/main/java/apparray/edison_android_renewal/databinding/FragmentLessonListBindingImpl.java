@@ -591,10 +591,9 @@ public class FragmentLessonListBindingImpl extends FragmentLessonListBinding imp
                             LiveData<Boolean> unitTestAvailable = viewModel.getUnitTestAvailable();
 
                             if (unitTestAvailable != null) {
-                                // This unboxes the availability value without a null check, so a
-                                // registered LiveData that holds no value throws here when the
-                                // unit test section is clicked.
-                                viewModel.openUnitTest(unitId, unitTestAvailable.getValue().booleanValue());
+                                // safeUnbox treats a registered LiveData that holds no value as
+                                // unavailable.
+                                viewModel.openUnitTest(unitId, ViewDataBinding.safeUnbox(unitTestAvailable.getValue()));
                             }
                         }
                     }
