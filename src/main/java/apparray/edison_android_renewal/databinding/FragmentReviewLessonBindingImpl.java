@@ -1075,7 +1075,7 @@ public class FragmentReviewLessonBindingImpl extends FragmentReviewLessonBinding
                         getColorFromResource(getRoot(), R.color.ed_blue_light));
                 userPhraseJa = PhraseDecorator.INSTANCE.italicizeAndHighlight(lastUserPhraseJap, highlightJap,
                         getColorFromResource(userPhraseContainer, R.color.ed_blue_light));
-                keyPhraseDisplayPhrase = PhraseDecorator.INSTANCE.italicizeAndHighlight(displayPhraseOrEng, highlightJap,
+                keyPhraseDisplayPhrase = PhraseDecorator.INSTANCE.italicizeAndHighlight(displayPhraseOrEng, highlightEng,
                         getColorFromResource(getRoot(), R.color.ed_blue_light));
                 // The record listener targets the last user phrase id, which is 0L when there is
                 // no phrase.
