@@ -308,7 +308,7 @@ final class LessonApi {
                         "pass", null,
                         "available", available,
                         "done", done,
-                        "finalToday", finalToday,
+                        "final_today", finalToday,
                         "due_today", dueToday,
                         "vocab_progress", c.vocabEnabled ? p.get("vocab_progress") : null,
                         "comprehension_progress", c.comprehensionEnabled ? Json.obj(
@@ -357,7 +357,7 @@ final class LessonApi {
                     }
                     current.add(Json.obj("id", ++cardId, "card_type", "FREE_ANSWER", "unit_id", unitId,
                             "lesson_id", freeAnswer.get("lesson_id"), "stars", 0, "max_stars", 0, "pass", done,
-                            "available", available, "done", done, "finalToday", available && !done,
+                            "available", available, "done", done, "final_today", available && !done,
                             "due_today", available && !done));
                     if (available && !done) {
                         todayTotal++;
@@ -375,7 +375,7 @@ final class LessonApi {
                             "pass", testDone,
                             "available", available,
                             "done", testDone,
-                            "finalToday", available && !testDone,
+                            "final_today", available && !testDone,
                             "due_today", available && !testDone));
                     if (available && !testDone) {
                         todayTotal++;

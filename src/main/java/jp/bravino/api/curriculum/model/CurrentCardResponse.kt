@@ -11,7 +11,7 @@ data class CurrentCardResponse(
     val pass: Boolean? = null,
     val available: Boolean = false,
     val done: Boolean = false,
-    val finalToday: Boolean? = false,
+    @Json(name = "final_today") val finalToday: Boolean? = false,
     @Json(name = "due_today") val dueToday: Boolean = false,
     @Json(name = "vocab_progress") val vocabProgress: VocabProgressResponse? = null,
     @Json(name = "comprehension_progress") val comprehensionProgress: ComprehensionProgressResponse? = null,
