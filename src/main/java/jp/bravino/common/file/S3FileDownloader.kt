@@ -5,6 +5,7 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 
 import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.inject.Inject
 
@@ -32,6 +33,7 @@ class S3FileDownloader @Inject constructor(
         // caller does not stop the wait.
         withContext(dispatcher) {
             suspendCoroutine { cancellableContinuation ->
+                val resumed = AtomicBoolean(false)
                 try {
                     transferUtility.download(
                         s3BucketName, fileName, dest,
@@ -39,7 +41,10 @@ class S3FileDownloader @Inject constructor(
                             override fun onStateChanged(id: Int, state: TransferState?) {
                                 when (state) {
                                     TransferState.CANCELED,
-                                    TransferState.FAILED -> throw IllegalStateException(state.toString())
+                                    TransferState.FAILED -> if (resumed.compareAndSet(false, true)) {
+                                        onFailure?.invoke(IllegalStateException(state.toString()))
+                                        cancellableContinuation.resume(Unit)
+                                    }
                                     TransferState.COMPLETED -> {
                                         // onCompleted runs before resume, on the thread delivering
                                         // the listener callback.
@@ -52,6 +57,7 @@ class S3FileDownloader @Inject constructor(
 
                             override fun onError(id: Int, ex: Exception?) {
                                 Timber.e(ex)
+                                if (!resumed.compareAndSet(false, true)) return
                                 // A null exception skips onFailure but still resumes, so the
                                 // caller cannot tell this from success.
                                 ex?.let { onFailure?.invoke(it) }
