@@ -89,16 +89,15 @@ private fun List<String>.toBuddyAssets() = fold(emptyList<BuddyAsset>()) { buddy
             appearances = existingBuddyAssetDress.appearances + newAppearance,
         )
     } else {
-        // Only the last appearance gets the new face, even when the matching dress is an earlier
-        // one.
-        val existingAppearanceDress = existingBuddyAssetDress.appearances.last()
+        // The new face goes to the appearance whose dress matches.
+        val existingAppearanceDress = existingBuddyAssetDress.appearances.last { it.dress == dress }
         val existingAppearanceFace = existingAppearanceDress.faces.any { it.emotion == face }
         if (existingAppearanceFace.not()) {
             val newFace = Face(face)
             buddyAssets.dropLast(1) + existingBuddyAssetDress.copy(
-                appearances = existingBuddyAssetDress.appearances.dropLast(1) + existingAppearanceDress.copy(
-                    faces = existingAppearanceDress.faces + newFace,
-                ),
+                appearances = existingBuddyAssetDress.appearances.map {
+                    if (it.dress == dress) it.copy(faces = it.faces + newFace) else it
+                },
             )
         } else {
             buddyAssets
