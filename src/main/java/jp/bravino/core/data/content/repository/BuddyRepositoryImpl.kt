@@ -10,6 +10,7 @@ import jp.bravino.core.data.content.mapper.asExternalModel
 import jp.bravino.core.database.content.BuddyLocalDataSource
 import jp.bravino.core.model.content.Buddy
 import jp.bravino.core.network.content.BuddyNetworkDataSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -56,7 +57,8 @@ class BuddyRepositoryImpl @Inject constructor(
     override suspend fun getAndSave(ids: List<Long>): EdisonResult<List<Buddy>> {
         // Refresh the local cache when any requested buddy is missing
         if (ids.any { !local.exists(it) }) {
-            getAll()
+            val result = getAll()
+            if (result is EdisonResult.Failure) return result
         }
         return try {
             // If any id is still missing, its error cancels the sibling lookups and the whole call
@@ -73,6 +75,7 @@ class BuddyRepositoryImpl @Inject constructor(
                     .toSuccess()
             }
         } catch (e: IllegalStateException) {
+            if (e is CancellationException) throw e
             EdisonError.NotFound.toFailure()
         }
     }
