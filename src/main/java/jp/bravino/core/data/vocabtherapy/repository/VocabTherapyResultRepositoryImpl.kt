@@ -52,9 +52,8 @@ class VocabTherapyResultRepositoryImpl @Inject constructor(
                     // Replaces the session's local logs with the enriched ones, so later getLogs
                     // calls see the result's logs.
                     logLocal.update(sessionUuid, logs)
-                    // The returned model keeps the unenriched extendedLogs; only the stored copy
-                    // is enriched.
-                    EdisonResult.Success(resultModel)
+                    // The returned model carries the same enriched extendedLogs as the stored copy.
+                    EdisonResult.Success(resultModel.copy(extendedLogs = logs))
                 }
             }
         }
