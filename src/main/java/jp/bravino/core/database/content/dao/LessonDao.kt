@@ -18,6 +18,6 @@ interface LessonDao {
     /**
      * Re-emits whenever the lessons table changes; the element type is non-null.
      */
-    @Query("SELECT * FROM lessons WHERE lesson_id = :id")
+    @Query("SELECT * FROM lessons WHERE id = :id")
     fun getStream(id: Long): Flow<LessonEntity>
 }
