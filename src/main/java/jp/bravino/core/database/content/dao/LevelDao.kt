@@ -18,6 +18,6 @@ interface LevelDao {
     /**
      * The flow re-queries on every write to the levels table.
      */
-    @Query("SELECT * FROM levels WHERE level_id = :id")
+    @Query("SELECT * FROM levels WHERE id = :id")
     fun getStream(id: Long): Flow<LevelEntity>
 }
