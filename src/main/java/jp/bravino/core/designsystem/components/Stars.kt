@@ -85,12 +85,12 @@ private fun Star(
 
         // Setting visible after the delay, not in the initial state, gives AnimatedVisibility a
         // false-to-true change, so the scale-in animation runs.
-        LaunchedEffect(number) {
+        LaunchedEffect(number, stars) {
             // Star n waits 600 ms times (n - 1) before it shows, so star 1 appears at once, star 2
             // at 600 ms and star 3 at 1200 ms.
             delay(600L * (number - 1))
-            // The effect is keyed only on number, so a later change to stars does not rerun it and
-            // the shown state stays as it was at first composition.
+            // The effect is keyed on number and stars, so a later change to stars reruns it and
+            // updates the shown state.
             visible.value = stars >= number
         }
 
