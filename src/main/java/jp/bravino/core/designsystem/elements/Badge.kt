@@ -49,10 +49,10 @@ fun Badge(
 ){
     // Clip comes before background so the fill follows the rounded corners; swapping them would
     // paint square corners under a rounded clip.
-    val badgeModifier = modifier
+    var badgeModifier = modifier
         .clip(RoundedCornerShape(type.radius))
         .background(backgroundColor)
-    when(type){
+    badgeModifier = when(type){
         BadgeType.NAME -> badgeModifier.height(21.dp)
         BadgeType.EVALUATION -> badgeModifier.heightIn(22.dp, 24.dp)
     }
