@@ -98,15 +98,14 @@ private fun EdisonButton(
                     )
                     // Invisible title keeps the button's size while the spinner is shown
                     Text(
-                        text = title,
+                        text = title.uppercase(),
                         color = Color.Transparent,
                         style = textStyle(fontSize),
                     )
                 }
             } else {
-                // The visible title is uppercased, but the hidden title in the loading branch is
-                // not, so the two can measure differently and the width may shift slightly between
-                // states.
+                // The visible title is uppercased, as is the hidden title in the loading branch, so
+                // the two measure the same and the width does not shift between states.
                 Text(
                     text = title.uppercase(),
                     color = if (inverted) color else BraviNoColor.Mono.white,
