@@ -1,6 +1,7 @@
 package jp.bravino.core.designsystem.templates
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideInVertically
 import androidx.compose.foundation.layout.Box
@@ -51,10 +52,11 @@ fun ResultCard(
     val localDensity = LocalDensity.current
     // The card slides in from a fixed 240dp offset, independent of its own height
     val density = remember(localDensity) { { _: Int -> with(localDensity) { 240.dp.roundToPx() } } }
-    // With visible fixed at true, only the enter slide ever runs, once when the card first joins
-    // the composition; there is no exit animation.
+    // Starting hidden and targeting visible, only the enter slide ever runs, once when the card
+    // first joins the composition; there is no exit animation.
+    val visibleState = remember { MutableTransitionState(false).apply { targetState = true } }
     AnimatedVisibility(
-        visible = true,
+        visibleState = visibleState,
         modifier = modifier.widthIn(max = 600.dp),
         enter = slideInVertically(animationSpec = tween(400), initialOffsetY = density),
     ) {
