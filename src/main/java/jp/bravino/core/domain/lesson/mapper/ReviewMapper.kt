@@ -19,12 +19,12 @@ fun ReviewLog.asNextDayResult(
     complimentPhrase = finalBuddyPhrase.asComplimentPhrase(complimentEn, complimentJa, score),
     lessonTitle = lessonTitle,
     phrases = lessonLogs.map {
-        // Missing grades fall back to D and missing scores to 0. The pronunciation grade is taken
-        // from phraseMatchGrade, so both grades are always equal.
+        // Missing grades fall back to D and missing scores to 0. Each grade is taken from its own
+        // field of the log.
         ReviewNextDayResult.PhraseResult(
             phraseMatchGrade = it.phraseMatchGrade ?: PhraseGrade.D,
             phraseMatchScore = it.phraseMatchScore ?: 0,
-            pronunciationGrade = it.phraseMatchGrade ?: PhraseGrade.D,
+            pronunciationGrade = it.pronunciationGrade ?: PhraseGrade.D,
             pronunciationScore = it.pronunciationScore ?: 0,
             keyPhrase = it.keyPhraseEn.orEmpty(),
             keySentence = it.sentences?.composePhraseEn.orEmpty(),
