@@ -19,12 +19,13 @@ class EdisonFileManager @Inject constructor(
     override suspend fun save(fileName: String?, url: String?): EdisonResult<Unit> =
         withContext(dispatcher) {
             try {
+                val bytes = URL(url).readBytes()
                 // MODE_PRIVATE replaces any existing file with this name.
                 context.openFileOutput(
                     fileName,
                     Context.MODE_PRIVATE,
                 ).use { stream ->
-                    stream.write(URL(url).readBytes())
+                    stream.write(bytes)
                 }
                 EdisonResult.Success(Unit)
             } catch (e: IOException) {
