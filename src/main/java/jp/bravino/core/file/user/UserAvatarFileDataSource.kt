@@ -45,6 +45,7 @@ class UserAvatarFileDataSource @Inject constructor(
             val file = getUserAvatarFile()
             if (file.exists().not()) return@withContext EdisonResult.Failure(EdisonError.NotFound)
             val bitmap = BitmapFactory.decodeFile(file.path)
+                ?: return@withContext EdisonResult.Failure(EdisonError.File)
             EdisonResult.Success(bitmap)
         }
     }
@@ -77,8 +78,11 @@ class UserAvatarFileDataSource @Inject constructor(
         val bitmapdata = bos.toByteArray()
 
         val fos = FileOutputStream(file)
-        fos.write(bitmapdata)
-        fos.flush()
-        fos.close()
+        try {
+            fos.write(bitmapdata)
+            fos.flush()
+        } finally {
+            fos.close()
+        }
     }
 }
