@@ -43,9 +43,9 @@ class VocabTherapyLogMemorySource @Inject constructor() :
     override suspend fun get(sessionUuid: String): EdisonResult<List<UserWordPhrasePronunciationExtendedLog>> =
         mutex.withLock {
             if (sessionUuid == latestSessionUuid) {
-                // Returns the held list itself, so logs added later for the same session appear in
-                // it.
-                EdisonResult.Success(latestLogs)
+                // Returns a copy of the held list, so later add calls for the same session don't
+                // change it.
+                EdisonResult.Success(latestLogs.toList())
             } else {
                 EdisonResult.notFound
             }
