@@ -43,13 +43,13 @@ fun ErrorDialog(
     text: String = stringResource(UiR.string.cannot_fetch_data_try_again),
     onDismissClick: () -> Unit,
 ) {
-    // Back presses and taps outside are ignored, so the Exit button is the only path that reaches
-    // onDismissClick. The caller must remove the dialog from composition there, or it stays on
+    // Back presses and taps outside are ignored, so the OK and Exit buttons are the only paths that
+    // reach onDismissClick. The caller must remove the dialog from composition there, or it stays on
     // screen.
     AlertDialog(
         onDismissRequest = {},
         confirmButton = {
-            ConfirmDialogButton(stringResource(R.string.OK)) {}
+            ConfirmDialogButton(stringResource(R.string.OK), onClick = onDismissClick)
         },
         dismissButton = {
             TextButton(onClick = onDismissClick) {
