@@ -10,8 +10,11 @@ import coil.request.ImageRequest
 
 @Composable
 fun PreloadImages(allImageUrls: List<String>, context: Context, prepared: () -> Unit) {
-    // With an empty list, no effect is launched and prepared is never called.
-    if (allImageUrls.isEmpty()) return
+    // With an empty list, there is nothing to load, so prepared is called at once.
+    if (allImageUrls.isEmpty()) {
+        LaunchedEffect(allImageUrls) { prepared() }
+        return
+    }
     // Runs once per distinct list and restarts when the list changes.
     LaunchedEffect(allImageUrls) {
         val requests = allImageUrls.map { url ->
