@@ -17,6 +17,7 @@ import jp.bravino.core.model.content.Sound
 import jp.bravino.core.ui.lesson.model.BuddyUiState
 import jp.bravino.core.ui.sound.SoundEffectPlayer
 import jp.bravino.core.ui.sound.WavenetPlayer
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,6 +58,8 @@ class BuddySoloViewModel @Inject constructor(
     private val _event = Channel<BuddyAnimationEvent>(Channel.BUFFERED)
     val event: Flow<BuddyAnimationEvent> = _event.receiveAsFlow()
 
+    private var phraseJob: Job? = null
+
     init {
         viewModelScope.launch {
             // collectLatest keeps speechSpeed current, and the value is read when each clip
@@ -96,7 +99,8 @@ class BuddySoloViewModel @Inject constructor(
         // Stops any playback of the previous phrase before the new one loads, so an older onFinish
         // does not overlap the new clip.
         reset()
-        viewModelScope.launch {
+        phraseJob?.cancel()
+        phraseJob = viewModelScope.launch {
             val wavenetBase64 = when (
                 val result = getWavenetBase64UseCase(
                     phrase.buddyId,
@@ -189,7 +193,7 @@ class BuddySoloViewModel @Inject constructor(
         // Throws NoSuchElementException when the phrase has no buddy positions.
         val position = phrase.buddyPositions.first()
 
-        viewModelScope.launch {
+        phraseJob = viewModelScope.launch {
             _viewModelState.update {
                 // move and appear are applied in separate updates; either one changing the state
                 // sets a 900 ms wait so speech starts after the buddy has finished moving or
@@ -216,15 +220,17 @@ class BuddySoloViewModel @Inject constructor(
                     startSpeakingAnimation()
                 }, {
                     viewModelScope.launch {
-                        // The disappear state is published only after its 900 ms wait, so the
+                        // The disappear state is published before its 900 ms wait, so the
                         // FinishSpeaking event from stopSpeaking follows the hide animation rather
                         // than overlapping it.
+                        var disappeared = false
                         _viewModelState.update {
                             val newState = it.disappear()
-                            if (it != newState) {
-                                delay(900L)
-                            }
+                            disappeared = it != newState
                             newState
+                        }
+                        if (disappeared) {
+                            delay(900L)
                         }
                         stopSpeaking()
                         // Only END sounds reach this point; START and CONT were passed as null.
