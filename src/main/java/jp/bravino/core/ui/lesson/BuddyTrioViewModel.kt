@@ -16,6 +16,7 @@ import jp.bravino.core.model.content.ConversationalPhrase
 import jp.bravino.core.model.content.Sound
 import jp.bravino.core.ui.sound.SoundEffectPlayer
 import jp.bravino.core.ui.sound.WavenetPlayer
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -47,6 +48,8 @@ class BuddyTrioViewModel @Inject constructor(
     val event: Flow<BuddyAnimationEvent> = _event.receiveAsFlow()
 
     private val _viewModelState = MutableStateFlow(BuddyTrioViewModelState())
+
+    private var phraseJob: Job? = null
 
     /**
      * Eager sharing keeps uiState current from construction, even before the UI collects.
@@ -104,7 +107,8 @@ class BuddyTrioViewModel @Inject constructor(
     fun update(phrase: ConversationalPhrase) {
         // Stops any playing speech and clears the speaking flag before new phrase data is loaded.
         reset()
-        viewModelScope.launch {
+        phraseJob?.cancel()
+        phraseJob = viewModelScope.launch {
             val wavenetBase64 = when (
                 val result = getWavenetBase64UseCase(
                     phrase.buddyId,
@@ -193,7 +197,7 @@ class BuddyTrioViewModel @Inject constructor(
         // Set from inside the update lambdas below; stays 0 when no buddy moves or appears, so
         // speech starts at once.
         var waitingTime = 0L
-        viewModelScope.launch {
+        phraseJob = viewModelScope.launch {
             _viewModelState.update {
                 it.move(phrase).also { newState ->
                     if (newState != it) waitingTime = 900
