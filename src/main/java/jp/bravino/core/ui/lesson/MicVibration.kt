@@ -17,6 +17,7 @@ class MicVibration @Inject constructor(
      * Stays true until the setting is first read, so a tap right after creation can vibrate even
      * if the setting is off.
      */
+    @Volatile
     var enabled = true
 
     init {
