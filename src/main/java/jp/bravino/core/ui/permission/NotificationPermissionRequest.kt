@@ -36,9 +36,9 @@ internal fun isNotificationGranted(
 internal fun isExactAlarmGranted(context: Context): Boolean {
     val alarmManager = ContextCompat.getSystemService(context, AlarmManager::class.java)
 
-    // Exact alarms are treated as granted through API 33; only later versions consult the alarm
+    // Exact alarms are treated as granted below API 31; later versions consult the alarm
     // manager.
-    return if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU) {
+    return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
         true
     } else {
         // A missing alarm manager counts as not granted.
