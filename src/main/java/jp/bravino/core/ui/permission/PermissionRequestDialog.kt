@@ -303,12 +303,14 @@ fun PermissionRequestAlertDialog(
                     onDismiss()
                 }
             ) {
+                Text(stringResource(id = android.R.string.ok))
             }
         },
         dismissButton = {
             TextButton(
                 onClick = onDismiss
             ) {
+                Text(stringResource(id = android.R.string.cancel))
             }
         },
         title = {
