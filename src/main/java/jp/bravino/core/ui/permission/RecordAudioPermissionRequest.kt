@@ -45,10 +45,12 @@ fun RecordAudioPermissionRequest(
         }
     )
     val context = LocalContext.current
-    // This runs on every recomposition, so onPermissionGranted can fire more than once while the
-    // permission stays granted.
+    // The grant check runs on every recomposition, but onPermissionGranted fires once per entry
+    // into composition while the permission stays granted.
     if (isRecordAudioPermissionGranted(context)) {
-        onPermissionGranted()
+        LaunchedEffect(Unit) {
+            onPermissionGranted()
+        }
     } else {
         // Keyed on Unit so the system prompt launches once per entry into composition, not on each
         // recomposition.
