@@ -32,6 +32,7 @@ class UserVoicePlayer @Inject constructor(
       try {
         val file = context.voiceRecordFileBy(identifier)
         if (!file.isFile) {
+          onComplete?.invoke()
           return
         }
 
