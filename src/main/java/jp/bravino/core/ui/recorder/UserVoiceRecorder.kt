@@ -80,6 +80,8 @@ class UserVoiceRecorder @Inject constructor(
       createNewFile()
     }
     raf = RandomAccessFile(recFile, "rw")
+    fileSize = 36
+    dataSize = 0
     // Writes the 44-byte WAV header; both size fields start at their empty values and are
     // rewritten as data is appended.
     raf?.apply {
