@@ -37,7 +37,7 @@ class SoundEffectPlayerImpl @Inject constructor() : SoundEffectPlayer {
         return try {
             // After release() a fresh player is built, so play works again unlike the other
             // players.
-            val mediaPlayer = (player ?: MediaPlayer()).apply {
+            val mediaPlayer = (player ?: MediaPlayer().also { player = it }).apply {
                 if (this.isPlaying) {
                     this.stop()
                 }
@@ -64,7 +64,7 @@ class SoundEffectPlayerImpl @Inject constructor() : SoundEffectPlayer {
 
                 this.prepareAsync()
             }
-            // Stored only after setup succeeds; a player created here that then fails is not kept.
+            // A player created here is stored before setup, so a failed setup still leaves it held for release().
             player = mediaPlayer
             Unit.toSuccess()
         } catch (e: Exception) {
