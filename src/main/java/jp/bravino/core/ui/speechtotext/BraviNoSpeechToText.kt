@@ -125,11 +125,12 @@ class BraviNoSpeechToText @Inject constructor(
 
             val audioRecord = audioRecord ?: return@withContext
 
-            // READY is set before the initialization check, so an uninitialized recorder leaves
-            // the status at READY with nothing recording.
+            // READY is set before the initialization check; an uninitialized recorder then moves
+            // the engine to ERROR.
             _recognitionStatus.value = RecognitionStatus.READY
 
             if (audioRecord.state == AudioRecord.STATE_UNINITIALIZED) {
+                errorRecognition()
                 return@withContext
             }
 
@@ -160,7 +161,8 @@ class BraviNoSpeechToText @Inject constructor(
             // Records until the time limit is hit or silence lasts longer than the forced-finish time
             while (
                 _recognitionStatus.value != RecognitionStatus.DONE &&
-                _recognitionStatus.value != RecognitionStatus.ERROR
+                _recognitionStatus.value != RecognitionStatus.ERROR &&
+                _recognitionStatus.value != RecognitionStatus.INITIALIZING
             ) {
                 // The time limit only applies once speech has begun, so waiting in silence before
                 // speaking never ends the take here.
@@ -194,7 +196,12 @@ class BraviNoSpeechToText @Inject constructor(
                             } else {
                                 silenceTime = 0
                             }
-                        } else if (_recognitionStatus.value != RecognitionStatus.READY) {
+                        } else if (_recognitionStatus.value == RecognitionStatus.READY) {
+                            // A short sound followed by quiet does not keep the clock running.
+                            if (startTime != 0L && System.currentTimeMillis() - startTime > START_DETECTION_DELAY) {
+                                startTime = 0
+                            }
+                        } else {
                             if (silenceTime == 0L) {
                                 silenceTime = System.currentTimeMillis()
                             } else if (System.currentTimeMillis() - silenceTime > forcedFinishSttTime) {
@@ -342,6 +349,7 @@ class BraviNoSpeechToText @Inject constructor(
         if (audioRecord == null || audioRecord?.state != AudioRecord.STATE_UNINITIALIZED) {
             audioRecord?.stop()
         }
+        audioRecord?.release()
         // Dropping details also makes terminateRecognition a no-op until the next execute sets
         // them again.
         audioRecord = null
