@@ -33,6 +33,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -57,7 +58,7 @@ class GoogleSpeechToText @Inject constructor(
     override val resultStream: Flow<SpeechToTextResult> = _result.receiveAsFlow()
 
     private val _error = MutableStateFlow<SpeechToTextEngine.Error?>(value = null)
-    override val errorStream = _error as Flow<SpeechToTextEngine.Error>
+    override val errorStream: Flow<SpeechToTextEngine.Error> = _error.filterNotNull()
 
     private var channel: ManagedChannel? = null
     private var audioRecord: AudioRecord? = null
@@ -509,10 +510,11 @@ class GoogleSpeechToText @Inject constructor(
         }
 
         // teardown resources
+        val currentDetails = details
         closeResources()
 
         // record exception
-        details?.let {
+        currentDetails?.let {
             recordException(
                 SpeechRecognitionMode.GOOGLE,
                 it.mode,
@@ -535,6 +537,7 @@ class GoogleSpeechToText @Inject constructor(
         responseObserver = null
         requestObserver = null
         channel = null
+        audioRecord?.release()
         audioRecord = null
         currentBestTranscript = ""
         startTime = 0L
