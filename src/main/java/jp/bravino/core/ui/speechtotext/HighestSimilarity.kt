@@ -51,7 +51,11 @@ class HighestSimilarity(private val answerList: List<String>? = null){
             val sttWordList = sttWords.biGramSet()
 
             // 音声認識した文章が正解文章に含まれている意味だから、正解文章基準で類似度を算出する
-            correctWordList.intersect(sttWordList).size.toDouble() / correctWordList.size
+            if (correctWordList.isEmpty()) {
+                if (correctWords == sttWords) 1.0 else 0.0
+            } else {
+                correctWordList.intersect(sttWordList).size.toDouble() / correctWordList.size
+            }
         }
     }
 
