@@ -135,6 +135,13 @@ class OnDeviceSpeechToText @Inject constructor(
                 _recognitionStatus.first { it.isFinished() }
             }
             if (finished == null) {
+                // A reset already closed the recognizer; nothing is left to wait for.
+                if (recognizer == null) return@withContext
+                // The recognizer never became ready, so no result will be delivered.
+                if (_recognitionStatus.value == RecognitionStatus.INITIALIZING) {
+                    errorRecognition()
+                    return@withContext
+                }
                 terminateRecognition()
                 _recognitionStatus.first { it.isFinished() }
             }
