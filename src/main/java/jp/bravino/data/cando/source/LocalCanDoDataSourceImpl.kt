@@ -36,7 +36,9 @@ constructor(
     }
 
     override suspend fun deleteAll() {
-        dao.deleteAll()
-        keyPhraseDao.deleteAll()
+        withContext(dispatcher) {
+            dao.deleteAll()
+            keyPhraseDao.deleteAll()
+        }
     }
 }
