@@ -2,6 +2,7 @@ package jp.bravino.data.elective.source
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import jp.bravino.legacy.apparray.edison_android_renewal.common.recognition.data.source.remote.api.BraviNoSttSettingService
 import timber.log.Timber
 
@@ -23,6 +24,8 @@ class NewLessonPercentAccessRemoteDataSourceImpl @Inject constructor(
 
                 else -> response.newLessonAccessPercent
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Logged locally and reported to Crashlytics, then swallowed so callers always get a
             // number.
