@@ -16,10 +16,10 @@ private const val EDISON_DATETIME_FORMAT = "yyyy-MM-dd HH:mm:ss"
 fun String.toEpoch(): Long? {
     try {
         val formatter = DateTimeFormatter.ofPattern(EDISON_DATETIME_FORMAT)
-        // Uses the device zone's offset at the current instant, not at the parsed time, so values
-        // across a DST change shift by an hour.
-        val utcOffset = ZoneId.systemDefault().rules.getOffset(Instant.now())
-        return LocalDateTime.parse(this, formatter).toEpochSecond(utcOffset)
+        // Uses the device zone's offset at the parsed local time.
+        val dateTime = LocalDateTime.parse(this, formatter)
+        val utcOffset = ZoneId.systemDefault().rules.getOffset(dateTime)
+        return dateTime.toEpochSecond(utcOffset)
     } catch (e: DateTimeParseException) {
         // Parse failures are reported and logged, then yield null.
         FirebaseCrashlytics.getInstance().recordException(e)
