@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 import jp.bravino.data.EdisonDatabase
 import jp.bravino.data.EdisonDatabaseImpl
@@ -446,10 +447,11 @@ internal abstract class DataModule {
     ): UserOverallProgressDataSource
 
     /**
-     * Binds the local overall-progress source to the same UserOverallProgressDataSource return
-     * type as the method above.
+     * Binds the local overall-progress source to UserOverallProgressDataSource under the "local"
+     * qualifier, kept apart from the method above.
      */
     @Binds
+    @Named("local")
     abstract fun bindUserOverallProgressLocalDataSource(
         impl: UserOverallProgressLocalDataSource,
     ): UserOverallProgressDataSource
@@ -529,10 +531,11 @@ internal abstract class DataModule {
     ): LevelCheckSurveyDataSource
 
     /**
-     * Binds the local questionnaire class to the same LevelCheckQuestionnaireDataSource type used
-     * for the remote one above.
+     * Binds the local questionnaire class to LevelCheckQuestionnaireDataSource under the "local"
+     * qualifier, kept apart from the remote one above.
      */
     @Binds
+    @Named("local")
     abstract fun bindLocalLevelCheckQuestionnaireDataSource(
         impl: LocalLevelCheckQuestionnaireDataSource,
     ): LevelCheckQuestionnaireDataSource
@@ -994,10 +997,11 @@ internal abstract class DataModule {
     ): LocalThankYouShownDataSource
 
     /**
-     * Binds the local onboarding class to the same LevelCheckOnboardingDataSource return type used
-     * by the remote binding earlier.
+     * Binds the local onboarding class to LevelCheckOnboardingDataSource under the "local"
+     * qualifier, kept apart from the remote binding earlier.
      */
     @Binds
+    @Named("local")
     abstract fun bindLocalLevelCheckIntroductionDataSource(
         impl: LocalLevelCheckOnboardingDataSource
     ): LevelCheckOnboardingDataSource
@@ -1110,10 +1114,11 @@ internal abstract class DataModule {
     ): WeeklyProgressDataSource
 
     /**
-     * Binds the remote weekly-progress class to the same WeeklyProgressDataSource return type as
-     * the method above.
+     * Binds the remote weekly-progress class to WeeklyProgressDataSource under the "remote"
+     * qualifier, kept apart from the method above.
      */
     @Binds
+    @Named("remote")
     abstract fun bindWeeklyProgressRemoteDataSource(
         impl: WeeklyProgressRemoteDataSourceImpl,
     ): WeeklyProgressDataSource

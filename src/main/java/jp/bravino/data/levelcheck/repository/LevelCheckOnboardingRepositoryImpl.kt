@@ -2,6 +2,7 @@ package jp.bravino.data.levelcheck.repository
 
 import androidx.annotation.VisibleForTesting
 import javax.inject.Inject
+import javax.inject.Named
 import jp.bravino.core.common.AssetManager
 import jp.bravino.core.common.EdisonResult
 import jp.bravino.core.common.WindowSize
@@ -25,9 +26,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class LevelCheckOnboardingRepositoryImpl @Inject constructor(
-    private val localOnboardingDataSource: LevelCheckOnboardingDataSource,
+    @Named("local") private val localOnboardingDataSource: LevelCheckOnboardingDataSource,
     private val remoteOnboardingDataSource: LevelCheckOnboardingDataSource,
-    private val localQuestionnaireDataSource: LevelCheckQuestionnaireDataSource,
+    @Named("local") private val localQuestionnaireDataSource: LevelCheckQuestionnaireDataSource,
     private val remoteQuestionnaireDataSource: LevelCheckQuestionnaireDataSource,
     private val localProttyContentDataSource: LocalProttyContentDataSource,
     private val remoteProttyContentDataSource: RemoteProttyContentDataSource,

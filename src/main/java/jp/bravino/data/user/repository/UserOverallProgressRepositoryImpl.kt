@@ -1,6 +1,7 @@
 package jp.bravino.data.user.repository
 
 import javax.inject.Inject
+import javax.inject.Named
 import jp.bravino.data.user.entity.UserOverallProgressEntity
 import jp.bravino.data.user.source.UserOverallProgressDataSource
 import jp.bravino.domain.user.repository.UserOverallProgressRepository
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 
 internal class UserOverallProgressRepositoryImpl @Inject constructor(
     private val remoteDataSource: UserOverallProgressDataSource,
-    private val localDataSource: UserOverallProgressDataSource,
+    @Named("local") private val localDataSource: UserOverallProgressDataSource,
 ) : UserOverallProgressRepository {
 
     /**

@@ -1,6 +1,7 @@
 package jp.bravino.data.user.repository
 
 import javax.inject.Inject
+import javax.inject.Named
 import jp.bravino.data.user.mapper.toDomainList
 import jp.bravino.data.user.source.WeeklyProgressDataSource
 import jp.bravino.domain.user.model.WeeklyProgress
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.first
  * Both sources share one type; the two injected instances act as remote and local copies.
  */
 internal class WeeklyProgressRepositoryImpl @Inject constructor(
-    private val remoteDataSource: WeeklyProgressDataSource,
+    @Named("remote") private val remoteDataSource: WeeklyProgressDataSource,
     private val localDataSource: WeeklyProgressDataSource,
 ) : WeeklyProgressRepository {
 
