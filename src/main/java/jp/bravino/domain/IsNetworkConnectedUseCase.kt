@@ -23,8 +23,7 @@ class IsNetworkConnectedUseCase @Inject constructor(
     override suspend fun invoke(input: Unit): Boolean = withContext(dispatcher) {
         try {
             // Any failure, including timeout after 1500 ms, yields false rather than throwing.
-            socket.connect(googleDnsSocketAddress, 1_500 /* timeoutMs */)
-            socket.close()
+            Socket().use { it.connect(googleDnsSocketAddress, 1_500 /* timeoutMs */) }
             return@withContext true
         } catch (e: Exception) {
             return@withContext false
