@@ -414,13 +414,12 @@ private fun BuddyContentScreen(
             )
         }
 
-        // The remembered value is recomputed only when leadProtty or spotlightPath changes. A
-        // change to ready or leadProttyReady alone keeps the old result until one of those keys
-        // also changes.
-        val shouldShowSpotlight = remember(data.leadProtty, data.spotlightPath) {
+        // The remembered value is recomputed when leadProtty, spotlightPath, ready or
+        // leadProttyReady changes.
+        val shouldShowSpotlight = remember(data.leadProtty, data.spotlightPath, data.ready, data.leadProttyReady) {
             data.ready && data.leadProttyReady
         }
-        // Both ready and leadProttyReady must be true when the keys last changed. The overlay also
+        // Both ready and leadProttyReady must be true. The overlay also
         // needs a non-null leadProtty below, so a null leadProtty draws nothing even when this is
         // true.
         if (shouldShowSpotlight) {
