@@ -54,10 +54,12 @@ class DebugBuddyTabViewModel @Inject constructor(
   fun completeMissionsUntilReward() {
     loading()
     viewModelScope.launch {
-      // Restart is sent only when the use case reports true, so loading stays set on a false
-      // result until loaded() is called.
+      // Restart is sent only when the use case reports true; on a false result loading is
+      // cleared here.
       if (completeMissionsUntilRewardUseCase()) {
         _event.send(DebugBuddyTabEvent.Restart)
+      } else {
+        loaded()
       }
     }
   }
@@ -69,7 +71,8 @@ class DebugBuddyTabViewModel @Inject constructor(
   }
 
   /**
-   * Never called from this class; the screen must reset loading after handling Restart.
+   * Called from this class only when no Restart is sent; the screen must reset loading after
+   * handling Restart.
    */
   fun loaded() {
     _state.update {
