@@ -15,6 +15,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -98,7 +99,7 @@ internal class FullScreenRewardContent(
                 }
             }
             snackbarEvent.value?.let { uiState ->
-                val snackbarHostState = SnackbarHostState()
+                val snackbarHostState = remember { SnackbarHostState() }
                 val message = stringResource(uiState.messageRes)
 
                 // Shows the message once per entry into composition, not again each time
