@@ -202,6 +202,14 @@ private fun MissionExplanationScreen(
                 onDismiss = onDismiss,
                 onShowSkipConfirmation = onShowSkipConfirmation,
             )
+            if (BuildConfig.DEBUG_MODE_ENABLED) {
+                TextButton(
+                    modifier = Modifier.padding(horizontal = 20.dp),
+                    onClick = onDebugComplete,
+                ) {
+                    Text(text = "Debug complete")
+                }
+            }
         }
     }
 }
@@ -417,7 +425,7 @@ private fun MissionExplanationPreview() {
 private fun CompletedMissionExplanationPreview() {
     EdisonTheme {
         MissionExplanationScreen(
-            item = defaultPreviewItem,
+            item = defaultPreviewItem.copy(completed = true),
             onNavigate = {},
             onDismiss = {},
             onShowSkipConfirmation = {},
