@@ -356,11 +356,11 @@ private fun RewardItemWithBlur(
         modifier = placeholderModifier,
         placeholder = previewImagePainter,
         onSuccess = { imageLoading = false },
+        onError = { imageLoading = false },
         contentScale = ContentScale.FillHeight,
     )
-    // The overlay for LOCKED and TO_BE_UNLOCKED is shown only once the image has loaded; until
-    // onSuccess fires the spinner covers the item. If the image never loads, no lock overlay or
-    // unlock button appears.
+    // The overlay for LOCKED and TO_BE_UNLOCKED is shown only once the image load has finished;
+    // until onSuccess or onError fires the spinner covers the item.
     if (imageLoading) {
         LoadingRewardGalleryItem()
     } else when (status) {
