@@ -152,8 +152,8 @@ internal fun MissionScreen(
         modifier = Modifier
             .padding(top = Dimens.dimenLarge)
             .fillMaxHeight(.9f)
-            .fillMaxWidth()
             .widthIn(max = 600.dp)
+            .fillMaxWidth()
             .clip(RoundedCornerShape(topStart = Dimens.dimenSmall, topEnd = Dimens.dimenSmall)),
         contentAlignment = Alignment.TopStart,
     ) {
@@ -421,7 +421,7 @@ private fun MissionContentDefaultPreview(
             selectedTab = MissionTab.MISSION,
             rewardsProgressPercent = 0.4f,
             rewardGallery = RewardGallery(),
-            missionItems = missionItems,
+            missionItems = todaysMissionItems,
             leadProtty = null,
             onSelectTab = {},
             onTapMission = {},
