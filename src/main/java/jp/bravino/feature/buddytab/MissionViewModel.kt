@@ -159,25 +159,19 @@ class MissionViewModel @Inject constructor(
     }
 
     /**
-     * Side effects inside the update lambda (selectTab, showMissionExplanation, unlockReward,
-     * launch) run once per attempt, and update can retry under contention. Those nested calls also
-     * update _uiState, so the lambda's state snapshot may be stale by the time its copy is
-     * applied.
+     * Side effects inside the update lambda (showMissionExplanation) run once per attempt, and
+     * update can retry under contention. That nested call also updates _uiState, so the lambda's
+     * state snapshot may be stale by the time its copy is applied. selectTab, unlockReward and
+     * launch run once, after the update.
      */
     fun exitCurrentLeadProtty(currentStep: STEP, windowSize: WindowSize) {
+        var rewardIdToUnlock: Long? = null
         _uiState.update { state ->
+            rewardIdToUnlock = null
             when (currentStep) {
                 // leadProtty is not cleared here. The READY_TO_UNLOCK_REWARD check replaces it
                 // after 400 ms only if that step should show.
                 STEP.TAP_TO_SEE_REWARD -> {
-                    selectTab(MissionTab.REWARD)
-
-                    viewModelScope.launch {
-                        // Gives the REWARD tab time to appear before the next lead step is looked
-                        // up.
-                        delay(400)
-                        checkLeadProtty(STEP.READY_TO_UNLOCK_REWARD)
-                    }
                     state.copy(spotlightPath = null)
                 }
 
@@ -195,12 +189,23 @@ class MissionViewModel @Inject constructor(
                     // unlock request is made.
                     state.todaysMissions.rewardGallery.items.firstOrNull { item ->
                         item.status == RewardItem.Status.TO_BE_UNLOCKED
-                    }?.id?.let { unlockReward(it, windowSize) }
+                    }?.id?.let { rewardIdToUnlock = it }
                     state.copy(leadProtty = null, spotlightPath = null)
                 }
 
                 else -> state.copy(leadProtty = null, spotlightPath = null)
             }
         }
+        if (currentStep == STEP.TAP_TO_SEE_REWARD) {
+            selectTab(MissionTab.REWARD)
+
+            viewModelScope.launch {
+                // Gives the REWARD tab time to appear before the next lead step is looked
+                // up.
+                delay(400)
+                checkLeadProtty(STEP.READY_TO_UNLOCK_REWARD)
+            }
+        }
+        rewardIdToUnlock?.let { unlockReward(it, windowSize) }
     }
 }
