@@ -191,7 +191,7 @@ fun RankingButton(modifier: Modifier = Modifier, state: RankingButtonState, onCl
                     Text(
                         text = stringResource(id = state.tier.title),
                         style = MaterialTheme.typography.bodyMedium.copy(
-                            color = Color.White,
+                            color = if (state.animated) Color.White else MaterialTheme.colorScheme.onSurface,
                             fontSize = 15.sp,
                             fontWeight = FontWeight.SemiBold
                         ),
