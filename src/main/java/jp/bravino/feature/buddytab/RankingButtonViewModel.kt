@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 class RankingButtonViewModel @Inject constructor(
     private val getUserMedalUseCase: GetUserMedalUseCase,
@@ -70,6 +71,7 @@ class RankingButtonViewModel @Inject constructor(
                     animated = false,
                 )
                 _uiState.value = newState
+                yield()
                 // The same state is set twice so collectors first see animated = false and then
                 // true; StateFlow drops equal values, so the distinct copy is what triggers the
                 // transition.
