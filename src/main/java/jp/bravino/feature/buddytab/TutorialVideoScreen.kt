@@ -171,7 +171,7 @@ private fun TutorialVideoScreen(
                 ),
                 shouldPause = uiState.shouldPause,
                 index = pagerState.currentPage,
-                isFinalPage = pagerState.currentPage == pageCount - 1,
+                isFinalPage = page == pageCount - 1,
                 onNext = {
                     if (!pagerState.canScrollForward) {
                         onOpenSubscriptionPage()
@@ -303,7 +303,7 @@ private fun TutorialVideoPage(
             ) {
                 // The first page has no back button, which keeps onBack from being called on page
                 // 0.
-                if (index != 0) {
+                if (data.index != 0) {
                     OutlinedButton(
                         onClick = onBack,
                         content = {
