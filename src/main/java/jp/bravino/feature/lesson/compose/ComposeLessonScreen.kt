@@ -338,13 +338,13 @@ internal fun UserReply(
         val instruction = phrase.keyPhrase ?: ""
         KeyPhraseInstruction(keyPhrase = instruction)
         Spacer(modifier = Modifier.height(16.dp))
-        // A non-empty display phrase replaces the English phrase and is shown with the Japanese highlights.
+        // A non-empty display phrase replaces the English phrase and is shown with the English highlights.
         val (displayPhrase, displayHighlights) = if (phrase.displayPhrase.isNullOrEmpty()) {
             // An empty display phrase counts the same as a null one, so the English phrase and its
             // English highlights are used instead.
             phrase.phraseEn to phrase.highlightEn
         } else {
-            (phrase.displayPhrase ?: "") to phrase.highlightJa
+            (phrase.displayPhrase ?: "") to phrase.highlightEn
         }
         KeyPhraseUserReply(
             phrase = displayPhrase,
