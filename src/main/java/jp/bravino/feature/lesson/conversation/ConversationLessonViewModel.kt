@@ -668,7 +668,10 @@ class ConversationLessonViewModel @Inject constructor(
     private fun preUserSoundEffects(sound: Sound, onComplete: () -> Unit) {
         viewModelScope.launch {
             val local = getSoundEffectFilePathStreamUseCase(sound.file)
-                .first().getOrNull() ?: return@launch
+                .first().getOrNull() ?: run {
+                onComplete()
+                return@launch
+            }
 
             val localSound = sound.copy(file = local)
             when (localSound.`when`) {
@@ -691,7 +694,7 @@ class ConversationLessonViewModel @Inject constructor(
                     onComplete()
                 }
 
-                else -> {}
+                else -> onComplete()
             }
         }
     }
