@@ -251,13 +251,18 @@ class PracticeLessonViewModel @Inject constructor(
         }
 
         // This update runs in a coroutine because the branches suspend: they send events, log and
-        // switch engines. Each return@launch leaves the update without writing, so the state stays
+        // switch engines. Each return@launch leaves before the state is written, so the state stays
         // as it was.
         viewModelScope.launch {
-            viewModelState.update {
+            viewModelState.value.let {
                 // While explaining, playback starts at phrase 1 of the current practice, unlike
                 // the normal path, which adds one to the order number.
                 val state = if (it.isExplaining) {
+                    if (it.isNextUserTurn) {
+                        it.nextPhraseId?.let { phraseId ->
+                            updateSpeechToTextEngine(phraseId = phraseId)
+                        }
+                    }
                     it.copy(
                         currentPhraseOrderNumber = 1,
                         confirmEvaluation = null,
@@ -295,6 +300,18 @@ class PracticeLessonViewModel @Inject constructor(
                         confirmEvaluation = null,
                         isPlaying = !it.isNextUserTurn,
                         mic = UserControl.Mic()
+                    )
+                }
+
+                // Only the fields moved on here are written, so changes made while suspended stay.
+                viewModelState.update { current ->
+                    current.copy(
+                        currentLessonOrderNumber = state.currentLessonOrderNumber,
+                        currentPhraseOrderNumber = state.currentPhraseOrderNumber,
+                        confirmEvaluation = state.confirmEvaluation,
+                        isExplaining = state.isExplaining,
+                        isPlaying = state.isPlaying,
+                        mic = state.mic,
                     )
                 }
 
@@ -388,7 +405,7 @@ class PracticeLessonViewModel @Inject constructor(
 
     private suspend fun updateSpeechToTextEngine(phraseId: Long): SpeechToTextEngine {
         return speechToTextEngineSwitchManager
-            .init(phraseId = phraseId, mode = LessonMode.CONVERSATION)
+            .init(phraseId = phraseId, mode = LessonMode.PRACTICE)
             .also { engine ->
                 setSpeechToTextEngine(engine = engine)
             }
@@ -838,6 +855,8 @@ class PracticeLessonViewModel @Inject constructor(
                     soundEffectPlayer.play(filePath = source.file, repeat = true)
                     onComplete.invoke()
                 }
+
+                Sound.When.END -> onComplete.invoke()
 
                 else -> Unit
             }
