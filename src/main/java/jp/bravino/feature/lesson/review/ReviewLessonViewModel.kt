@@ -207,7 +207,7 @@ class ReviewLessonViewModel @Inject constructor(
 
     override fun onCleared() {
         // Background music is stopped before the players are released.
-        stopBgm()
+        bgmPlayer.stop()
         bgmPlayer.release()
         wavenetPlayer.release()
         voicePlayer.release()
@@ -240,9 +240,9 @@ class ReviewLessonViewModel @Inject constructor(
             )
         }
         viewModelScope.launch {
-            // This runs inside a suspending update. The branches that `return@launch` leave the
+            // This runs once in a suspending block. The branches that `return@launch` leave the
             // state unchanged.
-            viewModelState.update { state ->
+            viewModelState.value.let { state ->
                 val newState = when {
                     // Leaving the REVIEW explanation starts the lesson at phrase 1. Buddy playback
                     // starts only if phrase 1 is not the user's turn.
@@ -296,11 +296,23 @@ class ReviewLessonViewModel @Inject constructor(
                 // Pushing event before state update.
                 _event.send(ReviewLessonEvent.NextPhrase(newState.currentPhraseOrderNumber))
 
+                // Only the fields moved on here are written, so changes made while suspended stay;
+                // the write comes before the user turn, whose mic start updates the state too.
+                viewModelState.update { current ->
+                    current.copy(
+                        currentLessonOrderNumber = newState.currentLessonOrderNumber,
+                        currentPhraseOrderNumber = newState.currentPhraseOrderNumber,
+                        confirmEvaluation = newState.confirmEvaluation,
+                        explainType = newState.explainType,
+                        isPlaying = newState.isPlaying,
+                        mic = newState.mic,
+                        retryCount = newState.retryCount,
+                    )
+                }
+
                 if (newState.isUserTurn) {
                     newState.currentUserPhrase?.let { setupUserTurn(it) }
                 }
-
-                newState
             }
         }
     }
@@ -794,7 +806,7 @@ class ReviewLessonViewModel @Inject constructor(
                         }
 
                         else -> {
-                            // no-op
+                            onComplete()
                         }
                     }
                 }
