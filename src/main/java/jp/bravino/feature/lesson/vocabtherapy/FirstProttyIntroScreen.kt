@@ -237,7 +237,7 @@ private fun FirstProttyIntroContent(
         val motionSceneText = remember {
             context.resources
                 .openRawResource(R.raw.motion_scene_vocab_therapy_intro_0)
-                .readBytes()
+                .use { it.readBytes() }
                 .decodeToString()
         }
         // Three separate animatables: buddy scene progress, word sweep progress and a pixel offset
