@@ -51,9 +51,9 @@ internal data class FirstProttyIntroViewModelState(
     fun getCurrentImage(index: Int): String =
         phrase?.let {
             (if (isSpeaking) {
-                it.speakingImageUrls.getOrNull(index % it.speakingImageUrls.size)
+                it.speakingImageUrls.getOrNull(index % it.speakingImageUrls.size.coerceAtLeast(1))
             } else {
-                it.waitingImageUrls.getOrNull(index % it.waitingImageUrls.size)
+                it.waitingImageUrls.getOrNull(index % it.waitingImageUrls.size.coerceAtLeast(1))
             }) ?: ""
         } ?: ""
 }
