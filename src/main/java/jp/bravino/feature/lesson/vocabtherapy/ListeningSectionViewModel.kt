@@ -44,7 +44,7 @@ fun String.toPhraseAnnotatedString(word: String): AnnotatedString =
         // The full phrase is appended unchanged; only the style range marks the word, so the text
         // length stays equal to the input.
         append(this@toPhraseAnnotatedString)
-        addStyle(
+        if (index >= 0) addStyle(
             style = SpanStyle(
                 color = BraviNoColor.Primary.blueDark,
                 background = BraviNoColor.Primary.blueDark.copy(
