@@ -55,12 +55,11 @@ data class PracticeSectionViewModelState(
         return if (currentPronunciation != null) {
             if (isSpeaking) {
                 // Modulo wraps any frame index into the list, so index 5 with 3 speaking frames
-                // shows frame 2; an empty list makes the size zero and this throws
-                // ArithmeticException.
-                currentPronunciation.buddy.speakingImageUrls.getOrNull(index % currentPronunciation.buddy.speakingImageUrls.size)
+                // shows frame 2; an empty list gives an empty string.
+                currentPronunciation.buddy.speakingImageUrls.takeIf { it.isNotEmpty() }?.let { it.getOrNull(index % it.size) }
                     ?: ""
             } else {
-                currentPronunciation.buddy.waitingImageUrls.getOrNull(index % currentPronunciation.buddy.waitingImageUrls.size)
+                currentPronunciation.buddy.waitingImageUrls.takeIf { it.isNotEmpty() }?.let { it.getOrNull(index % it.size) }
                     ?: ""
             }
         } else {
