@@ -16,7 +16,9 @@ import jp.bravino.core.ui.sound.SoundPlayer
 import jp.bravino.core.ui.sound.WavenetPlayer
 import jp.bravino.feature.lesson.vocabtherapy.navigation.SessionUuidArgs
 import jp.bravino.feature.lesson.vocabtherapy.navigation.VocabTherapyIntroTypeArgs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
@@ -30,6 +32,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class ProttyIntroViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getVocabTherapyIntroUseCase: GetVocabTherapyIntroUseCase,
@@ -48,6 +51,9 @@ class ProttyIntroViewModel @Inject constructor(
     private val introType: VocabTherapyIntroType = introTypeArgs.introType
 
     private val viewModelState = MutableStateFlow(ProttyIntroViewModelState(loading = true))
+
+    private var startJob: Job? = null
+    private var animationJob: Job? = null
 
     /**
      * Eagerly starts the mapping at once, so uiState is current even before the UI subscribes.
@@ -85,7 +91,8 @@ class ProttyIntroViewModel @Inject constructor(
     }
 
     fun start() {
-        viewModelScope.launch {
+        if (startJob?.isActive == true || animationJob?.isActive == true) return
+        startJob = viewModelScope.launch {
             val result = getVocabTherapyIntroUseCase(introType)
             when (result) {
                 is EdisonResult.Failure -> viewModelState.update { it.copy(error = result.error) }
@@ -114,7 +121,8 @@ class ProttyIntroViewModel @Inject constructor(
     }
 
     private fun startAnimation() {
-        viewModelScope.launch(dispatcher) {
+        animationJob?.cancel()
+        animationJob = viewModelScope.launch(dispatcher) {
             // The loop never ends while animationEnabled is true; passing false lets the ViewModel
             // be built without an endless frame loop.
             var i = 1
