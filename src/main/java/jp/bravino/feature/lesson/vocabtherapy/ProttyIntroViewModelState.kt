@@ -19,8 +19,8 @@ internal data class ProttyIntroViewModelState(
      * index gives a negative remainder, which getOrNull turns into null, so the result is "".
      */
     fun getCurrentImage(index: Int): String = when {
-        isSpeaking -> phrase?.speakingImageUrls?.getOrNull(index % phrase.speakingImageUrls.size)
-        else -> phrase?.waitingImageUrls?.getOrNull(index % phrase.waitingImageUrls.size)
+        isSpeaking -> phrase?.speakingImageUrls?.takeIf { it.isNotEmpty() }?.let { it.getOrNull(index % it.size) }
+        else -> phrase?.waitingImageUrls?.takeIf { it.isNotEmpty() }?.let { it.getOrNull(index % it.size) }
     } ?: ""
 
     /**
