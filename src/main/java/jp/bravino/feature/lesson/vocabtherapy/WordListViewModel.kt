@@ -148,7 +148,8 @@ class WordListViewModel @Inject constructor(
                         it.copy(
                             loading = false,
                             mode = mode,
-                            words = result.data.words
+                            words = result.data.words,
+                            error = null
                         )
                     }
                 }
