@@ -107,12 +107,20 @@ class Base64SpeechRecognizerImpl @Inject constructor(
                 return@withContext
             }
 
-            // READY is set before the state check, so an AudioRecord that failed to initialize
-            // returns here while the status stays READY and no loop runs.
+            // READY is only set once the AudioRecord has initialized; one that failed to
+            // initialize ends the session as ERROR and no loop runs.
             val audioRecord = audioRecord ?: return@withContext
+            if (audioRecord.state == AudioRecord.STATE_UNINITIALIZED) {
+                errorRecognition(
+                    id,
+                    type,
+                    "AudioRecord failed to initialize",
+                    IllegalStateException("AudioRecord not initialized")
+                )
+                return@withContext
+            }
             _recognitionStatusFlow.value = RecognitionStatus.READY
 
-            if (audioRecord.state == AudioRecord.STATE_UNINITIALIZED) return@withContext
             audioRecord.startRecording()
 
             val totalRecognitionTimeLimitInMillis =
@@ -310,8 +318,7 @@ class Base64SpeechRecognizerImpl @Inject constructor(
     }
 
     /**
-     * Only stops recording; the AudioRecord is not released here and the field keeps its
-     * reference.
+     * Stops recording, releases the AudioRecord and clears the field.
      */
     override suspend fun close() {
         Timber.d("close")
@@ -319,6 +326,8 @@ class Base64SpeechRecognizerImpl @Inject constructor(
             if (audioRecord?.state != AudioRecord.STATE_UNINITIALIZED) {
                 audioRecord?.stop()
             }
+            audioRecord?.release()
+            audioRecord = null
         }
     }
 
