@@ -78,9 +78,18 @@ fun RankingList(rankings: List<Ranking>, userId: Long, modifier: Modifier = Modi
             // This runs each time the list content is built, not once. It is skipped while a
             // scroll is in progress, so the user's own scrolling is not pulled back.
             coroutineScope.launch {
-                // The search uses the flat list, and yields -1 when no row has userId. That case
-                // and index 0 both scroll to the top.
-                val index = rankings.indexOfFirst { it.userId == userId }
+                // The search walks the sections in display order, counting each header row, and
+                // yields -1 when no row has userId. That case and index 0 both scroll to the top.
+                var index = -1
+                var offset = 0
+                for (rankingList in groupedRankingMap.values) {
+                    val position = rankingList.indexOfFirst { it.userId == userId }
+                    if (position >= 0) {
+                        index = offset + 1 + position
+                        break
+                    }
+                    offset += rankingList.size + 1
+                }
                 if (!lazyColumnState.isScrollInProgress) {
                     if (index > 0){
                         lazyColumnState.scrollToItem(index)
