@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
@@ -149,10 +150,11 @@ class MainActivity : Hilt_MainActivity() {
                         )
                     }
                     is AfterUserError.CreationSuccess -> {
-                        // Runs during composition, so every recomposition while the state is
-                        // CreationSuccess sets the graph again and navigates to the landing screen
-                        // again.
-                        setNavGraph(binding)
+                        // Runs once when the state becomes CreationSuccess, so recomposition does
+                        // not set the graph or navigate to the landing screen again.
+                        LaunchedEffect(Unit) {
+                            setNavGraph(binding)
+                        }
                     }
                     is AfterUserError.CreationFailure -> {
                         // After a failed re-creation the retry button opens the contact form
