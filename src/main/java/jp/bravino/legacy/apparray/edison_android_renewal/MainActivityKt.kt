@@ -29,9 +29,11 @@ fun ErrorComponents(edisonError: EdisonError, onRetryClick: () -> Unit, onContac
             title = stringResource(id = R.string.unexpected_error_title),
             confirmButtonText = stringResource(id = R.string.contact),
             message = stringResource(id = R.string.general_contact_error_messages),
-            onConfirm = onRetryClick,
+            // Without a contact handler (after a failed re-creation) the caller passes contact as
+            // onRetryClick, so the confirm button still opens contact.
+            onConfirm = onContactClick ?: onRetryClick,
             dismissButtonText = stringResource(id = jp.bravino.core.ui.R.string.cancel),
-            onDismiss = onContactClick,
+            onDismiss = if (onContactClick != null) onRetryClick else null,
         )
 
         else -> EdisonErrorSnackbarMaterial2(
