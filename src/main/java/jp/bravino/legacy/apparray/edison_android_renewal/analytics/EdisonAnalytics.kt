@@ -26,8 +26,8 @@ class EdisonAnalytics(context: Context) {
         try {
             // Names come from the enum constants, so renaming a constant changes the event name
             // sent to both trackers.
-            val categoryLowerCase = category.name.lowercase(Locale.getDefault())
-            val actionLowerCase = action.name.lowercase(Locale.getDefault())
+            val categoryLowerCase = category.name.lowercase(Locale.ROOT)
+            val actionLowerCase = action.name.lowercase(Locale.ROOT)
 
             // For example COMPREHENSION with LISTENED_ALL gives "comprehension_listened_all".
             val eventName = "${categoryLowerCase}_$actionLowerCase"
