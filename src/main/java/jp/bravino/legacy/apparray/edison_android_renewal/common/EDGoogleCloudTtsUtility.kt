@@ -145,22 +145,23 @@ class EDGoogleCloudTtsUtility(val ctx: Context, val text: String, val dataLangua
     companion object {
 
         /**
-         * Shared by every instance and not synchronized; entries leave the set only when playback
-         * completes.
+         * Shared by every instance and guarded by synchronizing on itself; entries leave the set
+         * when playback completes or when stop() releases them.
          */
         private val activePlayers = HashSet<MediaPlayer>()
 
         @Suppress("EXPERIMENTAL_API_USAGE")
         fun tryPlaySoundDecoded(base64EncodedString: String, ctx: Context, completionListner: (() -> Unit), failCompletionListner: (() -> Unit)) {
             try {
-                // Resets earlier players so that only the new clip is heard. A reset player stays
-                // in activePlayers and is never released.
+                // Resets and releases earlier players so that only the new clip is heard.
                 stop()
 
                 val prefix = "data:audio/mp3;base64,"
                 val audio = prefix + base64EncodedString
                 val mp = MediaPlayer()
-                activePlayers.add(mp)
+                synchronized(activePlayers) {
+                    activePlayers.add(mp)
+                }
                 // MediaPlayer accepts the base64 data URI directly, so no temporary file is
                 // written.
                 mp.setDataSource(audio)
@@ -177,8 +178,10 @@ class EDGoogleCloudTtsUtility(val ctx: Context, val text: String, val dataLangua
                 // callback.
                 mp.setOnCompletionListener {
                     completionListner()
-                    it.release()
-                    activePlayers.remove(it)
+                    synchronized(activePlayers) {
+                        it.release()
+                        activePlayers.remove(it)
+                    }
                 }
 
             } catch (e: Exception) {
@@ -188,10 +191,14 @@ class EDGoogleCloudTtsUtility(val ctx: Context, val text: String, val dataLangua
         }
 
         fun stop() {
-            activePlayers.forEach {
-                // reset() returns each player to the idle state without releasing it, so it will
-                // not fire its completion listener.
-                it.reset()
+            synchronized(activePlayers) {
+                activePlayers.forEach {
+                    // reset() returns each player to the idle state, so it will not fire its
+                    // completion listener; release() then frees it.
+                    it.reset()
+                    it.release()
+                }
+                activePlayers.clear()
             }
         }
 
