@@ -11,7 +11,7 @@ class EDStringListConverter {
     /**
      * This is an array type of String, not a List, so both sides use Array<String>.
      */
-    private val type = Types.newParameterizedType(Array<Any>::class.java, String::class.java)
+    private val type = Types.arrayOf(String::class.java)
 
     fun fromList(list: Array<String>?): String? {
         val adapter = moshi.adapter<Array<String>>(type)
