@@ -73,6 +73,7 @@ object EDTextToSpeechService : TextToSpeech.OnInitListener {
 
                 override fun onError(utteranceId: String?) {
                     print(utteranceId)
+                    onFinishListener?.invoke()
                 }
             }
         )
@@ -99,7 +100,7 @@ object EDTextToSpeechService : TextToSpeech.OnInitListener {
         pitch: Float = SpeechPitch.NORMAL.pitch
     ) {
         // Called before every utterance, so the locale set in onInit is overwritten each time.
-        tts?.language = Locale("en-US")
+        tts?.language = Locale.US
         if (language == "en-GB") {
             // "en-GB" is spoken with the pitch lowered by 0.6, so a pitch of 1.0 becomes 0.4.
             tts?.setPitch(pitch - 0.6f)
