@@ -30,6 +30,7 @@ import jp.bravino.ui.mode.listening.ListeningActivity
 class Navigator(private val activity: FragmentActivity?) {
 
     fun goToLessonWordPhraseStudy(lessonId: Long, curriculumId: Long? = null) {
+        activity ?: return
         val intent = Intent(activity, EDLessonWordPhraseActivity::class.java)
         intent.putExtra("lesson_phrase_lesson_id", lessonId)
         curriculumId?.let { intent.putExtra("lesson_phrase_curriculum_id", curriculumId) }
@@ -39,6 +40,7 @@ class Navigator(private val activity: FragmentActivity?) {
     }
 
     fun goToLessonComprehension(lessonId: Long, curriculumId: Long? = null) {
+        activity ?: return
         val intent = Intent(activity, ListeningActivity::class.java)
         intent.putExtra("lesson_listening_id", lessonId)
         curriculumId?.let { intent.putExtra("lesson_comprehension_curriculum_id", curriculumId) }
@@ -46,6 +48,7 @@ class Navigator(private val activity: FragmentActivity?) {
     }
 
     fun goToShadowing(lessonId: Int) {
+        activity ?: return
         val intent = Intent(activity, ShadowingActivity::class.java)
         // Same key as goToLessonComprehension but an Int value, so the receiver must read it as an
         // Int, not a Long.
@@ -54,6 +57,7 @@ class Navigator(private val activity: FragmentActivity?) {
     }
 
     fun goToLessonComprehensionQuestion(lessonId: Long, curriculumId: Long, stars: Int) {
+        activity ?: return
         val intent = Intent(activity, EDLessonComprehensionQuestionActivity::class.java)
         intent.putExtra("lesson_comprehension_question_lesson_id", lessonId)
         intent.putExtra("lesson_comprehension_question_curriculum_id", curriculumId)
@@ -67,6 +71,7 @@ class Navigator(private val activity: FragmentActivity?) {
     }
 
     fun goToLessonConversation(lessonId: Long, curriculumId: Long? = null) {
+        activity ?: return
         val intent = Intent(activity, LessonConversationActivity::class.java)
         curriculumId?.let { intent.putExtra("conversation_curriculum_id", curriculumId) }
         intent.putExtra("conversation_lesson_id", lessonId)
@@ -80,17 +85,18 @@ class Navigator(private val activity: FragmentActivity?) {
         gradingDic: Map<Int, EDLessonConversationGradingResponse>?,
         currentTurnCount: Int,
     ) {
+        activity ?: return
         val intent = Intent(activity, LessonConversationTimelineActivity::class.java)
         intent.putExtra("conversation_lesson_id", lessonId)
         intent.putExtra("conversation_lesson_response", response)
-        // The cast throws when gradingDic is null, so a null map fails here before the timeline
-        // screen starts.
-        intent.putExtra("conversation_grading_dic", gradingDic as Serializable)
+        // A null gradingDic is passed on as a null extra.
+        intent.putExtra("conversation_grading_dic", gradingDic as Serializable?)
         intent.putExtra("conversation_current_turn_count", currentTurnCount)
         activity?.startActivity(intent)
     }
 
     fun goToLessonCompose(lessonId: Long, curriculumId: Long? = null) {
+        activity ?: return
         val intent = Intent(activity, EDLessonComposeActivity::class.java)
         intent.putExtra("conversation_lesson_id", lessonId)
         // The curriculum id is put under "compose_lesson_id" while the lesson id goes under
@@ -100,6 +106,7 @@ class Navigator(private val activity: FragmentActivity?) {
     }
 
     fun goToLessonPractice(lessonId: Long, curriculumId: Long? = null) {
+        activity ?: return
         val intent = Intent(activity, EDLessonPracticeActivity::class.java)
         // Here too the curriculum id uses a lesson-named key, "practice_lesson_id", and is only
         // added when it is not null.
@@ -122,6 +129,7 @@ class Navigator(private val activity: FragmentActivity?) {
     }
 
     fun goToPronunciationDetail(selectedSymbol: EDPronunciationSymbol, symbolsData: EDPronunciationSymbolsData) {
+        activity ?: return
         val intent = Intent(activity, EDPronunciationDetailActivity::class.java)
         intent.putExtra("pronunciation_symbols_data", symbolsData)
         intent.putExtra("pronunciation_symbol", selectedSymbol)
@@ -129,6 +137,7 @@ class Navigator(private val activity: FragmentActivity?) {
     }
 
     fun goToLessonFreeAnswer(unitId: Long, curriculumId: Long? = null) {
+        activity ?: return
         val intent = Intent(activity, EDLessonFreeAnswerActivity::class.java)
         intent.putExtra("free_answer_unit_id", unitId)
         // Unlike the other methods, the curriculum id is always put, even when null; the extra is
@@ -138,6 +147,7 @@ class Navigator(private val activity: FragmentActivity?) {
     }
 
     fun goToFreeAnswerByTopicLesson(topicId: Long) {
+        activity ?: return
         val intent = Intent(activity, FreeAnswerByTopicLessonActivity::class.java)
         intent.putExtra("free_answer_by_topic_lesson_id", topicId)
         activity?.startActivity(intent)
