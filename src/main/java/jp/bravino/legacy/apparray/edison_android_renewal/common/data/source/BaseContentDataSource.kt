@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import jp.bravino.legacy.apparray.edison_android_renewal.common.server.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import retrofit2.Response
@@ -43,6 +44,8 @@ abstract class BaseContentDataSource(private val dataStore: DataStore<Preference
             } else {
                 Result.Error(Exception("Unknown error. Response is not successful."))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Network and parsing failures are caught here and turned into Result.Error rather
             // than thrown.
