@@ -37,7 +37,7 @@ fun nextSituation( currentSituationOderNumber: Int): EDAiSituation? {
 
         return if (currentSituationIndex + 1 < situations?.size ?: 0 ) {
                 situations?.get(currentSituationIndex + 1) ?: situations?.first()
-        }else situations?.first()
+        }else situations?.firstOrNull()
 }
         /**
          * Wraps backwards: from index 0, or an unmatched order number (-1), it returns the last
@@ -49,7 +49,7 @@ fun nextSituation( currentSituationOderNumber: Int): EDAiSituation? {
 
                 return if (currentSituationIndex -1 >= 0 ) {
                         situations?.get(currentSituationIndex - 1) ?: situations?.last()
-                }else situations?.last()
+                }else situations?.lastOrNull()
         }
 
 }
