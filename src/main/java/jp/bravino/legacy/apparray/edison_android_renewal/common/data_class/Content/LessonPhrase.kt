@@ -297,11 +297,12 @@ data class LessonPhrase (
         // Collects only the words wrapped in angle brackets that are made of ASCII letters and
         // digits. A tagged run with spaces, such as "<two words>", is not collected, but its
         // brackets are still stripped below.
-        val keyPhraseSpans = ArrayList<String>()
+        val keyPhraseSpans = ArrayList<IntRange>()
         val pattern = """$ITALIC_TAG_START[a-zA-Z0-9]+$ITALIC_TAG_END""".toRegex()
         for (value in pattern.findAll(phrase)) {
             val replace_phrase = value.value.replace("[$ITALIC_TAG_START$ITALIC_TAG_END]".toRegex(), "")
-            keyPhraseSpans.add(replace_phrase)
+            val start = phrase.substring(0, value.range.first).replace("[$ITALIC_TAG_START$ITALIC_TAG_END]".toRegex(), "").length
+            keyPhraseSpans.add(start until start + replace_phrase.length)
         }
 
         // Brackets are stripped before the spans are placed, so every offset refers to the text
@@ -311,14 +312,9 @@ data class LessonPhrase (
         val str = SpannableString(replace_phrase)
 
         keyPhraseSpans.forEach {
-            val p = Pattern.compile(Pattern.quote(it))
-            val m = p.matcher(str)
-
-            while (m.find()) {
-                //イタリックにする
-                val styleSpan = StyleSpan(Typeface.ITALIC)
-                str.setSpan(styleSpan, m.start(), m.end(), 0)
-            }
+            //イタリックにする
+            val styleSpan = StyleSpan(Typeface.ITALIC)
+            str.setSpan(styleSpan, it.first, it.last + 1, 0)
         }
 
         if (keyPhrase.isEmpty()) {
@@ -355,24 +351,21 @@ data class LessonPhrase (
 
         val spanStyles = ArrayList<AnnotatedString.Range<SpanStyle>>()
 
-        val keyPhraseSpans = ArrayList<String>()
+        val keyPhraseSpans = ArrayList<IntRange>()
         val pattern = """$ITALIC_TAG_START[a-zA-Z0-9]+$ITALIC_TAG_END""".toRegex()
         for (value in pattern.findAll(phrase)) {
             val replace_phrase = value.value.replace("[$ITALIC_TAG_START$ITALIC_TAG_END]".toRegex(), "")
-            keyPhraseSpans.add(replace_phrase)
+            val start = phrase.substring(0, value.range.first).replace("[$ITALIC_TAG_START$ITALIC_TAG_END]".toRegex(), "").length
+            keyPhraseSpans.add(start until start + replace_phrase.length)
         }
 
         val replaceTagRegex = """[\$ITALIC_TAG_START$ITALIC_TAG_END]""".toRegex()
         val replaceTagText = phrase.replace(replaceTagRegex, "")
 
         keyPhraseSpans.forEach { replace_phrase ->
-            val p = Pattern.compile(Pattern.quote(replace_phrase))
-            val m = p.matcher(replaceTagText)
-            while (m.find()) {
-                // Italic style
-                val spanStyle = SpanStyle(fontStyle = FontStyle.Italic)
-                spanStyles.add(AnnotatedString.Range(spanStyle, m.start(), m.end()))
-            }
+            // Italic style
+            val spanStyle = SpanStyle(fontStyle = FontStyle.Italic)
+            spanStyles.add(AnnotatedString.Range(spanStyle, replace_phrase.first, replace_phrase.last + 1))
         }
 
         if (keyPhrase.length > 0) {
