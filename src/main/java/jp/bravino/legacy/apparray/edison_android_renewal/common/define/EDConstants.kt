@@ -156,14 +156,14 @@ class EDConstants {
     }
 
     /**
-     * THIRTY carries day 15, not 30; OTHER has no day, so callers must handle null.
+     * OTHER has no day, so callers must handle null.
      */
     enum class TROPHY_CONTINUOUS_CONVERSATION(val rawValue: Int, val day: Int?) {
         ONE(11, 1),
         THREE(12, 3),
         SEVEN(13, 7),
         FOURTEEN(14, 14),
-        THIRTY(15, 15),
+        THIRTY(15, 30),
         OTHER(0, null)
     }
 
