@@ -106,9 +106,8 @@ private suspend fun FragmentActivity.buildUrl(
 ): String {
     val platform = "${Build.MANUFACTURER} ${Build.MODEL}"
     val osVersion = Build.VERSION.SDK_INT.toString()
-    // The app version is fixed here and does not follow the installed build, so it must be updated
-    // by hand with each release.
-    val appVersion = "4.4.3"
+    // The app version is read from the installed package.
+    val appVersion = packageManager.getPackageInfo(packageName, 0).versionName
     // Values are appended without URL encoding, so a space in the manufacturer or model goes into
     // the URL as it is.
     return StringBuilder(baseUrl)
