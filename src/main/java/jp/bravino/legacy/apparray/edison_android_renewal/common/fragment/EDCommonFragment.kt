@@ -32,9 +32,14 @@ open class EDCommonFragment : Fragment(), LifecycleObserver {
         }
 
         // Observes the whole app process, not this fragment, so setupForBackground runs when the
-        // app goes to the background. The observer is never removed here, so each view creation
-        // adds it again.
+        // app goes to the background. The observer is removed when the view is destroyed and
+        // added again on the next view creation.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+    }
+
+    override fun onDestroyView() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
+        super.onDestroyView()
     }
 
     override fun onStart() {
