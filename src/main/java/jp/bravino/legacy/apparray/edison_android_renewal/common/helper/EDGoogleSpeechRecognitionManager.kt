@@ -78,10 +78,9 @@ class EDGoogleSpeechRecognitionManager(val context: Context) {
                     var isEnd = false
                     when (speechStatus) {
                         StreamingRecognizeResponse.SpeechEventType.SPEECH_EVENT_UNSPECIFIED -> {
-                            value.resultsList.forEach {
+                            value.resultsList.lastOrNull()?.let {
                                 isEnd = it.isFinal
-                                // The whole response is passed once per result, so a response with
-                                // two results triggers next() twice with identical data.
+                                // The whole response is passed once, carrying all of its results.
                                 callbackRef?.get()?.next(
                                     EDGoogleSpeechRecognitionResult(
                                         value,
@@ -117,6 +116,9 @@ class EDGoogleSpeechRecognitionManager(val context: Context) {
                 }
 
                 override fun onCompleted() {
+                    if (responseObserver !== this) {
+                        return
+                    }
                     callbackRef?.get()?.completed()
                     stopStreaming()
                 }
@@ -153,7 +155,7 @@ class EDGoogleSpeechRecognitionManager(val context: Context) {
             requestObserver?.onNext(initialRequest)
         } catch (e: Throwable) {
             print(e.localizedMessage)
-            callbackRef?.get()?.error(e.localizedMessage)
+            callbackRef?.get()?.error(e.localizedMessage ?: "")
         }
     }
 
