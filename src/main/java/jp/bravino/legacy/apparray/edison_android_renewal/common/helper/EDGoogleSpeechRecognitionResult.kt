@@ -135,8 +135,12 @@ class EDGoogleSpeechRecognitionResult {
             val lBigram = bigramSet(this)
             val rBigram = bigramSet(rhs)
             // Score is the share of this string's bigrams found in rhs, so it is not symmetric;
-            // dividing by zero is possible if this has one word.
-            rBigram.intersect(lBigram).size.toDouble() / lBigram.size
+            // a single word has no bigrams and scores 1.0 only on exact equality.
+            if (lBigram.isEmpty()) {
+                if (this == rhs) 1.0 else 0.0
+            } else {
+                rBigram.intersect(lBigram).size.toDouble() / lBigram.size
+            }
         }
     }
 
