@@ -26,9 +26,9 @@ class EDTimeMeasurementManager {
         startDate?.let { start ->
             val end = Date()
             val difference = abs(end.time - start.time)
-            // Each interval is truncated to whole seconds before adding, so 1.9s adds 1 and short
-            // pauses lose time.
-            val differenceInSeconds = TimeUnit.MILLISECONDS.toSeconds(difference).toDouble()
+            // Each interval is added in fractional seconds, so 1.9s adds 1.9 and short
+            // pauses keep their time.
+            val differenceInSeconds = difference / 1000.0
             duration += differenceInSeconds
         }
         // Cleared so a second pause adds nothing.
