@@ -80,9 +80,10 @@ class BraviNoSpeechRecognizer(private val context: Context, private val reposito
             voiceRecord.createFile(identifier = phraseId.toString())
         } catch (e: IOException) {
             timber.log.Timber.e(e)
-            // Status becomes ERROR here, but the next line still sets READY and recording starts,
-            // so a failed file creation does not stop the loop by itself.
+            // Status becomes ERROR here and recording does not start, so a later call can start
+            // a new session.
             errorRecognition(lessonMode, lessonId, phraseId, e)
+            return
         }
 
         _recognitionStatusFlow.value = RecognitionStatus.READY
