@@ -126,9 +126,10 @@ class GoogleSpeechRecognizer @Inject constructor(
             sendFirstStreamingRequest(hintPhrases)
             val record = this@GoogleSpeechRecognizer.audioRecord ?: return@launch
 
-            // An uninitialized recorder cannot start, so the coroutine ends silently with the
-            // status still READY.
+            // An uninitialized recorder cannot start, so the session is reported as an error and
+            // the coroutine ends.
             if (record.state == AudioRecord.STATE_UNINITIALIZED) {
+                googleSpeechRecognitionError(Error("AudioRecord is not initialized."))
                 return@launch
             }
             record.startRecording()
