@@ -44,14 +44,16 @@ class DefaultSpeechRecognitionLocalDataSource @Inject constructor(
     ): Flow<SpeechRecognitionMode?> = flow {
         // Each emission from the dao is forwarded, so later saves for this lesson and mode reach
         // collectors.
+        var isFirstLookup = true
         fallbackSpeechRecognitionDao
             .fallbackRecognitionFlow(lessonId, lessonMode)
             .collect { entity ->
-                if (entity == null) {
-                    // A miss drops the entry kept for a different lesson or mode, so it never
-                    // carries over once another lesson is looked up.
+                if (entity == null && isFirstLookup) {
+                    // A miss on the first lookup drops the entry kept for a different lesson or
+                    // mode, so it never carries over once another lesson is looked up.
                     fallbackSpeechRecognitionDao.deleteAll()
                 }
+                isFirstLookup = false
                 emit(entity?.recognitionMode)
             }
     }
