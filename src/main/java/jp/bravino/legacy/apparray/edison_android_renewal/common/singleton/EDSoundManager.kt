@@ -122,13 +122,15 @@ object EDSoundManager {
     }
 
     fun playSound(context: Context, fileName: String, volume: Float, completion: (() -> Unit)?): MediaPlayer? {
+        // Each call creates its own player, independent of the BGM player field.
+        val player = MediaPlayer()
         try {
-            // Each call creates its own player, independent of the BGM player field.
-            return MediaPlayer().apply {
+            return player.apply {
                 // The file name is resolved against the app assets, so it must include the
                 // extension as stored.
-                val afd = context.assets.openFd(fileName)
-                setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                context.assets.openFd(fileName).use { afd ->
+                    setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                }
                 prepare()
                 setVolume(volume, volume)
                 isLooping = false
@@ -143,6 +145,7 @@ object EDSoundManager {
                 }
             }
         } catch (error: Exception) {
+            player.release()
             Timber.e(error.message ?: { "Failed to play sound. [fileName = $fileName]" }())
             error.printStackTrace()
             return null
