@@ -127,13 +127,14 @@ object EDTtsManager {
         context: Context,
         playDidFinish: () -> Unit,
     ): Job = GlobalScope.launch(Dispatchers.Main) {
-        // A playback failure only prints, so callers get neither playDidFinish nor failedPlaying
-        // in that case.
+        // A playback failure is reported through playDidFinish, as this method has no failure
+        // callback.
         WavenetSpeech.playWavenetAudio(voiceString, context, speechEnd = {
             print("finish")
             playDidFinish()
         }, failToPlay = {
             print("failToPlay")
+            playDidFinish()
         })
 
     }
