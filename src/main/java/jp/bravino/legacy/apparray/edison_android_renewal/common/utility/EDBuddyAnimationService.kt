@@ -44,13 +44,13 @@ class EDBuddyAnimationService() {
         ) {
             // Load every frame, then start the looping animation once all loads have finished
             val dispatchGroup = EDDispatchGroup()
-            // Frames are appended in completion order, not URL order, so out-of-order loads can
-            // shuffle the sequence.
-            val files = mutableListOf<Drawable>()
-            imageUrls.forEach {
+            // Frames are stored at their URL index, so the sequence keeps URL order whatever
+            // order the loads complete in.
+            val files = arrayOfNulls<Drawable>(imageUrls.size)
+            imageUrls.forEachIndexed { index, url ->
                 dispatchGroup.enter()
-                imageLoader.load(it, onSuccess = { drawable ->
-                    files.add(drawable)
+                imageLoader.load(url, onSuccess = { drawable ->
+                    files[index] = drawable
                     dispatchGroup.leave()
                 })
             }
@@ -64,7 +64,7 @@ class EDBuddyAnimationService() {
                 // Total duration is spread evenly over frames, e.g. WAITING: 2.0 s / 8 frames =
                 // 250 ms per frame.
                 val timePerFrame = ((duration / imageUrls.size) * 1000).toInt()
-                files.forEach {
+                files.filterNotNull().forEach {
                     animationDrawable.addFrame(it, timePerFrame)
                 }
                 animationDrawable.isOneShot = false
