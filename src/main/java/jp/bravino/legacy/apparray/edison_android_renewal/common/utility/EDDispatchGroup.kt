@@ -20,9 +20,10 @@ class EDDispatchGroup {
     }
 
     /**
-     * Not synchronized, and the callback is kept, so it fires on every later leave that brings the
+     * The callback is kept, so it fires on every later leave that brings the
      * count to zero or below, and immediately here if nothing is pending.
      */
+    @Synchronized
     public fun notify(r: () -> Unit) {
         runnable = r
         notifyGroup()
