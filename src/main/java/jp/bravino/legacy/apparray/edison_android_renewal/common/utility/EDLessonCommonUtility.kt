@@ -77,7 +77,11 @@ class EDLessonCommonUtility {
 
             val fileName = currentPhrase.soundMp3
 
-            val soundEffectUtility = utility ?: EDSoundEffectUtility()
+            // Without a utility the loop could never be stopped, so the sound is played once instead.
+            val soundEffectUtility = utility ?: run {
+                playSoundEffect(currentPhrase, null, ended)
+                return
+            }
 
             GlobalScope.launch(Dispatchers.Main) {
                 soundEffectUtility.startLoop(
