@@ -92,9 +92,14 @@ class EDMicButtonManager(private val context: Context) :
 
         // A recorder that failed to initialise is dropped before it is stored, so isAudioAvailable
         // stays false and stop, speak and result callbacks become no-ops.
-        if (record.state == AudioRecord.STATE_UNINITIALIZED) return
+        if (record.state == AudioRecord.STATE_UNINITIALIZED) {
+            record.release()
+            micRecordFileUtility.closeFile()
+            return
+        }
         audioRecord = record
         record.startRecording()
+        lastSpeechRecognitionResult = null
         isRecognizing = true
         // The loop runs until stopRecording clears isRecognizing; a blocking read can hold the
         // thread for one more buffer after that, which is dropped rather than sent on a new stream.
@@ -201,6 +206,7 @@ class EDMicButtonManager(private val context: Context) :
         if (!isAudioAvailable()) return
         isRecognizing = false
         audioRecord.stop()
+        audioRecord.release()
         isSpeaking = false
         micRecordFileUtility.closeFile()
     }
