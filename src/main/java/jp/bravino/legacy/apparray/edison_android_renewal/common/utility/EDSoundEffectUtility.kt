@@ -150,17 +150,19 @@ class EDSoundEffectUtility {
                 prepare()
                 setVolume(0.5f, 0.5f)
                 setLooping(isLooping)
-                // The listener resets and releases the player but leaves mediaPlayer pointing at
-                // it, so a later stop calls into a released player and lands in the catch.
+                // The listener resets and releases the player and clears mediaPlayer when it
+                // still points at it.
                 setOnCompletionListener {
                     it.reset()
                     it.release()
+                    if (mediaPlayer === it) mediaPlayer = null
                     didSoundFinish?.invoke()
                 }
             }.also {
-                // The previous player is stopped but not released here, and it is dropped from
+                // The previous player is stopped and released here, and it is dropped from
                 // this field once the new one is stored.
                 mediaPlayer?.stop()
+                mediaPlayer?.release()
                 mediaPlayer = it
                 it.start()
             }
@@ -187,6 +189,7 @@ class EDSoundEffectUtility {
             }
         }.onFailure {
             println(it.localizedMessage)
+            destinationFile.delete()
         }.isSuccess
     }
 }
