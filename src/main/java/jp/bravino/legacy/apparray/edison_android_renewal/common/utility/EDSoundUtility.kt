@@ -49,7 +49,7 @@ class EDSoundUtility {
             // is not caught here.
             val afd = context.assets?.openFd(sound) ?: return
 
-            playSound(context, afd, volume)
+            afd.use { playSound(context, it, volume) }
         }
 
         fun playSound(context: Context, fileName: String, volume: Float = 0.5f) {
