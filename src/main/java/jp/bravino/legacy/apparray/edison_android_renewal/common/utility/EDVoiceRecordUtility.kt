@@ -198,8 +198,10 @@ class EDVoiceRecordUtility {
         val file = file(context, identifier)
         if (!file.exists()) return
 
-        // A previous player is stopped but not released here.
+        // A previous player is stopped and released here.
         mediaPlayer?.stop()
+        mediaPlayer?.release()
+        mediaPlayer = null
 
         val audioManager = AppContext.context!!.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // Saved so it can be restored when playback ends or is stopped.
