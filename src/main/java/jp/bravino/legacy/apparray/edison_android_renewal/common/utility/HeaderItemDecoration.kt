@@ -23,6 +23,10 @@ class HeaderItemDecoration(
                 // The cached header may hold stale data after the list changes.
                 currentHeader = null
             }
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = onChanged()
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = onChanged()
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = onChanged()
+            override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = onChanged()
         })
         parent.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
             currentHeader = null
