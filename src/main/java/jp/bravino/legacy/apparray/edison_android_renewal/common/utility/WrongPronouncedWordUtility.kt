@@ -28,9 +28,9 @@ object WrongPronouncedWordUtility {
             cleanEngSentence = cleanEngSentence.replace(char, "")
         }
 
-        // Splitting on single spaces keeps empty tokens: "Hi, there" is fine, but a double space
-        // yields "" which is reported as wrong.
-        val expectedWordList = cleanEngSentence.split(" ")
+        // Splitting on single spaces and dropping empty tokens: "Hi, there" is fine, and a double
+        // space yields no "" word.
+        val expectedWordList = cleanEngSentence.split(" ").filter { it.isNotEmpty() }
 
         val unCorrectlyPronounceWordList = mutableListOf<String>()
 
