@@ -260,7 +260,11 @@ class EDMicButton : FrameLayout, EDMicButtonManagerInterface {
     override fun micDidAuthorized() {
 
         // Authorization is checked again here rather than assumed granted.
-        state = if (EDMicButtonManager.isAuthorized()) STATE.WAITING else STATE.PERMISSION
+        if (EDMicButtonManager.isAuthorized()) {
+            isMicEnabled = isMicEnabled
+        } else {
+            state = STATE.PERMISSION
+        }
         buttonDelegateReference?.get()?.micDidAuthorized()
     }
 }
