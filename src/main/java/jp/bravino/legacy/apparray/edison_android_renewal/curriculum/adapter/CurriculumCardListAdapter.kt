@@ -204,7 +204,7 @@ class CurriculumCardListAdapter(
             val buddy2 = buddy.getOrNull(1)
             val buddy3 = buddy.getOrNull(2)
 
-            // Without a first URL no request is made, so the view keeps whatever it already shows.
+            // Without a first URL no request is made and the view is cleared.
             if (buddy1 != null) {
                 val lessonBuddyImage1 = binding.lessonBuddyImage1
                 Coil.imageLoader(lessonBuddyImage1.context).enqueue(
@@ -213,10 +213,14 @@ class CurriculumCardListAdapter(
                         .target(lessonBuddyImage1)
                         .build()
                 )
+            } else {
+                binding.lessonBuddyImage1.setImageDrawable(null)
             }
 
             // The second and third buddy views depend on these flags, which are set only when a
             // URL exists.
+            binding.withBuddy2 = false
+            binding.withBuddy3 = false
             if (buddy2 != null) {
                 binding.withBuddy2 = true
 
