@@ -79,8 +79,8 @@ class CurriculumEditFragment : Hilt_CurriculumEditFragment() {
             if (!args.fromBuddyTab) {
                 // Only registered when arriving with shouldRefresh and not from the Buddy tab. It
                 // overrides the default back so back returns to the curriculum top. It is tied to
-                // this fragment's lifecycle, so it is removed when the fragment is destroyed.
-                requireActivity().onBackPressedDispatcher.addCallback(this) {
+                // this fragment's view lifecycle, so it is removed when the view is destroyed.
+                requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                     backToTop()
                 }
             }
