@@ -96,6 +96,7 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
     private var emptyPhraseListDialog: EmptyPhraseListDialogFragment? = null
 
     private var questionnaireShown = false
+    private var scrollObserverSet = false
     private lateinit var listAdapter: CurriculumCardListAdapter
 
     private val supportFragmentManager
@@ -197,6 +198,7 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
     }
 
     private fun subscribeUi() {
+        scrollObserverSet = false
         viewModel.isInitial.observe(viewLifecycleOwner) {
             if (it) {
                 binding.handleCreateCurriculum = openCreateCurriculum
@@ -364,6 +366,8 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
     }
 
     private fun setScrollObserver() {
+        if (scrollObserverSet) return
+        scrollObserverSet = true
         viewModel.currentCard.observe(viewLifecycleOwner) { topCard ->
             topCard ?: return@observe
             topCard.id?.let { cardId ->
@@ -549,9 +553,11 @@ class CurriculumFragment : Hilt_CurriculumFragment() {
 
     private fun CurriculumLeadingStep.onScrollListenerBy() = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-            // Every idle transition calls setupTutorial again for this step, as long as the
-            // listener stays registered.
+            // The first idle transition removes this listener and calls setupTutorial for this
+            // step.
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                recyclerView.removeOnScrollListener(this)
+                onScrollListener = null
                 setupTutorial(this@onScrollListenerBy)
             }
             super.onScrollStateChanged(recyclerView, newState)
