@@ -162,10 +162,10 @@ class CurriculumLessonFragment : Hilt_CurriculumLessonFragment() {
                 }
                 startPostponedEnterTransition()
                 hideSupportActionBarIfShown()
-                // The can-do card follows the lesson of the current card, so it is refreshed on
-                // each card emission.
-                canDoLessonViewModel.update(lessonId = card.lessonId)
             }
+            // The can-do card follows the lesson of the current card, so it is refreshed on
+            // each card emission.
+            canDoLessonViewModel.update(lessonId = card.lessonId)
         }
         viewModel.playAllModesEvent.observe(viewLifecycleOwner, SafeEventObserver { (lessonMode, prevStrengthPills) ->
             openPlayAllModes(lessonMode, prevStrengthPills)
@@ -327,19 +327,20 @@ class CurriculumLessonFragment : Hilt_CurriculumLessonFragment() {
     private lateinit var leadingCardDialogFragment: LeadingCardDialogFragment
     private fun showTutorial() {
         val step = CurriculumLeadingStep.PLAY_ALL_MODES
-        // A new dialog instance is built on each call, so isShowing checks that fresh instance
-        // rather than one already on screen.
+        // A new dialog instance is built on each call, so the fragment manager is checked for a
+        // dialog already added under the same tag.
         leadingCardDialogFragment = LeadingCardDialogFragment.newInstance(
             step.imagePath,
             step.titleRes,
             step.messageRes
         )
-        if (leadingCardDialogFragment.isShowing().not()) {
+        if (childFragmentManager.findFragmentByTag("card_dialog") == null) {
             lifecycleScope.launch {
                 delay(400L)
-                leadingCardDialogFragment.show(childFragmentManager, "card_dialog")
-                // The dismiss listener is set after show, once dialog may exist. If dialog is
-                // still null at that point, the tutorial step is not marked done.
+                if (childFragmentManager.findFragmentByTag("card_dialog") != null) return@launch
+                leadingCardDialogFragment.showNow(childFragmentManager, "card_dialog")
+                // The dismiss listener is set after showNow, which commits at once so the dialog
+                // exists. If dialog is still null at that point, the tutorial step is not marked done.
                 leadingCardDialogFragment.dialog?.setOnDismissListener {
                     viewModel.doneCurriculumTutorialStep(step)
                 }
