@@ -84,7 +84,7 @@ public class DailyReportFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromDailyReport() {
-      return (boolean) arguments.get("fromDailyReport");
+      return arguments.containsKey("fromDailyReport") && (boolean) arguments.get("fromDailyReport");
     }
 
     @Override
