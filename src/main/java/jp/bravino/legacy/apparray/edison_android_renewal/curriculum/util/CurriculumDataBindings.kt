@@ -70,8 +70,8 @@ fun setLessonProgressList(listView: RecyclerView, items: List<LessonCardProgress
 @BindingAdapter("app:monochrome")
 fun setMonochrome(imageView: ImageView, available: Boolean?) {
     available?.let {
-        // Only the unavailable case sets a filter, and true never clears one, so a recycled view
-        // stays grey once greyed.
+        // The unavailable case sets a grayscale filter, and the available case clears it, so a
+        // recycled view does not stay grey.
         if (it.not()) {
             imageView.colorFilter = ColorMatrix()
                 .apply {
@@ -79,6 +79,8 @@ fun setMonochrome(imageView: ImageView, available: Boolean?) {
                     setSaturation(0f) // No color
                 }
                 .let(::ColorMatrixColorFilter)
+        } else {
+            imageView.clearColorFilter()
         }
     }
 }
