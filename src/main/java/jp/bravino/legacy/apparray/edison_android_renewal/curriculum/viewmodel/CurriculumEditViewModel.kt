@@ -25,6 +25,7 @@ import jp.bravino.domain.leading.usecase.UpdateCurriculumLeadingUseCase
 import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.data.source.CurriculumEditRepository
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -67,9 +68,11 @@ class CurriculumEditViewModel @Inject internal constructor(
      */
     val error: StateFlow<EdisonError?> = _error.asStateFlow()
 
+    private var refreshJob: Job? = null
+
     init {
         // refresh() runs before the properties declared below this block are initialised; it only
-        // touches _ongoingCard and _error, which are declared above.
+        // touches _ongoingCard, _error and refreshJob, which are declared above.
         refresh()
         // complete mission 24 if the user has it
         viewModelScope.launch {
@@ -114,7 +117,8 @@ class CurriculumEditViewModel @Inject internal constructor(
      * update tags and statuses, create all curricula, and collect the ongoing level
      */
     fun refresh() {
-        viewModelScope.launch(dispatcher) {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch(dispatcher) {
             // The two use cases run as sibling children, so neither waits for the other, and
             // collection below starts without waiting for either to finish.
             launch(dispatcher) {
@@ -124,8 +128,8 @@ class CurriculumEditViewModel @Inject internal constructor(
                 createAllCurriculumUseCase(Unit)
             }
             // collect never completes on its own, so this coroutine runs until viewModelScope is
-            // cancelled; each refresh() call starts another collector alongside the earlier ones,
-            // all writing the same state.
+            // cancelled or refresh() is called again, which cancels this collector before starting
+            // a new one.
             getOngoingLevelUseCaseFlow(Unit).collect { result ->
                 when (result) {
                     is EdisonResult.Failure -> _error.update { result.error }
