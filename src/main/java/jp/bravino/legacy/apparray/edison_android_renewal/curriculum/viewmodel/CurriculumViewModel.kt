@@ -268,7 +268,7 @@ class CurriculumViewModel @Inject internal constructor(
             curriculumRepository.countCurriculum()
         } catch (e: Exception) {
             handleNetworkError(e)
-            null
+            return
         }
 
         // With no curriculum, the leading is moved to READY and the ongoing curriculum is not
@@ -415,10 +415,9 @@ class CurriculumViewModel @Inject internal constructor(
     }
 
     fun resumeCurriculum(id: Long) {
-        // The try only surrounds launch. Exceptions thrown inside the coroutine are not caught
-        // here and do not reach handleNetworkError.
-        try {
-            viewModelScope.launch {
+        // Exceptions thrown inside the coroutine are caught there and reach handleNetworkError.
+        viewModelScope.launch {
+            try {
                 curriculumRepository.resumeCurriculum(id)
 
                 curriculumRepository.updateResumedCurriculum()
@@ -427,9 +426,9 @@ class CurriculumViewModel @Inject internal constructor(
                 // Cards for this id are deleted before the forced refresh, so the ongoing list is
                 // rebuilt from the refreshed data.
                 updateOngoing(true)
+            } catch (e: Exception) {
+                handleNetworkError(e)
             }
-        } catch (e: Exception) {
-            handleNetworkError(e)
         }
     }
 
@@ -440,7 +439,7 @@ class CurriculumViewModel @Inject internal constructor(
         // The unit id is the lesson id without its last two digits.
         topCards.value
             ?.filterIsInstance<TopCard.LessonCard>()
-            ?.findLast { it.lessonId / 100 == unitId }
+            ?.find { it.lessonId / 100 == unitId }
             ?.let { _scrollToFirstLessonEvent.value = Event(it.id) }
     }
 
