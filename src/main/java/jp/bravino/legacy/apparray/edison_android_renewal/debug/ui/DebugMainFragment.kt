@@ -42,6 +42,8 @@ class DebugMainFragment : Hilt_DebugMainFragment() {
 
     private val viewModel: DebugMainViewModel by viewModels()
 
+    private var isRevertingMaintenanceSwitch = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -102,7 +104,9 @@ class DebugMainFragment : Hilt_DebugMainFragment() {
     private fun setupOnCLickListeners() = with(binding) {
 
         switchMaintenanceMode.setOnCheckedChangeListener { _, isMaintenanceMode ->
-            setMaintenanceMode(isMaintenanceMode)
+            if (!isRevertingMaintenanceSwitch) {
+                setMaintenanceMode(isMaintenanceMode)
+            }
         }
 
         switchDebugAllContentsAvailable.setOnCheckedChangeListener { _, isUnlocked ->
@@ -157,7 +161,9 @@ class DebugMainFragment : Hilt_DebugMainFragment() {
             },
             cancelable = true,
             onCancel = {
+                isRevertingMaintenanceSwitch = true
                 binding.switchMaintenanceMode.toggle()
+                isRevertingMaintenanceSwitch = false
             }
         )
     }
