@@ -101,8 +101,8 @@ class DebugMainViewModel @Inject constructor(
     fun resetEdisonDataStore() {
         viewModelScope.launch {
             repository.resetEdisonDataStore()
+            _showResetMessageEvent.value = Event(R.string.edison_datastore_has_been_reset)
         }
-        _showResetMessageEvent.value = Event(R.string.edison_datastore_has_been_reset)
     }
 
     fun resetCurriculumTutorialSteps() {
@@ -130,10 +130,11 @@ class DebugMainViewModel @Inject constructor(
     fun updateEdisonEnvironment(env: String? = null) {
         // A null argument falls back to the value last passed to updateSelectedEnv, which starts
         // as an empty string.
-        repository.updateEdisonEnvironment(env ?: selectedEnv)
+        val newEnv = env ?: selectedEnv
+        repository.updateEdisonEnvironment(newEnv)
 
         // Ask the activity to restart so the new environment takes effect.
-        _restartEvent.value = Event(selectedEnv)
+        _restartEvent.value = Event(newEnv)
     }
 
     fun saveAllContentsUnlocked(unlocked: Boolean) {
