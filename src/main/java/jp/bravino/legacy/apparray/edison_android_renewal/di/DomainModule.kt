@@ -2,6 +2,8 @@ package jp.bravino.legacy.apparray.edison_android_renewal.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.data.source.ContentS3DataSource
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.data.source.EDContentDataSource
@@ -11,6 +13,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.data.source.
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.data.source.local.EDContentDao
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DomainModule {
     @Provides
     fun provideEDContentRepository(
