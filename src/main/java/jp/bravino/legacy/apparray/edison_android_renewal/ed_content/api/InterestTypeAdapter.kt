@@ -28,7 +28,7 @@ object InterestTypeAdapter {
 
     @ToJson
     fun toJson(type: InterestType): String {
-        return adapter.toJson(type)
+        return adapter.toJsonValue(type) as String
     }
 
     @FromJson
