@@ -65,10 +65,10 @@ interface EDContentDao {
     suspend fun deleteAllUnits()
 
     /**
-     * Substring match on the stored unit_ids text, so lessonId 3 also matches a row holding 13 or
-     * 30; with several matches only the first row comes back.
+     * Follows the lesson to its unit and the unit to its level; returns null when any link is
+     * missing.
      */
-    @Query("SELECT * FROM levels WHERE unit_ids LIKE '%' || :lessonId || '%'")
+    @Query("SELECT * FROM levels WHERE id = (SELECT level_id FROM units WHERE id = (SELECT unit_id FROM lessons WHERE id = :lessonId))")
     suspend fun levelByLessonId(lessonId: Long): EDLevel?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
