@@ -58,7 +58,7 @@ class EDContentRelation {
             entityColumn = "buddy_id"
         )
         val buddyDetails: List<EDBuddy.BuddyDetail> = emptyList()
-    ) {
+    ) : Serializable {
         /**
          * Returns null when this buddy has no detail row for the given lesson.
          */
