@@ -77,6 +77,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.trophy.data.TrophyEntit
 import jp.bravino.ui.trophy.TrophyActivity
 import jp.bravino.util.extension.className
 import jp.bravino.util.extension.installScreenViewedAnalyticsObserver
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -125,6 +126,7 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
     private var turnActionSequenceIndex = 0
     private var soundEffectUtility = EDSoundEffectUtility()
     internal val bgmPlayer: EdisonBgmPlayer = EdisonBgmPlayer()
+    private var isBackgroundMusicOn = true
     private var lessonDurationTimer: LessonConversationDurationTimer? =
         LessonConversationDurationTimer()
     lateinit var navigator: Navigator
@@ -185,6 +187,7 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
             // If the context or datastore is missing, the chain yields null and nothing is
             // collected.
             context?.edisonDataStore?.backgroundMusicSetting()?.collectLatest {
+                isBackgroundMusicOn = it
                 if (it) {
                     startPlayingBackgroundMusic()
                 } else {
@@ -1079,6 +1082,10 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
             return
         }
 
+        if (!isBackgroundMusicOn) {
+            return
+        }
+
         // Without a name, the player only resumes a track it already has. With a name, it starts
         // that track at 0.75 volume.
         if (bgmName == null) {
@@ -1123,8 +1130,10 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
                 successListener = { response -> callback(response) }
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.e("#featchContetnLessonCompose, Network error")
             e.printStackTrace()
+            if (!isAdded) return@launch
             requireActivity().showAlertDialog(
                 getString(UiR.string.error),
                 getString(UiR.string.network_error)
