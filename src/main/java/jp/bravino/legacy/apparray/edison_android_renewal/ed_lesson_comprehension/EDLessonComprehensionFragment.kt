@@ -98,8 +98,7 @@ class EDLessonComprehensionFragment : EDCommonFragment() {
     }
 
     /**
-     * Called from onResume, so every resume adds another set of observers on the same LiveData for
-     * this view lifecycle.
+     * Called from onViewCreated, so one set of observers is added for each view lifecycle.
      */
     private fun setObserver() {
         // 会話データが取れた時の処理
@@ -108,8 +107,7 @@ class EDLessonComprehensionFragment : EDCommonFragment() {
                 if (lessonListeningResponse != null && lessonListeningResponse.phrases != null) {
                     initView()
                     // Waits one second after the list is built, then starts from the first phrase
-                    // unless speech has already begun, so a resume during playback does not
-                    // restart it.
+                    // unless speech has already begun.
                     Handler().postDelayed({
                         if (viewModel.isSpeaking) {
                             return@postDelayed
@@ -134,6 +132,7 @@ class EDLessonComprehensionFragment : EDCommonFragment() {
 
         viewModel.stars.observe(viewLifecycleOwner, { stars ->
             initHeaderViewModel(stars)
+            binding.lessonComprehensionHeaderView.setViewModel(headerViewModel)
         })
     }
 
@@ -150,10 +149,14 @@ class EDLessonComprehensionFragment : EDCommonFragment() {
     /**
      * setObserver needs viewLifecycleOwner, so it must run after onCreateView.
      */
-    override fun onResume() {
-        super.onResume()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         setObserver()
+    }
+
+    override fun onResume() {
+        super.onResume()
 
         // 再生経過時間の計測開始・再開
         timeMeasurement.resume()
