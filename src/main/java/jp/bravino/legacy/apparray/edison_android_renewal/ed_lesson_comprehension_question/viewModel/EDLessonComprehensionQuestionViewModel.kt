@@ -35,7 +35,7 @@ class EDLessonComprehensionQuestionViewModel(val contentRepository: EDContentRep
             ViewModelProvider.Factory {
 
         override fun <T: ViewModel> create(modelClass: Class<T>): T {
-                return EDLessonComprehensionQuestionViewModel(contentRepository, comprehensionRepository, curriculumId, lessonId, stars) as T
+                return EDLessonComprehensionQuestionViewModel(contentRepository, comprehensionRepository, lessonId, curriculumId, stars) as T
         }
     }
 
