@@ -18,6 +18,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.f
 import jp.bravino.legacy.apparray.edison_android_renewal.trophy.data.TrophyEntity
 import jp.bravino.util.extension.getClassName
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 private const val SCREEN_NAME = "LessonFreeAnswer"
@@ -27,6 +28,7 @@ class EDLessonFreeAnswerActivity : AppCompatActivity() {
     private lateinit var binding: ActivityEdlessonFreeAnswerBinding
     private val soundEffectUtility = EDSoundEffectUtility()
     private var bmgName: String? = null
+    private var bgmJob: Job? = null
     private var curriculumId: Long = 0
     var unitId: Long = 0
 
@@ -127,12 +129,15 @@ class EDLessonFreeAnswerActivity : AppCompatActivity() {
         this.bmgName = bgmName
         val bgmUrl = EDLessonCommonUtility.bgmFullUrl(bgmName) ?: return
 
-        GlobalScope.launch {
+        bgmJob?.cancel()
+        bgmJob = GlobalScope.launch {
             soundEffectUtility.startLoop(bgmUrl, bgmName, {}, {}, {})
         }
     }
 
     fun stopPlayingBackgroundMusic() {
+        bgmJob?.cancel()
+        bgmJob = null
         soundEffectUtility.stop()
     }
 }
