@@ -479,6 +479,9 @@ class FreeAnswerByTopicLessonFragment :
         viewModel.postLessonFreeAnswerLog(
             viewModel.getLogRequest(),
         ) { json ->
+            if (json == null) {
+                binding.micPackageView.state = LessonConversationMicPackageView.STATE.NEXT
+            }
             json?.let {
                 // Needs the fragment to still be attached when the log response arrives, or
                 // requireContext throws.
@@ -576,16 +579,16 @@ class FreeAnswerByTopicLessonFragment :
     private var isProcessingFinishedStt = false
     /**
      * Guards against a second recognition result arriving while the first is still being posted;
-     * the flag is cleared on every exit path except when the post returns null, which leaves
-     * further results ignored for this step.
+     * the flag is cleared on every exit path, and a null post response re-enables the mic so the
+     * user can speak again.
      */
     override fun sttDidFinished(inputTextList: ArrayList<String>?) {
         if (viewModel.currentStep == EDLessonFreeAnswerStep.WAIT_USER_SAY && !isProcessingFinishedStt) {
             isProcessingFinishedStt = true
             binding.micPackageView.state = LessonConversationMicPackageView.STATE.DISABLE
-            // A null list clears the guard but leaves the mic DISABLE, so the user cannot speak
-            // again from this branch alone.
+            // A null list clears the guard and re-enables the mic so the user can speak again.
             if (inputTextList == null) {
+                binding.micPackageView.state = LessonConversationMicPackageView.STATE.MIC
                 isProcessingFinishedStt = false
                 return
             }
@@ -605,7 +608,11 @@ class FreeAnswerByTopicLessonFragment :
             viewModel.postFreeAnswerTopicLesson(
                 request = viewModel.getFreeAnswerRequest(),
             ) {
-                it ?: return@postFreeAnswerTopicLesson
+                if (it == null) {
+                    binding.micPackageView.state = LessonConversationMicPackageView.STATE.MIC
+                    isProcessingFinishedStt = false
+                    return@postFreeAnswerTopicLesson
+                }
                 viewModel.addTimelineViewModel(
                     isUser = true,
                     english = viewModel.currentUserMessage,
