@@ -217,7 +217,11 @@ class FreeAnswerByTopicTimelineFragment :
                     }
                 },
                 failedPlaying = {
-                    listAdapter.changeSpeakerButtonsEnable(true)
+                    activity.runOnUiThread {
+                        speakerButtonView.setupEnabled(true)
+                        speakerButtonView.stopAnimation()
+                        listAdapter.changeSpeakerButtonsEnable(true)
+                    }
                 }
             )
         }
