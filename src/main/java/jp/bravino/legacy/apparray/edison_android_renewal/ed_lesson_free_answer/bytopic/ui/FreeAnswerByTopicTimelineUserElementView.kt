@@ -79,6 +79,7 @@ class FreeAnswerByTopicTimelineUserElementView @JvmOverloads constructor(
       .forEach { it.visibility = View.GONE }
     when (viewModel.shouldShowTaskAnswers) {
       true -> {
+        binding.taskContainer.visibility = View.VISIBLE
         // Only the first four model answers get a view. Any answers at index 4 or above are
         // dropped.
         viewModel.modelAnswersWithTranslation.forEachIndexed { index, answer ->
