@@ -559,8 +559,9 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
             isProcessingFinishedStt = true
             binding.micPackageView.state = LessonConversationMicPackageView.STATE.DISABLE
 
-            // With no result list the mic stays disabled and the flag is cleared.
+            // With no result list the mic is re-enabled and the flag is cleared.
             if (inputTextList == null) {
+                binding.micPackageView.state = LessonConversationMicPackageView.STATE.MIC
                 isProcessingFinishedStt = false
                 return
             }
