@@ -107,6 +107,7 @@ class EDLessonFreeAnswerBuddyMessageView @JvmOverloads constructor(
                 // Japanese view is not shown while still empty. stepType is already set to step 3
                 // before this wait.
                 getGoogleTranslateIfNeeded {
+                    if (stepType != EDConstants.StepType.STEP_3_EN_JA) return@getGoogleTranslateIfNeeded
                     binding.leftSpaceView.visibility = View.GONE
                     binding.centerSpaceView.visibility = View.GONE
                     binding.rightSpaceView.visibility = View.GONE
