@@ -13,6 +13,7 @@ import apparray.edison_android_renewal.databinding.ViewLessonFreeAnswerExplainBi
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.fragment.EDLessonFreeAnswerExplanationFragment
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_free_answer.viewModel.EDLessonFreeAnswerExplainViewModel
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -44,7 +45,7 @@ class EDLessonFreeAnswerExplainView @JvmOverloads constructor(
     // ----------------------------------------------------------------
     // Setup
     // ----------------------------------------------------------------
-    fun setup(viewModel: EDLessonFreeAnswerExplainViewModel, clickHandler: EDLessonFreeAnswerExplanationFragment.OnClickHandler): Job = GlobalScope.launch {
+    fun setup(viewModel: EDLessonFreeAnswerExplainViewModel, clickHandler: EDLessonFreeAnswerExplanationFragment.OnClickHandler): Job = GlobalScope.launch(Dispatchers.Main.immediate) {
         binding.viewModel = viewModel
         binding.clickHandler = clickHandler
     }
