@@ -140,7 +140,9 @@ class FreeAnswerTimelineListAdapter(
             } else {
                 // The placeholder stays on screen until the translation callback replaces it.
                 binding.sentenceTextView.text = binding.sentenceTextView.context.getString(R.string.translating)
+                val boundItem = binding.viewModel
                 EDLessonGoogleTranslateUtility.getJapaneseTranslatedSentences(phrase) { translatedSentences ->
+                    if (binding.viewModel !== boundItem) return@getJapaneseTranslatedSentences
                     translation = translatedSentences
                     binding.sentenceTextView.text = translation
                 }
@@ -231,7 +233,9 @@ class FreeAnswerTimelineListAdapter(
             } else {
                 // The placeholder stays on screen until the translation callback replaces it.
                 binding.phraseEnTextView.text = binding.phraseEnTextView.context.getString(R.string.translating)
+                val boundItem = binding.viewModel
                 EDLessonGoogleTranslateUtility.getJapaneseTranslatedSentences(phrase) { translatedSentences ->
+                    if (binding.viewModel !== boundItem) return@getJapaneseTranslatedSentences
                     translation = translatedSentences
                     binding.phraseEnTextView.text = translation
                 }
