@@ -59,19 +59,20 @@ class EDLessonFreeAnswerExplainViewModel @Inject constructor(
         }
     }
 
-    init {
-        viewModelScope.launch {
-            // refreshData launches its own coroutine, so getFreeAnswer below starts without
-            // waiting for the content check.
-            refreshData()
-            val loadedFreeAnswerLesson = contentRepository.getFreeAnswer(unitId)
-            _freeAnswerLesson.value = loadedFreeAnswerLesson
-        }
-    }
-
     private val _loading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading
     private var contentCheckDone: Boolean = false
+
+    init {
+        viewModelScope.launch {
+            // getFreeAnswer below waits for the content check, and the lesson is then looked up
+            // with the loaded free answer.
+            refreshData().join()
+            val loadedFreeAnswerLesson = contentRepository.getFreeAnswer(unitId)
+            _freeAnswerLesson.value = loadedFreeAnswerLesson
+            lesson.value = contentRepository.lesson(loadedFreeAnswerLesson?.lessonId ?: -99L)
+        }
+    }
 
     /**
      * These getters read the LiveData at call time and hold "" or null until the loads finish.
