@@ -40,6 +40,8 @@ import jp.bravino.legacy.apparray.edison_android_renewal.trophy.data.TrophyEntit
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @Deprecated("Please DO NOT USE for new features. It will be removed or replaced in the future.")
 class EDLessonFreeAnswerViewModel(
@@ -63,6 +65,7 @@ class EDLessonFreeAnswerViewModel(
     private var currentIntentDisplayName = "" // 現在の Intent 名
 
     private val _roundLogs = MutableLiveData<List<FreeAnswerRoundLog>>() // 回答ログ
+    private val roundLogMutex = Mutex() // one timeline log read-and-save at a time
 
     private val _resultVmEvent = MutableLiveData<Event<EDLessonFreeAnswerResultViewModel>>()
     val resultVmEvent: LiveData<Event<EDLessonFreeAnswerResultViewModel>> = _resultVmEvent
@@ -158,7 +161,7 @@ class EDLessonFreeAnswerViewModel(
     fun addTimelineViewModel(isUser: Boolean, english: String, dialogflowResponse: EDLessonDialogflowResponse?) {
         // Counted at once: the mic shows as the buddy's line is logged, and its recording takes the next identifier.
         val recordFileIdentifier = getCurrentPhraseIdentifier().also { challengesInRound++ }
-        viewModelScope.launch {
+        viewModelScope.launch { roundLogMutex.withLock {
             val lesson = freeAnswerLesson ?: return@launch
             getCurrentTask()?.let { task ->
                 val log = FreeAnswerRoundLog.FreeAnswerRoundChallengeLog(
@@ -192,7 +195,7 @@ class EDLessonFreeAnswerViewModel(
                     _roundLogs.value = this
                 }
             }
-        }
+        } }
     }
 
     fun createResultViewModel(context: Context, logResponse: EDLessonFreeAnswerLogResponse) {
