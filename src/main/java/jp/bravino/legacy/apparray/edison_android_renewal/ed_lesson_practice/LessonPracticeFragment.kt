@@ -466,7 +466,7 @@ class LessonPracticeFragment : EDCommonFragment(),
         stopPlayingBackgroundMusic()
 
         // コンテント画面を削除してからアニメーション
-        takeScreenshot(requireActivity())
+        binding.practiceFlipImageView.setImageBitmap(takeScreenshot(requireActivity()))
         binding.practiceFlipImageView.visibility = View.VISIBLE
         binding.practiceFlipBgView.visibility = View.VISIBLE
 
