@@ -193,7 +193,11 @@ class LessonPracticeTimelineFragment : EDCommonFragment(), LessonConversationTim
                 }
             },
             failedPlaying = {
-                listAdapter.changeSpeakerButtonsEnable(true)
+                requireActivity().runOnUiThread {
+                    speakerButtonView.setupEnabled(true)
+                    speakerButtonView.stopAnimation()
+                    listAdapter.changeSpeakerButtonsEnable(true)
+                }
             }
         )
     }
@@ -252,9 +256,9 @@ class LessonPracticeTimelineFragment : EDCommonFragment(), LessonConversationTim
             return LessonPracticeTimelineFragment().apply {
                 arguments = Bundle().also {
                     it.putLong("conversation_lesson_id", lessonId)
-                    // The cast throws if models is null or the list type is not Serializable, so
-                    // callers must pass a serializable list.
-                    it.putSerializable("practice_timeline_models", models as Serializable)
+                    // A null models list is left out; the cast throws if the list type is not
+                    // Serializable, so callers must pass a serializable list.
+                    models?.let { m -> it.putSerializable("practice_timeline_models", m as Serializable) }
                     it.putBoolean("practice_timeline_should_show_retry", shouldShowRetry)
                     it.putInt("lesson_mode_type", modeType)
                     // Copied into an ArrayList because putParcelableArrayList only accepts that
