@@ -21,6 +21,7 @@ import android.widget.ImageView
 
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 
 import apparray.edison_android_renewal.R
@@ -94,6 +95,7 @@ import jp.bravino.util.extension.installScreenViewedAnalyticsObserver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import retrofit2.HttpException
 
@@ -281,6 +283,11 @@ class LessonUnitTestFragment :
     override fun onPause() {
         super.onPause()
         lessonDurationTimer?.pauseMeasuringDuration()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timerUtility.stopTimer()
     }
 
     override fun onDetach() {
@@ -1303,6 +1310,7 @@ class LessonUnitTestFragment :
                 isFirstExplain = false
                 showExplainView()
             } else {
+                isFirstExplain = true
                 removeExplainView()
             }
             return
@@ -1364,13 +1372,17 @@ class LessonUnitTestFragment :
         GlobalScope.launch {
             val bgmUrl = viewModel.bgmUrl ?: ""
             val fullUrl = EDLessonCommonUtility.bgmFullUrl(bgmUrl) ?: return@launch
-            soundEffectUtility.startLoop(
-                url = fullUrl,
-                fileName = bgmUrl,
-                { },
-                { },
-                { },
-            )
+            withContext(Dispatchers.Main) {
+                // Music is only started while the screen is still started.
+                if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@withContext
+                soundEffectUtility.startLoop(
+                    url = fullUrl,
+                    fileName = bgmUrl,
+                    { },
+                    { },
+                    { },
+                )
+            }
         }
     }
 
@@ -1387,7 +1399,7 @@ class LessonUnitTestFragment :
     ) = GlobalScope.launch(Dispatchers.Main) {
         try {
             EDApiUtil.fetchContentUnitTestLog(
-                context = requireContext(),
+                context = context ?: return@launch,
                 request = request,
                 successListener = { response ->
                     callback(response)
@@ -1403,7 +1415,7 @@ class LessonUnitTestFragment :
                         // A server code of 1004 in the error body shows its own message. Every
                         // other failure, including a body that fails to parse, shows the generic
                         // network error.
-                        adapter.fromJson(body.string())
+                        runCatching { adapter.fromJson(body.string()) }.getOrNull()
                     }
                     when (errorResponse?.code) {
                         1004 -> R.string.unit_test_unit_progress_not_found_error
@@ -1412,9 +1424,10 @@ class LessonUnitTestFragment :
                 }
                 else -> UiR.string.network_error
             }
-            requireActivity().showAlertDialog(
-                getString(UiR.string.error),
-                getString(errorMessage),
+            val activity = activity ?: return@launch
+            activity.showAlertDialog(
+                activity.getString(UiR.string.error),
+                activity.getString(errorMessage),
             )
         }
     }
