@@ -51,6 +51,8 @@ class EDLessonUnitTestTimelineFragment : EDCommonFragment(), EDLessonUnitTestTim
      */
     private val voiceRecordUtility: EDVoiceRecordUtility = EDVoiceRecordUtility().apply { delegateReference = WeakReference(this@EDLessonUnitTestTimelineFragment) }
 
+    private var playingUserInputView: EDLessonUnitTestTimelineElementView? = null
+
     var delegateReference: WeakReference<EDLessonUnitTestTimelineFragmentDelegate>? = null
 
     var timelineViewModels: List<Any>? = null
@@ -100,6 +102,14 @@ class EDLessonUnitTestTimelineFragment : EDCommonFragment(), EDLessonUnitTestTim
 
         EDTtsManager.stopPlaying()
         voiceRecordUtility.stopPlaying()
+
+        val elementView = playingUserInputView
+        if (elementView != null) {
+            playingUserInputView = null
+            elementView.setUserInputPlayButtonState(false)
+            listAdapter.changeSpeakerButtonsEnable(true)
+            delegateReference?.get()?.startBgm()
+        }
     }
 
     fun setup() {
@@ -160,12 +170,14 @@ class EDLessonUnitTestTimelineFragment : EDCommonFragment(), EDLessonUnitTestTim
         // callback or in stopUserInput, so every path that ends playback must call startBgm.
         delegateReference?.get()?.stopBgm()
 
+        playingUserInputView = elementView
         voiceRecordUtility.play(requireContext(), phraseId.toString(), {
             requireActivity().runOnUiThread {
                 elementView.setUserInputPlayButtonState(true)
             }
         }, {
             requireActivity().runOnUiThread {
+                playingUserInputView = null
                 elementView.setUserInputPlayButtonState(false)
                 listAdapter.changeSpeakerButtonsEnable(true)
                 delegateReference?.get()?.startBgm()
@@ -179,6 +191,7 @@ class EDLessonUnitTestTimelineFragment : EDCommonFragment(), EDLessonUnitTestTim
      */
     override fun stopUserInput(phraseId: Int, elementView: EDLessonUnitTestTimelineElementView) {
         voiceRecordUtility.stopPlaying()
+        playingUserInputView = null
         elementView.setUserInputPlayButtonState(false)
 
         listAdapter.changeSpeakerButtonsEnable(true)
