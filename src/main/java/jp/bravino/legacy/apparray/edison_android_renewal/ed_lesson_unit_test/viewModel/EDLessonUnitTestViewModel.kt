@@ -76,10 +76,12 @@ class EDLessonUnitTestViewModel(
     val unitTestResponse: LiveData<EDUnitTestResponse?> = _unitTestResponse
 
     private val _currentRoundIndex = MutableLiveData<Int>()
-    val currentPracticeData: LiveData<EDPractice?> = _currentRoundIndex.map {
-        // The round index is zero-based but order_number is one-based, so index 0 selects the
-        // practice with order_number 1. It yields null when no practice has that number.
-        practices.find { item -> item.order_number == it + 1 }
+    val currentPracticeData: LiveData<EDPractice?> = _currentRoundIndex.switchMap { index ->
+        _unitTestResponse.map {
+            // The round index is zero-based but order_number is one-based, so index 0 selects the
+            // practice with order_number 1. It yields null when no practice has that number.
+            practices.find { item -> item.order_number == index + 1 }
+        }
     }
 
     var currentTurnCount: Int = 0
@@ -89,8 +91,8 @@ class EDLessonUnitTestViewModel(
         private set
 
     // Buddy who speaks the last non-user phrase of the final practice
-    private val lastSpokenBuddyId: Long? =
-        unitTestResponse.value?.practices?.lastOrNull()?.practice_phrases?.lastOrNull { it.user.not() }?.buddyId?.toLong()
+    private val lastSpokenBuddyId: Long?
+        get() = unitTestResponse.value?.practices?.lastOrNull()?.practice_phrases?.lastOrNull { it.user.not() }?.buddyId?.toLong()
     var modeType: LessonModeType = LessonModeType.UNIT_TEST_MODE
     var sayTimeCounter = LessonConversationSayTimeCounter()
     var gradingDic: MutableMap<Int, EDLessonConversationGradingResponse> = mutableMapOf()
