@@ -88,7 +88,7 @@ class VocabLessonViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = getVocabLessonUseCase(lessonId)) {
                 is EdisonResult.Failure -> {
-                    error_.value = error_.value
+                    error_.value = result.error
                 }
                 is EdisonResult.Success -> {
                     // postValue delivers on the main thread later, so vocabLesson.value may still
