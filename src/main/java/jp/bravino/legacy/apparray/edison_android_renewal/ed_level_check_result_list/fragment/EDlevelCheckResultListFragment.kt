@@ -59,7 +59,8 @@ class EDlevelCheckResultListFragment :
     private fun fetchLevelCheckResults() {
         // Returns without fetching when the fragment is detached.
         val mContext = activity?.applicationContext ?: return
-        EDApiUtil.fetchLevelCheckResults(mContext, { levelCheckOverallResults ->
+        EDApiUtil.fetchLevelCheckResults(mContext, fetched@{ levelCheckOverallResults ->
+            if (!isAdded) return@fetched
             println(levelCheckOverallResults)
             // An empty result list shows an alert and leaves the list without an adapter, so
             // nothing is rendered.
@@ -78,6 +79,7 @@ class EDlevelCheckResultListFragment :
                 setupAdapter(viewModels)
             }
         }, {
+            activity?.showAlertDialog("", "レベルチェック受講履歴の取得に失敗しました")
         })
     }
 
