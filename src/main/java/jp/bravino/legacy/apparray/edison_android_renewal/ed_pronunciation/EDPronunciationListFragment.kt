@@ -116,7 +116,8 @@ class EDPronunciationListFragment : Fragment(), EDCommonHeaderViewDelegate {
      * is not null.
      */
     fun setup(data: EDPronunciationData?) {
-        binding.pronunciationListView?.setup(requireActivity(), data) { symbol ->
+        val hostActivity = activity ?: return
+        binding.pronunciationListView?.setup(hostActivity, data) { symbol ->
             symbolsData?.let {
                 navigator.goToPronunciationDetail(symbol, it)
             }
