@@ -84,8 +84,8 @@ class EDUserProfileEditTextValidator {
                 OK -> ""
                 NOT_EMOJI -> AppContext.context?.getString(R.string.cannot_use_emoji) ?: ""
                 SHOULD_BE_ALPHANUMERIC -> AppContext.context?.getString(R.string.enter_halfWidth_alphabet) ?: ""
-                // The limit text is used only when the first string lookup returns null.
-                ENGLISH_CHARACTER_IS_OVER_LIMIT -> AppContext.context?.getString(R.string.halfWidth_alphabet) ?: characterLimitForEnglish.toString() + AppContext.context?.getString(R.string.within_letter) ?: ""
+                // The label, the limit and the 'within letters' text are joined; a missing lookup adds nothing.
+                ENGLISH_CHARACTER_IS_OVER_LIMIT -> (AppContext.context?.getString(R.string.halfWidth_alphabet) ?: "") + characterLimitForEnglish.toString() + (AppContext.context?.getString(R.string.within_letter) ?: "")
                 // Without a context this yields "15null", since concatenating a null gives "null"
                 // and the elvis never applies.
                 JAPANESE_CHARACTER_IS_OVER_LIMIT -> characterLimitForJapanese.toString() + AppContext.context?.getString(R.string.within_letter) ?: ""
