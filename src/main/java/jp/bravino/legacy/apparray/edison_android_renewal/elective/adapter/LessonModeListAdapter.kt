@@ -42,14 +42,16 @@ class LessonModeListAdapter(
             binding.stars = item.stars
             binding.timesCompleted = item.timesCompleted
             binding.highScore = item.highScore
-            // Only ListeningProgress sets studyDuration and shouldHideScores, and nothing resets
-            // them otherwise, so a recycled holder can keep the values from an earlier listening
-            // row.
+            // Only ListeningProgress sets studyDuration and shouldHideScores; other modes reset
+            // them so a recycled holder does not keep the values from an earlier listening row.
             if (item is ListeningProgress) {
                 // Number, then a space, then the localized unit word, e.g. 5 with MIN gives "5 "
                 // followed by the minute string.
                 binding.studyDuration = "${item.studyDuration} ${timeUnitString(item.timeUnit)}"
                 binding.shouldHideScores = !item.withQuestion
+            } else {
+                binding.studyDuration = null
+                binding.shouldHideScores = false
             }
 
             binding.container.setOnClickListener {
