@@ -87,9 +87,9 @@ class JapanTimesAlphaLessonModeListFragment : Hilt_JapanTimesAlphaLessonModeList
             screenViewedAnalyticsTracker()
         )
 
-        // This overwrites any id chosen through openLessonEvent whenever the view is recreated, so
-        // returning from the back stack restarts with the argument's lesson.
-        lessonId = args.lessonId
+        // Only fills the id while it is still zero, so an id chosen through openLessonEvent is kept
+        // when the view is recreated.
+        if (lessonId == 0L) lessonId = args.lessonId
 
         viewModel.start(lessonId)
 
