@@ -73,13 +73,14 @@ fun setLessonModeList(listView: RecyclerView, list: List<ModeProgress>?) {
 
 @BindingAdapter("app:starTint")
 fun setStarTint(imageView: ImageView, stars: Int) {
-    // Only zero stars gets the grey tint; other values leave any earlier filter on the view, so a
-    // recycled view may keep the grey.
+    // Only zero stars gets the grey tint; other values clear any earlier filter on the view.
     if (stars == 0) {
         imageView.setColorFilter(
             ContextCompat.getColor(imageView.context, R.color.ed_grey_light),
             android.graphics.PorterDuff.Mode.SRC_IN
         )
+    } else {
+        imageView.clearColorFilter()
     }
 }
 
