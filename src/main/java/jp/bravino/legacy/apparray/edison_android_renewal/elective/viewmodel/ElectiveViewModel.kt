@@ -109,10 +109,11 @@ class ElectiveViewModel @Inject constructor(
 
     fun start(windowSize: WindowSize = WindowSize.Compact) {
         viewModelScope.launch {
-            // When maintenance is reported the method returns without touching any LiveData;
-            // showMaintenanceScreen is never posted from here, so the screen must not wait on it.
+            // When maintenance is reported the maintenance event is sent and contents are not
+            // loaded.
             val underMaintenance = isUnderMaintenanceUseCase(Unit)
             if (underMaintenance) {
+                _showMaintenanceScreen.value = Event(Unit)
                 return@launch
             }
 
