@@ -23,6 +23,7 @@ import jp.bravino.domain.elective.usecase.UpdateLessonProgressUseCase
 import jp.bravino.domain.lesson.model.LessonMode
 import jp.bravino.domain.lesson.model.asExternalModel
 import jp.bravino.domain.user.usecase.IsPremiumUserUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -75,6 +76,7 @@ class JapanTimesAlphaLessonModeListViewModel @Inject constructor(
     private val _interest: LiveData<String> = lesson.map { it?.interest?.interestJa ?: "" }
     val toolBarTitle: LiveData<String> = _interest.map { it }
 
+    private var modeProgressJob: Job? = null
     private val _modeProgress = MutableStateFlow<List<ModeProgress>>(emptyList())
     val lessonModeList: LiveData<List<ModeProgress>> = _modeProgress.asLiveData()
     private val _openLessonMode = MutableLiveData<Event<Pair<LessonMode, Boolean>>>()
@@ -125,7 +127,8 @@ class JapanTimesAlphaLessonModeListViewModel @Inject constructor(
             refreshAndSetBuddies(lessonId)
         }
 
-        viewModelScope.launch {
+        modeProgressJob?.cancel()
+        modeProgressJob = viewModelScope.launch {
             updateAndObserveModeProgress(lessonId)
         }
     }
@@ -208,7 +211,8 @@ class JapanTimesAlphaLessonModeListViewModel @Inject constructor(
     }
 
     fun updateProgress(lessonId: Long) {
-        viewModelScope.launch {
+        modeProgressJob?.cancel()
+        modeProgressJob = viewModelScope.launch {
             updateAndObserveModeProgress(lessonId)
         }
     }
