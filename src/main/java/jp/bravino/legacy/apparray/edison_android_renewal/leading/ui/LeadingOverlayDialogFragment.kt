@@ -3,6 +3,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.leading.ui
 import android.content.DialogInterface
 import android.graphics.Rect
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -84,6 +85,15 @@ class LeadingOverlayDialogFragment : Hilt_LeadingOverlayDialogFragment() {
 
     override fun onStart() {
         super.onStart()
+        // The dialog window receives back while it has focus, so it dismisses here as well.
+        requireDialog().setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+                dismiss()
+                true
+            } else {
+                false
+            }
+        }
         requireDialog().window?.run {
             // A dim amount of zero means the window adds no dimming of its own behind the
             // spotlight content.
