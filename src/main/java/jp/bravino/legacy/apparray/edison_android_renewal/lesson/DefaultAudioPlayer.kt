@@ -20,6 +20,7 @@ class DefaultAudioPlayer(
         if (player?.isPlaying == true) {
             stop()
         }
+        player?.release()
 
         // A fresh player is created on every call, so any previous instance is replaced here.
         player = MediaPlayer().apply {
@@ -41,6 +42,7 @@ class DefaultAudioPlayer(
         if (player?.isPlaying == true) {
             stop()
         }
+        player?.release()
 
         player = MediaPlayer().apply {
             reset()
