@@ -57,6 +57,8 @@ fun playSoundAsync(
             setCustomKey("lessonId", lessonId)
             recordException(e)
         }
+        // Not released here: callers keep the returned player and stop, reset and release it later.
+        onComplete?.invoke()
     }
 
     return mediaPlayer
