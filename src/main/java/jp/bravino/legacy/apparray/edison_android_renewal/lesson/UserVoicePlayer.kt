@@ -28,6 +28,10 @@ class UserVoicePlayer(private val context: Context) : VoicePlayer {
         try {
             context.apply { playVoice(identifier, onComplete) }
         } catch (e: Exception) {
+            if (_released) {
+                _mediaPlayer?.release()
+                _mediaPlayer = null
+            }
             Timber.e(e)
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -46,7 +50,6 @@ class UserVoicePlayer(private val context: Context) : VoicePlayer {
                 !it.isPlaying && dstFile.exists() && _released
             }
             ?.apply {
-                _released = false
                 val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
                 // The music volume is saved before playback so it can be restored on completion or
                 // stop.
@@ -72,6 +75,7 @@ class UserVoicePlayer(private val context: Context) : VoicePlayer {
                     onComplete?.invoke()
                 }
                 start()
+                _released = false
             }
     }
 
