@@ -35,11 +35,11 @@ class DefaultTimelineRepository @Inject constructor(
             dataSource.userFirstNameFlow()
         ) { phrases, firstName ->
             val list = mutableListOf<ComposeTimelinePhrase>()
-            // take happens before sortedBy, so the first phraseIndex phrases are picked in stored
-            // order and only then sorted by orderNumber; a null index keeps every phrase, and an
+            // sortedBy happens before take, so phrases are sorted by orderNumber and only then
+            // are the first phraseIndex phrases picked; a null index keeps every phrase, and an
             // index past the end keeps all.
-            phrases.take(phraseIndex ?: phrases.size)
-                .sortedBy { it.orderNumber }
+            phrases.sortedBy { it.orderNumber }
+                .take(phraseIndex ?: phrases.size)
                 .forEach { phrase ->
                     val audioSpeech = dataSource.wavenetBase64Flow(phrase.id).first()
                     val playSpeed = dataSource.playSpeedSetting()
