@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface ComposeGradingDao {
     /**
-     * The phrase id is matched against the curriculum_id column; LIMIT 1 keeps only one row even
+     * The phrase id is matched against the phrase_id column; LIMIT 1 keeps only one row even
      * if several match.
      */
     @Query("""
         SELECT * FROM compose_grading
-        WHERE curriculum_id = :phraseId
+        WHERE phrase_id = :phraseId
         LIMIT 1
     """)
     fun observeBy(phraseId: Long): Flow<ComposeGradingEntity?>
