@@ -45,7 +45,7 @@ data class ComposeLesson(
         id = entity.id,
         title = "${entity.orderNumber}. ${entity.title}",
         backgroundImageUrl = entity.backgroundImageUrl,
-        buddyNameId = "",
+        buddyNameId = details.firstOrNull()?.nameId ?: "",
         buddyImageUrlList = entity.buddyImageUrlListBy(details.firstOrNull()?.nameId ?: ""),
         secondBuddyNameId = details.getOrNull(1)?.nameId ?: "",
         secondBuddyImageUrlList = details.getOrNull(1)?.nameId?.let { entity.buddyImageUrlListBy(it) },
