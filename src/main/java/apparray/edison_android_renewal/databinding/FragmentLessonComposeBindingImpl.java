@@ -844,9 +844,9 @@ public class FragmentLessonComposeBindingImpl extends FragmentLessonComposeBindi
                         getColorFromResource(getRoot(), R.color.ed_blue_light));
                 userPhraseJaForContainer = PhraseDecorator.INSTANCE.italicizeAndHighlight(phraseJap, highlightJap,
                         getColorFromResource(userPhraseContainer, R.color.ed_blue_light));
-                // This is the display phrase, falling back to English, decorated with the Japanese
+                // This is the display phrase, falling back to English, decorated with the English
                 // highlight. It is shown only in the key-phrase container.
-                userDisplayPhrase = PhraseDecorator.INSTANCE.italicizeAndHighlight(displayPhraseOrEng, highlightJap,
+                userDisplayPhrase = PhraseDecorator.INSTANCE.italicizeAndHighlight(displayPhraseOrEng, highlightEng,
                         getColorFromResource(getRoot(), R.color.ed_blue_light));
                 if (viewModel != null) {
                     playLastUserRecord = viewModel.playRecord(lastUserPhraseId);
