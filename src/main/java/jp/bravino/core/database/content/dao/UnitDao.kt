@@ -18,6 +18,6 @@ interface UnitDao {
     /**
      * Re-emits on any write to the units table.
      */
-    @Query("SELECT * FROM units WHERE unit_id = :id")
+    @Query("SELECT * FROM units WHERE id = :id")
     fun getStream(id: Long): Flow<UnitEntity>
 }
