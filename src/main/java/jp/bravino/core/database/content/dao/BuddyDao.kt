@@ -20,9 +20,9 @@ interface BuddyDao {
     /**
      * Returns null when no buddy has this id.
      */
-    @Query("SELECT * FROM buddies WHERE buddy_id = :id")
+    @Query("SELECT * FROM buddies WHERE id = :id")
     suspend fun get(id: Long): BuddyEntity?
 
-    @Query("SELECT EXISTS (SELECT 1 FROM buddies WHERE buddy_id = :id LIMIT 1)")
+    @Query("SELECT EXISTS (SELECT 1 FROM buddies WHERE id = :id LIMIT 1)")
     suspend fun exists(id: Long): Boolean
 }
