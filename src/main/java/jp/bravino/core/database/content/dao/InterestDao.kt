@@ -16,8 +16,8 @@ interface InterestDao {
     suspend fun save(vararg interests: InterestEntity?)
 
     /**
-     * Emits again on every change to the interest table, not only to this row.
+     * Emits again on every change to the interests table, not only to this row.
      */
-    @Query("SELECT * FROM interest WHERE interest_id = :id")
+    @Query("SELECT * FROM interests WHERE id = :id")
     fun getStream(id: Long): Flow<InterestEntity>
 }
