@@ -230,19 +230,21 @@ class BuddyTrioViewModel @Inject constructor(
                 onComplete = {
                     viewModelScope.launch {
                         // Buddies that have to leave are removed before the state is committed
+                        var disappearing = false
                         do {
                             // Snapshot, optionally remove leaving buddies, then commit only if
                             // nothing else changed the state meanwhile; otherwise the loop
-                            // re-reads and re-evaluates, including the 900 ms wait.
+                            // re-reads and re-evaluates.
                             val oldState = _viewModelState.value
                             var newState = oldState
-                            if (newState.needToDisappear(phrase)) {
+                            disappearing = newState.needToDisappear(phrase)
+                            if (disappearing) {
                                 newState = newState.disappear()
-                                // Gives the disappear animation 900 ms before the commit and
-                                // before speaking is stopped.
-                                delay(900)
                             }
                         } while (!_viewModelState.compareAndSet(oldState, newState))
+                        // Gives the disappear animation 900 ms after the commit and before
+                        // speaking is stopped.
+                        if (disappearing) delay(900)
                         // Runs only after the leave step is committed, so FinishSpeaking reaches
                         // the UI after buddies have gone.
                         stopSpeaking()
