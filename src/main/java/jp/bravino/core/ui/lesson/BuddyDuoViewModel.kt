@@ -16,6 +16,7 @@ import jp.bravino.core.model.content.ConversationalPhrase
 import jp.bravino.core.model.content.Sound
 import jp.bravino.core.ui.sound.SoundEffectPlayer
 import jp.bravino.core.ui.sound.WavenetPlayer
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -51,6 +52,8 @@ class BuddyDuoViewModel @Inject constructor(
     val event: Flow<BuddyAnimationEvent> = _event.receiveAsFlow()
 
     private val _viewModelState = MutableStateFlow(BuddyDuoViewModelState())
+
+    private var phraseJob: Job? = null
 
     /**
      * Eager sharing keeps uiState current from construction, even before the UI collects.
@@ -106,7 +109,8 @@ class BuddyDuoViewModel @Inject constructor(
     fun update(phrase: ConversationalPhrase) {
         // Stops any playing speech and clears the speaking flag before new phrase data is loaded.
         reset()
-        viewModelScope.launch {
+        phraseJob?.cancel()
+        phraseJob = viewModelScope.launch {
             val wavenetBase64 = when (
                 val result = getWavenetBase64UseCase(
                     phrase.buddyId,
@@ -192,7 +196,7 @@ class BuddyDuoViewModel @Inject constructor(
         // Set from inside the update lambdas below; stays 0 when no buddy moves or appears, so
         // speech starts at once.
         var waitingTime = 0L
-        viewModelScope.launch {
+        phraseJob = viewModelScope.launch {
             _viewModelState.update {
                 it.move(phrase).also { newState ->
                     if (newState != it) waitingTime = 900
@@ -225,19 +229,21 @@ class BuddyDuoViewModel @Inject constructor(
                 onComplete = {
                     viewModelScope.launch {
                         // Buddies that have to leave are removed before the state is committed
+                        var disappearing = false
                         do {
                             // Snapshot, optionally remove leaving buddies, then commit only if
                             // nothing else changed the state meanwhile; otherwise the loop
-                            // re-reads and re-evaluates, including the 900 ms wait.
+                            // re-reads and re-evaluates.
                             val oldState = _viewModelState.value
                             var newState = oldState
-                            if (newState.needToDisappear(phrase)) {
+                            disappearing = newState.needToDisappear(phrase)
+                            if (disappearing) {
                                 newState = newState.disappear()
-                                // Gives the disappear animation 900 ms before the commit and
-                                // before speaking is stopped.
-                                delay(900)
                             }
                         } while (!_viewModelState.compareAndSet(oldState, newState))
+                        // Gives the disappear animation 900 ms after the commit and before
+                        // speaking is stopped.
+                        if (disappearing) delay(900)
                         // Runs only after the leave step is committed, so FinishSpeaking reaches
                         // the UI after buddies have gone.
                         stopSpeaking()
