@@ -49,7 +49,8 @@ internal class FullScreenRewardContent(
                     .background(BraviNoColor.Mono.black)
                     .fillMaxSize(),
                 contentScale = ContentScale.FillHeight,
-                onSuccess = { loading.value = false }
+                onSuccess = { loading.value = false },
+                onError = { loading.value = false }
             )
 
             ButtonMainInverted(
