@@ -65,6 +65,8 @@ class EDVoiceRecordUtility {
         }
         // Shadows the property so the header writes use a non-null handle.
         val raf = this.raf ?: return
+        fileSize = 36
+        dataSize = 0
         try {
             raf.apply {
                 // Byte offsets: RIFF 0, RIFF size 4, WAVE 8, "fmt " 12, fmt size 16, format 20,
