@@ -216,9 +216,9 @@ internal fun SchedulePermissionRequestScreen(
             onGranted = { onGranted(NOTIFICATION_PERMISSION) },
         )
 
-        // The strict comparison shows the exact-alarm row only above TIRAMISU. At TIRAMISU and
-        // below, only the notification row and the deny button appear.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
+        // The exact-alarm row shows from API 31 (S), where exact alarms need the user's grant.
+        // Below S, only the notification row and the deny button appear.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Spacer(modifier = Modifier.height(12.dp))
 
             ExactAlarmPermissionSection(
