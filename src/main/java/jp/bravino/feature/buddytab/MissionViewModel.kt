@@ -159,15 +159,15 @@ class MissionViewModel @Inject constructor(
     }
 
     /**
-     * Side effects inside the update lambda (showMissionExplanation) run once per attempt, and
-     * update can retry under contention. That nested call also updates _uiState, so the lambda's
-     * state snapshot may be stale by the time its copy is applied. selectTab, unlockReward and
-     * launch run once, after the update.
+     * Side effects (selectTab, showMissionExplanation, unlockReward, launch) run once, after the
+     * update, since those nested calls also update _uiState and would make the update retry.
      */
     fun exitCurrentLeadProtty(currentStep: STEP, windowSize: WindowSize) {
         var rewardIdToUnlock: Long? = null
+        var missionToExplain: TodaysMissions.Item? = null
         _uiState.update { state ->
             rewardIdToUnlock = null
+            missionToExplain = null
             when (currentStep) {
                 // leadProtty is not cleared here. The READY_TO_UNLOCK_REWARD check replaces it
                 // after 400 ms only if that step should show.
@@ -178,9 +178,7 @@ class MissionViewModel @Inject constructor(
                 STEP.TRY_MISSION -> {
                     // Opens the explanation for the first uncompleted mission, if any. With none
                     // left, only the lead and spotlight are cleared.
-                    state.todaysMissions.missions.firstUncompleted()?.let {
-                        showMissionExplanation(it)
-                    }
+                    missionToExplain = state.todaysMissions.missions.firstUncompleted()
                     state.copy(leadProtty = null, spotlightPath = null)
                 }
 
@@ -206,6 +204,7 @@ class MissionViewModel @Inject constructor(
                 checkLeadProtty(STEP.READY_TO_UNLOCK_REWARD)
             }
         }
+        missionToExplain?.let { showMissionExplanation(it) }
         rewardIdToUnlock?.let { unlockReward(it, windowSize) }
     }
 }
