@@ -222,10 +222,10 @@ class ComposeLessonViewModel @Inject constructor(
             }
     }
 
-    // BGM is stopped before the players are released. stopBgm launches on viewModelScope, which is
-    // being cancelled at this point, so the release calls here are what free the players.
+    // BGM is stopped before the players are released, directly, since viewModelScope is already
+    // cancelled at this point.
     override fun onCleared() {
-        stopBgm()
+        bgmPlayer.stop()
         bgmPlayer.release()
         wavenetPlayer.release()
         voicePlayer.release()
@@ -696,19 +696,16 @@ class ComposeLessonViewModel @Inject constructor(
         }
     }
 
-    private fun stopBgm() {
-        viewModelScope.launch(ioDispatcher) {
-            bgmPlayer.stop()
-        }
-    }
-
     // A START sound pauses BGM and waits for the effect to end before starting input. A CONT sound
     // loops and starts input at once. Any other kind, or a file path that cannot be resolved,
-    // never calls onComplete, so input is not started.
+    // starts input at once.
     private fun preUserSoundEffects(sound: Sound, onComplete: () -> Unit) {
         viewModelScope.launch {
             val result = getSoundEffectFilePathStreamUseCase.invoke(fileName = sound.file).first()
-            val file = result.getOrNull() ?: return@launch
+            val file = result.getOrNull() ?: run {
+                onComplete.invoke()
+                return@launch
+            }
             val resolved = sound.copy(file = file)
             when (resolved.`when`) {
                 Sound.When.START -> soundEffectPlayer.play(
@@ -723,7 +720,7 @@ class ComposeLessonViewModel @Inject constructor(
                     filePath = resolved.file,
                     repeat = true
                 ).also { onComplete.invoke() }
-                else -> Unit
+                else -> onComplete.invoke()
             }
         }
     }
