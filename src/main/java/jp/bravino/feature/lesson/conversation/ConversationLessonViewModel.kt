@@ -210,7 +210,7 @@ class ConversationLessonViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        stopBgm()
+        bgmPlayer.stop()
         bgmPlayer.release()
         wavenetPlayer.release()
         voicePlayer.release()
@@ -656,12 +656,6 @@ class ConversationLessonViewModel @Inject constructor(
     private fun pauseBgmIfAvailable() {
         viewModelScope.launch(ioDispatcher) {
             bgmPlayer.pauseIfAvailable()
-        }
-    }
-
-    private fun stopBgm() {
-        viewModelScope.launch(ioDispatcher) {
-            bgmPlayer.stop()
         }
     }
 
