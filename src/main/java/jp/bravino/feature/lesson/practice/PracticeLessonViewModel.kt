@@ -217,7 +217,7 @@ class PracticeLessonViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        stopBgm()
+        bgmPlayer.stop()
         bgmPlayer.release()
         wavenetPlayer.release()
         voicePlayer.release()
@@ -837,9 +837,11 @@ class PracticeLessonViewModel @Inject constructor(
         onComplete: () -> Unit
     ) {
         viewModelScope.launch {
-            // If the file path can't be resolved, nothing plays. onComplete is not called either,
-            // so the mic does not start on its own.
-            val processed = getSoundEffectFilePathStreamUseCase(sound.file).first().getOrNull() ?: return@launch
+            // If the file path can't be resolved, nothing plays and input is set up at once.
+            val processed = getSoundEffectFilePathStreamUseCase(sound.file).first().getOrNull() ?: run {
+                onComplete.invoke()
+                return@launch
+            }
             val source = sound.copy(file = processed)
             when (source.`when`) {
                 // A start sound holds back user input until it stops playing.
