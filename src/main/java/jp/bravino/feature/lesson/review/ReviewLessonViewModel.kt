@@ -785,8 +785,8 @@ class ReviewLessonViewModel @Inject constructor(
 
     private fun preUserSoundEffects(sound: Sound, onComplete: () -> Unit) {
         viewModelScope.launch {
-            // If the effect file path cannot be resolved, nothing plays and `onComplete` is never
-            // called.
+            // If the effect file path cannot be resolved, nothing plays and `onComplete` is called
+            // at once.
             getSoundEffectFilePathStreamUseCase(sound.file).first().getOrNull()
                 ?.let { (sound.copy(file = it)) }?.let {
                     when (it.`when`) {
@@ -809,7 +809,7 @@ class ReviewLessonViewModel @Inject constructor(
                             onComplete()
                         }
                     }
-                }
+                } ?: onComplete()
         }
     }
 
