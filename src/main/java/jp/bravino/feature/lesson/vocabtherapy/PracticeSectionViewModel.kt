@@ -151,9 +151,8 @@ class PracticeSectionViewModel @Inject constructor(
     // region lifecycle
 
     override fun onCleared() {
-        // Stop is launched on viewModelScope, which is cancelled during onCleared, so the release
-        // calls that follow are what actually free the players.
-        stopBgm()
+        // Called directly: viewModelScope is already cancelled during onCleared.
+        bgmPlayer.stop()
 
         bgmPlayer.release()
         wavenetPlayer.release()
