@@ -30,11 +30,11 @@ internal data class ProttyContentViewModelState(
         currentPhrase?.let { phrase ->
             return if (isSpeaking) {
                 // Both frame lists cycle: frame 7 over 3 speaking images picks index 1. An empty
-                // list makes the modulo throw ArithmeticException rather than fall back to "".
-                phrase.speakingImageUrls.getOrNull(frameCounter % phrase.speakingImageUrls.size)
+                // list falls back to "".
+                phrase.speakingImageUrls.getOrNull(frameCounter % phrase.speakingImageUrls.size.coerceAtLeast(1))
                     ?: ""
             } else {
-                phrase.waitingImageUrls.getOrNull(frameCounter % phrase.waitingImageUrls.size) ?: ""
+                phrase.waitingImageUrls.getOrNull(frameCounter % phrase.waitingImageUrls.size.coerceAtLeast(1)) ?: ""
             }
         }
         return ""
