@@ -2,6 +2,7 @@ package jp.bravino.feature.lesson.vocabtherapy
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.bravino.analytics.ScreenViewedAnalyticsTracker
 import jp.bravino.core.common.EdisonResult
@@ -14,6 +15,7 @@ import jp.bravino.core.ui.ImageLoader
 import jp.bravino.core.ui.sound.WavenetPlayer
 import jp.bravino.feature.lesson.vocabtherapy.analytics.VocabTherapyScreen
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -31,6 +33,7 @@ import kotlinx.coroutines.launch
  */
 const val DEFAULT_PAUSE = 300L
 
+@HiltViewModel
 class FirstProttyIntroViewModel @Inject constructor(
     private val getVocabTherapyIntroUseCase: GetVocabTherapyIntroUseCase,
     private val getRemoteVocabTherapyListUseCase: GetRemoteVocabTherapyListUseCase,
@@ -42,6 +45,8 @@ class FirstProttyIntroViewModel @Inject constructor(
     private val animationEnabled: Boolean = true,
 ) : ViewModel() {
     private val viewModelState = MutableStateFlow(FirstProttyIntroViewModelState(loading = true))
+    private var startJob: Job? = null
+    private var animationJob: Job? = null
     /**
      * SharingStarted.Eagerly keeps toState() running for the whole ViewModel lifetime, even while
      * no one is collecting.
@@ -70,7 +75,8 @@ class FirstProttyIntroViewModel @Inject constructor(
     fun start(mode: VocabTherapyMode) {
         screenViewedAnalyticsTracker.screenViewed(VocabTherapyScreen.Top)
         viewModelState.update { it.copy(mode = mode) }
-        viewModelScope.launch {
+        if (startJob?.isActive == true || animationJob?.isActive == true) return
+        startJob = viewModelScope.launch {
             val type = if (mode == VocabTherapyMode.THERAPY) {
                 VocabTherapyIntroType.THERAPY_INTRO_0
             } else {
@@ -91,6 +97,7 @@ class FirstProttyIntroViewModel @Inject constructor(
                             allImageUrls = animationImageUrls,
                             phrase = intro.phrase,
                             currentImageUrl = intro.allAnimationImageUrls.firstOrNull() ?: "",
+                            error = null,
                         )
                     }
 
@@ -105,7 +112,8 @@ class FirstProttyIntroViewModel @Inject constructor(
     }
 
     private fun startAnimation() {
-        viewModelScope.launch(dispatcher) {
+        animationJob?.cancel()
+        animationJob = viewModelScope.launch(dispatcher) {
             // Frames advance from index 1 because the success branch in start() already shows
             // frame 0 as currentImage. How getCurrentImage maps a growing counter onto the URL
             // list is not shown here.
