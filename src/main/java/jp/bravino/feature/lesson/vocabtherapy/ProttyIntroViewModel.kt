@@ -106,7 +106,8 @@ class ProttyIntroViewModel @Inject constructor(
                             preloading = true,
                             allImageUrls = result.data.allAnimationImageUrls,
                             phrase = result.data.phrase,
-                            currentImageUrl = result.data.allAnimationImageUrls.firstOrNull().orEmpty()
+                            currentImageUrl = result.data.allAnimationImageUrls.firstOrNull().orEmpty(),
+                            error = null
                         )
                     }
                     startAnimation()
