@@ -44,7 +44,7 @@ class LessonConversationTimelineFragment :
             val args = Bundle()
             args.putLong("conversation_lesson_id", lessonId)
             args.putSerializable("conversation_lesson_response", responses)
-            args.putSerializable("conversation_grading_dic", gradingDic as Serializable)
+            args.putSerializable("conversation_grading_dic", gradingDic as Serializable?)
             args.putSerializable("lesson_with_buddy_for_timeline", lessonWithBuddies)
             args.putInt("conversation_current_turn_count", currentTurnCount)
             args.putInt("lesson_mode_type", modeType)
