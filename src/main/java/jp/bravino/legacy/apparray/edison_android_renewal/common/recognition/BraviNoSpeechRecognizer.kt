@@ -94,6 +94,7 @@ class BraviNoSpeechRecognizer(private val context: Context, private val reposito
             val recorder = this@BraviNoSpeechRecognizer.audioRecord ?: return@launch
 
             if (recorder.state == AudioRecord.STATE_UNINITIALIZED) {
+                errorRecognition(lessonMode, lessonId, phraseId, Error("AudioRecord is not initialized."))
                 return@launch
             }
 
