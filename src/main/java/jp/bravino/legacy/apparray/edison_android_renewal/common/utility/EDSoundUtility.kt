@@ -54,7 +54,7 @@ class EDSoundUtility {
 
         fun playSound(context: Context, fileName: String, volume: Float = 0.5f) {
             val afd = context.assets?.openFd(fileName) ?: return
-            playSound(context, afd, volume)
+            afd.use { playSound(context, it, volume) }
         }
 
         @Throws(IOException::class)
