@@ -47,7 +47,7 @@ class EDTimeMeasurementManager {
                 val end = Date()
 
                 val difference = abs(end.time - start.time)
-                val differenceInSeconds = TimeUnit.MILLISECONDS.toSeconds(difference).toDouble()
+                val differenceInSeconds = difference / 1000.0
 
                 return (duration + differenceInSeconds).toInt()
             }
