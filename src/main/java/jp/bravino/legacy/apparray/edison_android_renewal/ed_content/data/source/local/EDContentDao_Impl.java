@@ -1581,7 +1581,7 @@ public final class EDContentDao_Impl implements EDContentDao {
 
   @Override
   public Object levelByLessonId(final long lessonId, final Continuation<? super EDLevel> $completion) {
-    final String _sql = "SELECT * FROM levels WHERE unit_ids LIKE '%' || ? || '%'";
+    final String _sql = "SELECT * FROM levels WHERE id = (SELECT level_id FROM units WHERE id = (SELECT unit_id FROM lessons WHERE id = ?))";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, lessonId);
