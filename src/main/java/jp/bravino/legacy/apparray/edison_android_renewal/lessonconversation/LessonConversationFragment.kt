@@ -132,6 +132,7 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
     lateinit var headerViewModel: LessonConversationHeaderViewModel
 
     var bgmPlayer = EdisonBgmPlayer()
+    private var isBackgroundMusicOn = true
     private var lessonDurationTimer: LessonConversationDurationTimer? =
         LessonConversationDurationTimer()
 
@@ -177,6 +178,7 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
             // Turning it off pauses the music and turning it on resumes it. Resuming has no effect
             // until the lesson has started.
             context?.edisonDataStore?.backgroundMusicSetting()?.collectLatest { isEnabled ->
+                isBackgroundMusicOn = isEnabled
                 if (isEnabled) {
                     startPlayingBackgroundMusic()
                 } else {
@@ -973,6 +975,8 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
         // Music never plays before the lesson starts, even on onStart or when a callback asks for
         // it.
         if (!viewModel.didStartLesson) return
+
+        if (!isBackgroundMusicOn) return
 
         // Without a name, the player only resumes a track it already has. With a name, it starts
         // that track at 0.75 volume.
