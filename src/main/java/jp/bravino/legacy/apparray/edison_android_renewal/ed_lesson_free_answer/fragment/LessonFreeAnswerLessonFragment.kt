@@ -467,9 +467,12 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
 
     private fun showResult() {
         viewModel.postLessonFreeAnswerLog(viewModel.getLogRequest()) {
-            // On a null log response nothing is shown, and the mic stays disabled from
-            // tapNextButton.
-            it ?: return@postLessonFreeAnswerLog
+            // On a null log response nothing is shown, and the next button comes back so the user
+            // can try again.
+            if (it == null) {
+                binding.micPackageView.state = LessonConversationMicPackageView.STATE.NEXT
+                return@postLessonFreeAnswerLog
+            }
             viewModel.setTrophies(it.trophies ?: listOf())
             // The result view is shown through resultVmEvent, which subscribe() observes, not
             // directly from here.
@@ -575,9 +578,12 @@ class LessonFreeAnswerLessonFragment : EDCommonFragment(),
             // Only the first recognition candidate is used as the user's answer.
             viewModel.currentUserMessage = inputTextList.firstOrNull() ?: ""
             viewModel.postLessonFreeAnswerUnit(viewModel.getFreeAnswerRequest()) {
-                // With a null response the flag stays set and the mic stays disabled, so later
-                // results are ignored.
-                if (it != null) {
+                // With a null response the mic is re-enabled and the flag is cleared, so the user
+                // can speak again.
+                if (it == null) {
+                    binding.micPackageView.state = LessonConversationMicPackageView.STATE.MIC
+                    isProcessingFinishedStt = false
+                } else {
                     viewModel.addTimelineViewModel(
                         true,
                         viewModel.currentUserMessage,
