@@ -39,6 +39,8 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.view
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class FreeAnswerByTopicLessonViewModel(
     private val contentRepository: EDContentRepository,
@@ -67,6 +69,7 @@ class FreeAnswerByTopicLessonViewModel(
     private var currentIntentDisplayName: String = ""
 
     private val _roundLogs = MutableLiveData<List<FreeAnswerRoundLog>>()
+    private val roundLogMutex = Mutex() // one timeline log read-and-save at a time
     private val _resultVmEvent = MutableLiveData<Event<FreeAnswerByTopicResultViewModel>>()
     val resultVmEvent: LiveData<Event<FreeAnswerByTopicResultViewModel>> = _resultVmEvent
 
@@ -163,7 +166,7 @@ class FreeAnswerByTopicLessonViewModel(
     }
 
     fun addTimelineViewModel(isUser: Boolean, english: String, dialogflowResponse: EDLessonDialogflowResponse?) {
-        viewModelScope.launch {
+        viewModelScope.launch { roundLogMutex.withLock {
             // Nothing is logged until both the lesson and the task for the current round are
             // known.
             val lesson = freeAnswerLesson ?: return@launch
@@ -202,7 +205,7 @@ class FreeAnswerByTopicLessonViewModel(
             // was stored, including rounds written earlier.
             val updatedLogs = freeAnswerRepository.fetchFreeAnswerRoundLogs()
             _roundLogs.value = updatedLogs
-        }
+        } }
     }
 
     fun createResultViewModel(context: Context, logResponse: EDLessonFreeAnswerLogResponse) {
