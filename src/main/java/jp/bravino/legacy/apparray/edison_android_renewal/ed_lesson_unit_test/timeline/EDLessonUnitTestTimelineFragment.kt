@@ -156,7 +156,11 @@ class EDLessonUnitTestTimelineFragment : EDCommonFragment(), EDLessonUnitTestTim
                 listAdapter.changeSpeakerButtonsEnable(true)
             }
         }, {
-            listAdapter.changeSpeakerButtonsEnable(true)
+            requireActivity().runOnUiThread {
+                speakerButtonView.setupEnabled(true)
+                speakerButtonView.stopAnimation()
+                listAdapter.changeSpeakerButtonsEnable(true)
+            }
         })
     }
 
