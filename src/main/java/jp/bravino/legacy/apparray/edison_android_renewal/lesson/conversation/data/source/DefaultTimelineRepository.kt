@@ -35,8 +35,8 @@ class DefaultTimelineRepository @Inject constructor(
         return conversation
             .map { lesson -> lesson.phrases }
             .combine(dataSource.userFirstNameFlow()) { phrases, firstName ->
-                phrases.take(phraseIndex ?: phrases.size)
-                    .sortedBy { it.orderNumber }
+                phrases.sortedBy { it.orderNumber }
+                    .take(phraseIndex ?: phrases.size)
                     .map {
                         // first() takes one snapshot of each per-phrase flow. Missing audio
                         // becomes an empty string and missing grading a default
