@@ -29,6 +29,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.tap
 import jp.bravino.ui.trophy.TrophyActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
@@ -41,6 +42,7 @@ import org.robolectric.util.ReflectionHelpers
  * another device of the user makes it, with the modes they need (as CurriculumLessonJobTest does).
  * A subclass of the harness, not top-level functions: those could not reach the harness's protected members.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the lesson card's can-do sphere is drawn: its tinted waves are cached in bitmaps that only the native graphics make
 abstract class LessonCardJobs : LessonJobsHarness() {
 
     /**

@@ -8,9 +8,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the report's lesson list has room below its progress card
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the lesson card's can-do sphere is drawn (see LessonCardJobs)
 class DailyReportJobTest {
 
     private val run = CurriculumJobRun()
