@@ -14,6 +14,7 @@ import jp.bravino.ui.phraselist.AfterTestKeyPhraseListActivity
 import java.time.Duration
 import jp.bravino.legacy.apparray.edison_android_renewal.MainActivity
 import jp.bravino.legacy.apparray.edison_android_renewal.common.view.EDMicButton
+import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_unit_test.view.EDLessonUnitTestExplainView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -113,6 +114,8 @@ class UnitTestLessonJobTest {
         val tooltip = activity.findViewById<TextView>(R.id.tooltip_text_view)!!
         val spoken = mutableListOf<String>()
         val read = mutableListOf<Double>()
+        val explainView = activity.findViewById<EDLessonUnitTestExplainView>(R.id.unit_test_explain_view)!!
+        val explained = mutableListOf<String>() // the explain card's title at each Next tapped on it
         repeat(80) {
             if (server.store().posted(user.id, "logs/unittest").isNotEmpty()) return@repeat
             val shown = texts(activity.window.decorView)
@@ -127,12 +130,16 @@ class UnitTestLessonJobTest {
                     }
                 }
                 micPackage.findViewById<View>(R.id.next_button_container)!!.isShown -> {
+                    if (explainView.isShown) explained += explainView.binding.unitTestTitleTextView.text.toString()
                     read += saidLines(activity).map(::contrastOnFrame) + micPackage.findViewById<android.widget.Button>(R.id.next_button)!!.wordContrast()
                     tap(micPackage.findViewById(R.id.next_button)!!)
                 }
             }
             settle(10)
         }
+        // Each practice is opened by the same two explain cards, one Next tap each: the unit test's card, then the
+        // practice's own (titled by its lesson), the second practice's as the first's.
+        assertEquals(listOf("ユニットテスト", "はじめまして", "ユニットテスト", "お仕事は？"), explained)
         // What the user said, its grade and Next read on what is behind them.
         assertTrue(read.toString(), read.isNotEmpty() && read.all { it >= 4.5 })
         // The result shows its score, drawn over by nothing; its OK opens the timeline, whose Done offers the unit's
