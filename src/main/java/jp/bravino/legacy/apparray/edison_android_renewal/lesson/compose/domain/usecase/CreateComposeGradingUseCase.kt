@@ -7,6 +7,7 @@ import jp.bravino.core.domain.UseCaseResult
 import jp.bravino.legacy.apparray.edison_android_renewal.common.recognition.RecognitionResult
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.compose.data.source.ComposeRepository
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.compose.domain.ComposePhrase
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -26,6 +27,8 @@ class CreateComposeGradingUseCase @Inject constructor(
         return try {
             repository.postGrading(input.recognitionResult, input.phrase)
             EdisonResult.Success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             // Logged locally and also recorded as a non-fatal in Crashlytics, since the exception
