@@ -56,9 +56,9 @@ class TimelineDialogFragment : Hilt_TimelineDialogFragment() {
             screenViewedAnalyticsTracker
         )
         // The player is created per view and registered as a lifecycle observer, so it follows the
-        // fragment's lifecycle rather than the view's; it must exist before events are collected,
+        // view's lifecycle rather than the fragment's; it must exist before events are collected,
         // since StopPlaying and the play events use it.
-        audioPlayer = DefaultAudioPlayer(this).also { lifecycle.addObserver(it) }
+        audioPlayer = DefaultAudioPlayer(viewLifecycleOwner)
         // Starts the view model with the lesson and phrase passed through navigation arguments
         // before the screen is composed.
         viewModel.start(args.lessonId, args.phraseIndex)
@@ -73,11 +73,11 @@ class TimelineDialogFragment : Hilt_TimelineDialogFragment() {
     }
 
     private fun subscribeEvents() {
-        lifecycleScope.launch {
-            // Events are collected only while the fragment is at least STARTED, so playback and
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Events are collected only while the view is at least STARTED, so playback and
             // dismissal never run while it is stopped; collection restarts on each return to
             // STARTED.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.eventFlow.collect { event ->
                     when (event) {
                         is TimelineEvent.PlayPhrase -> playPhrase(event.base64, event.speed)
