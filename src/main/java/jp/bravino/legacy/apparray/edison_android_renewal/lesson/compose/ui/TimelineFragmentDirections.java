@@ -101,6 +101,9 @@ public class TimelineFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getCurriculumId() {
+      if (!arguments.containsKey("curriculumId")) {
+        return 0L;
+      }
       return (long) arguments.get("curriculumId");
     }
 
