@@ -429,11 +429,17 @@ class ComposeViewModel @Inject constructor(
         if (_recognising.value == false) {
             _recognising.value = true
             viewModelScope.launch {
-                val lesson = lesson.value ?: return@launch
-                val phrase = phrase ?: return@launch
+                val lesson = lesson.value ?: run { _recognising.value = false; return@launch }
+                val phrase = phrase ?: run { _recognising.value = false; return@launch }
                 // The recognition mode is fetched before the event is sent, so observers read the
                 // mode for this phrase.
-                fetchRecognition(lesson, phrase)
+                try {
+                    fetchRecognition(lesson, phrase)
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    _recognising.value = false
+                    return@launch
+                }
                 _recognitionEvent.value = Event(phrase)
             }
         }
