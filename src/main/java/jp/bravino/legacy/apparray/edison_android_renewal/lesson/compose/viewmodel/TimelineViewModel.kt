@@ -90,9 +90,9 @@ class TimelineViewModel @Inject constructor(
     }
 
     fun stopPlaying() {
-        // Only userRecordPhraseId is cleared here; playingPhraseId and isPlaying keep their
-        // values.
+        // Clears the record id, the phrase id and the playing flag.
         completePlayingUserRecord()
+        viewModelState.update { it.copy(playing = false, playingPhraseId = null) }
         viewModelScope.launch {
             _eventChannel.send(TimelineEvent.StopPlaying)
         }
