@@ -74,7 +74,7 @@ enum class EvaluationType(
                     return GOOD
                 }
 
-                in 80.0..99.9 -> {
+                in 80.0..Math.nextDown(100.0) -> {
                     return GREAT
                 }
 
