@@ -108,8 +108,10 @@ public class TimelineFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getCurriculumId() {
-      // Throws NullPointerException when setCurriculumId was never called, because the null from
-      // the map is unboxed; getArguments gives 0 here instead.
+      // Returns 0 when setCurriculumId was never called, the same value getArguments gives.
+      if (!arguments.containsKey("curriculumId")) {
+        return 0L;
+      }
       return (long) arguments.get("curriculumId");
     }
 
@@ -123,8 +125,8 @@ public class TimelineFragmentDirections {
       }
       RetryConversation that = (RetryConversation) object;
       // Presence is compared before value so that a key set on only one side counts as unequal.
-      // Reaching the curriculumId value comparison with neither side set still unboxes null and
-      // throws.
+      // Reaching the curriculumId value comparison with neither side set compares the default
+      // of 0 on both sides.
       if (arguments.containsKey("lessonId") != that.arguments.containsKey("lessonId")) {
         return false;
       }
@@ -157,7 +159,7 @@ public class TimelineFragmentDirections {
 
     @Override
     public int hashCode() {
-      // Reads curriculumId through its getter, so hashing throws when it was never set.
+      // Reads curriculumId through its getter, so an unset value hashes as 0.
       int result = 1;
       // Folds the 64-bit id into an int by XOR of its high and low halves, the same way
       // Long.hashCode does.
@@ -171,7 +173,7 @@ public class TimelineFragmentDirections {
 
     @Override
     public String toString() {
-      // Calls getCurriculumId, so printing an instance without a curriculumId throws.
+      // Calls getCurriculumId, so an instance without a curriculumId prints 0.
       return "RetryConversation(actionId=" + getActionId() + "){"
           + "lessonId=" + getLessonId()
           + ", listNavId=" + getListNavId()
