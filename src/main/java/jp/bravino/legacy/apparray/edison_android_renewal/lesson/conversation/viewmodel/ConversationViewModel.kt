@@ -263,8 +263,8 @@ class ConversationViewModel @Inject constructor(
                 // again on the same ViewModel refetches the data but keeps the current position.
                 // The event is set before the order number, so the lesson flow is subscribed
                 // before phrase 1 is requested.
+                if (_startLessonEvent.value == null) _startLessonEvent.value = Event(lessonId)
                 if (_orderNumber.value == 0) {
-                    _startLessonEvent.value = Event(lessonId)
                     _orderNumber.value = 1
                 }
             } catch (e: Exception) {
@@ -319,6 +319,7 @@ class ConversationViewModel @Inject constructor(
         // A null flag also blocks, so recognition starts only from an explicit false. This
         // prevents two recognitions from overlapping.
         if (_recognising.value != false) return
+        if (phrase == null || lesson.value == null) return
         _recognising.value = true
         viewModelScope.launch {
             // The mode is stored before recognitionEvent fires, so observers of the event can read
