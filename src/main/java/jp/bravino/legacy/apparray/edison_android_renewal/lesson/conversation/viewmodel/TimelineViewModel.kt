@@ -54,14 +54,13 @@ class TimelineViewModel @Inject constructor(
             val timeline = repository.observeLesson(lessonId).first()
             viewModelState.update {
                 it.copy(
-                    loading = false,
                     title = timeline.title,
                     description = timeline.description,
                 )
             }
         }
-        // The title load and the phrase collection run in parallel, and whichever finishes first
-        // clears isLoading before the other is done.
+        // The title load and the phrase collection run in parallel, and only the phrase
+        // collection clears isLoading.
         refreshPhrases()
     }
 
@@ -108,7 +107,8 @@ class TimelineViewModel @Inject constructor(
     }
 
     fun stopPlaying() {
-        // Only the user-record id is cleared. isPlaying and playingPhraseId are left as they were.
+        // isPlaying, playingPhraseId and the user-record id are all cleared.
+        completePlayingPhrase()
         completePlayingUserRecord()
         viewModelScope.launch {
             _eventChannel.send(TimelineEvent.StopPlaying)
@@ -116,15 +116,15 @@ class TimelineViewModel @Inject constructor(
     }
 
     fun completePlayingPhrase() {
-        // isPlaying is not reset here, so it stays true after playback ends.
+        // isPlaying is reset here, so it is false after playback ends.
         viewModelState.update {
-            it.copy(playingPhraseId = null)
+            it.copy(playing = false, playingPhraseId = null)
         }
     }
 
     fun completePlayingUserRecord() {
         viewModelState.update {
-            it.copy(playingRecordId = null)
+            it.copy(playing = false, playingRecordId = null)
         }
     }
 
