@@ -168,7 +168,10 @@ class DefaultWordReplacer @Inject constructor(
     private fun String.filterBadWords(badWords: List<String>): String {
         var result = this
         badWords.toFilteredBadWordMap().forEach { (from, to) ->
+            // Run twice: in " bad bad " both padded matches share the middle space, so one pass
+            // masks only the first.
             result = result.replace(from.addPadding(), to.addPadding())
+                .replace(from.addPadding(), to.addPadding())
         }
         return result
     }
