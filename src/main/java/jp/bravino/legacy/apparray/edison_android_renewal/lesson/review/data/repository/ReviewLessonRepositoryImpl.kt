@@ -14,6 +14,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.domain.Re
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.domain.repository.ReviewLessonRepository
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.review.mapper.toReviewLesson
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 import timber.log.Timber
@@ -29,8 +30,8 @@ class ReviewLessonRepositoryImpl @Inject constructor(
         isPlayComposeAllTurns: Boolean,
         isPlayPracticeOnlyOneTurnPerLesson: Boolean
     ): EdisonResult<Map<Long, List<ReviewLesson>>> {
-        // Any exception is logged and reported, and the result becomes contentNotFound instead of
-        // an error.
+        // Any exception other than cancellation is logged and reported, and the result becomes
+        // contentNotFound instead of an error.
         return try {
             val list = mutableMapOf<Long, MutableList<ReviewLesson>>()
 
@@ -83,6 +84,8 @@ class ReviewLessonRepositoryImpl @Inject constructor(
             }
 
             EdisonResult.Success(list)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             FirebaseCrashlytics.getInstance().recordException(e)
