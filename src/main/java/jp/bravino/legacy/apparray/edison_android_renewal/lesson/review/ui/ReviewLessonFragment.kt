@@ -232,14 +232,15 @@ class ReviewLessonFragment : Hilt_ReviewLessonFragment() {
     }
 
     override fun onDestroy() {
-        // wavenetPlayer is dropped here without being released, while BGM and the sound-effect
-        // players are released.
+        // The BGM, wavenet and sound-effect players and the audio record are released here.
         super.onDestroy()
         soundPlayer.release()
         bgmPlayer?.release()
         bgmPlayer = null
+        wavenetPlayer?.release()
         wavenetPlayer = null
         soundWhenPlayer.release()
+        audioRecord.release()
     }
 
     private fun subscribeUi() {
@@ -335,6 +336,7 @@ class ReviewLessonFragment : Hilt_ReviewLessonFragment() {
                 // A continuous sound effect is started alongside the user turn and kept in
                 // wavenetPlayer, so the next prepare call stops it.
                 if (phrase.soundWhen == SoundWhen.Cont) {
+                    wavenetPlayer?.release()
                     wavenetPlayer = playSound(phrase.soundEffectBase64, true)
                 }
                 setupUserPhrase(phrase, binding.microphoneView, this.lifecycleScope)
@@ -446,8 +448,11 @@ class ReviewLessonFragment : Hilt_ReviewLessonFragment() {
         // Both branches stop the current BGM first; a blank payload simply leaves music off.
         if (bgmBase64.isBlank()) {
             stopBgmIfPlaying()
+            bgmPlayer?.release()
+            bgmPlayer = null
         } else {
             stopBgmIfPlaying()
+            bgmPlayer?.release()
             // The new BGM loops at half volume.
             bgmPlayer = playSound(bgmBase64, true, 0.5f)
         }
@@ -482,6 +487,7 @@ class ReviewLessonFragment : Hilt_ReviewLessonFragment() {
 
     private fun prepareUserWavenet(phrase: ConversationalPhrase) {
         wavenetPlayer?.stop()
+        wavenetPlayer?.release()
         viewModel.startSpeaking()
 
         wavenetPlayer = MediaPlayer()
@@ -500,6 +506,8 @@ class ReviewLessonFragment : Hilt_ReviewLessonFragment() {
         // The previous buddy or user audio is always stopped, even when the new phrase has no
         // audio and the method returns early.
         wavenetPlayer?.stop()
+        wavenetPlayer?.release()
+        wavenetPlayer = null
         if (phrase.wavenetBase64.isBlank()) return
         // If it is complement, play it directly, otherwise consider sound when
         if (complement) {
@@ -601,6 +609,7 @@ class ReviewLessonFragment : Hilt_ReviewLessonFragment() {
         } catch (ex: Exception) {
             viewModel.recognitionError()
             recognitionJob?.cancel()
+            return
         }
         recognitionJob = lifecycleScope.launch {
             // Status updates are collected in a child of the recognition job, so cancelling
