@@ -57,12 +57,10 @@ class ReviewTimelineDialogFragment : Hilt_ReviewTimelineDialogFragment() {
             screenViewedAnalyticsTracker,
         )
 
-        // The player is created per view creation and observes the fragment lifecycle, so it
-        // follows fragment events rather than the view's; it must exist before subscribeEvents,
-        // which calls stop and play on it.
-        audioPlayer = DefaultAudioPlayer(this).also {
-            lifecycle.addObserver(it)
-        }
+        // The player is created per view creation and observes the view lifecycle, so it
+        // follows the view's events rather than the fragment's; it must exist before
+        // subscribeEvents, which calls stop and play on it.
+        audioPlayer = DefaultAudioPlayer(viewLifecycleOwner)
 
         // The second argument is always null from this dialog.
         viewModel.start(
@@ -87,11 +85,11 @@ class ReviewTimelineDialogFragment : Hilt_ReviewTimelineDialogFragment() {
     }
 
     private fun subscribeEvents() {
-        lifecycleScope.launch {
-            // Collection runs only while the fragment is at least STARTED and is cancelled on
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs only while the view is at least STARTED and is cancelled on
             // STOP, so events arriving while the dialog is in the background are not handled here;
             // it restarts on the next START.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.eventFlow.collect { event ->
                     when (event) {
                         is ReviewTimelineEvent.PlayPhrase -> playPhrase(event.base64, event.speed)
