@@ -52,8 +52,8 @@ class ReviewTimelineFragment : Hilt_ReviewTimelineFragment() {
         )
 
         audioPlayer = DefaultAudioPlayer(viewLifecycleOwner)
-        // The player is built on the view's lifecycle owner but observes the fragment's lifecycle.
-        lifecycle.addObserver(audioPlayer)
+        // The player is built on and observes the view's lifecycle owner.
+        viewLifecycleOwner.lifecycle.addObserver(audioPlayer)
 
         // This runs on every view creation, including when the view is recreated from the back
         // stack.
