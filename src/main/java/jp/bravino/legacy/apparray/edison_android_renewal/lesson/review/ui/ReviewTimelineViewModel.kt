@@ -91,11 +91,11 @@ class ReviewTimelineViewModel @Inject constructor(
     }
 
     fun completePlayingPhrase() {
-        viewModelState.update { it.copy(playingPhraseId = null) }
+        viewModelState.update { it.copy(playing = false, playingPhraseId = null) }
     }
 
     fun completePlayingUserRecord() {
-        viewModelState.update { it.copy(playingRecordId = null) }
+        viewModelState.update { it.copy(playing = false, playingRecordId = null) }
     }
 
     fun toggleTranslation(phraseId: Long) {
