@@ -40,6 +40,7 @@ class BuddyPhraseView @JvmOverloads constructor(
     fun showResult() {
         // Returns the container to start, which can cut short an expand or shrink that is still
         // running.
+        binding.container.setTransitionListener(null)
         binding.container.transitionToState(R.id.start)
     }
 
