@@ -186,6 +186,7 @@ class ComposeFragment : Hilt_ComposeFragment() {
         soundPlayer.release()
         bgmPlayer?.release()
         bgmPlayer = null
+        wavenetPlayer?.release()
         wavenetPlayer = null
         soundWhenPlayer.release()
     }
