@@ -261,11 +261,13 @@ public class ComposeFragmentDirections {
     }
 
     /**
-     * Throws if setCurriculumId was never called, because only getArguments applies the 0L
-     * default, not this getter.
+     * Returns 0L if setCurriculumId was never called, the same default that getArguments applies.
      */
     @SuppressWarnings("unchecked")
     public long getCurriculumId() {
+      if (!arguments.containsKey("curriculumId")) {
+        return 0L;
+      }
       return (long) arguments.get("curriculumId");
     }
 
@@ -299,8 +301,8 @@ public class ComposeFragmentDirections {
       if (arguments.containsKey("curriculumId") != that.arguments.containsKey("curriculumId")) {
         return false;
       }
-      // When neither side has curriculumId set, the getter call here unboxes null and throws, so
-      // equals fails on two freshly made instances.
+      // When neither side has curriculumId set, both getter calls here return 0L, so two freshly
+      // made instances compare equal.
       if (getCurriculumId() != that.getCurriculumId()) {
         return false;
       }
@@ -316,7 +318,7 @@ public class ComposeFragmentDirections {
       result = 31 * result + (int)(getLessonId() ^ (getLessonId() >>> 32));
       result = 31 * result + getListNavId();
       result = 31 * result + (getRetry() ? 1 : 0);
-      // hashCode calls getCurriculumId too, so it throws unless setCurriculumId has been called.
+      // hashCode calls getCurriculumId too, which returns 0L unless setCurriculumId has been called.
       result = 31 * result + (int)(getCurriculumId() ^ (getCurriculumId() >>> 32));
       result = 31 * result + getActionId();
       return result;
