@@ -184,9 +184,11 @@ class ConversationFragment : Hilt_ConversationFragment() {
         soundPlayer.release()
         bgmPlayer?.release()
         bgmPlayer = null
-        // The wavenet player is dropped without release, unlike the bgm player above.
+        // The wavenet player is released like the bgm player above.
+        wavenetPlayer?.release()
         wavenetPlayer = null
         soundWhenPlayer.release()
+        audioRecord.release()
     }
 
     private fun subscribeUi() {
@@ -337,6 +339,8 @@ class ConversationFragment : Hilt_ConversationFragment() {
 
     private fun prepareUserWavenet(phrase: ConversationalPhrase) {
         wavenetPlayer?.stop()
+        wavenetPlayer?.release()
+        wavenetPlayer = null
         viewModel.startSpeaking()
         wavenetPlayer = MediaPlayer()
         wavenetPlayer!!.playUserPhrase(
@@ -353,6 +357,8 @@ class ConversationFragment : Hilt_ConversationFragment() {
      */
     private fun prepareBuddyWavenet(phrase: ConversationalPhrase, isCompliment: Boolean = false) {
         wavenetPlayer?.stop()
+        wavenetPlayer?.release()
+        wavenetPlayer = null
         if (phrase.wavenetBase64.isBlank()) return
         // Compliment audio ignores soundWhen and plays the voice alone.
         if (isCompliment) {
@@ -434,6 +440,7 @@ class ConversationFragment : Hilt_ConversationFragment() {
             Timber.e(e, "Something went wrong in speech recognition.")
             viewModel.recognitionError()
             recognitionJob?.cancel()
+            return
         }
 
         // The status flow is collected in a child of recognitionJob, so cancelling the job on a
