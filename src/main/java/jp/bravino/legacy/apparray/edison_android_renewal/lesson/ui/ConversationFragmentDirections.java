@@ -262,8 +262,10 @@ public class ConversationFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getCurriculumId() {
-      // This throws NullPointerException when setCurriculumId was never called. getArguments, by
-      // contrast, supplies 0L.
+      // This returns 0L when setCurriculumId was never called, as getArguments does.
+      if (!arguments.containsKey("curriculumId")) {
+        return 0L;
+      }
       return (long) arguments.get("curriculumId");
     }
 
@@ -298,8 +300,7 @@ public class ConversationFragmentDirections {
       if (arguments.containsKey("curriculumId") != that.arguments.containsKey("curriculumId")) {
         return false;
       }
-      // equals, hashCode and toString call getCurriculumId. They throw unless setCurriculumId was
-      // called on this instance.
+      // equals, hashCode and toString call getCurriculumId. It reads a missing value as 0L.
       if (getCurriculumId() != that.getCurriculumId()) {
         return false;
       }
