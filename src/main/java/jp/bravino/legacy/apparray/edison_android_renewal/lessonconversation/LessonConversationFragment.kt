@@ -943,8 +943,11 @@ class LessonConversationFragment : EDCommonFragment(), EDMicButtonManagerPermiss
 
         startPlayingBackgroundMusic()
 
-        // With no transcriptions, the mic stays disabled and the sequence does not advance.
-        if (inputTextList == null) {
+        // With no transcriptions, the mic is enabled again so the user can retry, and the sequence
+        // does not advance.
+        if (inputTextList.isNullOrEmpty()) {
+            binding.micPackageView.state = LessonConversationMicPackageView.STATE.MIC
+            setupSpeakerButtons(true)
             return
         }
 
