@@ -28,7 +28,10 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.time
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.timeline.LessonConversationTimelineElementViewDelegate
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.view.LessonConversationBuddyContainerView
 
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
@@ -125,25 +128,28 @@ class LessonConversationResultView @JvmOverloads constructor(context: Context, a
         playResultMessageDidFinish: () -> (Unit),
     ) = runCatching {
         val compliment = viewModel.lessonConversationLogResponse?.compliment ?: return@runCatching
-        // runBlocking blocks the calling thread until the repository returns the lesson; when the
-        // lesson or the compliment is missing, nothing plays and the speaker buttons stay
-        // disabled.
-        val lesson = runBlocking { viewModel.contentRepository.lesson(viewModel.lessonId) } ?: return@runCatching
-        // Only the lesson's first buddy speaks the compliment; with no buddy ids nothing plays.
-        lesson.buddy_ids.firstOrNull()?.let { buddyId ->
-            val complimentBuddy = viewModel.complimentBuddy(buddyId)
-            buddy = complimentBuddy
-            EDTtsManager.playWaveNetSpeaksResultBuddyMessage(
-                compliment, complimentBuddy, null, viewModel.lessonId.toInt(), {
-                    playResultMessageWillStart()
-                }, {
-                    playResultMessageDidFinish()
-                    adapter.changeSpeakerButtonsEnable(true)
-                }, {
-                    playResultMessageDidFinish()
-                    adapter.changeSpeakerButtonsEnable(true)
-                })
+        // The lesson is looked up off the main thread and the message starts on the main thread
+        // once it returns; when the lesson or the compliment is missing, nothing plays and the
+        // speaker buttons stay disabled.
+        CoroutineScope(Dispatchers.Main).launch {
+            val lesson = withContext(Dispatchers.IO) { viewModel.contentRepository.lesson(viewModel.lessonId) } ?: return@launch
+            // Only the lesson's first buddy speaks the compliment; with no buddy ids nothing plays.
+            lesson.buddy_ids.firstOrNull()?.let { buddyId ->
+                val complimentBuddy = withContext(Dispatchers.IO) { viewModel.complimentBuddy(buddyId) }
+                buddy = complimentBuddy
+                EDTtsManager.playWaveNetSpeaksResultBuddyMessage(
+                    compliment, complimentBuddy, null, viewModel.lessonId.toInt(), {
+                        playResultMessageWillStart()
+                    }, {
+                        playResultMessageDidFinish()
+                        adapter.changeSpeakerButtonsEnable(true)
+                    }, {
+                        playResultMessageDidFinish()
+                        adapter.changeSpeakerButtonsEnable(true)
+                    })
+            }
         }
+        Unit
     }.getOrThrow()
 
     override fun speech(phrase: LessonPhrase, buddyNameId: String, speakerButtonView: EDSpeakerButtonView) {
