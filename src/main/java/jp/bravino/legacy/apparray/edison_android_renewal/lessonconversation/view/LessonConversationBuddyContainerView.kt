@@ -61,9 +61,9 @@ class LessonConversationBuddyContainerView @JvmOverloads constructor(
                 if (shouldCenterBuddyReadyPositionOut) {
                     // The center buddy is pushed off to the left at once (zero duration).
                     // fillAfter keeps it there until a later animation replaces this one. The
-                    // offset uses viewWidth as it stands before it is updated from measuredWidth
-                    // below.
-                    val animation = TranslateAnimation(0, 0f, 0, -viewWidth.toFloat(),  0, 0f, 0, 0f)
+                    // offset uses the container's current measuredWidth, the same value viewWidth
+                    // takes below.
+                    val animation = TranslateAnimation(0, 0f, 0, -measuredWidth.toFloat(),  0, 0f, 0, 0f)
                     animation.duration = 0
                     animation.fillAfter = true
                     character1.startAnimation(animation)
