@@ -109,7 +109,7 @@ enum class LessonEvaluation(val title: String) {
                 // 50.0 also matches the previous branch, which wins; gaps such as 79.95 fall to
                 // GOOD.
                 evaluatedValue in 50.0..79.9 -> GOOD
-                evaluatedValue in 80.0..99.9 -> GREAT
+                evaluatedValue >= 80.0 && evaluatedValue < 100.0 -> GREAT
                 evaluatedValue in 100.0..Double.MAX_VALUE -> PERFECT
                 else -> GOOD // Fallback for values not covered above
             }
