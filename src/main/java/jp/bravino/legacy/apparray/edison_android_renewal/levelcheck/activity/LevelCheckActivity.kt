@@ -66,9 +66,11 @@ class LevelCheckActivity : Hilt_LevelCheckActivity() {
             }
         }
 
-        // This runs on every onCreate, including recreation after a configuration change, so the
-        // start event can be sent more than once per level check.
-        LevelCheckAnalytics(EdisonAnalytics(this)).sendEventForStart()
+        // Only a fresh launch sends the start event, so recreation after a configuration change
+        // does not send it again for the same level check.
+        if (savedInstanceState == null) {
+            LevelCheckAnalytics(EdisonAnalytics(this)).sendEventForStart()
+        }
     }
 
     override fun onSupportNavigateUp(): Boolean {
