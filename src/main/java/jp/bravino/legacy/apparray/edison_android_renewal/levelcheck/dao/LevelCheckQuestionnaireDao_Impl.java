@@ -36,8 +36,8 @@ public final class LevelCheckQuestionnaireDao_Impl implements LevelCheckQuestion
       @Override
       public String createQuery() {
         // id 0 is bound as NULL through nullif, so a questionnaire with id 0 gets a fresh row id,
-        // while a nonzero id that already exists aborts the insert.
-        return "INSERT OR ABORT INTO `levelcheck_questionnaire` (`id`,`answers`,`order_number`,`question`) VALUES (nullif(?, 0),?,?,?)";
+        // while a nonzero id that already exists replaces the stored row.
+        return "INSERT OR REPLACE INTO `levelcheck_questionnaire` (`id`,`answers`,`order_number`,`question`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
@@ -69,8 +69,7 @@ public final class LevelCheckQuestionnaireDao_Impl implements LevelCheckQuestion
     };
   }
 
-  // All questionnaires go in one transaction, so if any row aborts on a duplicate id, none of the
-  // list is kept.
+  // All questionnaires go in one transaction, so if any row fails, none of the list is kept.
   @Override
   public void insert(final List<LevelCheckQuestionnaire> levelCheckQuestionnaires) {
     __db.assertNotSuspendingTransaction();
