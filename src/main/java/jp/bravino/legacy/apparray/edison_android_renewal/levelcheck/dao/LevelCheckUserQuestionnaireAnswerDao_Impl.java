@@ -35,8 +35,8 @@ public final class LevelCheckUserQuestionnaireAnswerDao_Impl implements LevelChe
       @Override
       public String createQuery() {
         // Unlike the other tables, id is bound as is with no nullif, so id 0 is stored literally
-        // and a repeated id aborts the insert.
-        return "INSERT OR ABORT INTO `levelcheck_user_questionnaire_answer` (`id`,`answer_one`,`answer`) VALUES (?,?,?)";
+        // and a repeated id replaces the existing row.
+        return "INSERT OR REPLACE INTO `levelcheck_user_questionnaire_answer` (`id`,`answer_one`,`answer`) VALUES (?,?,?)";
       }
 
       @Override
