@@ -158,8 +158,8 @@ class LevelCheckFragment : Fragment() {
                 response?.body()?.let {
                     println(it)
                     viewModel.insert(it)
-                    // Called on every successful response, so a repeated fetch adds another
-                    // observer and setupView runs once per observer.
+                    // Called on every successful response; the observer lasts only as long as
+                    // the current view.
                     setObserver()
                 }
             }
@@ -168,9 +168,10 @@ class LevelCheckFragment : Fragment() {
 
 
     private fun setObserver() {
-        // Observes with the fragment as owner, so updates keep arriving until the fragment is
-        // destroyed, not the view; binding calls stay null-safe for that reason.
-        viewModel.levelCheckData.observe(this, object : Observer<LevelCheckData?> {
+        // Observes with the view lifecycle as owner, so updates stop when the view is destroyed;
+        // binding calls stay null-safe regardless.
+        val owner = viewLifecycleOwnerLiveData.value ?: return
+        viewModel.levelCheckData.observe(owner, object : Observer<LevelCheckData?> {
             override fun onChanged(levelCheckData: LevelCheckData?) {
                 levelCheckData?.let {
                     setupView(it)
