@@ -233,6 +233,7 @@ class LevelCheckLessonFragment :
                 fail = {
                     println("level check grading fail")
                     binding?.viewModel?.isSendingRequest = false
+                    binding?.levelcheckMicPackageView?.state = LessonConversationMicPackageView.STATE.MIC
                     gradingError()
                 },
             )
@@ -244,7 +245,7 @@ class LevelCheckLessonFragment :
 
     // Edisonよりデータ取得失敗時のエラー表示
     private fun gradingError() {
-        requireActivity().showAlertDialog(
+        activity?.showAlertDialog(
             title = "エラー",
             message = "処理を正常に完了できませんでした。通信状況をお確かめの上、再度お試しください。",
         )
@@ -252,8 +253,8 @@ class LevelCheckLessonFragment :
 
     /**
      * Grading result flow: the log is posted, then an evaluation sound plays, then either the next
-     * lesson or the end is posted. The failure callback is empty, so a failed post leaves the
-     * lesson waiting.
+     * lesson or the end is posted. If the post fails, an error is shown and the mic is enabled
+     * again so the user can retry.
      */
     private fun postLevelCheckLessonLog(levelCheckLessonLog: LevelCheckLessonLog) {
         val context = activity?.applicationContext ?: return
@@ -285,6 +286,8 @@ class LevelCheckLessonFragment :
                 }
             },
         ) {
+            binding?.levelcheckMicPackageView?.state = LessonConversationMicPackageView.STATE.MIC
+            gradingError()
         }
     }
 
