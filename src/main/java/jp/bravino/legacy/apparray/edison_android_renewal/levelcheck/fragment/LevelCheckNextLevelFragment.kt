@@ -27,10 +27,10 @@ class LevelCheckNextLevelFragment : Fragment() {
     val nextLevelDescription: String by lazy { arguments?.getString(NEXT_LEVEL_DESCRIPTION) ?: "" }
 
     /**
-     * Bundle.getInt returns 0 when the key is absent, so this is null only when arguments is null;
-     * a null level is stored as -1.
+     * Bundle.getInt returns 0 when the key is absent, so this is null when arguments is null;
+     * a null level is stored as -1 and read back as null.
      */
-    val nextLevel: Int? by lazy { arguments?.getInt(NEXT_LEVEL) }
+    val nextLevel: Int? by lazy { arguments?.getInt(NEXT_LEVEL)?.takeIf { it != -1 } }
 
     private lateinit var binding: FragmentEdlevelCheckLevelUpBinding
 
