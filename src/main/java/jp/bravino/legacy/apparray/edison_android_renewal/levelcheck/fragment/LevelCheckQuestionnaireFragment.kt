@@ -24,6 +24,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.adapter.Leve
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.entity.LevelCheckUserQuestionnaireAnswer
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.viewmodel.LevelCheckQuestionnaireViewModel
 import jp.bravino.util.extension.installScreenViewedAnalyticsObserver
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -37,6 +38,7 @@ class LevelCheckQuestionnaireFragment : Fragment() {
 
     private var binding: FragmentLevelCheckQuestionnaireBinding? = null
     private var presentCampaignDialogFragment: PresentCampaignDialogFragment? = null
+    private var lessonJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -79,6 +81,7 @@ class LevelCheckQuestionnaireFragment : Fragment() {
     }
 
     private fun setObserver() {
+        if (view == null) return
         val context = activity?.applicationContext ?: return
         val adapter = LevelCheckQuestionnaireAdapter(context, this)
         binding?.recyclerview?.adapter = adapter
@@ -108,14 +111,16 @@ class LevelCheckQuestionnaireFragment : Fragment() {
         binding?.recyclerview?.adapter ?: return
         val adapter =
             binding?.recyclerview?.adapter as? LevelCheckQuestionnaireAdapter
-        // When no answer is selected nothing is added, so selectedAnswers can hold fewer than two
-        // entries when goToLesson runs.
-        adapter?.selectedAnswer?.let { viewModel.selectedAnswers.add(it) }
+        if (viewModel.currentStep == 2 && lessonJob?.isActive == true) return
+        // When no answer is selected the tap does nothing, so each step adds exactly one entry
+        // before goToLesson runs.
+        val selected = adapter?.selectedAnswer ?: return
+        viewModel.selectedAnswers.add(selected)
 
         // Step 2 is the last one: the answers are final here, and the flow goes to the lesson
         // either directly or after the campaign popup is dismissed.
         if (viewModel.currentStep == 2) {
-            lifecycleScope.launch {
+            lessonJob = lifecycleScope.launch {
                 val presentLocalDataSource = PresentModule.provideLocalDataSource(requireContext())
                 if (!presentLocalDataSource.shouldShowPopup().first()) {
                     goToLesson()
