@@ -22,7 +22,7 @@ internal abstract class LevelCheckOverallResultRoomDataBase : RoomDatabase() {
          */
         fun getDataBase(context: Context): LevelCheckOverallResultRoomDataBase {
             return instance ?: synchronized(this) {
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     context.applicationContext,
                     LevelCheckOverallResultRoomDataBase::class.java,
                     "LevelCheckOverallResult_database"
