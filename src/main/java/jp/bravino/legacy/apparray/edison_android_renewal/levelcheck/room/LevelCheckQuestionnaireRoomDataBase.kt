@@ -31,7 +31,7 @@ internal abstract class LevelCheckQuestionnaireRoomDataBase : RoomDatabase() {
             // Builds under the companion lock and caches the result. applicationContext keeps the
             // singleton from holding an Activity.
             return instance ?: synchronized(this) {
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     context.applicationContext,
                     LevelCheckQuestionnaireRoomDataBase::class.java,
                     "LevelCheckQuestionnaire_database"
