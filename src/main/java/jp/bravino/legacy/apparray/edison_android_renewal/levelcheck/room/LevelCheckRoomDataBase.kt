@@ -21,7 +21,7 @@ internal abstract class LevelCheckRoomDataBase: RoomDatabase() {
          */
         fun getDataBase(context: Context): LevelCheckRoomDataBase {
             return instance ?: synchronized(this) {
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     context.applicationContext,
                     LevelCheckRoomDataBase::class.java,
                     "LevelCheck_database"
