@@ -22,7 +22,7 @@ internal abstract class LevelCheckUserQuestionnaireAnswerRoomDataBase: RoomDatab
          */
         fun getDataBase(context: Context): LevelCheckUserQuestionnaireAnswerRoomDataBase {
             return instance ?: synchronized(this) {
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     context.applicationContext,
                     LevelCheckUserQuestionnaireAnswerRoomDataBase::class.java,
                     "LevelCheckUserQuestionnaireAnswer_database"
