@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import jp.bravino.common.Event
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.data.source.EDContentRepository
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.model.EDInterest
@@ -79,36 +80,36 @@ class LevelCheckOverallResultViewModel(
 
     // レベルIDが無い場合は既定値のEDLevel
     val recommendedLevel: LiveData<EDLevel> =
-        _levelId.map {
+        _levelId.switchMap {
             // A recommended_curric of "12" gives level 12, while an empty or non-numeric string
             // gives null and falls back to the default EDLevel.
-            if (it == null) {
-                EDLevel()
-            } else {
-                // This map callback runs on whatever thread observes the LiveData, and runBlocking
-                // holds that thread until fetchLevel returns.
-                runBlocking {
-                    contentRepository.fetchLevel(it)
+            liveData<EDLevel>(Dispatchers.IO) {
+                if (it == null) {
+                    emit(EDLevel())
+                } else {
+                    // The fetch runs on the IO dispatcher, and the level is emitted once
+                    // fetchLevel returns.
+                    emit(contentRepository.fetchLevel(it))
                 }
             }
         }
 
-    private val _interest = recommendedLevel.map {
-        val z: EDInterest = runBlocking {
+    private val _interest = recommendedLevel.switchMap {
+        liveData<EDInterest>(Dispatchers.IO) {
             // Integer division drops the last digit of the level ID, so level 123 looks up
             // interest 12 and level 7 looks up interest 0.
-            contentRepository.fetchInterest(it.id.div(10))
+            val z: EDInterest = contentRepository.fetchInterest(it.id.div(10))
+            emit(z)
         }
-        z
     }
 
-    private val unit = recommendedLevel.map {
-        val z: EDUnit = runBlocking {
+    private val unit = recommendedLevel.switchMap {
+        liveData<EDUnit>(Dispatchers.IO) {
             // first() throws NoSuchElementException when the level has no unit IDs, including the
             // default EDLevel used when no ID was parsed.
-            contentRepository.fetchUnit(it.unit_ids.first())
+            val z: EDUnit = contentRepository.fetchUnit(it.unit_ids.first())
+            emit(z)
         }
-        z
     }
 
     fun getUnit() = unit
@@ -210,9 +211,8 @@ class LevelCheckOverallResultViewModel(
      * 推奨レベルの末尾2文字(CEFR)に対応する色.
      * 該当しない場合はDEFAULT_CEFR_COLOR.
      */
-    val levelColor = recommendedLevel.value?.level.let {
-        // This is evaluated once during construction, when recommendedLevel has no observer and
-        // normally no value yet.
+    val levelColor get() = recommendedLevel.value?.level.let {
+        // This is evaluated on each read, from the current value of recommendedLevel.
         if (it != null) {
             // A level needs more than two characters before its last two are matched against the
             // CEFR keys. For example, "A2-2" is checked as "-2".
