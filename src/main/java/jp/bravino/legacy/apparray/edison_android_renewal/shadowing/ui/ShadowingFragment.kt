@@ -274,9 +274,14 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
     fun requestWavenetDataAndPlay(request: EDWavenetRequest, finishSpeech: () -> Unit): Job =
         GlobalScope.launch(Dispatchers.Main) {
 
-            // The network request and audio start run on Dispatchers.Default, and any exception is
-            // only printed. The failure callbacks are empty, so finishSpeech is never called when
-            // fetching or playing fails, and no chained playback follows.
+            // The network request and audio start run on Dispatchers.Default. When fetching or
+            // playing fails, the lines pause on the main thread as the Pause button does, while
+            // the fragment is attached; finishSpeech is not called, as it would go on to the next.
+            val pause = {
+                GlobalScope.launch(Dispatchers.Main) {
+                    if (isAdded) OnClickHandler().onClickPauseButton(requireView())
+                }
+            }
             val deferred = async(Dispatchers.Default) {
                 try {
                     // Once the fragment is detached its context is null, and the block returns
@@ -286,7 +291,7 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
                         request,
                         fragmentContext,
                         {
-                            WavenetSpeech.playWavenetAudio(
+                            if (isAdded) WavenetSpeech.playWavenetAudio(
                                 it,
                                 fragmentContext,
                                 {
@@ -294,13 +299,18 @@ class ShadowingFragment : EDCommonFragment(), LessonConversationMicPackageViewIn
                                     finishSpeech()
                                 },
                                 {
+                                    // A failed play leaves speechEnd set; the pause's stop must not run it.
+                                    WavenetSpeech.onFinishSpeech = null
+                                    pause()
                                 }
                             )
                         },
                         {
+                            pause()
                         }
                     )
                 } catch (e: Exception) {
+                    pause()
                     println(e)
                 }
             }
