@@ -149,7 +149,7 @@ class ShadowingViewModel @Inject constructor(
         val laguage = phrases[index]
         val text = EDTtsManager.replaceTextIfNeeded(laguage.phraseEng)
         // Without a matching buddy, the voice falls back to the user's own gender name id.
-        val buddyNameId = getCurrentPhraseBuddy()?.name_id ?: EdisonUserManager.mySelf.genderType.nameId
+        val buddyNameId = getCurrentPhraseBuddy(laguage)?.name_id ?: EdisonUserManager.mySelf.genderType.nameId
         // Uses 0 while the comprehension response has not arrived, not the lessonId passed to the
         // constructor.
         val lessonId = lessonShadowingResponse.value?.lesson_id ?: 0
