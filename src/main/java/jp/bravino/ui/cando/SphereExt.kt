@@ -13,9 +13,9 @@ fun Sphere.calculateProgress(): Float = statuses.firstOrNull {
 }?.let { status ->
     status.maxDrops?.let {
         if (it > 0) {
-            // This checks the status's own drops, not the sphere's, before dividing the sphere's
+            // This checks the sphere's drops before dividing the sphere's
             // drops.
-            if (status.drops > 0) {
+            if (drops > 0) {
                 (drops.toFloat() / it).let { progress ->
                     if (progress > 1f) 1f else
                         progress
