@@ -36,6 +36,7 @@ class WavenetBase64PhrasePlayer @Inject constructor(
         onError: ((e: Exception) -> Unit)?
     ) {
         try {
+            stop(null)
             // The completion callback cancels the fallback timer, so onPlayed does not fire twice.
             val safePlayer = playSoundAsync(phrase, speed = speed) {
                 player = null
@@ -48,7 +49,7 @@ class WavenetBase64PhrasePlayer @Inject constructor(
             // If completion never arrives, the timer clears the player and still calls onPlayed
             // after fallbackMillis.
             startFallbackTimer {
-                player = null
+                stop(null)
                 fallbackTimer = null
                 onPlayed?.invoke()
             }
