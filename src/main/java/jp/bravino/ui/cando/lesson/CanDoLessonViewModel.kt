@@ -67,6 +67,7 @@ internal class CanDoLessonViewModel @Inject constructor(
         _uiState.update { state ->
             state.copy(
                 isLoading = false,
+                error = null,
                 canDoLesson = canDoLesson
             )
         }
