@@ -79,10 +79,10 @@ class NewCurriculumViewModel @Inject constructor(
 
     fun start(levelId: Long) {
         viewModelScope.launch(ioDispatcher) {
-            updateLoading(true)
+            updateErrorAndLoading(null, true)
             // Expanded ids from a previous level are cleared, so a restarted level opens with only
             // its first CanDo expanded.
-            _expandedCanDoIds.clear()
+            synchronized(_expandedCanDoIds) { _expandedCanDoIds.clear() }
             when (val result = getCanDoLevelNoCacheUseCase(levelId)) {
                 is EdisonResult.Success -> result.data.let { canDoLevel ->
                     val canDo = canDoLevel.canDos.first()
@@ -189,13 +189,17 @@ class NewCurriculumViewModel @Inject constructor(
     }
 
     private fun addExpandedCanDoId(canDoId: Long) {
-        _expandedCanDoIds.add(canDoId)
-        updateExpandedCanDoIds(_expandedCanDoIds)
+        synchronized(_expandedCanDoIds) {
+            _expandedCanDoIds.add(canDoId)
+            updateExpandedCanDoIds(_expandedCanDoIds)
+        }
     }
 
     private fun removeExpandedCanDoId(canDoId: Long) {
-        _expandedCanDoIds.remove(canDoId)
-        updateExpandedCanDoIds(_expandedCanDoIds)
+        synchronized(_expandedCanDoIds) {
+            _expandedCanDoIds.remove(canDoId)
+            updateExpandedCanDoIds(_expandedCanDoIds)
+        }
     }
 
     private fun updateLoading(isLoading: Boolean) {
