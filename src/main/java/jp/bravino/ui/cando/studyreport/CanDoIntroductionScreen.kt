@@ -329,7 +329,7 @@ fun CanDoIntroductionPage(
             ClickableText(
                 modifier = textModifier,
                 text = introduction.text,
-                style = MaterialTheme.typography.body2,
+                style = MaterialTheme.typography.body2.copy(color = MaterialTheme.colors.onBackground),
                 onClick = {
                     introduction.text.getStringAnnotations(
                         STRING_ANNOTATION_TAG_URL,
