@@ -33,6 +33,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.rememberBottomSheetScaffoldState
 import androidx.compose.material.rememberBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -141,10 +142,10 @@ fun StudyReportScreen(
                 )
             }
         )
-        // This check runs during composition, so onProceedCurriculumClick is called again on every
-        // recomposition while the flag stays true. While it is set, no curriculum dialog is shown.
+        // onProceedCurriculumClick is called once when the flag becomes true, not on every
+        // recomposition. While it is set, no curriculum dialog is shown.
         if (uiState.ongoingCurriculumUpdated) {
-            onProceedCurriculumClick()
+            LaunchedEffect(Unit) { onProceedCurriculumClick() }
         } else {
             // curriculumDialogData is destructured into the dialog type and the recommendation it
             // applies to. A null value shows no dialog.
