@@ -38,7 +38,7 @@ fun CanDoTutorialWaterBubbles(
             // Reading the raw motion scene is remembered so the resource is opened once, not on
             // every progress update.
             context.resources.openRawResource(R.raw.motion_scene_bubbles)
-                .readBytes().decodeToString()
+                .use { it.readBytes() }.decodeToString()
         }
     )
     MotionLayout(
