@@ -12,6 +12,7 @@ import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -39,7 +40,7 @@ fun EdisonErrorSnackbarMaterial2(
     error: EdisonError,
     modifier: Modifier
 ) {
-    val state = SnackbarHostState()
+    val state = remember { SnackbarHostState() }
     ErrorSnackbarMaterial2(state, error)
     SnackbarHost(
         hostState = state,
