@@ -52,11 +52,12 @@ private fun ContentsUpdateDialog(
     if (progress > 0f) {
         ContentDataUpdateProgressDialog(progress, stringResource(R.string.loading_content))
         if (progress >= 1.0f) {
-            // Reaching 1.0 counts as finished: onCancel runs first, then onComplete. Because this
-            // sits in the composition body, it runs again on every recomposition while progress
-            // stays at or above 1.0, not just once.
-            onCancel()
-            onComplete()
+            // Reaching 1.0 counts as finished: onCancel runs first, then onComplete. This runs
+            // once while progress stays at or above 1.0, not on every recomposition.
+            LaunchedEffect(Unit) {
+                onCancel()
+                onComplete()
+            }
         }
     }
     if (error != null) {
