@@ -39,6 +39,9 @@ class LevelSelectionViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(LevelSelectionUiState())
     val uiState: StateFlow<LevelSelectionUiState> = _uiState.asStateFlow()
 
+    /** Set when the interest lookup fails, so a later level list result keeps its error. */
+    private var interestFailed = false
+
     /** 初期化：選択可能なレベル一覧の取得 */
     fun start(interestId: Long) {
         // The two children run concurrently because the level flow is collected until the scope
@@ -56,6 +59,7 @@ class LevelSelectionViewModel @Inject constructor(
                         it.copy(interestTitle = result.data.interestJa)
                     }
                     is EdisonResult.Failure -> _uiState.update {
+                        interestFailed = true
                         it.copy(error = result.error)
                     }
                 }
@@ -152,7 +156,7 @@ class LevelSelectionViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         loading = false,
-                        error = null,
+                        error = if (interestFailed) it.error else null,
                         levelSelections = levels,
                         selectedLevel = if (it.selectedLevel.id == -1L) levels.first() else it.selectedLevel,
                     )
