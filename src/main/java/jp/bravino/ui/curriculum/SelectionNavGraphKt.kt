@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -50,8 +52,14 @@ fun SelectionNavGraph(
         windowSize = windowSize
     )
     // A given curriculum opens its mode editing, otherwise a given level opens mode selection
-    if (_curriculumId != null) navigation.toModeEdit(_curriculumId)
-    else if (_levelId != null) navigation.toMode(_levelId, true)
+    val entryHandled = rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        if (!entryHandled.value) {
+            entryHandled.value = true
+            if (_curriculumId != null) navigation.toModeEdit(_curriculumId)
+            else if (_levelId != null) navigation.toMode(_levelId, true)
+        }
+    }
 }
 
 /**
