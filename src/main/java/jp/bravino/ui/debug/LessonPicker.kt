@@ -61,7 +61,7 @@ fun LessonPickerDialog(
         confirmButton = {
             TextButton(onClick = {
                 val chosen = selected.ifEmpty { lessonMaps.keys.first() }
-                onOpenLesson(chosen.toLong(), item)
+                onOpenLesson(chosen.toLongOrNull() ?: return@TextButton, item)
             }) { Text("Go") }
         },
         dismissButton = { TextButton(onClick = onDismissRequest) { Text("Cancel") } },
@@ -73,7 +73,7 @@ fun LessonPickerDialog(
                 modifier = Modifier.padding(vertical = 8.dp)
             ) {
                 // The field is editable, so typed text becomes the selection directly and closes
-                // the menu. The text is later passed to toLong.
+                // the menu. The text is later passed to toLongOrNull; Go does nothing if it doesn't parse.
                 TextField(
                     value = selected,
                     onValueChange = { selected = it; expanded = false },
