@@ -98,12 +98,15 @@ private fun ContentAssetScreen(
     animationTypeChange: (Boolean) -> Unit,
     isExpandedScreen: Boolean
 ) {
-    // Built fresh on every recomposition from hasBottomSheetOpened, so the sheet's start value
-    // follows the view model state rather than only the value held inside the scaffold state.
-    val sheetState = BottomSheetState(
-        if (contentScreenUiState.hasBottomSheetOpened) BottomSheetValue.Expanded else BottomSheetValue.Collapsed,
-        density = LocalDensity.current,
-    )
+    // Remembered across recompositions; hasBottomSheetOpened only seeds the sheet's start value,
+    // after which the value held inside the scaffold state is used.
+    val density = LocalDensity.current
+    val sheetState = remember(density) {
+        BottomSheetState(
+            if (contentScreenUiState.hasBottomSheetOpened) BottomSheetValue.Expanded else BottomSheetValue.Collapsed,
+            density = density,
+        )
+    }
     val scaffoldState = rememberBottomSheetScaffoldState(bottomSheetState = sheetState)
     val scope = rememberCoroutineScope()
 
