@@ -84,9 +84,12 @@ class LastMonthlyLessonListViewModel @Inject constructor(
                 }
             }
 
-            // The background comes from the first key of the map. It falls back to an empty string
-            // when no unit loaded.
-            val bgImgUrl = itemMaps.keys.firstOrNull()?.bgImgUrl ?: ""
+            // A unit or lesson progress fetch failure has already set the Error state.
+            if (_uiState.value is LastMonthlyLessonListUiState.Error) return@launch
+
+            // The background comes from the unit with the highest orderNumber. It falls back to an
+            // empty string when no unit loaded.
+            val bgImgUrl = itemMaps.keys.maxByOrNull { it.orderNumber }?.bgImgUrl ?: ""
             // Units are ordered by descending orderNumber, so the highest orderNumber comes first.
             val sortedItemMaps = itemMaps.toSortedMap(compareByDescending { it.orderNumber })
             _uiState.value = LastMonthlyLessonListUiState.Success(
