@@ -168,25 +168,29 @@ class LevelCheckProttyContentViewModel @Inject constructor(
                         stopSpeaking()
                     }
                 }
-                is EdisonResult.Failure -> error("Failed to get wavenet base64. Error = ${result.error}")
+                is EdisonResult.Failure -> stopSpeaking()
             }
         }
     }
 
     fun nextPhrase() {
+        var shouldSpeak = false
         viewModelState.update { state ->
             if (!state.shouldRequestMicPermission && state.currentPhrase?.shouldAskMicPermission == true) {
+                shouldSpeak = false
                 state.copy(shouldRequestMicPermission = true)
             } else {
-                // Launched inside update; its 250 ms delay lets the new orderNumber be stored
-                // before currentPhrase is read.
-                startSpeaking()
+                // Speaking is launched after update, once the new orderNumber is stored.
+                shouldSpeak = true
 
                 state.copy(
                     shouldRequestMicPermission = false,
                     orderNumber = state.nextOrderNumber
                 )
             }
+        }
+        if (shouldSpeak) {
+            startSpeaking()
         }
     }
 
