@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.net.UnknownHostException
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import jp.bravino.core.common.EdisonError
 import jp.bravino.core.data.image.BuddyAnimationType
@@ -78,6 +79,7 @@ class LevelCheckProttyTutorialViewModel
         override fun onCleared() {
             super.onCleared()
             stopPlayer()
+            audioRecord.release()
         }
 
         private fun prepare() {
@@ -217,12 +219,15 @@ class LevelCheckProttyTutorialViewModel
             onPlayed: () -> Unit,
         ) {
             onPrePlay()
+            val played = AtomicBoolean(false)
             // Playback starts off the main thread; its completion callback cancels the fallback
             // timer, so onPlayed runs once when playback finishes in time.
             viewModelScope.launch(ioDispatcher) {
                 phrasePlayer = playSoundAsync(wavenetBase64.orEmpty()) {
-                    playingBuddyPhraseFallbackTimer?.cancel()
-                    onPlayed()
+                    if (played.compareAndSet(false, true)) {
+                        playingBuddyPhraseFallbackTimer?.cancel()
+                        onPlayed()
+                    }
                     phrasePlayer = null
                 }
             }
@@ -230,8 +235,10 @@ class LevelCheckProttyTutorialViewModel
             // runs onPlayed anyway so the tutorial cannot stall. Only the most recent timer is
             // tracked, so a second playPhrase call replaces the reference to the first timer.
             startPlayingBuddyPhraseFallbackTimer {
-                onPlayed()
-                phrasePlayer = null
+                if (played.compareAndSet(false, true)) {
+                    onPlayed()
+                    stopProttyPhrasePlayer()
+                }
             }
         }
 
@@ -255,6 +262,7 @@ class LevelCheckProttyTutorialViewModel
                     BuddyAnimationType.SPEAKING -> phrase.speakingImageList
                     else -> phrase.waitingImageList
                 }
+            if (imageList.isEmpty()) return
             // The index keeps growing and is wrapped by the modulo. With 4 images and 250 ms per
             // frame, frames go 0,1,2,3,0 and a cycle lasts 1 s.
             var animationIndex = 0
@@ -476,14 +484,13 @@ class LevelCheckProttyTutorialViewModel
 
         private fun setOverlayVisible(visible: Boolean) {
             // Overlay changes apply only in Success. In other states they are dropped.
-            val prottyTutorialUiData = currentUiData ?: return
-            _uiState.value =
-                ProttyTutorialUiState.Success(
-                    uiData =
-                        prottyTutorialUiData.copy(
-                            overlay = visible,
-                        ),
-                )
+            _uiState.update { state ->
+                if (state is ProttyTutorialUiState.Success) {
+                    state.copy(uiData = state.uiData.copy(overlay = visible))
+                } else {
+                    state
+                }
+            }
         }
 
         fun showExitConfirmationDialog() {
@@ -497,24 +504,17 @@ class LevelCheckProttyTutorialViewModel
         private fun setExitConfirmationDialogVisible(visible: Boolean) {
             // Like the overlay, dialog visibility changes only in Success, so the dialog cannot be
             // opened while loading or in an error state.
-            val prottyTutorialUiData = currentUiData ?: return
-            _uiState.value =
-                ProttyTutorialUiState.Success(
-                    uiData =
-                        prottyTutorialUiData.copy(
-                            exitConfirmationDialogVisible = visible,
-                        ),
-                )
+            _uiState.update { state ->
+                if (state is ProttyTutorialUiState.Success) {
+                    state.copy(uiData = state.uiData.copy(exitConfirmationDialogVisible = visible))
+                } else {
+                    state
+                }
+            }
         }
 
         private val currentRecognitionStatus
             get() = _userUiData.value.recognitionStatus
-
-        private val currentUiData: ProttyTutorialUiData?
-            get() = currentSuccess?.uiData
-
-        private val currentSuccess: ProttyTutorialUiState.Success?
-            get() = _uiState.value as? ProttyTutorialUiState.Success
 
         fun toggleUserPhraseJaVisible() {
             _userUiData.update { userUiData ->
