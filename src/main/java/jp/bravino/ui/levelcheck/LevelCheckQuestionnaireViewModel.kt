@@ -92,10 +92,10 @@ class LevelCheckQuestionnaireViewModel @Inject constructor(
         viewModelState.update {
             val isAnswered = when (it.type) {
                 QuestionnaireType.INTEREST -> value != QuestionnaireAnswer.defaultValue.interest.value
-                // The English-level answer counts as given when the chosen order number differs
-                // from the default item's value, whereas interest compares the option value; the
-                // two types use different fields of the same default.
-                QuestionnaireType.ENGLISH_LEVEL -> orderNumber != QuestionnaireAnswer.defaultValue.englishLevel.value
+                // The English-level answer counts as given when the chosen option value differs
+                // from the default item's value, as interest does; both types compare the value
+                // field of the same default.
+                QuestionnaireType.ENGLISH_LEVEL -> value != QuestionnaireAnswer.defaultValue.englishLevel.value
             }
 
             it.copy(
