@@ -85,7 +85,7 @@ fun ResultScreen(
     onExit: () -> Unit
 ) {
     val uiData by viewModel.uiData.collectAsState()
-    BackHandler(enabled = false) {
+    BackHandler(enabled = true) {
         viewModel.showExitConfirmationDialog()
     }
 
