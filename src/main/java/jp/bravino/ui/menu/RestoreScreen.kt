@@ -28,6 +28,7 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -99,10 +100,10 @@ fun RestoreContent(
         contentAlignment = Alignment.TopStart
     ) {
 
-        // A new SnackbarHostState is created on every recomposition of this box, because it is not
-        // remembered. The LaunchedEffect calls below are keyed on it, so each recomposition
-        // restarts them and the snackbar can be shown again.
-        val snackbarHostState = SnackbarHostState()
+        // The SnackbarHostState is remembered, so it survives recomposition of this box. The
+        // LaunchedEffect calls below are keyed on it, so they run once each time their branch
+        // enters composition.
+        val snackbarHostState = remember { SnackbarHostState() }
 
         /* Main Column */
         Column(
