@@ -29,11 +29,11 @@ private fun TimePicker(
     onDismiss: () -> Unit,
     onUpdate: (CurriculumReminder) -> Unit,
 ) {
-    // The state is remembered so the picked time survives recomposition. It starts at 0:00 and
-    // shows a 12-hour clock face.
+    // The state is remembered so the picked time survives recomposition. It starts at the
+    // reminder's saved time and shows a 12-hour clock face.
     val timePickerState = remember {
         mutableStateOf(
-            TimePickerState(0, 0, is24Hour = false)
+            TimePickerState(curriculumNotification.hour, curriculumNotification.minute, is24Hour = false)
         )
     }
     // The confirm and dismiss slots are left empty; both buttons sit in the row under the picker
