@@ -269,7 +269,7 @@ class ListeningFragment : Hilt_ListeningFragment() {
         // The stars value is computed and possibly increased before being posted, so it is read
         // once here and passed on.
         postResult(viewModel.getStarsOrIncreaseIfNeeded())
-        EdisonAnalytics(requireContext()).sendEvent(EdisonAnalyticsCategory.COMPREHENSION, EdisonAnalyticsAction.LISTENED_ALL)
+        EdisonAnalytics(context ?: return).sendEvent(EdisonAnalyticsCategory.COMPREHENSION, EdisonAnalyticsAction.LISTENED_ALL)
     }
 
     private fun setupFooterButtons() {
