@@ -2,6 +2,7 @@ package jp.bravino.ui.mode.listening
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import apparray.edison_android_renewal.R
 import javax.inject.Inject
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -79,11 +81,10 @@ class ListeningViewModel @Inject constructor(
         comprehensionRepository.observeContentLessonListening()
 
     /**
-     * Evaluated once at construction, while lessonId is still -1, so it reads the stars of lesson
-     * -1 and not those of the lesson passed to start. It also counts as done only when the current
-     * LiveData value is above zero; a null value counts as zero.
+     * Set by start once the stars of the lesson passed to it have been read. It counts as done only
+     * when those stars are above zero.
      */
-    var isDone = (userLessonProgressRepository.observeStars(lessonId).value ?: 0) > 0
+    var isDone = false
 
     /**
      * Blocks the calling thread until the repository lookup returns. A missing lesson, or a null
@@ -142,6 +143,7 @@ class ListeningViewModel @Inject constructor(
 
                 // Must run after lessonId is set, because selectStars reads the stars of that id.
                 initStars()
+                isDone = stars_2 > 0
 
                 val hasListeningOnly = !lesson.has_listening_question
                 val title = lesson.lesson_jap
@@ -269,10 +271,9 @@ class ListeningViewModel @Inject constructor(
     }
 
     private suspend fun selectStars(): Int {
-        // Reads only the current LiveData value without observing it, so a repository that has not
-        // emitted yet yields null, and that becomes 0.
-        val stars = userLessonProgressRepository.observeStars(lessonId).value
-        return stars ?: 0
+        // Waits for the first value the LiveData emits, so the stored stars are read; a lesson
+        // without saved progress gives 0.
+        return userLessonProgressRepository.observeStars(lessonId).asFlow().first()
     }
 
     /**
