@@ -68,16 +68,16 @@ fun ComprehensionQuestionScreen(
     stars: Int,
 ) {
     // onStart runs on first start and again after every return from the background, so the timer
-    // resumes and startAndPlay is called again each time. onStop only halts speech, and onPause
-    // only pauses the timer.
+    // resumes and startAndPlay is called again each time. onStop halts speech and pauses the
+    // timer, so the timer pauses and resumes as a pair.
     setUpLifecycle(onStop = {
         model.stopWavenetSpeech()
+        model.pauseTimer()
     }, onStart = {
         onResume()
         model.resumeTimer()
         model.startAndPlay(lessonId, curriculumId, stars)
     }, onPause = {
-        model.pauseTimer()
     })
     val errorDialogUiState by model.errorDialogUiState.collectAsState()
     val comprehensionStars by model.stars.collectAsState()
@@ -170,7 +170,6 @@ fun ComprehensionAnswerResult(modifier: Modifier, correct: Boolean) {
         exit = fadeOut(),
     ) {
         Box(
-            modifier = modifier,
             contentAlignment = Alignment.Center,
         ) {
             Image(
@@ -285,7 +284,7 @@ fun ComprehensionQuestionFooter(
     ) {
         OutlinedButton(onClick = {
             onRetryClick()
-        }, modifier = modifier.widthIn(min = 120.dp).height(40.dp), shape = CircleShape, border = BorderStroke(2.dp, colorResource(id = R.color.ed_blue_light)), colors = ButtonDefaults.outlinedButtonColors(
+        }, modifier = Modifier.widthIn(min = 120.dp).height(40.dp), shape = CircleShape, border = BorderStroke(2.dp, colorResource(id = R.color.ed_blue_light)), colors = ButtonDefaults.outlinedButtonColors(
             backgroundColor = Color.Transparent,
         ), content = {
             Text(
@@ -295,7 +294,7 @@ fun ComprehensionQuestionFooter(
             )
         })
         Spacer(modifier = Modifier.width(8.dp))
-        Button(onClick = { onDoneClick() }, modifier = modifier.size(width = 200.dp, height = 40.dp), elevation = null, shape = CircleShape, colors = ButtonDefaults.buttonColors(
+        Button(onClick = { onDoneClick() }, modifier = Modifier.size(width = 200.dp, height = 40.dp), elevation = null, shape = CircleShape, colors = ButtonDefaults.buttonColors(
             backgroundColor = colorResource(id = R.color.ed_blue_light),
         ), content = {
             Text(
