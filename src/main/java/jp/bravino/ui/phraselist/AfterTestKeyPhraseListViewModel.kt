@@ -65,12 +65,12 @@ class AfterTestKeyPhraseListViewModel @Inject constructor(
     }
 
     /**
-     * Ignored unless the list is shown. The data is captured before the alert check, so it must
-     * still be current when the update result arrives.
+     * Ignored unless the list is shown. The list is read again when the update result arrives, so
+     * changes made in the meantime are kept.
      */
     fun toggleMastered(lesson: ReviewLesson) {
         viewModelScope.launch {
-            val uiData = (_uiState.value as? AfterTestKeyPhraseListUiState.Success)?.data ?: return@launch
+            if (_uiState.value !is AfterTestKeyPhraseListUiState.Success) return@launch
             if (showMasteredAlertIfNeeded(lesson = lesson)) {
                 return@launch
             }
@@ -81,9 +81,10 @@ class AfterTestKeyPhraseListViewModel @Inject constructor(
                     _uiState.value = AfterTestKeyPhraseListUiState.Failure(error = result.error)
 
                 is EdisonResult.Success -> {
+                    val currentData = (_uiState.value as? AfterTestKeyPhraseListUiState.Success)?.data ?: return@launch
                     updateUiData(
-                        uiData = uiData.copy(
-                            reviewLessons = uiData.reviewLessons.map {
+                        uiData = currentData.copy(
+                            reviewLessons = currentData.reviewLessons.map {
                                 // Matches by equality, so every lesson equal to the argument is
                                 // updated, not just the first.
                                 if (it == lesson) {
