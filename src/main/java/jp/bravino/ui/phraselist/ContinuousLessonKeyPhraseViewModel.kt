@@ -19,6 +19,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.lesson.playSoundAsync
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -111,7 +112,9 @@ class ContinuousLessonKeyPhraseViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         try {
-            stopPhrasePlayer()
+            synchronized(this) {
+                stopPhrasePlayer()
+            }
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -156,10 +159,19 @@ class ContinuousLessonKeyPhraseViewModel @Inject constructor(
         // The player is assigned from the IO dispatcher, and its completion callback clears it
         // again.
         viewModelScope.launch(ioDispatcher) {
-            phrasePlayer = playSoundAsync(wavenetBase64, onComplete = {
+            val player = playSoundAsync(wavenetBase64, onComplete = {
                 onPlayed()
                 phrasePlayer = null
             })
+            // Leaving the screen cancels the scope before onCleared runs, so a player made after
+            // that is released here; release, unlike stop, is valid while the player prepares.
+            synchronized(this@ContinuousLessonKeyPhraseViewModel) {
+                if (!isActive) {
+                    player.release()
+                    return@launch
+                }
+                phrasePlayer = player
+            }
         }
     }
 
