@@ -224,9 +224,9 @@ fun LessonKeyPhraseListLeadingSpotLight(
             modifier = Modifier
                 .constrainAs(handTap) {
                     start.linkTo(parent.start)
-                    // Linked to the parent's top instead of the spotlight, so the hand's position
-                    // does not follow highlightRect on this screen.
-                    bottom.linkTo(parent.top)
+                    // Linked to the spotlight's bottom, so the hand's position follows
+                    // highlightRect on this screen.
+                    bottom.linkTo(leadingSpotLight.bottom)
                 }
                 .padding(
                     bottom = Dimens.dimenSmall,
