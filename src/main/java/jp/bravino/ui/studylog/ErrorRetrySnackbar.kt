@@ -26,12 +26,12 @@ fun ErrorRetrySnackbar(
         val errorMessageText = stringResource(message.messageId)
         val retryMessageText = stringResource(R.string.retry)
 
-        // effect that will be called when composable is added and recalled when `errorMessageText`, `scaffoldState` or `retryMessageText` changes
+        // effect that will be called when composable is added and recalled when the message id, `errorMessageText`, `scaffoldState` or `retryMessageText` changes
         val onErrorDismissState = rememberUpdatedState(onErrorDismiss)
         val onRefreshState = rememberUpdatedState(onRefresh)
-        // Keys are the resolved texts, not the message, so an equal text from a new error does not
-        // restart the effect.
-        LaunchedEffect(errorMessageText, retryMessageText, scaffoldState) {
+        // Keys include the message id, so a new error with an equal text still restarts the
+        // effect.
+        LaunchedEffect(message.id, errorMessageText, retryMessageText, scaffoldState) {
             // display the snackbar on the screen. `showSnackbar` is a function
             // that suspends until the snackbar disappears from the screen
             when (
