@@ -10,7 +10,7 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -40,7 +40,7 @@ class StudyLogFragment : Hilt_StudyLogFragment() {
     @Inject
     lateinit var screenViewedAnalyticsTracker: ScreenViewedAnalyticsTracker
 
-    internal val mainActivityViewModel: MainActivityViewModel by viewModels()
+    internal val mainActivityViewModel: MainActivityViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
