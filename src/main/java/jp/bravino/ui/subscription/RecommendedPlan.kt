@@ -25,6 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -229,6 +230,7 @@ fun RecommendedPlan(
  * Preview entry point. Each product from SubscriptionPlanPreviewProvider is rendered in the
  * selected state inside the Material 2 theme.
  */
+@Preview
 @Composable
 fun RecommendedPlanPreview(
     @PreviewParameter(SubscriptionPlanPreviewProvider::class) subscriptionProduct: SubscriptionProduct
