@@ -159,6 +159,10 @@ class SubscriptionDialogFragment : Hilt_SubscriptionDialogFragment() {
     }
 
     private fun showPresentCampaignDialog() {
+        (childFragmentManager.findFragmentByTag("present_campaign") as? PresentCampaignDialogFragment)?.let {
+            presentCampaignDialogFragment = it
+            return
+        }
         PresentCampaignDialogFragment().apply {
             if (!isShowing()) {
                 // showNow commits synchronously on the child manager, so the dialog is attached
