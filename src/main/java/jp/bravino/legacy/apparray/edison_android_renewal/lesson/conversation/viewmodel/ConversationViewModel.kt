@@ -323,8 +323,14 @@ class ConversationViewModel @Inject constructor(
         _recognising.value = true
         viewModelScope.launch {
             // The mode is stored before recognitionEvent fires, so observers of the event can read
-            // it. If the lesson or phrase is null, no event is sent.
-            fetchRecognitionFor(lesson.value ?: return@launch, phrase ?: return@launch)
+            // it. If the mode lookup fails, no event is sent and the flag is cleared.
+            try {
+                fetchRecognitionFor(lesson.value ?: return@launch, phrase)
+            } catch (e: Exception) {
+                Timber.e(e)
+                _recognising.value = false
+                return@launch
+            }
             recognitionEvent.value = Event(phrase)
         }
     }
