@@ -8,6 +8,8 @@ import jp.bravino.legacy.apparray.edison_android_renewal.common.recognition.Reco
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.practice.domain.PracticePhrase
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.practice.domain.repository.PracticeGradingRepository
 
+import kotlinx.coroutines.CancellationException
+
 import timber.log.Timber
 
 class CreatePracticeGradingUseCase @Inject constructor(
@@ -15,12 +17,14 @@ class CreatePracticeGradingUseCase @Inject constructor(
 ) : UseCaseResult<CreatePracticeGradingUseCase.Input, Unit> {
 
     /**
-     * Any IllegalStateException thrown while creating the grading is logged and reported as a
-     * network connection error instead of being rethrown.
+     * Any IllegalStateException thrown while creating the grading, other than a cancellation, is
+     * logged and reported as a network connection error instead of being rethrown.
      */
     override suspend operator fun invoke(input: Input): EdisonResult<Unit> {
         try {
             repository.createGrading(input.recognitionResult, input.phrase)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: IllegalStateException) {
             Timber.e(exception)
             return EdisonResult.networkConnectionError
