@@ -24,7 +24,7 @@ enum class PhraseEvaluationType: EvaluationType {
 
                 }
                 in 50.0..79.9 -> GOOD
-                in 80.0..99.9 -> GREAT
+                in 80.0..Math.nextDown(100.0) -> GREAT
                 in 100.0..Double.MAX_VALUE -> PERFECT
                 else -> GOOD // fallback case
             }
