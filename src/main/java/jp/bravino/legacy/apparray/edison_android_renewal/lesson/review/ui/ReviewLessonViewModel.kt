@@ -591,11 +591,11 @@ class ReviewLessonViewModel @Inject constructor(
     val cancelRecognitionEvent: LiveData<Event<Unit>> = _cancelRecognitionEvent
 
     /**
-     * Only one recognition may run at a time. The flag is still set when phrase is null, which
-     * leaves recognising true until it is terminated or cancelled.
+     * Only one recognition may run at a time. A null phrase starts nothing and leaves the flag
+     * unset.
      */
     fun recognition(phrase: ReviewLessonPhrase?) {
-        if (_recognising.value == false) {
+        if (_recognising.value == false && phrase != null) {
             _recognising.value = true
 
             phrase?.let {
