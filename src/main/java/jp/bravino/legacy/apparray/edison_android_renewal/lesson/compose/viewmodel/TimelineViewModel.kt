@@ -53,11 +53,10 @@ class TimelineViewModel @Inject constructor(
             // the title or description.
             val lesson = repository.observeLesson(lessonId).first()
             viewModelState.update {
-                it.copy(loading = false, title = lesson?.title.orEmpty(), description = lesson?.description.orEmpty())
+                it.copy(title = lesson?.title.orEmpty(), description = lesson?.description.orEmpty())
             }
         }
-        // Runs alongside the lesson load, so whichever finishes first clears isLoading while the
-        // other may still be loading.
+        // Runs alongside the lesson load; only the phrase collection clears isLoading.
         refreshPhrases()
     }
 
@@ -99,11 +98,11 @@ class TimelineViewModel @Inject constructor(
     }
 
     fun completePlayingPhrase() {
-        viewModelState.update { it.copy(playingPhraseId = null) }
+        viewModelState.update { it.copy(playing = false, playingPhraseId = null) }
     }
 
     fun completePlayingUserRecord() {
-        viewModelState.update { it.copy(playingRecordId = null) }
+        viewModelState.update { it.copy(playing = false, playingRecordId = null) }
     }
 
     /**
