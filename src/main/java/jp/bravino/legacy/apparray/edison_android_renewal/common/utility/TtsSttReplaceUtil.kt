@@ -70,7 +70,10 @@ object TtsSttReplaceUtil {
         rules.badWords.forEach { word ->
             if (word.isNotEmpty()) {
                 val masked = word.replaceRange(1, word.length, "*".repeat(word.length - 1))
+                // Run twice: repeats in a row share the padding space, so one pass masks only
+                // the first.
                 result = result.replace(word.addPadding(), masked.addPadding())
+                    .replace(word.addPadding(), masked.addPadding())
             }
         }
         return result.drop(1).dropLast(1)
