@@ -52,10 +52,9 @@ class TimelineDialogFragment : Hilt_TimelineDialogFragment() {
             getClassName(),
             screenViewedAnalyticsTracker,
         )
-        // A new player is created and registered as a lifecycle observer on each view creation, so
-        // it follows this fragment's lifecycle rather than the view's.
-        audioPlayer = DefaultAudioPlayer(this)
-        lifecycle.addObserver(audioPlayer)
+        // A new player is created on each view creation and observes the view's lifecycle, so it
+        // is dropped with the view rather than kept by the fragment.
+        audioPlayer = DefaultAudioPlayer(viewLifecycleOwner)
         // Called on every view creation, so the view model sees start again after the view is
         // recreated; args supply the lesson and the phrase to open at.
         viewModel.start(args.lessonId, args.phraseIndex)
@@ -73,10 +72,10 @@ class TimelineDialogFragment : Hilt_TimelineDialogFragment() {
     }
 
     private fun subscribeEvents() {
-        lifecycleScope.launch {
-            // Collection runs only while the fragment is at least STARTED and is cancelled on
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs only while the view is at least STARTED and is cancelled on
             // STOP, so events are not handled while the dialog is in the background.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.eventFlow.collect { event ->
                     when (event) {
                         is TimelineEvent.PlayPhrase -> playPhrase(event.base64, event.speed)
