@@ -189,6 +189,7 @@ class ComposeFragment : Hilt_ComposeFragment() {
         wavenetPlayer?.release()
         wavenetPlayer = null
         soundWhenPlayer.release()
+        audioRecord.release()
     }
 
     private fun subscribeUi() {
@@ -269,6 +270,7 @@ class ComposeFragment : Hilt_ComposeFragment() {
                 // For a Cont phrase the sound effect is kept in wavenetPlayer. Pausing, resuming
                 // and the next voice therefore stop or restart it like a voice.
                 if (phrase.soundWhen == SoundWhen.Cont) {
+                    wavenetPlayer?.release()
                     wavenetPlayer = playSound(phrase.soundEffectBase64, true)
                 }
                 setupUserPhrase(phrase, binding.microphoneView, lifecycleScope)
@@ -342,6 +344,8 @@ class ComposeFragment : Hilt_ComposeFragment() {
 
     private fun prepareUserWavenet(phrase: ConversationalPhrase) {
         wavenetPlayer?.stop()
+        wavenetPlayer?.release()
+        wavenetPlayer = null
         viewModel.startSpeaking()
         val player = MediaPlayer()
         wavenetPlayer = player
@@ -355,6 +359,8 @@ class ComposeFragment : Hilt_ComposeFragment() {
 
     private fun prepareBuddyWavenet(phrase: ConversationalPhrase, complement: Boolean = false) {
         wavenetPlayer?.stop()
+        wavenetPlayer?.release()
+        wavenetPlayer = null
         // Any previous voice is stopped first. A phrase without wavenet data then plays nothing,
         // so the buddy line stays silent.
         if (phrase.wavenetBase64.isBlank()) return
@@ -441,6 +447,7 @@ class ComposeFragment : Hilt_ComposeFragment() {
             Timber.e(ex, "Something went wrong in speech recognition.")
             viewModel.recognitionError()
             recognitionJob?.cancel()
+            return
         }
 
         // The status collector runs as a child of this job. Cancelling recognitionJob, as the
