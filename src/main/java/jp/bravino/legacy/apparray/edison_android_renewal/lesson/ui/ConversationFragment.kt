@@ -273,6 +273,7 @@ class ConversationFragment : Hilt_ConversationFragment() {
                 binding.microphoneView.setupUserTurn(false)
             } else {
                 if (phrase.soundWhen == SoundWhen.Cont) {
+                    wavenetPlayer?.release()
                     wavenetPlayer = playSound(phrase.soundEffectBase64, isLooping = true)
                 }
                 setupUserPhrase(phrase, binding.microphoneView, lifecycleScope)
