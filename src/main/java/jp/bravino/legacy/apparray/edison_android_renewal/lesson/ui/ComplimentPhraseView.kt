@@ -30,6 +30,7 @@ class ComplimentPhraseView : MotionLayout {
         with(binding.container) {
             // Always starts from the start state, so calling this again replays the transition
             // from the beginning.
+            setTransitionListener(null)
             setTransition(R.id.start, R.id.ready)
             transitionToEnd()
         }
