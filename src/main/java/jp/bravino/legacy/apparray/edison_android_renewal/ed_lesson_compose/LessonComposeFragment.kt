@@ -1040,8 +1040,8 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
     }
 
     /**
-     * The mic is disabled at once. A null list, meaning no result, leaves the turn waiting and the
-     * mic disabled.
+     * The mic is disabled at once. A null or empty list, meaning no result, leaves the turn waiting
+     * and enables the mic again so the user can retry.
      */
     override fun sttDidFinished(inputTextList: ArrayList<String>?) {
         viewModel.sayTimeCounter.pinDurationTime()
@@ -1050,12 +1050,15 @@ class LessonComposeFragment : EDCommonFragment(), EDMicButtonManagerPermissionIn
 
         startPlayingBackgroundMusic()
 
-        if (inputTextList != null) {
+        if (!inputTextList.isNullOrEmpty()) {
             // Picks the transcription that best fits the expected English phrase; the list is
             // compared with an empty string when the phrase is missing.
             val text = EDSttUtility.bestTranscription(viewModel.currentPhrase?.phraseEng ?: "", inputTextList)
             viewModel.userInputText = text
             executeNextSequence()
+        } else {
+            binding.micPackageView.state = STATE.MIC
+            setupSpeakerButtons(true)
         }
     }
 
