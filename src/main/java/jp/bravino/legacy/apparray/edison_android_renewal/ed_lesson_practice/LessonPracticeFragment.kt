@@ -1116,7 +1116,7 @@ class LessonPracticeFragment : EDCommonFragment(),
     override fun sttDidStarted() {
         stopPlayingBackgroundMusic()
         // The speaker buttons are disabled while recognition runs. sttDidCanceled turns them back
-        // on, while sttDidFinished does not.
+        // on, while sttDidFinished does so only when no transcription came.
         setupSpeakerButtons(false)
     }
 
@@ -1129,7 +1129,11 @@ class LessonPracticeFragment : EDCommonFragment(),
         binding.micPackageView.state = LessonConversationMicPackageView.STATE.DISABLE
         lifecycleScope.launch { startPlayingBackgroundMusic() }
         // 信頼度順に選ぶ
-        inputTextList ?: return
+        if (inputTextList.isNullOrEmpty()) {
+            binding.micPackageView.state = LessonConversationMicPackageView.STATE.MIC
+            setupSpeakerButtons(true)
+            return
+        }
         val phrase = viewModel.currentPhrase?.phraseEng ?: ""
         // bestTranscription chooses among the recognized candidates, using the expected English
         // phrase.
