@@ -1277,9 +1277,9 @@ class LessonUnitTestFragment :
         GlobalScope.launch {
             startPlayingBackgroundMusic()
         }
-        // A null result list leaves the sequence waiting at the mic step. The user has to tap
-        // again or rewind.
-        if (inputTextList != null) {
+        // A null or empty result list leaves the sequence waiting at the mic step, with the mic,
+        // the speaker buttons and the timer back on so the user can tap again.
+        if (!inputTextList.isNullOrEmpty()) {
             val currentPhrase: String = viewModel.currentPhrase?.phraseEng ?: ""
             // Out of all the candidates, the transcription that best matches the expected phrase
             // is kept.
@@ -1287,6 +1287,10 @@ class LessonUnitTestFragment :
             viewModel.userInputText = text
 
             executeNextSequence()
+        } else {
+            binding.micPackageView.state = LessonConversationMicPackageView.STATE.MIC
+            setupSpeakerButtons(true)
+            timerUtility.continueTimer()
         }
     }
 
