@@ -488,11 +488,12 @@ class LevelCheckLessonFragment :
             delegate?.sttDidFinished(inputTextList)
         }
         binding?.levelcheckMicPackageView?.state = LessonConversationMicPackageView.STATE.DISABLE
-        if (inputTextList != null) {
+        if (!inputTextList.isNullOrEmpty()) {
             // Grading sends the transcription closest to the expected English phrase, not simply
             // the first candidate.
             postGrading(EDSttUtility.bestTranscription(viewModel.userPhraseEn, inputTextList), viewModel.timeMeasurement.duration_ms.toDouble())
         } else {
+            binding?.levelcheckMicPackageView?.state = LessonConversationMicPackageView.STATE.MIC
             activity?.showAlertDialog(
                 title = "",
                 message = "音声認識が正常に処理できませんでした。再度お試しください",
