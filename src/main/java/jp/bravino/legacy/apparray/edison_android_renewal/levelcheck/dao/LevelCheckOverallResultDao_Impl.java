@@ -30,7 +30,7 @@ public final class LevelCheckOverallResultDao_Impl implements LevelCheckOverallR
     this.__insertionAdapterOfLevelCheckOverallResult = new EntityInsertionAdapter<LevelCheckOverallResult>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `table_name_levelcheck_overall_result` (`accuracy_level`,`cefr`,`description_1`,`description_2`,`eiken`,`fluency_level`,`full_description`,`overall_level`,`pronunciation_level`,`range_level`,`recommended_curric`,`toeic`,`volume_level`,`completed_at`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `table_name_levelcheck_overall_result` (`accuracy_level`,`cefr`,`description_1`,`description_2`,`eiken`,`fluency_level`,`full_description`,`overall_level`,`pronunciation_level`,`range_level`,`recommended_curric`,`toeic`,`volume_level`,`completed_at`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -94,8 +94,8 @@ public final class LevelCheckOverallResultDao_Impl implements LevelCheckOverallR
     };
   }
 
-  // Runs inside its own transaction so a failed insert, such as an aborted key conflict, rolls
-  // back and leaves the table unchanged.
+  // Runs inside its own transaction so a failed insert rolls back and leaves the table unchanged;
+  // a key conflict replaces the stored row.
   @Override
   public void insert(final LevelCheckOverallResult levelCheckOverallResultData) {
     __db.assertNotSuspendingTransaction();
