@@ -65,8 +65,8 @@ class LessonConversationTimelineFragment :
         arguments?.getLong("conversation_lesson_id") ?: 0
     }
 
-    val response: LessonConversationResponse by lazy {
-        arguments?.getSerializable("conversation_lesson_response") as LessonConversationResponse
+    val response: LessonConversationResponse? by lazy {
+        arguments?.getSerializable("conversation_lesson_response") as? LessonConversationResponse
     }
 
     /**
@@ -169,7 +169,7 @@ class LessonConversationTimelineFragment :
             context,
             gradingDic,
             lessonWithBuddiesById ?: EDContentRelation.LessonWithBuddies(),
-            phrases = response.phrases,
+            phrases = response?.phrases,
             lessonId = lessonId,
             currentTurnCount = currentTurnCount,
             modeType = LessonModeType.fromInt(modeType),
@@ -224,7 +224,11 @@ class LessonConversationTimelineFragment :
                 }
             },
             playDidFinish = {
-                listAdapter.changeSpeakerButtonsEnable(true)
+                activity.runOnUiThread {
+                    speakerButtonView.setupEnabled(true)
+                    speakerButtonView.stopAnimation()
+                    listAdapter.changeSpeakerButtonsEnable(true)
+                }
             },
         )
     }
