@@ -135,6 +135,7 @@ class LevelCheckTestViewModel @Inject constructor(
             soundPlayer.stop()
             soundPlayer.release()
             stopBuddyPhrasePlayer()
+            audioRecord.release()
         } catch (e: Exception) {
             Timber.e(e)
         }
