@@ -250,13 +250,14 @@ class CanDoTutorialViewModel @Inject constructor(
                 waitingProttyImageUrls
             }
         }
+        if (prottyImageUrls.isEmpty()) return
         // The loop never ends on its own; it stops only when cancelled by the next animateProtty
         // call, by onCleared, or with viewModelScope.
         prottyAnimationJob = viewModelScope.launch(ioDispatcher) {
             var i = 0
             while (true) {
                 // The modulo cycles the frames, e.g. with 4 URLs the index runs 0,1,2,3,0,...
-                // every 250 ms; an empty list divides by zero here.
+                // every 250 ms; an empty list starts no loop.
                 val index = i % prottyImageUrls.size
                 updateProttyImageUrl(
                     url = prottyImageUrls.getOrElse(index) { prottyImageUrls.first() }
