@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -133,7 +134,7 @@ class MenuFragment : Hilt_MenuFragment() {
                         ContentDataUpdateProgressDialog(progress = progress.value)
                         // Successed(1f)のときに自動的にキャンセルされる
                         if (progress.value >= 1f) {
-                            viewModel.cancelContentUpdate()
+                            LaunchedEffect(Unit) { viewModel.cancelContentUpdate() }
                         }
                     }
                 }
