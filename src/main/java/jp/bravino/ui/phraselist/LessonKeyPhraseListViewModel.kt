@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -208,7 +209,9 @@ class LessonKeyPhraseListViewModel @Inject constructor(
         // Errors from stopping or releasing the player are logged so that clearing the ViewModel
         // still finishes.
         try {
-            stopPhrasePlayer()
+            synchronized(this) {
+                stopPhrasePlayer()
+            }
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -250,14 +253,22 @@ class LessonKeyPhraseListViewModel @Inject constructor(
     ) {
         onPrePlay()
         // Playback setup runs on ioDispatcher, not the main thread. phrasePlayer is assigned from
-        // that thread and cleared from the completion callback, so onCleared may see a player that
-        // is still being created or already null.
+        // that thread under the lock onCleared takes, and cleared from the completion callback.
         viewModelScope.launch(ioDispatcher) {
             // The completion callback restores the speaker icon and drops the reference. If
             // playback never completes, the icon stays disabled until the screen is rebuilt.
-            phrasePlayer = playSoundAsync(wavenetBase64) {
+            val player = playSoundAsync(wavenetBase64) {
                 onPlayed()
                 phrasePlayer = null
+            }
+            // Leaving the screen cancels the scope before onCleared runs, so a player made after
+            // that is released here; release, unlike stop, is valid while the player prepares.
+            synchronized(this@LessonKeyPhraseListViewModel) {
+                if (!isActive) {
+                    player.release()
+                    return@launch
+                }
+                phrasePlayer = player
             }
         }
     }
