@@ -63,6 +63,12 @@ class NewLevelCheckJobTest {
         }) {
             val shown = shownNodes().filter { it.tappable() }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
             assertTrue(shown.toString(), "Your level is C1." in shown && run.string(R.string.accuracy) in shown)
+            // J07: back on the result asks whether to stop the level check; Cancel stays on the result.
+            val stop = run.string(R.string.stop_level_check)
+            run.main.get().onBackPressedDispatcher.onBackPressed()
+            assertTrue(shownTexts().toString(), settleLaidOut(5) { stop in shownTexts() })
+            clickShown("Cancel")
+            assertTrue(shownTexts().toString(), settleLaidOut(5) { stop !in shownTexts() && "Your level is C1." in shownTexts() })
         }
 
         assertTrue(turnChecked)
