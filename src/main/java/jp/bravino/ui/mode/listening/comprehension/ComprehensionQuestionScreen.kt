@@ -77,7 +77,6 @@ fun ComprehensionQuestionScreen(
         onResume()
         model.resumeTimer()
         model.startAndPlay(lessonId, curriculumId, stars)
-    }, onPause = {
     })
     val errorDialogUiState by model.errorDialogUiState.collectAsState()
     val comprehensionStars by model.stars.collectAsState()

@@ -48,7 +48,6 @@ class TimelineFragment : Hilt_TimelineFragment() {
     ): View? {
         installScreenViewedAnalyticsObserver("LessonComposeTimeline", className, screenViewedAnalyticsTracker)
         audioPlayer = DefaultAudioPlayer(viewLifecycleOwner)
-        viewLifecycleOwner.lifecycle.addObserver(audioPlayer)
         // Runs on every view creation, including when the view is rebuilt after returning from the
         // back stack.
         viewModel.start(args.lessonId)

@@ -51,7 +51,6 @@ class TimelineFragment : Hilt_TimelineFragment() {
             screenViewedAnalyticsTracker
         )
         audioPlayer = DefaultAudioPlayer(viewLifecycleOwner)
-        viewLifecycleOwner.lifecycle.addObserver(audioPlayer)
         // Runs on every view creation, including when the view is rebuilt on returning to this
         // fragment.
         viewModel.start(args.lessonId)

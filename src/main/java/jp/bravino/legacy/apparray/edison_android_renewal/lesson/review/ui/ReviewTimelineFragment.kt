@@ -51,9 +51,8 @@ class ReviewTimelineFragment : Hilt_ReviewTimelineFragment() {
             screenViewedAnalyticsTracker,
         )
 
+        // The player is built on, and observes, the view's lifecycle owner.
         audioPlayer = DefaultAudioPlayer(viewLifecycleOwner)
-        // The player is built on and observes the view's lifecycle owner.
-        viewLifecycleOwner.lifecycle.addObserver(audioPlayer)
 
         // This runs on every view creation, including when the view is recreated from the back
         // stack.
