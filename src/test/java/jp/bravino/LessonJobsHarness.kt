@@ -98,7 +98,7 @@ abstract class LessonJobsHarness : JobHarness() {
 /**
  * How long a sound the app sets up lasts in the tests: a second, but the older lessons' looped sounds (their music, a
  * held effect: set up by playSound) an hour, as a phone's loop plays on: Robolectric's player arms a looping player's end
- * twice on each loop, so a looped sound of a second floods the main thread within a minute (issue 62: the elective's older
+ * twice on each loop, so a looped sound of a second floods the main thread within a minute (the elective's older
  * conversation after its timeline's Play recording); so does the free answers' music, which their utility loops
  * (the stand-in's bgm.mp3, kept under files/Bgm; J26 flooded after its timeline's Listen). Every path to a lesson and every test that counts plays takes it.
  */
