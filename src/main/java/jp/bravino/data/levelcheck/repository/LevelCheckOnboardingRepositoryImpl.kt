@@ -53,13 +53,13 @@ class LevelCheckOnboardingRepositoryImpl @Inject constructor(
         // The questionnaire and Protty content are stored one after the other, so a failure in the
         // first call leaves the Protty content unloaded.
         localQuestionnaireDataSource.create(remoteQuestionnaireDataSource.get(apiToken))
-        val proyContent = remoteProttyContentDataSource.getAll().map {
+        val prottyContents = remoteProttyContentDataSource.getAll().map {
             it.toEntity()
         }
-        localProttyContentDataSource.create(proyContent)
+        localProttyContentDataSource.create(prottyContents)
         // Audio for every phrase is requested during preload so it is ready before the level check
         // starts; the returned paths are discarded here.
-        proyContent.flatMap { it.phrases }.forEach {
+        prottyContents.flatMap { it.phrases }.forEach {
             getProttyWavenets(it)
         }
     }
