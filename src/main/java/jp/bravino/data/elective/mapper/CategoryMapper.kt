@@ -2,6 +2,7 @@ package jp.bravino.data.elective.mapper
 
 import jp.bravino.api.elective.model.CategoryCardResponse
 import jp.bravino.core.common.WindowSize
+import jp.bravino.data.content.ContentConst
 import jp.bravino.data.content.entity.LevelTagEntity
 import jp.bravino.data.content.mapper.toEntity
 import jp.bravino.data.elective.entity.CategoryEntity
@@ -54,7 +55,7 @@ fun CategoryEntity.toNewArrival(
             ElectiveInterest.Type.MONTHLY -> CategoryType.MONTHLY
             else -> {
                 // Interest id 11 maps to JAPAN_TIMES_ALPHA whatever the stored type string says.
-                if (content.interestId == 11L) {
+                if (content.interestId == ContentConst.InterestId.JAPAN_TIMES_ALPHA) {
                     CategoryType.JAPAN_TIMES_ALPHA
                 } else {
                     CategoryType.from(type)

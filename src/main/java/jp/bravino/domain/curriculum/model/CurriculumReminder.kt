@@ -48,6 +48,6 @@ data class CurriculumReminder(
         }
 
         // Rounds down to the half hour: 44 gives 30, 29 gives 0.
-        private fun getMinuteFrom(minute: Int): Int = if (minute >= 30) DefaultMinute.HALF else DefaultMinute.ZERO
+        private fun getMinuteFrom(minute: Int): Int = if (minute >= DefaultMinute.HALF) DefaultMinute.HALF else DefaultMinute.ZERO
     }
 }
