@@ -8,7 +8,6 @@ import android.widget.BaseAdapter
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.model.EDInterest
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.model.EDLesson
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_comprehension.view.EDLessonComprehensionPhraseElementView
-import jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_comprehension.viewModel.EDLessonComprehensionPhraseElementViewModel
 
 import kotlinx.coroutines.runBlocking
 
@@ -53,11 +52,9 @@ class EDLessonComprehensionListAdapter(
                         }
                     }
         childView.apply {
-            // The position indexes phraseViewModelList, which must be at least as long as phrases,
-            // and the cast throws if an entry has another type.
+            // The position indexes phraseViewModelList, which must be at least as long as phrases.
             setViewModel(
-                viewModel.phraseViewModelList[position]
-                        as EDLessonComprehensionPhraseElementViewModel,
+                viewModel.phraseViewModelList[position],
                 lesson,
                 interest,
                 position

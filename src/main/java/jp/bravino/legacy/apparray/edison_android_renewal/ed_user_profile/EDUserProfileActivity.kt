@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import apparray.edison_android_renewal.R
 import apparray.edison_android_renewal.databinding.ActivityUserProfileBinding
-import java.io.Serializable
 import jp.bravino.legacy.apparray.edison_android_renewal.common.data_class.user.EDUser
 import jp.bravino.legacy.apparray.edison_android_renewal.common.extension.installScreenViewedAnalyticsObserver
 import jp.bravino.legacy.apparray.edison_android_renewal.common.extension.screenViewedAnalyticsTracker
@@ -117,7 +116,7 @@ class EDUserProfileActivity : AppCompatActivity(), EDCommonHeaderViewDelegate,
         val dataModel = EDUserProfileEditDataModel(EdisonUserManager.mySelf, editType)
         val intent = Intent(this, EDUserProfileEditUserNameInSituationActivity::class.java)
         // The edit screens read this extra under the same key, so it must not change.
-        intent.putExtra("userProfileEditDataModel", dataModel as Serializable)
+        intent.putExtra("userProfileEditDataModel", dataModel)
         startActivity(intent)
     }
 
@@ -125,7 +124,7 @@ class EDUserProfileActivity : AppCompatActivity(), EDCommonHeaderViewDelegate,
         val cellType = EDUserProfileEditType.SELECT_GENDER
         val dataModel = EDUserProfileEditDataModel(EdisonUserManager.mySelf, cellType)
         val intent = Intent(this, EDUserProfileSelectGenderActivity::class.java)
-        intent.putExtra("userProfileEditDataModel", dataModel as Serializable)
+        intent.putExtra("userProfileEditDataModel", dataModel)
         startActivity(intent)
     }
     // endregion

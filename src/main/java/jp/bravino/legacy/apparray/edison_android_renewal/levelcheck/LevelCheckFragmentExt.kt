@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 
 import jp.bravino.legacy.apparray.edison_android_renewal.common.helper.EdisonPreferenceHelper
 import jp.bravino.legacy.apparray.edison_android_renewal.common.server.EDAPiServiceProvider
-import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.data.source.remote.CurriculumRemoteDataSource
 import jp.bravino.legacy.apparray.edison_android_renewal.curriculum.util.contentRepository
 import jp.bravino.legacy.apparray.edison_android_renewal.database.EdisonServiceLocator
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.entity.LevelCheckOverallResult
@@ -52,7 +51,7 @@ fun Fragment.levelCheckOverallResultRepository() = LevelCheckOverallResultReposi
     LevelCheckOverallResultRoomDataBase.getDataBase(requireContext()).levelCheckOverallResultDao(),
     EdisonServiceLocator.provideCurriculumDao(requireContext()),
     levelCheckLessonRemoteSoruce(apiToken(requireContext())),
-    EdisonServiceLocator.provideCurriculumRemoteDataSource(apiToken(requireContext())) as CurriculumRemoteDataSource
+    EdisonServiceLocator.provideCurriculumRemoteDataSource(apiToken(requireContext()))
 )
 
 /**

@@ -37,7 +37,7 @@ class EDLessonPracticeTimelineListAdapter(
 
     override fun getCount() = viewModels.size
 
-    override fun getItem(position: Int) = viewModels[position] as Any
+    override fun getItem(position: Int) = viewModels[position]
 
     /**
      * Every row reports id 0, so ids cannot tell rows apart.
@@ -52,7 +52,7 @@ class EDLessonPracticeTimelineListAdapter(
             is EDLessonPracticeTimelineHeaderViewModel -> {
                 val practiceHeaderView =
                     (convertView as? EDLessonPracticeTimelineHeaderView) ?: EDLessonPracticeTimelineHeaderView(context)
-                practiceHeaderView.setup(viewModel as EDLessonPracticeTimelineHeaderViewModel)
+                practiceHeaderView.setup(viewModel)
                 addViewToList(practiceHeaderView)
                 practiceHeaderView
             }
@@ -61,7 +61,7 @@ class EDLessonPracticeTimelineListAdapter(
                     (convertView as? LessonConversationTimelineElementView) ?: LessonConversationTimelineElementView(context)
 
                 cellView.setViewModel(
-                    model = viewModel as LessonConversationTimelineCellViewModel,
+                    model = viewModel,
                     index = position,
                     delegate = elementViewDelegate,
                     isSpeakerButtonEnabled = isSpeakerButtonEnabled

@@ -30,7 +30,7 @@ class EDFaqActivity : EDCommonACActivity(), EDCommonHeaderViewDelegate {
         // Registers this activity as the header delegate, so the header's back tap calls
         // tapBackButton and finishes the screen.
         binding.commonHeaderView.setup(
-            this as EDCommonHeaderViewDelegate,
+            this,
             true,
             false
         )

@@ -29,7 +29,7 @@ class LevelCheckOverallResultRepository(
     suspend fun postLevelCheckLessonEnd(request: LevelCheckLessonLog) {
         val response = remoteSource.postLevelCheckLessonEnd(request)
         if (response is Result.Success) {
-            val data = response.data as LevelCheckOverallResult
+            val data = response.data
             // Deleting before inserting keeps a single stored result. This happens only after a
             // successful response, so a failed post leaves the previous result in place.
             levelCheckOverallResultDao.deleteAll()
@@ -56,9 +56,7 @@ class LevelCheckOverallResultRepository(
         val response = curriculumRemoteDataSource.fetchAllCurriculum()
 
         if (response is Result.Success) {
-            // The cast assumes the success payload is a CurriculumsResponse. Any other type throws
-            // ClassCastException.
-            val data: CurriculumsResponse = response.data as CurriculumsResponse
+            val data: CurriculumsResponse = response.data
             curriculumDao.saveCurriculums(data.curriculums)
         }
     }

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import jp.bravino.legacy.apparray.edison_android_renewal.shadowing.ui.ShadowingFragment
 import jp.bravino.legacy.apparray.edison_android_renewal.shadowing.ui.components.ShadowingPhraseElementView
-import jp.bravino.legacy.apparray.edison_android_renewal.shadowing.viewmodel.ShadowingPhraseElementViewModel
 import jp.bravino.legacy.apparray.edison_android_renewal.shadowing.viewmodel.ShadowingViewModel
 
 class ShadowingListAdapter(
@@ -43,10 +42,8 @@ class ShadowingListAdapter(
             view = ShadowingPhraseElementView(context)
         }
 
-        // The cast fails at runtime if the entry at this position is not a
-        // ShadowingPhraseElementViewModel.
         view.setViewModel(
-            viewModel.phraseViewModelList[position] as ShadowingPhraseElementViewModel,
+            viewModel.phraseViewModelList[position],
             position,
             viewModel.contentRepository
         )

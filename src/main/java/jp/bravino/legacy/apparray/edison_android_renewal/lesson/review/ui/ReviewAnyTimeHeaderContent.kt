@@ -14,7 +14,7 @@ internal class ReviewAnyTimeHeaderContent(
     operator fun invoke(scope: LazyItemScope) {
         ReviewGradeHeader(
             keyPhrase = (lesson as ReviewTimelineLesson.ReviewAnyTimeTimelineLesson).keyPhrase,
-            grade = (lesson as ReviewTimelineLesson.ReviewAnyTimeTimelineLesson).reviewGrade,
+            grade = lesson.reviewGrade,
         )
     }
 }

@@ -21,7 +21,7 @@ internal class ReviewNextDayTitleContent(
                 R.string.review_lesson_title,
                 (lesson as ReviewTimelineLesson.ReviewNextDayTimelineLesson).title
             ),
-            description = (lesson as ReviewTimelineLesson.ReviewNextDayTimelineLesson).description,
+            description = lesson.description,
         )
     }
 }
