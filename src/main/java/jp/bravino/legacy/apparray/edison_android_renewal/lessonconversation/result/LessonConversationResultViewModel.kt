@@ -95,8 +95,7 @@ class LessonConversationResultViewModel(
         return runBlocking {
             // The last speaking buddy wins over the given id. If neither resolves to a buddy, an
             // empty EDBuddy is returned rather than null.
-            val buddy = contentRepository.buddyById(lastSpokenBuddyId ?: id)
-            buddy
+            contentRepository.buddyById(lastSpokenBuddyId ?: id)
         } ?: EDBuddy()
     }
 

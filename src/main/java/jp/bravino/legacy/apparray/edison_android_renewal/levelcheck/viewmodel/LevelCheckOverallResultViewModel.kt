@@ -97,8 +97,7 @@ class LevelCheckOverallResultViewModel(
         liveData<EDInterest>(Dispatchers.IO) {
             // Integer division drops the last digit of the level ID, so level 123 looks up
             // interest 12 and level 7 looks up interest 0.
-            val z: EDInterest = contentRepository.fetchInterest(it.id.div(10))
-            emit(z)
+            emit(contentRepository.fetchInterest(it.id.div(10)))
         }
     }
 
@@ -106,8 +105,7 @@ class LevelCheckOverallResultViewModel(
         liveData<EDUnit>(Dispatchers.IO) {
             // first() throws NoSuchElementException when the level has no unit IDs, including the
             // default EDLevel used when no ID was parsed.
-            val z: EDUnit = contentRepository.fetchUnit(it.unit_ids.first())
-            emit(z)
+            emit(contentRepository.fetchUnit(it.unit_ids.first()))
         }
     }
 

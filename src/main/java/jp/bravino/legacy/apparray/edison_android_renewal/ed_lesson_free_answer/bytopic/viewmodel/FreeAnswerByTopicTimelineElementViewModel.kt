@@ -47,8 +47,7 @@ class FreeAnswerByTopicTimelineElementViewModel(
         get() {
             // Returns null when no task in the lesson has the round's order number, so the UI must
             // tolerate a missing task.
-            val task = freeAnswerLesson.tasks.find { it.orderNumber == roundLog.taskOrderNumber }
-            return task
+            return freeAnswerLesson.tasks.find { it.orderNumber == roundLog.taskOrderNumber }
         }
 
     /**
