@@ -166,9 +166,9 @@ class LessonConversationBuddyContainerView @JvmOverloads constructor(
         animation.duration = IN_OUT_DURATION
         animation.fillAfter = true
         animation.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationEnd(p0: Animation?) { completion?.let { it() } }
-            override fun onAnimationRepeat(p0: Animation?) {}
-            override fun onAnimationStart(p0: Animation?) {}
+            override fun onAnimationEnd(animation: Animation?) { completion?.let { it() } }
+            override fun onAnimationRepeat(animation: Animation?) {}
+            override fun onAnimationStart(animation: Animation?) {}
         })
         toCharacterView.startAnimation(animation)
     }
@@ -181,9 +181,9 @@ class LessonConversationBuddyContainerView @JvmOverloads constructor(
         animation.duration = IN_OUT_DURATION
         animation.fillAfter = true
         animation.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationEnd(p0: Animation?) { completion?.let { it() } }
-            override fun onAnimationRepeat(p0: Animation?) {}
-            override fun onAnimationStart(p0: Animation?) {}
+            override fun onAnimationEnd(animation: Animation?) { completion?.let { it() } }
+            override fun onAnimationRepeat(animation: Animation?) {}
+            override fun onAnimationStart(animation: Animation?) {}
         })
         centerCharacterView.startAnimation(animation)
     }

@@ -64,7 +64,7 @@ class LevelCheckQuestionnaireFragment : Fragment() {
             context,
             {
                 println(it)
-                it.questions?.let { it1 -> viewModel.insert(it1) }
+                it.questions?.let { questions -> viewModel.insert(questions) }
                 // The observer is attached only after the fetch succeeds; the failure callback is
                 // empty, so on error the list stays empty and the next button has no adapter to
                 // read.
