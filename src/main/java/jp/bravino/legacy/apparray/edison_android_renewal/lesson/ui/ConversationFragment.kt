@@ -266,7 +266,7 @@ class ConversationFragment : Hilt_ConversationFragment() {
             if (wavenetPlayer != null && wavenetPlayer?.isPlaying == true) return@SafeEventObserver
             viewModel.startSpeaking()
             binding.microphoneView.userVoiceRecordStartPlaying()
-            voicePlayer.play(phraseId.toString(), ConversationFragmentStopSpeakingLambda(this@ConversationFragment))
+            voicePlayer.play(phraseId.toString(), ConversationFragmentStopSpeaking(this@ConversationFragment))
         })
         viewModel.setupUserTurnEvent.observe(viewLifecycleOwner, EventObserver { phrase ->
             if (phrase?.soundWhen == null) {
@@ -348,7 +348,7 @@ class ConversationFragment : Hilt_ConversationFragment() {
             phrase = phrase,
             microphoneView = binding.microphoneView,
             scope = lifecycleScope,
-            onComplete = PrepareUserWavenetLambda(phrase, this@ConversationFragment)
+            onComplete = ConversationPrepareUserWavenetSound(phrase, this@ConversationFragment)
         )
     }
 

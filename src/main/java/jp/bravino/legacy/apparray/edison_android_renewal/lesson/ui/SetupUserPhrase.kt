@@ -32,7 +32,7 @@ internal suspend fun ConversationFragment.setupUserPhrase(
     if (phrase.soundWhen == SoundWhen.Start) {
         playSoundWhen(
             phrase.soundEffectBase64,
-            SetupUserPhraseLambda(microphoneView)
+            ConversationSetupUserPhraseStartTransition(microphoneView)
         )
     } else {
         microphoneView.startTransition(R.id.invisible, R.id.start)

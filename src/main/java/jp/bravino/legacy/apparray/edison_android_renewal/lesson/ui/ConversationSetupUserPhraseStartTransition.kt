@@ -3,7 +3,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui
 import apparray.edison_android_renewal.R
 
 // Moves the microphone view from invisible to its start state
-internal class SetupUserPhraseLambda(
+internal class ConversationSetupUserPhraseStartTransition(
     private val microphoneView: MicrophoneView,
 ) : () -> Unit {
     /**

@@ -1,6 +1,6 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui
 
-internal class ConversationFragmentStopSpeakingLambda(
+internal class ConversationFragmentStopSpeaking(
     private val fragment: ConversationFragment,
 ) : () -> Unit {
     override fun invoke() {

@@ -1,7 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.lesson.ui
 
 // Finishes speaking
-internal class PrepareUserStopSpeakingLambda(
+internal class ConversationPrepareUserWavenetStopSpeaking(
     private val fragment: ConversationFragment,
 ) : () -> Unit {
     /**
