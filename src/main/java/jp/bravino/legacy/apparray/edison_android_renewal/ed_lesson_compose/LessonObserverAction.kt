@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_compose
 
 import androidx.lifecycle.lifecycleScope
+import jp.bravino.legacy.apparray.edison_android_renewal.common.define.EDConstants
 import jp.bravino.legacy.apparray.edison_android_renewal.common.data_class.Content.lesson_conversation.LessonConversationResponse
 import jp.bravino.legacy.apparray.edison_android_renewal.ed_content.model.EDContentRelation
 import kotlinx.coroutines.delay
@@ -18,7 +19,7 @@ internal class LessonObserverAction(private val lessonWithBuddies: EDContentRela
         // fragment's lifecycle scope, so it is cancelled if the fragment is destroyed first.
         fragment.initViews {
             fragment.lifecycleScope.launch {
-                delay(1000)
+                delay(EDConstants.LESSON_START_DELAY)
                 fragment.startLesson()
             }
         }

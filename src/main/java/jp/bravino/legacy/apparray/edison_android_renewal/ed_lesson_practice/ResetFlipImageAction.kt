@@ -3,6 +3,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_practice
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import jp.bravino.legacy.apparray.edison_android_renewal.common.define.EDConstants
 
 /**
  * Clears the flip image, restores the buddy view, then starts the lesson.
@@ -17,6 +18,6 @@ internal class ResetFlipImageAction(
         fragment.setupBuddyView()
         // The lesson starts one second later on the main thread, even if the fragment has gone by
         // then.
-        Handler(Looper.getMainLooper()).postDelayed({ fragment.startLesson() }, 1000L)
+        Handler(Looper.getMainLooper()).postDelayed({ fragment.startLesson() }, EDConstants.LESSON_START_DELAY)
     }
 }

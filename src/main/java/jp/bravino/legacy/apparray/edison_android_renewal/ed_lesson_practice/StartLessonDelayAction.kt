@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_practice
 
 import android.os.Handler
+import jp.bravino.legacy.apparray.edison_android_renewal.common.define.EDConstants
 
 internal class StartLessonDelayAction(
     private val fragment: LessonPracticeFragment
@@ -13,6 +14,6 @@ internal class StartLessonDelayAction(
         val handler = Handler()
         handler.postDelayed({
             fragment.startLesson()
-        }, 1000) // 1s delay
+        }, EDConstants.LESSON_START_DELAY) // 1s delay
     }
 }

@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_unit_test
 
 import android.os.Handler
+import jp.bravino.legacy.apparray.edison_android_renewal.common.define.EDConstants
 
 /**
  * 1秒待ってからレッスンを開始する
@@ -17,6 +18,6 @@ internal class DelayedStartLessonAction(
         // first.
         handler.postDelayed({
             fragment.startLesson()
-        }, 1000)
+        }, EDConstants.LESSON_START_DELAY)
     }
 }

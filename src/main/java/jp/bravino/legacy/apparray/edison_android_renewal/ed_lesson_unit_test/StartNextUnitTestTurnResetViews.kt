@@ -3,6 +3,7 @@ package jp.bravino.legacy.apparray.edison_android_renewal.ed_lesson_unit_test
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import jp.bravino.legacy.apparray.edison_android_renewal.common.define.EDConstants
 
 internal class StartNextUnitTestTurnResetViews(
     private val fragment: LessonUnitTestFragment,
@@ -17,7 +18,7 @@ internal class StartNextUnitTestTurnResetViews(
         // The lesson restarts one second later on the main thread, after the flip image is hidden.
         Handler(Looper.getMainLooper()).postDelayed(
             { fragment.startLesson() },
-            1000
+            EDConstants.LESSON_START_DELAY
         )
     }
 }

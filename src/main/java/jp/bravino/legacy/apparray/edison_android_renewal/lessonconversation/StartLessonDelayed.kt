@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation
 
 import androidx.lifecycle.lifecycleScope
+import jp.bravino.legacy.apparray.edison_android_renewal.common.define.EDConstants
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -14,7 +15,7 @@ class StartLessonDelayed(private val fragment: LessonConversationFragment) : () 
         fragment.lifecycleScope.launch {
             // Waits one second, in milliseconds; the coroutine is cancelled with the fragment's
             // lifecycle, so startLesson never runs afterwards.
-            delay(1000)
+            delay(EDConstants.LESSON_START_DELAY)
             fragment.startLesson()
         }
     }
