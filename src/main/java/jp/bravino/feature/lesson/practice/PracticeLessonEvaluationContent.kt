@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.AnnotatedString
 import jp.bravino.core.model.content.PracticePhrase
 import jp.bravino.core.ui.lesson.KeyPhraseEvaluation
-import jp.bravino.core.ui.lesson.KeyPhraseEvaluationElement
 
 @Composable
 internal fun PracticeLessonEvaluationContent(
@@ -18,11 +17,10 @@ internal fun PracticeLessonEvaluationContent(
 
     uiState.evaluation?.let { evaluation ->
         val currentUserPhrase = uiState.currentUserPhrase
-        // The evaluation must be a KeyPhraseEvaluationElement or this cast throws. Replay plays
-        // the phrase slowly, and both playback actions do nothing when there is no current user
-        // phrase.
+        // Replay plays the phrase slowly, and both playback actions do nothing when there is no
+        // current user phrase.
         KeyPhraseEvaluation(
-            element = evaluation as KeyPhraseEvaluationElement,
+            element = evaluation,
             enabled = uiState.isInProgress.not(),
             isUserVoicePlaying = uiState.isUserVoicePlaying,
             onAddFeedback = { onAddFeedback(evaluation.evaluatedInput) },

@@ -1,6 +1,5 @@
 package jp.bravino.feature.lesson.practice
 
-import jp.bravino.core.model.content.ConversationalPhrase
 import jp.bravino.core.model.content.PracticePhrase
 import jp.bravino.core.model.lesson.LessonMode
 import jp.bravino.core.model.speechtotext.RecognitionStatus
@@ -32,8 +31,7 @@ class SpeechStatusCollector(private val viewModel: PracticeLessonViewModel, priv
                     return
                 }
                 viewModel.grade(transcript.element, duration.element, phrase)
-                // The cast throws ClassCastException unless the phrase is a ConversationalPhrase.
-                viewModel.uploadAudioIfNeeded(phrase as ConversationalPhrase)
+                viewModel.uploadAudioIfNeeded(phrase)
                 viewModel.playBgmIfAvailable()
                 viewModel.speechToTextJob?.cancel()
 

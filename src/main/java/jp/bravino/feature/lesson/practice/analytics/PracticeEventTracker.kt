@@ -8,9 +8,7 @@ import jp.bravino.core.domain.analytics.usecase.GetKeyPhraseLessonFinishedProper
 import jp.bravino.core.domain.analytics.usecase.GetKeyPhraseLessonProgressedPropertyUseCase
 import jp.bravino.core.domain.analytics.usecase.GetLessonStartedPropertyUseCase
 import jp.bravino.core.domain.progress.GetLessonProgressUseCase
-import jp.bravino.core.model.content.ConversationalKeyPhrase
 import jp.bravino.core.model.content.PracticePhrase
-import jp.bravino.core.model.lesson.KeyPhraseGrading
 import jp.bravino.core.model.lesson.KeyPhraseLessonLog
 import jp.bravino.core.model.lesson.PracticeGrading
 
@@ -73,16 +71,15 @@ class PracticeEventTracker @Inject constructor(
     }
 
     /**
-     * The casts assume key-phrase content; any other phrase or grading type throws, and the event
-     * is only logged and skipped.
+     * A failure is only logged and the event skipped.
      */
     suspend fun progressed(phrase: PracticePhrase, grading: PracticeGrading) {
         try {
             val progressedProperty = getKeyPhraseLessonProgressedPropertyUseCase.invoke(
                 lessonId = property.lessonId,
                 curriculumId = property.curriculumId,
-                phrase = phrase as ConversationalKeyPhrase,
-                grading = grading as KeyPhraseGrading,
+                phrase = phrase,
+                grading = grading,
                 completedCount = property.completedCount,
                 retry = property.retry
             )
