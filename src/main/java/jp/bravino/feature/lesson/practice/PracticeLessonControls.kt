@@ -19,7 +19,7 @@ fun PracticeLessonControls(
 
     LessonUserControl(
         data = successState.userControl,
-        onMicClick = { (uiState as PracticeLessonUiState.Success).currentUserPhrase?.let(onMicClick) },
+        onMicClick = { successState.currentUserPhrase?.let(onMicClick) },
         onMicCancel = onMicCancel,
         onRewind = onRewind,
         onConfirm = onConfirm,

@@ -12,7 +12,7 @@ import jp.bravino.core.ui.lesson.italicize
 internal fun ComplimentReplyContent(uiState: ReviewLessonUiState) {
     (uiState as ReviewLessonUiState.Success).result?.complimentPhrase?.let { phrase ->
         ComplimentReplyBuddy(
-            alwaysShowBuddyScript = (uiState as ReviewLessonUiState.Success).alwaysShowBuddyScript,
+            alwaysShowBuddyScript = uiState.alwaysShowBuddyScript,
             buddyName = phrase.buddyName,
             phraseEn = phrase.phraseEn.italicize(),
             phraseJa = phrase.phraseJa,
