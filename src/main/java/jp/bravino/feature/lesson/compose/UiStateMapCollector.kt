@@ -6,8 +6,6 @@ class UiStateMapCollector<T>(
     private val collector: FlowCollector<ComposeLessonUiState>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        @Suppress("UNCHECKED_CAST")
-        val state = (value as ComposeLessonViewModelState).toUiState()
-        collector.emit(state)
+        collector.emit((value as ComposeLessonViewModelState).toUiState())
     }
 }

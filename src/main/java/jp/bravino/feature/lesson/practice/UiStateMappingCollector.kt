@@ -8,7 +8,6 @@ internal class UiStateMappingCollector<T>(
 
     override suspend fun emit(value: T) {
         // The unchecked cast throws at emit time if a value is not a PracticeLessonViewModelState.
-        val state = (value as PracticeLessonViewModelState).toUiState()
-        collector.emit(state)
+        collector.emit((value as PracticeLessonViewModelState).toUiState())
     }
 }

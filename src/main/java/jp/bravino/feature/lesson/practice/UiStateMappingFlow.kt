@@ -12,7 +12,6 @@ internal class UiStateMappingFlow(
 
     override suspend fun collect(collector: FlowCollector<PracticeLessonUiState>) {
         // The collector is created per collect call, so each subscriber gets its own mapping.
-        val mappingCollector = UiStateMappingCollector<PracticeLessonViewModelState>(collector)
-        upstream.collect(mappingCollector)
+        upstream.collect(UiStateMappingCollector<PracticeLessonViewModelState>(collector))
     }
 }
