@@ -6,6 +6,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import androidx.navigation.navArgument
+import jp.bravino.EdisonConstants
 import jp.bravino.core.common.WindowSize
 import jp.bravino.core.model.lesson.Trophy
 
@@ -56,7 +57,7 @@ fun NavGraphBuilder.composeLessonScreen(
             },
             navArgument(ComposeLessonNavigation.Args.CURRICULUM_ID) {
                 type = NavType.LongType
-                defaultValue = curriculumId ?: 0L
+                defaultValue = curriculumId ?: EdisonConstants.DEFAULT_CURRICULUM_ID
             },
             navArgument(ComposeLessonNavigation.Args.RETRY) {
                 type = NavType.BoolType
@@ -80,7 +81,7 @@ fun navigateToComposeLessonScreen(
 ) {
     // The lesson being replaced is popped, so back from the retried lesson does not return to the
     // timeline of the previous run.
-    navController.navigate(ComposeLessonNavigation.composeLessonRoute(lessonId, curriculumId ?: 0L, retry)) {
+    navController.navigate(ComposeLessonNavigation.composeLessonRoute(lessonId, curriculumId ?: EdisonConstants.DEFAULT_CURRICULUM_ID, retry)) {
         popUpTo(ComposeLessonNavigation.composeLessonRoute) { inclusive = true }
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import jp.bravino.EdisonConstants
 import jp.bravino.analytics.ScreenViewedAnalyticsTracker
 import jp.bravino.analytics.tracker.lesson.compose.ComposeAnalyticsTracker
 import jp.bravino.analytics.tracker.speechtotext.SpeechToTextTracker
@@ -110,7 +111,7 @@ class ComposeLessonViewModel @Inject constructor(
 
     internal val args = ComposeLessonArgs(savedStateHandle)
     // A curriculum id of 0 in the args means "none" and is sent to logging and analytics as null.
-    private val curriculumId = args.curriculumId.takeIf { it != 0L }
+    private val curriculumId = args.curriculumId.takeIf { it != EdisonConstants.DEFAULT_CURRICULUM_ID }
 
     internal val viewModelState = MutableStateFlow(
         ComposeLessonViewModelState(

@@ -6,6 +6,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import androidx.navigation.navArgument
+import jp.bravino.EdisonConstants
 import jp.bravino.core.common.WindowSize
 import jp.bravino.core.model.lesson.Trophy
 
@@ -54,7 +55,7 @@ fun NavGraphBuilder.conversationLessonScreen(
             },
             navArgument(ConversationLessonNavigation.Args.CURRICULUM_ID) {
                 type = NavType.LongType
-                defaultValue = curriculumId ?: 0L
+                defaultValue = curriculumId ?: EdisonConstants.DEFAULT_CURRICULUM_ID
             },
             navArgument(ConversationLessonNavigation.Args.RETRY) {
                 type = NavType.BoolType
@@ -74,7 +75,7 @@ fun NavGraphBuilder.conversationLessonScreen(
 fun NavController.navigateToConversationLessonScreen(lessonId: Long, curriculumId: Long?, retry: Boolean) {
     // The lesson being replaced is popped, so back from the retried lesson does not return to the
     // timeline of the previous run.
-    navigate(ConversationLessonNavigation.conversationLessonRoute(lessonId, curriculumId ?: 0L, retry)) {
+    navigate(ConversationLessonNavigation.conversationLessonRoute(lessonId, curriculumId ?: EdisonConstants.DEFAULT_CURRICULUM_ID, retry)) {
         popUpTo(ConversationLessonNavigation.conversationLessonRoute) { inclusive = true }
     }
 }

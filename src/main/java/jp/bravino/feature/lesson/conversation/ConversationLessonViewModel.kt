@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import jp.bravino.EdisonConstants
 import jp.bravino.analytics.ScreenViewedAnalyticsTracker
 import jp.bravino.analytics.tracker.lesson.conversation.ConversationAnalyticsTracker
 import jp.bravino.analytics.tracker.speechtotext.SpeechToTextTracker
@@ -105,7 +106,7 @@ class ConversationLessonViewModel @Inject constructor(
     internal val args = ConversationLessonArgs(savedStateHandle)
     // A curriculum id of 0 is treated as "no curriculum" and passed on as null, so analytics and
     // the conversation log see null instead of 0.
-    private val curriculumId = if (args.curriculumId == 0L) null else args.curriculumId
+    private val curriculumId = if (args.curriculumId == EdisonConstants.DEFAULT_CURRICULUM_ID) null else args.curriculumId
 
     internal val viewModelState = MutableStateFlow(
         ConversationLessonViewModelState(
