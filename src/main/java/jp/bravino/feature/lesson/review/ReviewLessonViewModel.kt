@@ -252,7 +252,7 @@ class ReviewLessonViewModel @Inject constructor(
                         explainType = ExplainType.NONE,
                         isPlaying = !state.isNextUserTurn,
                         mic = UserControl.Mic(),
-                        retryCount = 1
+                        retryCount = MAX_RETRY_COUNT
                     )
 
                     // A LESSON explanation is always followed by a REVIEW explanation before any
@@ -367,7 +367,7 @@ class ReviewLessonViewModel @Inject constructor(
             },
             isPlaying = false,
             mic = UserControl.Mic(),
-            retryCount = 1
+            retryCount = MAX_RETRY_COUNT
         ).also { this@ReviewLessonViewModel.viewModelScope.launch { playLessonStart(it) } }
     }
 
@@ -473,7 +473,7 @@ class ReviewLessonViewModel @Inject constructor(
                 confirmEvaluation = null,
                 completedReviews = it.completedReviews + 1,
                 mic = UserControl.Mic(),
-                retryCount = 1
+                retryCount = MAX_RETRY_COUNT
             )
         }
 

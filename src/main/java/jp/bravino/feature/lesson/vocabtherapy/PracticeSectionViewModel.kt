@@ -344,7 +344,7 @@ class PracticeSectionViewModel @Inject constructor(
                             currentBuddyImageUrl = nextPronunciation?.buddy?.allAnimationImageUrls?.firstOrNull() ?: "",
                             currentIndex = nextIndex,
                             currentPronunciation = nextPronunciation,
-                            retryCount = 3,
+                            retryCount = RETRY_COUNT,
                             error = null,
                         )
                     }
