@@ -441,7 +441,7 @@ private fun TopBar(
                 AnimatingTimelineButton(
                     onClick = onTimelineClick,
                     enabled = timelineEnabled,
-                    delayMillis = indicators.size * 200
+                    delayMillis = indicators.size * ANIM_DELAY
                 )
             } else {
                 TimelineButton(
@@ -480,7 +480,7 @@ private fun AnimatingTimelineButton(
     val offsetY by androidx.compose.animation.core.animateIntAsState(
         targetValue = if (visible) 0 else -200,
         animationSpec = androidx.compose.animation.core.tween(
-            durationMillis = 400,
+            durationMillis = ANIM_DURATION,
             delayMillis = delayMillis,
             easing = androidx.compose.animation.core.EaseOutBack
         )
@@ -570,8 +570,8 @@ internal fun AnimatingIndicator(
     val offsetYAnimation = animateIntAsState(
         targetValue = if (offsetYTarget.value) 0 else -200,
         animationSpec = tween(
-            durationMillis = 400,
-            delayMillis = 200 * i,
+            durationMillis = ANIM_DURATION,
+            delayMillis = ANIM_DELAY * i,
             easing = EaseOutBack
         ),
     )

@@ -81,11 +81,11 @@ class Base64SpeechRecognizerImpl @Inject constructor(
 
             audioRecord = AudioRecord(
                 MediaRecorder.AudioSource.MIC,
-                44100,
+                SAMPLE_RATE,
                 AudioFormat.CHANNEL_IN_MONO,
                 AudioFormat.ENCODING_PCM_16BIT,
                 AudioRecord.getMinBufferSize(
-                    44100,
+                    SAMPLE_RATE,
                     AudioFormat.CHANNEL_IN_MONO,
                     AudioFormat.ENCODING_PCM_16BIT
                 )
@@ -164,7 +164,7 @@ class Base64SpeechRecognizerImpl @Inject constructor(
                 // the same byte span.
                 val bufferSize =
                     AudioRecord.getMinBufferSize(
-                        44100,
+                        SAMPLE_RATE,
                         AudioFormat.CHANNEL_IN_MONO,
                         AudioFormat.ENCODING_PCM_16BIT
                     ) / 2
@@ -177,13 +177,13 @@ class Base64SpeechRecognizerImpl @Inject constructor(
                         voiceRecorder.addBigEndianData(audioBuffer)
                         // A buffer counts as speech if any single sample reaches magnitude 2000
                         // out of 32767.
-                        if (foundSignalWithinThreshold(audioBuffer, 2000)) {
+                        if (foundSignalWithinThreshold(audioBuffer, SILENCE_DETECTION_THRESHOLD)) {
                             if (speechStartedTime == 0L) {
                                 speechStartedTime = System.currentTimeMillis()
                             }
                             // Speech must last past 300 ms from its first loud buffer before it
                             // counts, so short clicks do not move the status to RECOGNIZING.
-                            if (System.currentTimeMillis() - speechStartedTime > 300L) {
+                            if (System.currentTimeMillis() - speechStartedTime > START_DETECTION_DELAY) {
                                 if (_recognitionStatusFlow.value == RecognitionStatus.READY) {
                                     _recognitionStatusFlow.value = RecognitionStatus.RECOGNIZING
                                 }
