@@ -98,8 +98,8 @@ fun AppCompatActivity.playMediaPlayer(url: String, onFinishListner: () -> Unit) 
         System.out.print(e)
     }
 
-    player.setOnErrorListener { _, i, i2 ->
-        System.out.print(i)
+    player.setOnErrorListener { _, what, extra ->
+        System.out.print(what)
         // Returning true marks the error as handled, so the completion listener is not invoked for
         // it.
         true

@@ -425,20 +425,20 @@ class EDVoiceRecordUtility {
 
         // Transfer outcome is only logged; callers get no success or failure signal.
         transferObserver.setTransferListener(object:TransferListener{
-            override fun onStateChanged(p0: Int, state: TransferState?) {
+            override fun onStateChanged(id: Int, state: TransferState?) {
                 Timber.d(state.toString())
             }
 
             override fun onProgressChanged(
-                p0: Int,
+                id: Int,
                 bytesCurrent: Long,
                 bytesTotal: Long
             ) {
                 Timber.d(bytesCurrent.toString())
             }
 
-            override fun onError(p0: Int, p1: Exception?) {
-                Timber.d(p1.toString())
+            override fun onError(id: Int, ex: Exception?) {
+                Timber.d(ex.toString())
             }
         })
     }
@@ -473,20 +473,20 @@ class EDVoiceRecordUtility {
         )
 
         transferObserver.setTransferListener(object:TransferListener{
-            override fun onStateChanged(p0: Int, state: TransferState?) {
+            override fun onStateChanged(id: Int, state: TransferState?) {
                 Timber.d(state.toString())
             }
 
             override fun onProgressChanged(
-                p0: Int,
+                id: Int,
                 bytesCurrent: Long,
                 bytesTotal: Long
             ) {
                 Timber.d(bytesCurrent.toString())
             }
 
-            override fun onError(p0: Int, p1: Exception?) {
-                Timber.d(p1.toString())
+            override fun onError(id: Int, ex: Exception?) {
+                Timber.d(ex.toString())
             }
         })
     }
