@@ -323,15 +323,15 @@ data class LessonPhrase (
 
         // Only the first match of the key phrase gets a background. It is searched in the stripped
         // text, so brackets inside the phrase would stop it from matching.
-        val p2 = Pattern.compile(Pattern.quote(keyPhrase))
-        val m2 = p2.matcher(replace_phrase)
-        if (m2.find()) {
+        val keyPhrasePattern = Pattern.compile(Pattern.quote(keyPhrase))
+        val keyPhraseMatcher = keyPhrasePattern.matcher(replace_phrase)
+        if (keyPhraseMatcher.find()) {
             val color = ContextCompat.getColor(ctx, highlightColorId)
 
             // The background uses 20% of full opacity: 255 × 0.2 gives an alpha of 51.
             val colorWithAlpha = ColorUtils.setAlphaComponent(color, (255.0 * 0.2).roundToInt())
             val backgroundColorSpan = BackgroundColorSpan(colorWithAlpha)
-            str.setSpan(backgroundColorSpan, m2.start(), m2.end(), 0)
+            str.setSpan(backgroundColorSpan, keyPhraseMatcher.start(), keyPhraseMatcher.end(), 0)
         }
 
         return str
@@ -362,20 +362,20 @@ data class LessonPhrase (
         val replaceTagRegex = """[\$ITALIC_TAG_START$ITALIC_TAG_END]""".toRegex()
         val replaceTagText = phrase.replace(replaceTagRegex, "")
 
-        keyPhraseSpans.forEach { replace_phrase ->
+        keyPhraseSpans.forEach { keyPhraseSpan ->
             // Italic style
             val spanStyle = SpanStyle(fontStyle = FontStyle.Italic)
-            spanStyles.add(AnnotatedString.Range(spanStyle, replace_phrase.first, replace_phrase.last + 1))
+            spanStyles.add(AnnotatedString.Range(spanStyle, keyPhraseSpan.first, keyPhraseSpan.last + 1))
         }
 
         if (keyPhrase.length > 0) {
-            val p2 = Pattern.compile(Pattern.quote(keyPhrase))
-            val m2 = p2.matcher(replaceTagText)
-            if (m2.find()) {
+            val keyPhrasePattern = Pattern.compile(Pattern.quote(keyPhrase))
+            val keyPhraseMatcher = keyPhrasePattern.matcher(replaceTagText)
+            if (keyPhraseMatcher.find()) {
                 // An alpha of 0.2f matches the 51 out of 255 used by the SpannableString version.
                 val color = colorResource(id = highlightColorId).copy(alpha = 0.2f)
                 val spanStyle = SpanStyle(background = color)
-                spanStyles.add(AnnotatedString.Range(spanStyle, m2.start(), m2.end()))
+                spanStyles.add(AnnotatedString.Range(spanStyle, keyPhraseMatcher.start(), keyPhraseMatcher.end()))
             }
         }
 
