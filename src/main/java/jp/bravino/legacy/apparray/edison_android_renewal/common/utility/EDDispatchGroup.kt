@@ -32,8 +32,7 @@ class EDDispatchGroup {
     private fun notifyGroup() {
         // Runs on the thread that called leave or notify, not on the main thread.
         if (count <= 0) {
-            var r = runnable
-            r?.let {
+            runnable?.let {
                 it()
             }
         }

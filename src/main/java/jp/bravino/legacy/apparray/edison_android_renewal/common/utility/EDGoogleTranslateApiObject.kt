@@ -26,8 +26,7 @@ object EDGoogleTranslateApiObject {
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .addCallAdapterFactory(CoroutineCallAdapterFactory())
                 .build()
-        val service = retrofit.create(EDGoogleTranslateApiInterface::class.java)
-        return service
+        return retrofit.create(EDGoogleTranslateApiInterface::class.java)
     }
 
     private fun builderHttpClient(): OkHttpClient {
