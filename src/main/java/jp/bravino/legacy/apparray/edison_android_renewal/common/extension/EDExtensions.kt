@@ -276,7 +276,7 @@ fun String.isAlphanumeric(): Boolean {
 fun String.sentenceToWordsWithFullSentence(): List<String> {
     // The result is the words plus one extra entry for the whole sentence, added only when there
     // are fewer than 90 words. Splitting on a single space turns double spaces into empty entries.
-    return split(" ").toMutableList<Any>().also { array: MutableList<Any> ->
+    return split(" ").toMutableList().also { array: MutableList<String> ->
 
         // 長い文の場合、先頭99文字に切り取ってフル文章として追加する
         if (array.size < 90) {
@@ -293,7 +293,7 @@ fun String.sentenceToWordsWithFullSentence(): List<String> {
 
             array.add(string)
         }
-    } as List<String>
+    }
 }
 
 /**

@@ -3,7 +3,6 @@ package jp.bravino.legacy.apparray.edison_android_renewal.common.utility
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
-import android.content.Context
 import android.content.DialogInterface
 import androidx.core.app.ActivityCompat
 import apparray.edison_android_renewal.R
@@ -148,8 +147,7 @@ class EDDialogUtility {
         fun showPermissionDialog(activity: Activity) {
             // The permission request runs only if the user taps OK; cancelling the dialog means no
             // system prompt is shown.
-            val context = activity as Context
-            val alertDialogBuilder = AlertDialog.Builder(context)
+            val alertDialogBuilder = AlertDialog.Builder(activity)
             alertDialogBuilder.setTitle("マイク入力を許可して下さい。")
             alertDialogBuilder.setMessage(
                     "このアプリを利用するにはマイクの許可が必要です。" +
