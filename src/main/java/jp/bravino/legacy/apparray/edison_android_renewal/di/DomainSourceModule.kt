@@ -225,12 +225,8 @@ abstract class DomainSourceModule {
         impl: DefaultDeviceTransferSourceRepository
     ): DeviceTransferSourceRepository
 
-    /**
-     * The method name says Elective, but the binding is for ContentTutorialRepository. Hilt keys
-     * the binding on the return type, so the method name has no effect on injection.
-     */
     @Binds
-    abstract fun bindElectiveRepository(
+    abstract fun bindContentTutorialRepository(
         impl: DefaultContentTutorialRepository
     ): ContentTutorialRepository
 
