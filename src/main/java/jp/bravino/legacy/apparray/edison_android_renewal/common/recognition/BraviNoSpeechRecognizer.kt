@@ -122,7 +122,7 @@ class BraviNoSpeechRecognizer(private val context: Context, private val reposito
                 }
                 // Half of the minimum byte buffer for 44.1 kHz mono 16-bit, so each ShortArray
                 // holds about the same bytes as that minimum.
-                val bufferSize = AudioRecord.getMinBufferSize(44100, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT) / 2
+                val bufferSize = AudioRecord.getMinBufferSize(EdisonRecognitionConst.SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT) / 2
                 val buffer = ShortArray(bufferSize)
 
                 val read = recorder.read(buffer, 0, bufferSize, AudioRecord.READ_BLOCKING)

@@ -149,7 +149,7 @@ class GoogleSpeechRecognizer @Inject constructor(
                 }
 
                 val minBufferSize = AudioRecord.getMinBufferSize(
-                    44100,
+                    EdisonRecognitionConst.SAMPLE_RATE,
                     AudioFormat.CHANNEL_IN_MONO,
                     AudioFormat.ENCODING_PCM_16BIT
                 )
@@ -186,9 +186,9 @@ class GoogleSpeechRecognizer @Inject constructor(
     private fun sendFirstStreamingRequest(hintPhrases: List<String>) {
         val configBuilder = RecognitionConfig.newBuilder()
             .setEncoding(AudioEncoding.LINEAR16)
-            .setSampleRateHertz(44100)
+            .setSampleRateHertz(EdisonRecognitionConst.SAMPLE_RATE)
             .setLanguageCode("en-US")
-            .setMaxAlternatives(30)
+            .setMaxAlternatives(EdisonRecognitionConst.MAX_ALTERNATIVES)
             .setEnableWordTimeOffsets(true)
             .setUseEnhanced(true)
             .setModel("phone_call")

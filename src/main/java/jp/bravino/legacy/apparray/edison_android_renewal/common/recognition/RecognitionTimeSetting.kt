@@ -32,7 +32,7 @@ class RecognitionTimeSetting(context: Context) {
             .map { recognitionSpeedChangeFactorWithLimitInSeconds ->
                 val defaultForcedFinishTimeLimitInMillis = SttTextAmountType.forcedFinishSttMillis(
                     expectedText,
-                    900L
+                    EdisonRecognitionConst.RECOGNITION_PAUSE_TIME_IN_MILLI_SEC
                 )
                 // Scales the text-based default limit by the same multiplier that the overall
                 // limit uses.
