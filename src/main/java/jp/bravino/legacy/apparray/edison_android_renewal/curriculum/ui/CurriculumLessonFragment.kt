@@ -85,7 +85,7 @@ class CurriculumLessonFragment : Hilt_CurriculumLessonFragment() {
         // The enter transition waits until the card observer calls startPostponedEnterTransition,
         // and is forced to start after one second. Without a usable image URL it only ever starts
         // through this timeout.
-        postponeEnterTransition(1000, TimeUnit.MILLISECONDS)
+        postponeEnterTransition(MAX_POSTPONE_DURATION, TimeUnit.MILLISECONDS)
         // When opened from the daily report, this screen pops itself and the report at once, back to
         // the curriculum. start still runs below, so the ViewModel is initialised even though the screen is leaving.
         if (args.fromDailyReport) {
@@ -313,7 +313,7 @@ class CurriculumLessonFragment : Hilt_CurriculumLessonFragment() {
         }
         hasShownDailyReport = true
         lifecycleScope.launch {
-            delay(500L)
+            delay(MS_DELAY_TO_OPEN_DAILY_REPORT)
             // checkAndNavigate is given this screen's destination id, so the navigation can be
             // skipped when the current destination is no longer this fragment, for example after
             // the user has left during the delay.
@@ -336,7 +336,7 @@ class CurriculumLessonFragment : Hilt_CurriculumLessonFragment() {
         )
         if (childFragmentManager.findFragmentByTag("card_dialog") == null) {
             lifecycleScope.launch {
-                delay(400L)
+                delay(TRANSITION_DURATION)
                 if (childFragmentManager.findFragmentByTag("card_dialog") != null) return@launch
                 leadingCardDialogFragment.showNow(childFragmentManager, "card_dialog")
                 // The dismiss listener is set after showNow, which commits at once so the dialog

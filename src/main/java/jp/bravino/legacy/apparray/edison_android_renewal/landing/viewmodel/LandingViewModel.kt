@@ -137,7 +137,7 @@ class LandingViewModel @Inject constructor(
         viewModelScope.launch {
             // This runs separately from the download and fires after 5 seconds whether or not
             // progress has reached 100. Only clearing viewModelScope cancels it.
-            delay(5000L)
+            delay(LOADING_MESSAGE_THRESHOLD)
             _showLoadingMessageEvent.value = Event(Unit)
         }
         updateContentData(windowSize)
