@@ -63,7 +63,7 @@ fun <T : View> T.setSafeClickListener(listener: (view: T) -> Unit) {
         // The view stays disabled for 1000 ms, so repeat taps in that window are dropped. The
         // posted runnable re-enables it.
         it.isEnabled = false
-        Handler().postDelayed({ it.isEnabled = true }, 1000L)
+        Handler().postDelayed({ it.isEnabled = true }, EDConstants.CLICK_INTERVAL_THRESHOLD)
         // The cast is unchecked. It relies on the listener being set on this same receiver of type
         // T.
         listener(it as T)
