@@ -133,9 +133,9 @@ class EDGoogleCloudTtsUtility(val ctx: Context, val text: String, val dataLangua
         }
     }
 
-    override fun onPostExecute(b: Boolean?) {
-        // b is always true here because doInBackground never returns false or null.
-        if (b != null && b) {
+    override fun onPostExecute(result: Boolean?) {
+        // result is always true here because doInBackground never returns false or null.
+        if (result != null && result) {
             RunOnMainThred { onPostExecuteListner.invoke() }
         } else {
             failCompletionListner()
