@@ -39,7 +39,7 @@ fun NavigationText(
             .padding(horizontal = 8.dp, vertical = 4.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        IconButton(onClick = onBack, content = NavigationLambda1)
+        IconButton(onClick = onBack, content = NavigationBackIcon)
         Text(
             text = title,
             modifier = Modifier.weight(1f),

@@ -7,6 +7,6 @@ import jp.bravino.core.designsystem.ElementsPreviewKit
  * Wraps the enabled and disabled sets in separate ElementsPreviewKit containers.
  */
 internal val buttonControlLambda3: @Composable () -> Unit = {
-    ElementsPreviewKit(content = buttonControlLambda1)
-    ElementsPreviewKit(content = buttonControlLambda2)
+    ElementsPreviewKit(content = buttonControlEnabledSamples)
+    ElementsPreviewKit(content = buttonControlDisabledSamples)
 }

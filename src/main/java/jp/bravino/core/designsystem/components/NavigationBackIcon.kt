@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
  * Back arrow icon; "back" is its content description for accessibility services, so it should stay
  * set if the icon changes.
  */
-internal val NavigationLambda1: @Composable () -> Unit = {
+internal val NavigationBackIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Default.ArrowBack,
         contentDescription = "back",

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import jp.bravino.core.designsystem.R
 
 /**
- * Repeats the buttonControlLambda1 pair with enabled = false, so each disabled button matches an
- * enabled one.
+ * Repeats the buttonControlEnabledSamples pair with enabled = false, so each disabled button
+ * matches an enabled one.
  */
-internal val buttonControlLambda2: @Composable () -> Unit = {
+internal val buttonControlDisabledSamples: @Composable () -> Unit = {
     ButtonControlMain(
         iconRes = R.drawable.ic_soundwave,
         enabled = false,

@@ -6,7 +6,7 @@ import jp.bravino.core.designsystem.R
 /**
  * Enabled ButtonControlMain samples with an empty onClick, so tapping them does nothing.
  */
-internal val buttonControlLambda1: @Composable () -> Unit = {
+internal val buttonControlEnabledSamples: @Composable () -> Unit = {
     // Icon only
     ButtonControlMain(
         iconRes = R.drawable.ic_soundwave,
