@@ -44,8 +44,8 @@ fun SystemBroadcastReceiver(systemAction: String, onSystemEvent: (intent: Intent
   DisposableEffect(context, systemAction) {
     val intentFilter = IntentFilter(systemAction)
     val broadcast = object : BroadcastReceiver() {
-      override fun onReceive(p0: Context, p1: Intent) {
-        currentOnSystemEvent(p1)
+      override fun onReceive(context: Context, intent: Intent) {
+        currentOnSystemEvent(intent)
       }
     }
     // RECEIVER_NOT_EXPORTED keeps other apps from delivering to this receiver; ContextCompat
