@@ -28,9 +28,6 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-/**
- * Not referenced anywhere in this file.
- */
 private const val SILENCE_DETECTION_THRESHOLD: Short = 1000
 private const val START_DETECTION_DELAY = 300
 
@@ -93,11 +90,11 @@ class BraviNoSpeechToText @Inject constructor(
 
             audioRecord = AudioRecord(
                 MediaRecorder.AudioSource.MIC,
-                44100,
+                SpeechToTextConst.SAMPLE_RATE,
                 AudioFormat.CHANNEL_IN_MONO,
                 AudioFormat.ENCODING_PCM_16BIT,
                 AudioRecord.getMinBufferSize(
-                    44100,
+                    SpeechToTextConst.SAMPLE_RATE,
                     AudioFormat.CHANNEL_IN_MONO,
                     AudioFormat.ENCODING_PCM_16BIT
                 )
@@ -151,7 +148,7 @@ class BraviNoSpeechToText @Inject constructor(
 
             val bufferSize =
                 AudioRecord.getMinBufferSize(
-                    44100,
+                    SpeechToTextConst.SAMPLE_RATE,
                     AudioFormat.CHANNEL_IN_MONO,
                     AudioFormat.ENCODING_PCM_16BIT
                 )
@@ -187,7 +184,7 @@ class BraviNoSpeechToText @Inject constructor(
 
                             // A sound must last past 300 ms from the first loud buffer before it
                             // counts as speech; shorter noise only resets the silence clock.
-                            if (System.currentTimeMillis() - startTime > 300) {
+                            if (System.currentTimeMillis() - startTime > START_DETECTION_DELAY) {
                                 if (_recognitionStatus.value == RecognitionStatus.READY) {
                                     _recognitionStatus.value = RecognitionStatus.RECOGNIZING
                                 }
@@ -289,7 +286,7 @@ class BraviNoSpeechToText @Inject constructor(
                     // After three failures in a row the engine goes to ERROR and the count starts
                     // over; earlier failures report Transcript and reset to INITIALIZING so the
                     // caller can retry.
-                    if (++retryCount >= 3) {
+                    if (++retryCount >= SpeechToTextConst.MAX_RETRY_COUNT) {
                         retryCount = 0
                         errorRecognition()
                     } else {
@@ -369,7 +366,7 @@ class BraviNoSpeechToText @Inject constructor(
     /**
      * A buffer counts as sound if any sample reaches 1000 in magnitude, on either side of zero.
      */
-    private fun ShortArray.foundSignalWithinThreshold(threshold: Short = 1000): Boolean =
+    private fun ShortArray.foundSignalWithinThreshold(threshold: Short = SILENCE_DETECTION_THRESHOLD): Boolean =
         searchWithinThreshold(threshold) > -1
 
     /**

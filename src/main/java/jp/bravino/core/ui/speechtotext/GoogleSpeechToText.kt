@@ -117,11 +117,11 @@ class GoogleSpeechToText @Inject constructor(
             )
             audioRecord = AudioRecord(
                 MediaRecorder.AudioSource.MIC,
-                44100,
+                SpeechToTextConst.SAMPLE_RATE,
                 AudioFormat.CHANNEL_IN_MONO,
                 AudioFormat.ENCODING_PCM_16BIT,
                 AudioRecord.getMinBufferSize(
-                    44100,
+                    SpeechToTextConst.SAMPLE_RATE,
                     AudioFormat.CHANNEL_IN_MONO,
                     AudioFormat.ENCODING_PCM_16BIT
                 )
@@ -195,7 +195,7 @@ class GoogleSpeechToText @Inject constructor(
 
                 // get user voice and send to backend server
                 val size = AudioRecord.getMinBufferSize(
-                    44100,
+                    SpeechToTextConst.SAMPLE_RATE,
                     AudioFormat.CHANNEL_IN_MONO,
                     AudioFormat.ENCODING_PCM_16BIT
                 )
@@ -246,9 +246,9 @@ class GoogleSpeechToText @Inject constructor(
     private fun sendFirstStreamingRequest(hintList: List<String>) {
         val speechConfigBuilder = RecognitionConfig.newBuilder()
             .setEncoding(RecognitionConfig.AudioEncoding.LINEAR16)
-            .setSampleRateHertz(44100)
+            .setSampleRateHertz(SpeechToTextConst.SAMPLE_RATE)
             .setLanguageCode("en-US")
-            .setMaxAlternatives(30)
+            .setMaxAlternatives(SpeechToTextConst.MAX_ALTERNATIVES)
             .setEnableWordTimeOffsets(true)
             .setUseEnhanced(true)
             .setModel("phone_call")
