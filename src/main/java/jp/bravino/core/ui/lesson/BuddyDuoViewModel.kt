@@ -199,7 +199,7 @@ class BuddyDuoViewModel @Inject constructor(
         phraseJob = viewModelScope.launch {
             _viewModelState.update {
                 it.move(phrase).also { newState ->
-                    if (newState != it) waitingTime = 900
+                    if (newState != it) waitingTime = BuddyAnimationConst.WAITING_MOVE_DURATION
                 }
             }
             _viewModelState.update {
@@ -208,7 +208,7 @@ class BuddyDuoViewModel @Inject constructor(
                     null -> it
                     else -> {
                         // An appearing buddy also needs the 900 ms animation wait before speech.
-                        waitingTime = 900
+                        waitingTime = BuddyAnimationConst.WAITING_MOVE_DURATION
                         // A null from appear leaves the state unchanged, though the wait is still
                         // applied.
                         it.appear(buddyPosition) ?: it
@@ -217,7 +217,7 @@ class BuddyDuoViewModel @Inject constructor(
             }
             // The first phrase always waits 300 ms, whatever movement or appearance was computed.
             val firstWaitingTime =
-                if (phrase.orderNumber == 1) 300L
+                if (phrase.orderNumber == 1) BuddyAnimationConst.PAUSE_BEFORE_START
                 else waitingTime
             delay(firstWaitingTime)
             wavenetPlayer.play(
@@ -250,7 +250,7 @@ class BuddyDuoViewModel @Inject constructor(
                         // An END sound plays after the speech, 300 ms after it finishes; START and
                         // CONT sounds played before it in prepareSound.
                         if (sound != null && sound.`when` == Sound.When.END) {
-                            delay(300)
+                            delay(BuddyAnimationConst.PAUSE_AFTER_SPEAKING)
                             soundEffectPlayer.play(sound.file)
                         }
                     }

@@ -87,10 +87,10 @@ fun BuddySolo(
 
     // Advances the animation frame every 250 ms.
     LaunchedEffect(true) {
-        delay(250)
+        delay(BuddyAnimationConst.ANIMATION_FRAME_MILLIS)
         while (true) {
             animationIndex += 1
-            delay(250)
+            delay(BuddyAnimationConst.ANIMATION_FRAME_MILLIS)
         }
     }
     var boxWidth by remember { mutableStateOf(0) }
@@ -101,7 +101,7 @@ fun BuddySolo(
 
     val transition = updateTransition(uiState.motionTo, label = "transition")
     val zIndex by transition.animateFloat(
-        transitionSpec = { tween(durationMillis = 600) },
+        transitionSpec = { tween(durationMillis = BuddyAnimationConst.MOVE_DURATION) },
         label = "z-index"
     ) {
         // A buddy heading to the center is drawn above its neighbours; z-index is animated
@@ -109,7 +109,7 @@ fun BuddySolo(
         if (it?.toCenter == true) 2f else 1f
     }
     val offset by transition.animateIntOffset(
-        transitionSpec = { tween(durationMillis = if (uiState.initial) 0 else 600) },
+        transitionSpec = { tween(durationMillis = if (uiState.initial) 0 else BuddyAnimationConst.MOVE_DURATION) },
         label = "move"
     ) {
         // With no target motion the buddy rests at the center with no offset.
@@ -132,7 +132,7 @@ fun BuddySolo(
         }
     }
     val scale by transition.animateFloat(
-        transitionSpec = { tween(durationMillis = 600) },
+        transitionSpec = { tween(durationMillis = BuddyAnimationConst.MOVE_DURATION) },
         label = "scale"
     ) {
         // The centered buddy is enlarged to 1.15 and side buddies shrink to 0.85, a ratio of about

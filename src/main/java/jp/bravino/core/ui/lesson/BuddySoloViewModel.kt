@@ -200,21 +200,21 @@ class BuddySoloViewModel @Inject constructor(
                 // appearing.
                 val newState = it.move(position, phrase.isFirst)
                 if (newState != it) {
-                    moveWaitingTime = 900L
+                    moveWaitingTime = BuddyAnimationConst.WAITING_MOVE_DURATION
                 }
                 newState
             }
             _viewModelState.update {
                 val newState = it.appear(position.hidden)
                 if (it != newState) {
-                    moveWaitingTime = 900L
+                    moveWaitingTime = BuddyAnimationConst.WAITING_MOVE_DURATION
                 }
                 newState
             }
 
             // The first phrase always waits 300 ms, even when no move happened; later phrases wait
             // 0 or 900 ms depending on whether the state changed.
-            delay(if (phrase.orderNumber == 1) 300L else moveWaitingTime)
+            delay(if (phrase.orderNumber == 1) BuddyAnimationConst.PAUSE_BEFORE_START else moveWaitingTime)
             wavenetPlayer.play(
                 wavenetBase64, _viewModelState.value.speechSpeed, {
                     startSpeakingAnimation()
@@ -235,7 +235,7 @@ class BuddySoloViewModel @Inject constructor(
                         stopSpeaking()
                         // Only END sounds reach this point; START and CONT were passed as null.
                         if (sound != null && sound.`when` == Sound.When.END) {
-                            delay(300L)
+                            delay(BuddyAnimationConst.PAUSE_AFTER_SPEAKING)
                             soundEffectPlayer.play(sound.file)
                         }
                     }
