@@ -6,6 +6,7 @@ import jp.bravino.core.common.EdisonError
 import jp.bravino.core.common.EdisonResult
 import jp.bravino.core.network.EdisonApiResult
 import jp.bravino.core.network.EdisonErrorResponse
+import jp.bravino.core.network.EdisonServerCode
 import jp.bravino.core.network.curriculum.model.CurriculumResponse
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -38,7 +39,7 @@ class CurriculumEdisonNetwork @Inject constructor(
                 try {
                     // errorBody.string() consumes the body, so it can be read only once.
                     return@withContext when (networkJson.decodeFromString<EdisonErrorResponse>(errorBody.string()).code) {
-                        1008 -> EdisonResult.Failure(EdisonError.NotFound)
+                        EdisonServerCode.INVALID_PARAMETER -> EdisonResult.Failure(EdisonError.NotFound)
                         else -> edisonResult
                     }
                 } catch (e: IllegalArgumentException) {

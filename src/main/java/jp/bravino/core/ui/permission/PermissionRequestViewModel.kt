@@ -75,7 +75,7 @@ class PermissionRequestViewModel @Inject constructor(
             }
 
             // The permission shows as highlighted for 1.5 seconds before it is marked granted.
-            delay(1500L)
+            delay(PermissionConst.INTERVAL_ICON_GREEN_THEN_GRANTED)
 
             _uiState.update { uiState ->
                 val permissions = uiState.permissions.map {

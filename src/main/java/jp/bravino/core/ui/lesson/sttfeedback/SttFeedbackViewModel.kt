@@ -46,7 +46,7 @@ class SttFeedbackViewModel @Inject constructor(
     fun report(feedback: Feedback, reason: FeedbackReason, detail: String?) {
         var selectedFeedbackReason = reason
         // Reason 9 needs a free-text detail before it can be reported.
-        if (reason.id == 9L) {
+        if (reason.id == FeedbackReason.OTHER_FEEDBACK_ID) {
             // An empty string counts as missing, so the detail screen is shown again instead of
             // sending a blank report.
             if (detail.isNullOrEmpty()) {
