@@ -126,10 +126,9 @@ fun ConfirmButton(
                     coroutineScope.launch {
                         // Hide the buttons and let the exit animation finish before rewinding
                         isVisible = false
-                        // Waits as long as the exit animations (CONFIRM_ANIMATION_DURATION, 300
-                        // ms) so onRewind runs after both buttons have faded out; the literal must
-                        // be changed together with that constant.
-                        delay(300)
+                        // Waits as long as the exit animations (CONFIRM_ANIMATION_DURATION) so
+                        // onRewind runs after both buttons have faded out.
+                        delay(CONFIRM_ANIMATION_DURATION.toLong())
                         onRewind()
                     }
                 },
