@@ -4,7 +4,6 @@ import javax.inject.Inject
 import jp.bravino.core.common.EdisonResult
 import jp.bravino.core.datastore.config.TemporalConfigLocalDataSource
 import jp.bravino.core.network.config.CoachingPromotionNetworkDataSource
-import jp.bravino.core.network.config.model.CoachingPromotionResponse
 import timber.log.Timber
 
 class TemporalConfigRepositoryImpl @Inject constructor(
@@ -17,7 +16,7 @@ class TemporalConfigRepositoryImpl @Inject constructor(
     override suspend fun update() {
         try {
             when (val result = network.get()) {
-                is EdisonResult.Success -> local.update(coachingPromotionUrl = (result.data as CoachingPromotionResponse).url)
+                is EdisonResult.Success -> local.update(coachingPromotionUrl = result.data.url)
                 is EdisonResult.Failure -> Timber.e(result.error.toString())
             }
         } catch (e: Exception) {
