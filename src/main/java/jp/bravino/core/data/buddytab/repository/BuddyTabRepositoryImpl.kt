@@ -15,14 +15,14 @@ class BuddyTabRepositoryImpl @Inject constructor(
      * success the three updates run in sequence; if one throws, the earlier ones stay applied.
      */
     override suspend fun update(): EdisonResult<Unit> =
-        when (val r = network.get()) {
+        when (val result = network.get()) {
             is EdisonResult.Success -> {
-                val v = r.data
-                backgroundRepository.update(v.background)
-                scheduleSessionRepository.update(v.sessions)
-                userMedalRepository.update(v.medal)
+                val response = result.data
+                backgroundRepository.update(response.background)
+                scheduleSessionRepository.update(response.sessions)
+                userMedalRepository.update(response.medal)
                 EdisonResult.Success(Unit)
             }
-            is EdisonResult.Failure -> r
+            is EdisonResult.Failure -> result
         }
 }
