@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.AnnotatedString
 
 /**
- * Popup without subTitle, so the layout shown is the one without that line.
+ * Popup without header, so the layout shown is the one without that line.
  */
 internal val PopupLambda1: @Composable () -> Unit = {
     Popup(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.AnnotatedString
 
 /**
- * Same as PopupLambda1 except for subTitle, so the two show the popup with and without it.
+ * Same as PopupLambda1 except for header, so the two show the popup with and without it.
  */
 internal val PopupLambda2: @Composable () -> Unit = {
     Popup(

@@ -3,7 +3,7 @@ package jp.bravino.core.designsystem.components
 import androidx.compose.runtime.Composable
 
 /**
- * Called with an empty imageUrl and no subTitle.
+ * Called with an empty imageUrl and no title.
  */
 internal val PopupLambda3: @Composable () -> Unit = {
     LeadProttyPopup(

@@ -3,7 +3,7 @@ package jp.bravino.core.designsystem.components
 import androidx.compose.runtime.Composable
 
 /**
- * Same as PopupLambda3 plus a subTitle, for comparing the two layouts.
+ * Same as PopupLambda3 plus a title, for comparing the two layouts.
  */
 internal val PopupLambda4: @Composable () -> Unit = {
     LeadProttyPopup(
