@@ -2,6 +2,7 @@ package jp.bravino.core.common.permission
 
 import android.app.AlarmManager
 import android.content.Context
+import android.os.Build
 
 import androidx.core.content.ContextCompat
 
@@ -18,6 +19,6 @@ class ExactAlarmPermissionChecker @Inject constructor(
         val alarmManager = ContextCompat.getSystemService(context, AlarmManager::class.java)
         // Below API 31 exact alarms need no runtime grant, so this is true; a null AlarmManager
         // counts as not granted.
-        return sdkInt < 31 || alarmManager?.canScheduleExactAlarms() == true
+        return sdkInt < Build.VERSION_CODES.S || alarmManager?.canScheduleExactAlarms() == true
     }
 }

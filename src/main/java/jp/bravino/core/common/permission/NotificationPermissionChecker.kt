@@ -3,6 +3,7 @@ package jp.bravino.core.common.permission
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Build
 
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
@@ -19,7 +20,7 @@ class NotificationPermissionChecker @Inject constructor(
     override fun granted(): Boolean {
         // POST_NOTIFICATIONS is a runtime permission only from API 33; earlier versions fall back
         // to whether the user left notifications enabled for the app.
-        return if (sdkInt >= 33) {
+        return if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.POST_NOTIFICATIONS
