@@ -1,5 +1,7 @@
 package jp.bravino.core.model.buddytab
 
+import jp.bravino.core.model.content.Interest
+
 data class Mission(
     val id: Long,
     val userMissionId: Long,
@@ -24,7 +26,7 @@ data class Mission(
                 if (action == NavigationAction.PUSH_LESSON_SELECTION) {
                     // Integer division by 1000 maps 5000..5999 to 5, so 5123 is monthly and 6000
                     // is not; a missing, empty or non-numeric first param yields false.
-                    params?.firstOrNull()?.toLongOrNull()?.let { return (it / 1000) == 5L }
+                    params?.firstOrNull()?.toLongOrNull()?.let { return (it / 1000) == Interest.MONTHLY_ID }
                 }
                 return false
             }
