@@ -21,5 +21,5 @@ data class SphereResponse(
     @SerialName("current_status_level")
     val currentStatusLevel: Int,
     @SerialName("statuses")
-    val statuses: List<SphereSphereStatusResponse>
+    val statuses: List<SphereStatusResponse>
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only max_drops may be missing from the JSON; it then decodes as null.
  */
 @Serializable
-data class SphereSphereStatusResponse(
+data class SphereStatusResponse(
     @SerialName("status_eng")
     val statusEn: String,
     @SerialName("status_level")
