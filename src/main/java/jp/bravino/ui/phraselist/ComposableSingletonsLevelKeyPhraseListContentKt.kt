@@ -11,7 +11,7 @@ internal object ComposableSingletonsLevelKeyPhraseListContentKt {
     /**
      * The LazyItemScope receiver lets this run only inside a lazy list item.
      */
-    internal val `lambda-1`: @Composable() (LazyItemScope.() -> Unit) = @Composable { LevelKeyPhraseListContentLambda1() }
+    internal val `lambda-1`: @Composable() (LazyItemScope.() -> Unit) = @Composable { LevelKeyPhraseListHealthySectionHeaderItem() }
     internal val `lambda-2`: @Composable() (() -> Unit) = @Composable { LevelKeyPhraseListContentLambda2() }
     /**
      * The RowScope receiver matches a row-shaped slot such as a button body.

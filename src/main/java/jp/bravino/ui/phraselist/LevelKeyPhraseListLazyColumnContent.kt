@@ -46,7 +46,7 @@ internal class LevelKeyPhraseListLazyColumnContent(
             )
         }
         if (data.levelKeyPhraseList.healthyLessons.isNotEmpty()) {
-            scope.item(content = LevelKeyPhraseListContentLambda1)
+            scope.item(content = LevelKeyPhraseListHealthySectionHeaderItem)
             scope.items(
                 count = data.levelKeyPhraseList.healthyLessons.size,
                 contentType = { index ->

@@ -4,4 +4,4 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 // Section header item of the key phrase list
-internal val LevelKeyPhraseListContentLambda1: @Composable (LazyItemScope.() -> Unit) = @Composable { KeyPhraseHealthySectionHeader() }
+internal val LevelKeyPhraseListHealthySectionHeaderItem: @Composable (LazyItemScope.() -> Unit) = @Composable { KeyPhraseHealthySectionHeader() }
