@@ -69,7 +69,7 @@ class StudyGoalField(
                     .alignByBaseline()
                     .focusRequester(focusRequester),
                 textStyle = TextStyle.Default.copy(fontSize = FontDimens.fontSmall),
-                placeholder = { StudyLogHeaderLambda1() },
+                placeholder = { StudyGoalPlaceholder() },
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(
                     onDone = {

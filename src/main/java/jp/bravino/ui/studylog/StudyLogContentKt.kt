@@ -101,13 +101,13 @@ fun StudyLogContent(
         StudyLogNavItem(
             modifier = Modifier.padding(Dimens.dimenMedium),
             title = R.string.medals_won,
-            backgroundContent = { StudyLogContentLambda1() },
+            backgroundContent = { StudyLogMedalsWonBackground() },
             onClick = { onTrophiesClick() },
         )
         StudyLogNavItem(
             modifier = Modifier.padding(Dimens.dimenMedium),
             title = R.string.lesson_history,
-            backgroundContent = { StudyLogContentLambda2() },
+            backgroundContent = { StudyLogLessonHistoryBackground() },
             onClick = { onLessonHistoryClick() },
         )
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.painterResource
 import apparray.edison_android_renewal.R
 
 @Suppress("unused")
-internal object StudyLogContentLambda2 {
+internal object StudyLogLessonHistoryBackground {
     @Composable
     operator fun invoke() {
         // Crop fills the parent completely and cuts off whatever overflows. A null

@@ -13,7 +13,7 @@ import apparray.edison_android_renewal.R
 import jp.bravino.core.ui.theme.Dimens
 
 @Suppress("unused")
-internal object StudyLogContentLambda1 {
+internal object StudyLogMedalsWonBackground {
     @Composable
     operator fun invoke() {
         // The box fills its parent so both images share the same bounds. TopStart only affects

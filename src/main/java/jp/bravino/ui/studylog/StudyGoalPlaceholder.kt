@@ -8,7 +8,7 @@ import jp.bravino.core.designsystem.theme.edisonGrey
 import jp.bravino.core.ui.theme.FontDimens
 
 @Suppress("unused")
-internal object StudyLogHeaderLambda1 {
+internal object StudyGoalPlaceholder {
     @Composable
     operator fun invoke() {
         // The hint comes from string resources, so it follows the device locale. It is shown in
