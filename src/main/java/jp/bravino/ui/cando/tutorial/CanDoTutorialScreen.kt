@@ -114,7 +114,7 @@ private fun CanDoTutorialScreen(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
                 enabled = uiState.screenTapEnabled,
-                onClick = NextStepClick1(goToNextStep),
+                onClick = NextStepScreenTapClick(goToNextStep),
             ),
     ) {
         Row(
