@@ -143,7 +143,7 @@ class ListeningViewModel @Inject constructor(
 
                 // Must run after lessonId is set, because selectStars reads the stars of that id.
                 initStars()
-                isDone = stars_2 > 0
+                isDone = currentStarsValue > 0
 
                 val hasListeningOnly = !lesson.has_listening_question
                 val title = lesson.lesson_jap
@@ -253,7 +253,7 @@ class ListeningViewModel @Inject constructor(
         _stars.value = selectStars()
     }
 
-    val stars_2: Int
+    val currentStarsValue: Int
         get() = _stars.value
 
     /**
@@ -262,7 +262,7 @@ class ListeningViewModel @Inject constructor(
      * @return currentStars
      */
     fun getStarsOrIncreaseIfNeeded(): Int {
-        var currentStars = stars_2
+        var currentStars = currentStarsValue
         if (currentStars < 1) {
             currentStars = 1
             _stars.value = currentStars
