@@ -9,7 +9,6 @@ import javax.inject.Inject
 
 import jp.bravino.core.common.EdisonResult
 import jp.bravino.core.domain.review.usecase.GetReviewLessonUseCase
-import jp.bravino.core.model.review.ReviewLesson
 import jp.bravino.domain.curriculum.model.TopCard
 import jp.bravino.domain.curriculum.usecase.GetLessonCardUseCase
 import jp.bravino.domain.curriculum.usecase.LessonCardParams
@@ -67,9 +66,7 @@ class ContinuousLessonKeyPhraseViewModel @Inject constructor(
             // run.
             when (val result = getLessonCardUseCase(LessonCardParams(cardId, false))) {
                 is EdisonResult.Success -> {
-                    // The result is cast without a check; any other TopCard type throws inside the
-                    // coroutine.
-                    val lessonCard = result.data as TopCard.LessonCard
+                    val lessonCard = result.data
                     fetchLessonReview(lessonCard = lessonCard, prevStrengthPills)
                 }
                 is EdisonResult.Failure -> {
@@ -93,7 +90,7 @@ class ContinuousLessonKeyPhraseViewModel @Inject constructor(
                             title = lessonCard.titleJa,
                             backgroundColor = lessonCard.stars.getStarsToColor(),
                             prevStrengthPills = prevStrengthPills,
-                            afterLesson = result.data as ReviewLesson,
+                            afterLesson = result.data,
                             doneAllLessons = lessonCard.doneToday,
                         ),
                     )
@@ -134,7 +131,7 @@ class ContinuousLessonKeyPhraseViewModel @Inject constructor(
                 ),
             )) {
                 is EdisonResult.Success -> {
-                    val wavenetBase64 = result.data as String
+                    val wavenetBase64 = result.data
                     playPhrase(
                         wavenetBase64,
                         onPrePlay = { setSpeakerIconEnabled(enabled = false) },
