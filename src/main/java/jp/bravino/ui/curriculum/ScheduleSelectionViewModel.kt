@@ -146,8 +146,7 @@ class ScheduleSelectionViewModel @Inject constructor(
                     // Launched as a child so the level title, images and lesson limit load in
                     // parallel with the schedule fetch instead of delaying it.
                     launch { setupUi() }
-                    val scheduleResult = getScheduleUseCase(curriculumId)
-                    scheduleResult
+                    getScheduleUseCase(curriculumId)
                         .onSuccess { schedule ->
                             _uiState.update {
                                 it.copy(
@@ -178,8 +177,7 @@ class ScheduleSelectionViewModel @Inject constructor(
     }
 
     private suspend fun preloadImages(levelId: Long) {
-        val getUnitsResult = getUnitListUseCase(levelId)
-        getUnitsResult
+        getUnitListUseCase(levelId)
             .onSuccess { units ->
                 val unit = units.first()
                 imageLoader.preloadOnDisk(unit.bgImgUrl)
