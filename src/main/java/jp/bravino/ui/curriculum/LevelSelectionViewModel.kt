@@ -158,7 +158,7 @@ class LevelSelectionViewModel @Inject constructor(
                         loading = false,
                         error = if (interestFailed) it.error else null,
                         levelSelections = levels,
-                        selectedLevel = if (it.selectedLevel.id == -1L) levels.first() else it.selectedLevel,
+                        selectedLevel = if (it.selectedLevel.id == DEFAULT_SELECTED_ID) levels.first() else it.selectedLevel,
                     )
                 }
             }

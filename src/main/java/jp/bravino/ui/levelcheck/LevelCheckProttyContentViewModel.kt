@@ -107,7 +107,7 @@ class LevelCheckProttyContentViewModel @Inject constructor(
         viewModelState.update { state -> state.copy(isLoading = false) }
         // 少し待ってから発話を開始する
         viewModelScope.launch(dispatcher) {
-            delay(250)
+            delay(DEFAULT_PAUSE)
             startSpeaking()
         }
     }
@@ -122,7 +122,7 @@ class LevelCheckProttyContentViewModel @Inject constructor(
 
     private fun startSpeaking() {
         viewModelScope.launch {
-            delay(250)
+            delay(DEFAULT_PAUSE)
 
             viewModelState.update { state ->
                 state.copy(isSpeaking = true)
@@ -146,7 +146,7 @@ class LevelCheckProttyContentViewModel @Inject constructor(
             // Captured before the delay, so the phrase spoken is the one selected now, even if
             // nextPhrase advances it during the wait.
             val currentPhrase = viewModelState.value.currentPhrase ?: error("currentPhrase should not be null here")
-            delay(250)
+            delay(DEFAULT_PAUSE)
 
             viewModelState.update { state ->
                 state.copy(isSpeaking = true)

@@ -114,15 +114,15 @@ class LevelCheckResultViewModel @Inject constructor(
         // Each of the five skill scores is revealed 500 ms after the previous one, so the
         // CALCULATING phase lasts about 2.5 s after the overall data appears; the order here is
         // the order the UI fills them in.
-        delay(500)
+        delay(SCORE_ANIM_INTERVAL)
         updatePronunciationScore(score = result.pronunciationLevel)
-        delay(500)
+        delay(SCORE_ANIM_INTERVAL)
         updateFluencyScore(score = result.fluencyLevel)
-        delay(500)
+        delay(SCORE_ANIM_INTERVAL)
         updateAccuracyScore(score = result.accuracyLevel)
-        delay(500)
+        delay(SCORE_ANIM_INTERVAL)
         updateRangeScore(score = result.rangeLevel)
-        delay(500)
+        delay(SCORE_ANIM_INTERVAL)
         updateVolumeScore(score = result.volumeLevel)
     }
 
@@ -149,7 +149,7 @@ class LevelCheckResultViewModel @Inject constructor(
 
     private suspend fun showResult() {
         // Holds the last score on screen for one second before switching to SHOWING.
-        delay(1000)
+        delay(ANIM_STATE_INTERVAL)
         _uiData.update {
             it.copy(animationState = AnimationState.SHOWING)
         }

@@ -201,7 +201,7 @@ class StudyLogViewModel @Inject constructor(
     fun updateStudyGoal(goal: String) {
         // Up to 52 characters inclusive is accepted. For a longer goal the state keeps the
         // previous goal and only the error dialog flag is raised.
-        if (goal.length <= 52) {
+        if (goal.length <= STUDY_GOAL_MAX_LENGTH) {
             _uiState.update {
                 it.copy(data = it.data.copy(studyGoal = goal))
             }
