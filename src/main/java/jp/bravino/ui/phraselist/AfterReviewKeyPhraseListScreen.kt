@@ -206,14 +206,14 @@ fun AfterReviewKeyPhraseListContent(
             }
         }
     }
-    // The None check adds nothing beyond the ShowLeading check, and the cast below relies on that
+    // The None check adds nothing beyond the ShowLeading check, and imageFullUrl below relies on that
     // type check. The dialog is drawn outside the LazyColumn, so it overlays the list instead of
     // scrolling with it.
     if (uiData.leading != AfterReviewKeyPhraseListLeading.None &&
         uiData.leading is AfterReviewKeyPhraseListLeading.ShowLeading
     ) {
         AfterReviewKeyPhraseListLeadingDialog(
-            imageUrl = (uiData.leading as AfterReviewKeyPhraseListLeading.ShowLeading).imageFullUrl,
+            imageUrl = uiData.leading.imageFullUrl,
             onClick = onDismissLeading,
         )
     }
