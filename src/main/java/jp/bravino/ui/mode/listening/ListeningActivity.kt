@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import apparray.edison_android_renewal.R
 import dagger.hilt.android.AndroidEntryPoint
+import jp.bravino.legacy.apparray.edison_android_renewal.common.activity.Navigator
 
 @AndroidEntryPoint
 class ListeningActivity : Hilt_ListeningActivity() {
@@ -37,7 +38,7 @@ class ListeningActivity : Hilt_ListeningActivity() {
         }
 
         // Request code of the comprehension question screen
-        if (requestCode == 101) {
+        if (requestCode == Navigator.REQUEST_CODE_LESSON_COMPREHENSION_QUESTION_DONE) {
             // Finish only when the result explicitly reports the question screen as done; missing
             // extras or false keep the listening screen open.
             data?.extras?.let {
