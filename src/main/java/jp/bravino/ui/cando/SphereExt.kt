@@ -2,6 +2,13 @@ package jp.bravino.ui.cando
 
 import androidx.annotation.DrawableRes
 import apparray.edison_android_renewal.R
+import jp.bravino.domain.cando.model.SPEAK_BUDDY_LEVEL_ID_ADVANCED
+import jp.bravino.domain.cando.model.SPEAK_BUDDY_LEVEL_ID_BEGINNER
+import jp.bravino.domain.cando.model.SPEAK_BUDDY_LEVEL_ID_EXPERT
+import jp.bravino.domain.cando.model.SPEAK_BUDDY_LEVEL_ID_INTERMEDIATE
+import jp.bravino.domain.cando.model.SPEAK_BUDDY_LEVEL_ID_UPPER_ADVANCED
+import jp.bravino.domain.cando.model.SPEAK_BUDDY_LEVEL_ID_UPPER_BEGINNER
+import jp.bravino.domain.cando.model.SPEAK_BUDDY_LEVEL_ID_UPPER_INTERMEDIATE
 import jp.bravino.domain.cando.model.Sphere
 
 /**
@@ -84,19 +91,19 @@ private fun Sphere.getBraviNoLevelColors(): BraviNoLevelColors {
 
 fun Sphere.isBasic() = braviNoLevelId in 1L..3L
 
-fun Sphere.isBeginner() = braviNoLevelId == 4L
+fun Sphere.isBeginner() = braviNoLevelId == SPEAK_BUDDY_LEVEL_ID_BEGINNER
 
-fun Sphere.isUpperBeginner() = braviNoLevelId == 5L
+fun Sphere.isUpperBeginner() = braviNoLevelId == SPEAK_BUDDY_LEVEL_ID_UPPER_BEGINNER
 
-fun Sphere.isIntermediate() = braviNoLevelId == 6L
+fun Sphere.isIntermediate() = braviNoLevelId == SPEAK_BUDDY_LEVEL_ID_INTERMEDIATE
 
-fun Sphere.isUpperIntermediate() = braviNoLevelId == 7L
+fun Sphere.isUpperIntermediate() = braviNoLevelId == SPEAK_BUDDY_LEVEL_ID_UPPER_INTERMEDIATE
 
-fun Sphere.isAdvanced() = braviNoLevelId == 8L
+fun Sphere.isAdvanced() = braviNoLevelId == SPEAK_BUDDY_LEVEL_ID_ADVANCED
 
-fun Sphere.isUpperAdvanced() = braviNoLevelId == 9L
+fun Sphere.isUpperAdvanced() = braviNoLevelId == SPEAK_BUDDY_LEVEL_ID_UPPER_ADVANCED
 
-fun Sphere.isExpert() = braviNoLevelId == 10L
+fun Sphere.isExpert() = braviNoLevelId == SPEAK_BUDDY_LEVEL_ID_EXPERT
 
 /**
  * True only for the ids 1..10 that the level checks above cover.

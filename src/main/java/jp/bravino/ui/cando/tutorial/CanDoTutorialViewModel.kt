@@ -10,6 +10,7 @@ import jp.bravino.core.common.EdisonError
 import jp.bravino.core.common.EdisonResult
 import jp.bravino.core.data.image.BuddyAnimationType
 import jp.bravino.core.ui.ImageLoader
+import jp.bravino.domain.cando.model.SPEAK_BUDDY_LEVEL_ID_EXPERT
 import jp.bravino.domain.cando.model.Sphere
 import jp.bravino.domain.cando.usecase.GetAllBraviNoLevelsUseCase
 import jp.bravino.domain.cando.usecase.GetCanDoTutorialContentUseCase
@@ -38,7 +39,7 @@ fun List<Sphere>.findBy(
 }
 
 // Level id 10 is the expert level, which has no sphere of its own.
-private fun Long.isExpert(): Boolean = this == 10L
+private fun Long.isExpert(): Boolean = this == SPEAK_BUDDY_LEVEL_ID_EXPERT
 
 class CanDoTutorialViewModel @Inject constructor(
     private val getCanDoTutorialContentUseCase: GetCanDoTutorialContentUseCase,
