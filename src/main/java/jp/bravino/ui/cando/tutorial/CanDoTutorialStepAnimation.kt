@@ -2,6 +2,14 @@ package jp.bravino.ui.cando.tutorial
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntOffset
+import jp.bravino.domain.cando.model.SPEAK_BUDDY_LEVEL_ID_ADVANCED
+import jp.bravino.domain.cando.model.SPEAK_BUDDY_LEVEL_ID_BASIC
+import jp.bravino.domain.cando.model.SPEAK_BUDDY_LEVEL_ID_BEGINNER
+import jp.bravino.domain.cando.model.SPEAK_BUDDY_LEVEL_ID_EXPERT
+import jp.bravino.domain.cando.model.SPEAK_BUDDY_LEVEL_ID_INTERMEDIATE
+import jp.bravino.domain.cando.model.SPEAK_BUDDY_LEVEL_ID_UPPER_ADVANCED
+import jp.bravino.domain.cando.model.SPEAK_BUDDY_LEVEL_ID_UPPER_BEGINNER
+import jp.bravino.domain.cando.model.SPEAK_BUDDY_LEVEL_ID_UPPER_INTERMEDIATE
 
 /**
  * Holds the shared Compose state for the tutorial's level spheres and drives one animation step by
@@ -66,7 +74,7 @@ internal class CanDoTutorialStepAnimation(
         when ((animationState as CanDoTutorialAnimationState.RotateSphereToUserLevel).braviNoLevelId) {
             // This branch changes no sphere state and calls no completion, so goToNextStep is not
             // reached from here. The caller has to move the tutorial on itself for this level.
-            3L -> {
+            SPEAK_BUDDY_LEVEL_ID_BASIC -> {
                 showWaterBubbles.value = false
                 showProgressBasic.value = false
             }
@@ -75,7 +83,7 @@ internal class CanDoTutorialStepAnimation(
             // showTextsUpperBeginner, upperBeginnerZIndex and expertOffset. Adding a level means
             // passing all earlier arguments as well. The bare true is positional, so it has to
             // stay in its slot just before completed.
-            4L -> animateBeginner(
+            SPEAK_BUDDY_LEVEL_ID_BEGINNER -> animateBeginner(
                 endOffset = endOffset,
                 centerSphereScale = centerSphereScale,
                 centerOffset = centerOffset,
@@ -101,7 +109,7 @@ internal class CanDoTutorialStepAnimation(
             )
             // Unlike level 4, this call also receives expertOffset. This is the first branch that
             // can move the expert sphere's position.
-            5L -> animateUpperBeginner(
+            SPEAK_BUDDY_LEVEL_ID_UPPER_BEGINNER -> animateUpperBeginner(
                 endOffset = endOffset,
                 centerSphereScale = centerSphereScale,
                 centerOffset = centerOffset,
@@ -133,7 +141,7 @@ internal class CanDoTutorialStepAnimation(
             // centerOffset before centerSphereScale and sphereAnimationDelayMillis among the
             // offsets. Named arguments bind by name, so the order makes no difference. Only the
             // trailing positional true depends on where it sits.
-            6L -> animateIntermediate(
+            SPEAK_BUDDY_LEVEL_ID_INTERMEDIATE -> animateIntermediate(
                 endOffset = endOffset,
                 centerOffset = centerOffset,
                 centerSphereScale = centerSphereScale,
@@ -166,7 +174,7 @@ internal class CanDoTutorialStepAnimation(
             )
             // Same set as level 6, plus the three upper intermediate states: scale, text
             // visibility and z-index.
-            7L -> animateUpperIntermediate(
+            SPEAK_BUDDY_LEVEL_ID_UPPER_INTERMEDIATE -> animateUpperIntermediate(
                 endOffset = endOffset,
                 centerOffset = centerOffset,
                 centerSphereScale = centerSphereScale,
@@ -201,7 +209,7 @@ internal class CanDoTutorialStepAnimation(
                 completed = { goToNextStep() },
             )
             // Same set as level 7, plus the advanced scale, text visibility and z-index.
-            8L -> animateAdvanced(
+            SPEAK_BUDDY_LEVEL_ID_ADVANCED -> animateAdvanced(
                 endOffset = endOffset,
                 centerOffset = centerOffset,
                 centerSphereScale = centerSphereScale,
@@ -239,7 +247,7 @@ internal class CanDoTutorialStepAnimation(
                 completed = { goToNextStep() },
             )
             // Same set as level 8, plus the upper advanced scale, text visibility and z-index.
-            9L -> animateUpperAdvanced(
+            SPEAK_BUDDY_LEVEL_ID_UPPER_ADVANCED -> animateUpperAdvanced(
                 endOffset = endOffset,
                 centerOffset = centerOffset,
                 centerSphereScale = centerSphereScale,
@@ -282,7 +290,7 @@ internal class CanDoTutorialStepAnimation(
             // The highest level handled here passes every state the class holds, ending with the
             // expert scale, text visibility and z-index. Each completed lambda wraps goToNextStep
             // instead of passing the function reference, but calling it has the same effect.
-            10L -> animateExpert(
+            SPEAK_BUDDY_LEVEL_ID_EXPERT -> animateExpert(
                 endOffset = endOffset,
                 centerOffset = centerOffset,
                 centerSphereScale = centerSphereScale,
