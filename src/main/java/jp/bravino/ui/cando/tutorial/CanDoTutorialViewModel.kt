@@ -10,6 +10,7 @@ import jp.bravino.core.common.EdisonError
 import jp.bravino.core.common.EdisonResult
 import jp.bravino.core.data.image.BuddyAnimationType
 import jp.bravino.core.ui.ImageLoader
+import jp.bravino.domain.cando.model.SPEAK_BUDDY_LEVEL_ID_BASIC
 import jp.bravino.domain.cando.model.SPEAK_BUDDY_LEVEL_ID_EXPERT
 import jp.bravino.domain.cando.model.Sphere
 import jp.bravino.domain.cando.usecase.GetAllBraviNoLevelsUseCase
@@ -356,7 +357,7 @@ class CanDoTutorialViewModel @Inject constructor(
      */
     fun convertBraviNoLevelIdIfNeeded(braviNoLevelId: Long) = if (braviNoLevelId in 1 until 3) {
         // Level ids 1 and 2 are shown as level 3.
-        3L
+        SPEAK_BUDDY_LEVEL_ID_BASIC
     } else {
         braviNoLevelId
     }
