@@ -1,5 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.common.data_class.Ai
 
+import java.io.Serializable
+
 /** AIとのQAに使うクラス  */
 @Deprecated(message = "Please DO NOT USE for new features. It will be removed or replaced in the future.")
 data class EDQAPhrase(
@@ -14,4 +16,4 @@ data class EDQAPhrase(
     val smoothness_max_point: Double = -1.0,
     val gentle_point: Double? = -1.0,
     val reactions: List<EDQAPhrase>? = null,
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.common.data_class.Ai
 
+import java.io.Serializable
+
 /** AIの発言に使うフィールド  */
 @Deprecated(message = "Please DO NOT USE for new features. It will be removed or replaced in the future.")
 data class EDSituationTurn(
@@ -12,4 +14,4 @@ data class EDSituationTurn(
 
     /** 相手の発言たち  */
     val topics: List<EDTopic>? = null
-)
+) : Serializable
