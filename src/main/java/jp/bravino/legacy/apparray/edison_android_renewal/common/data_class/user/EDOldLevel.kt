@@ -1,5 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.common.data_class.user
 
+import java.io.Serializable
+
 /**
  * Only id may be null; every other field is required, so a missing value fails construction rather
  * than defaulting.
@@ -14,4 +16,4 @@ data class EDOldLevel (
     val english_name: String,
     val display_text: String,
     val toeic_score_range: String
-)
+) : Serializable
