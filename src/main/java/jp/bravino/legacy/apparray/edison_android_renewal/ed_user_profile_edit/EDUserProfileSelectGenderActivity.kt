@@ -61,10 +61,10 @@ class EDUserProfileSelectGenderActivity : AppCompatActivity(),
             return
         }
 
-        // The shared user is changed before the request is queued; the activity finishes only in
-        // the callback, once the returned user replaces it.
-        EdisonUserManager.mySelf.gender = selectedGender.id
-        EDUserProfileEditUtility.enqueueChangeUserProfile(this, EdisonUserManager.mySelf) {
+        // A copy carrying the new gender is sent, so the shared user changes only in the callback,
+        // once the returned user replaces it; the activity finishes there too.
+        val editingUser = EdisonUserManager.mySelf.copy(gender = selectedGender.id)
+        EDUserProfileEditUtility.enqueueChangeUserProfile(this, editingUser) {
             EdisonUserManager.setupMySelf(it.user)
             finish()
         }
