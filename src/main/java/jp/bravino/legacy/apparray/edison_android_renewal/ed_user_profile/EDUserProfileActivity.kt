@@ -133,7 +133,7 @@ class EDUserProfileActivity : AppCompatActivity(), EDCommonHeaderViewDelegate,
 
     private fun postChangeUserName(newName: String) {
         // With no loaded user, a blank EDUser is filled in with only the new name and sent.
-        val mySelf = EdisonUserManager.mySelf ?: EDUser()
+        val mySelf = (EdisonUserManager.mySelf ?: EDUser()).copy()
 
         mySelf.name = newName
 
