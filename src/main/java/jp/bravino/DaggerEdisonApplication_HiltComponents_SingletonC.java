@@ -6616,7 +6616,7 @@ public final class DaggerEdisonApplication_HiltComponents_SingletonC {
     }
 
     private LevelCheckMemoryCache levelCheckMemoryCache() {
-      return new LevelCheckMemoryCache();
+      return singletonCImpl.levelCheckMemoryCacheProvider.get();
     }
 
     private RemoteLevelCheckOnboardingDataSource remoteLevelCheckOnboardingDataSource() {
