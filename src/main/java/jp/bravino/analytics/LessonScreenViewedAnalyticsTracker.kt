@@ -1,6 +1,8 @@
 package jp.bravino.analytics
 
 import javax.inject.Inject
+import jp.bravino.analytics.di.Firebase
+import jp.bravino.analytics.di.Mixpanel
 import jp.bravino.analytics.event.LessonScreenViewedEvent
 
 /**
@@ -8,8 +10,8 @@ import jp.bravino.analytics.event.LessonScreenViewedEvent
  * constructor position.
  */
 class LessonScreenViewedAnalyticsTracker @Inject constructor(
-    private val firebaseAnalyticsService: AnalyticsService,
-    private val mixpanelAnalyticsService: AnalyticsService
+    @Firebase private val firebaseAnalyticsService: AnalyticsService,
+    @Mixpanel private val mixpanelAnalyticsService: AnalyticsService
 ) {
     /**
      * Sends the same screen view to both backends, Firebase first. Each event type formats the
