@@ -7498,7 +7498,7 @@ public final class DaggerEdisonApplication_HiltComponents_SingletonC {
     }
 
     private ReviewLessonScreenViewedAnalyticsTracker reviewLessonScreenViewedAnalyticsTracker() {
-      return new ReviewLessonScreenViewedAnalyticsTracker(singletonCImpl.provideAnalyticsServiceManagerProvider.get(), singletonCImpl.provideAnalyticsServiceManagerProvider.get());
+      return new ReviewLessonScreenViewedAnalyticsTracker(singletonCImpl.provideFirebaseAnalyticsServiceProvider.get(), singletonCImpl.provideMixpanelAnalyticsServiceProvider.get());
     }
 
     private SaveVocabTherapyUseCase saveVocabTherapyUseCase() {

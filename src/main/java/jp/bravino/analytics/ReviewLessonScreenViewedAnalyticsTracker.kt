@@ -1,6 +1,8 @@
 package jp.bravino.analytics
 
 import javax.inject.Inject
+import jp.bravino.analytics.di.Firebase
+import jp.bravino.analytics.di.Mixpanel
 import jp.bravino.analytics.event.ReviewLessonScreenViewedEvent
 
 /**
@@ -8,8 +10,8 @@ import jp.bravino.analytics.event.ReviewLessonScreenViewedEvent
  * their correct positions.
  */
 class ReviewLessonScreenViewedAnalyticsTracker @Inject constructor(
-    private val firebaseAnalyticsService: AnalyticsService,
-    private val mixpanelAnalyticsService: AnalyticsService
+    @Firebase private val firebaseAnalyticsService: AnalyticsService,
+    @Mixpanel private val mixpanelAnalyticsService: AnalyticsService
 ) {
     /**
      * Every argument is sent to both backends unchanged. Empty lesson-ID lists are passed on as
