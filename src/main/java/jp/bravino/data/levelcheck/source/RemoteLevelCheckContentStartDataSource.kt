@@ -4,13 +4,14 @@ import javax.inject.Inject
 import jp.bravino.api.levelcheck.LevelCheckService
 import jp.bravino.api.levelcheck.model.LevelCheckContentResponse
 import jp.bravino.api.levelcheck.model.LevelCheckContentStartRequest
+import jp.bravino.di.LevelCheckApiVersion
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class RemoteLevelCheckContentStartDataSource @Inject constructor(
     private val service: LevelCheckService,
     private val apiToken: String,
-    private val apiVersion: String,
+    @LevelCheckApiVersion private val apiVersion: String,
     private val dispatcher: CoroutineDispatcher
 ) : LevelCheckContentStartDataSource {
     /**

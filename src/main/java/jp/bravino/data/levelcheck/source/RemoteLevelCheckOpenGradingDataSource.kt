@@ -5,6 +5,7 @@ import jp.bravino.api.levelcheck.LevelCheckService
 import jp.bravino.api.levelcheck.model.LevelCheckOpenGradingRequest
 import jp.bravino.data.levelcheck.mapper.toDomain
 import jp.bravino.data.levelcheck.mapper.toRequest
+import jp.bravino.di.LevelCheckApiVersion
 import jp.bravino.domain.levelcheck.model.LevelCheckSession
 import jp.bravino.domain.levelcheck.repository.OpenAnswer
 import kotlinx.coroutines.CoroutineDispatcher
@@ -17,7 +18,7 @@ import kotlinx.coroutines.withContext
 class RemoteLevelCheckOpenGradingDataSource @Inject constructor(
     private val service: LevelCheckService,
     private val apiToken: String,
-    private val apiVersion: String,
+    @LevelCheckApiVersion private val apiVersion: String,
     private val dispatcher: CoroutineDispatcher,
 ) : LevelCheckOpenGradingDataSource {
 

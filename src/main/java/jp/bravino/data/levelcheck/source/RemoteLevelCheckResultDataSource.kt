@@ -6,6 +6,7 @@ import jp.bravino.api.levelcheck.model.LevelCheckResultRequest
 import jp.bravino.data.levelcheck.entity.LevelCheckResultEntity
 import jp.bravino.data.levelcheck.mapper.toEntity
 import jp.bravino.data.levelcheck.mapper.toRequest
+import jp.bravino.di.LevelCheckApiVersion
 import jp.bravino.domain.levelcheck.model.LevelCheckSession
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -17,7 +18,7 @@ import kotlinx.coroutines.withContext
 class RemoteLevelCheckResultDataSource @Inject constructor(
     private val service: LevelCheckService,
     private val apiToken: String,
-    private val apiVersion: String,
+    @LevelCheckApiVersion private val apiVersion: String,
     private val dispatcher: CoroutineDispatcher
 ) : LevelCheckResultDataSource {
 
