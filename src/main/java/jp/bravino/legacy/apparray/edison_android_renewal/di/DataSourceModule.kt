@@ -110,9 +110,11 @@ abstract class DataSourceModule {
     abstract fun bindComposeRemoteDataSource(impl: DefaultComposeRemoteDataSource): ComposeRemoteDataSource
 
     @Binds
+    @S3LocalDataSource
     abstract fun bindContentS3LocalDataSource(impl: ContentS3LocalDataSource): ContentS3DataSource
 
     @Binds
+    @S3RemoteDataSource
     abstract fun bindContentS3RemoteDataSource(impl: ContentS3RemoteDataSource): ContentS3DataSource
 
     @Binds

@@ -19,8 +19,8 @@ object DomainModule {
     fun provideEDContentRepository(
         contentDao: EDContentDao,
         remoteSource: EDContentDataSource,
-        s3RemoteDataSource: ContentS3DataSource,
-        s3LocalDataSource: ContentS3DataSource,
+        @S3RemoteDataSource s3RemoteDataSource: ContentS3DataSource,
+        @S3LocalDataSource s3LocalDataSource: ContentS3DataSource,
         preferenceHelper: ContentPreferenceHelper,
     ): EDContentRepository {
         // Two of the arguments share the type ContentS3DataSource, so the compiler cannot catch a
