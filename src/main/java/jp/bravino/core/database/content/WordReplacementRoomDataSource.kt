@@ -31,7 +31,7 @@ class WordReplacementRoomDataSource @Inject constructor(
      */
     override suspend fun getByPhraseId(phraseId: String) =
         withContext(dispatcher) {
-            dao.getBy(phraseId)
+            dao.getBy(phraseId = phraseId)
         }
 
     override suspend fun getByTts(): List<WordReplacementEntity> =
