@@ -26,11 +26,10 @@ interface EDPracticeResponseDao {
     fun savePracticeResponse(list: EDPracticeResponse)
 
     /**
-     * Same query as the observer, so both return the same row. The return type is non-null, though
-     * the table may be empty.
+     * Same query as the observer, so both return the same row, or null when the table is empty.
      */
     @Query("SELECT * FROM EDPractice ORDER BY practiceID")
-    fun selectPracticeResponse(): EDPracticeResponse
+    fun selectPracticeResponse(): EDPracticeResponse?
 
     /**
      * Clears every stored response, not just one lesson's.
