@@ -6,5 +6,5 @@ data class InterestTagResponse(
     val id: Long,
     @Json(name = "order_number") val orderNumber: Int,
     @Json(name = "badge_eng") val textEn: String,
-    @Json(name = "badge_jp") val textJa: String,
+    @Json(name = "badge_jap") val textJa: String,
 )
