@@ -106,10 +106,9 @@ class ReviewLessonRepositoryImpl @Inject constructor(
                     is EdisonResult.Success -> {
                         practiceLesson.data.practices.run {
                             val practices = if (isPlayPracticeOnlyOneTurnPerLesson) {
-                                // random() throws NoSuchElementException on an empty practices
-                                // list, so an empty lesson fails the whole call instead of being
-                                // skipped.
-                                listOf(random())
+                                // An empty practices list gives no pick, so that lesson is
+                                // skipped like a failed fetch.
+                                listOfNotNull(randomOrNull())
                             } else {
                                 this
                             }
