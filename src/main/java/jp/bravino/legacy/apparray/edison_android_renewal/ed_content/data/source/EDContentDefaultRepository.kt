@@ -52,15 +52,11 @@ class EDContentDefaultRepository(
     }
 
     /**
-     * Local content is wiped before any remote call, so if a later fetch fails or returns an empty
-     * list, the tables stay empty until the next call. Each step runs only when the one before it
-     * succeeded with a non-empty list, and nothing is saved unless every step succeeds.
+     * Local content is wiped only just before the new content is saved, so if a fetch fails or
+     * returns an empty list, the stored content is kept. Each step runs only when the one before it
+     * succeeded with a non-empty list, and nothing is wiped or saved unless every step succeeds.
      */
     override suspend fun fetchContents() {
-        withContext(Dispatchers.IO) {
-            deleteAllContents()
-        }
-
         var result = remoteSource.fetchBuddies()
         if (result is Result.Success && result.data.buddies.isNotEmpty()) {
             val buddy = result.data.buddies
@@ -116,9 +112,10 @@ class EDContentDefaultRepository(
                                     return
                                 }
 
-                                // The saves run in parent-to-child order inside one IO block,
-                                // after every fetch has succeeded.
+                                // The old content is wiped and the saves run in parent-to-child
+                                // order inside one IO block, after every fetch has succeeded.
                                 withContext(Dispatchers.IO) {
+                                    deleteAllContents()
                                     dao.saveBuddies(buddy)
                                     dao.saveInterests(interest)
                                     dao.saveLevels(levels)
