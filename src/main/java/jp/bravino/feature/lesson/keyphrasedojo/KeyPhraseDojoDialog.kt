@@ -161,14 +161,14 @@ private fun KeyPhraseDojoPopupScreen(
             )
          }
       }
-      // This button has an empty body, so its tap area has no label; it only forwards onDismiss.
+      // This button shows the cancel label; it only forwards onDismiss.
       TextButton(
          modifier = Modifier
             .padding(top = 32.dp)
             .align(Alignment.CenterHorizontally),
-         onClick = onDismiss
-      ) {
-      }
+         onClick = onDismiss,
+         content = ComposableSingletonsKeyPhraseDojoDialogKt.lambda_1
+      )
    }
 }
 
