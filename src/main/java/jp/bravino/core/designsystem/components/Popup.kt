@@ -85,8 +85,8 @@ fun PopupOutline(
   Surface(
     modifier =
       modifier
-        .fillMaxWidth()
         .widthIn(max = 520.dp)
+        .fillMaxWidth()
         .padding(horizontal = 24.dp),
     shape = RoundedCornerShape(10.dp),
   ) {
