@@ -131,8 +131,8 @@ private fun MissionExplanationScreen(
     // the start.
     Box(
         modifier = Modifier
-            .fillMaxWidth()
             .widthIn(max = 600.dp)
+            .fillMaxWidth()
     ) {
         // zIndex 2 draws the tag above the card at zIndex 1. The card starts 10dp lower, so the
         // tag overlaps the card's top edge.
