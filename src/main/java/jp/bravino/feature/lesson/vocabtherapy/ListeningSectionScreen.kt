@@ -274,9 +274,9 @@ private fun ListeningCard(
                 }
                 // Remembered so the speaker button gets the same lambda on every recomposition. It
                 // is rebuilt only when the callback or the word changes, so a new word never plays
-                // the previous word's text.
+                // the previous word's audio.
                 val onClick = remember(onSpeakerIconClick, word) {
-                    { onSpeakerIconClick(word.word) }
+                    { onSpeakerIconClick(word.wordWavenet) }
                 }
                 SpeakerIconButton(
                     enabled = enabled,
@@ -309,9 +309,9 @@ private fun ListeningCard(
                         fontWeight = FontWeight(400),
                     )
                     // Same caching as the headword button, but this one passes the English phrase
-                    // text to the same callback.
+                    // audio to the same callback.
                     val onClick = remember(onSpeakerIconClick, word) {
-                        { onSpeakerIconClick(word.phraseEn.text) }
+                        { onSpeakerIconClick(word.phraseWavenet) }
                     }
                     SpeakerIconButton(
                         enabled = enabled,
