@@ -32,14 +32,20 @@ class NewLevelCheckJobTest {
     fun tearDown() = run.stop()
 
     // J05-J07: a new user goes from the landing through the onboarding (welcome, interest and English level, Protty,
-    // the profile), the tutorial, the six stages of the speaking test (spoken answers), the result and the recommended
-    // curriculum; the stand-in holds what each step posted, the level check is done and the app lands again (the
-    // paywall: the user is not premium), and a second launch of the same user does not open the level check again:
-    // closing the paywall leaves the user on the tabs.
+    // the profile; its words are those the app loaded at its start, though the stand-in's copy changes meanwhile), the
+    // tutorial, the six stages of the speaking test (spoken answers), the result and the recommended curriculum; the
+    // stand-in holds what each step posted, the level check is done and the app lands again (the paywall: the user is
+    // not premium), and a second launch of the same user does not open the level check again: closing the paywall
+    // leaves the user on the tabs.
     @Test
     fun newUserPassesTheLevelCheckAndCreatesTheRecommendedCurriculum() {
         run.start()
         assertTrue(run.texts().toString(), run.texts().containsAll(listOf("ようこそ！", "一緒に英語を話しましょう。")))
+        // J05: the onboarding's words the app loaded at its start stay: the stand-in's copy now titles the interest step
+        // otherwise, yet it shows "あなたに合わせます" (passLevelCheck waits for it).
+        val onboarding = "level_check/onboarding/onboarding_content.json"
+        val loaded = java.net.URL("${run.server.baseUrl()}$onboarding").readText()
+        run.server.setFile(onboarding, loaded.replace("あなたに合わせます", "あなたのことを教えてください"))
 
         // J07: the result shows the level and the scores, each taking room on the screen (the confetti over them shows
         // through). J06: every answer said right and the open one at length (graded from what was said): the top level;

@@ -64,7 +64,7 @@ class KeyPhraseDojoJobTest {
     }
 
     // J30: Key Phrase Dojo, opened on its nav destination with a lesson as the app's dummy-screen launcher opens it,
-    // loads the lesson's drills from the backend and shows the dojo with the lesson's drill.
+    // loads the lesson's drills from the backend and shows the dojo with the lesson's drill and its labelled Cancel button.
     @Test
     fun dojoShowsTheLessonsKeyPhraseDrills() {
         val activity = run.start().main.get()
@@ -74,5 +74,7 @@ class KeyPhraseDojoJobTest {
         val shown = windows().flatMap { texts(it) }
         // The drill of lesson 110101, under its title from the backend.
         assertTrue(shown.toString(), shown.contains("はじめまして"))
+        // The dismiss button below the card carries its label.
+        assertTrue(shown.toString(), shown.contains("Cancel"))
     }
 }

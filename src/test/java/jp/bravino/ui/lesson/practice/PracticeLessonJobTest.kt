@@ -17,17 +17,22 @@ class PracticeLessonJobTest : LessonCardJobs() {
     // conversation lesson done, Next to the practice mode and its start; the Whisper flag is open, so the new engine),
     // explains the practice under its title; the play button starts it. At the learner's turn the learner taps the
     // mic and says a wrong line (the speech stand-in hears what the test says), rewinds, says the right line and
-    // confirms. Next posts the practice log with the confirmed grading above the retried one, and shows the score. Its
-    // OK opens the timeline, whose row shows the learner's line.
+    // confirms: the recogniser hears Ken as "Kent", which the media bucket's replacement list for that phrase (its
+    // replacement_words_by_phrase_id, fetched as the app starts) mends before grading. Next posts the practice log with
+    // the confirmed grading (the mended line) above the retried one, and shows the score. Its OK opens the timeline,
+    // whose row shows the learner's line.
     @Test
     fun practiceLessonGradesSpokenLinesAndPostsItsLog() {
+        // Lesson 110101's learner line "Nice to meet you, Ken. ..." is its second phrase: id 11010102.
+        server.setFile("tts_stt_replacement_update.json", """{"replacement_words": {}, "replacement_words_if_exist_in_sentence": [],
+            "replacement_words_by_phrase_id": {"11010102": {"Kent": "Ken"}}, "ng_words": [], "tts_convert_list": {}}""")
         val main = openSecondMode()
         ttsReady()
         settleDrawn(30)
         assertTrue(screenTexts().toString(), "はじめまして" in screenTexts())
         tapControl(main.window.decorView) // play
         settleDrawn(40)
-        main.playTurns("I like bananas." to 0, "Nice to meet you, Ken. I'm new here." to CONFIRM) // Rewind, then Confirm
+        main.playTurns("I like bananas." to 0, "Nice to meet you, Kent. I'm new here." to CONFIRM) // Rewind, then Confirm
         tapControl(main.window.decorView) // Next
         settleDrawnUntil { "Practice mode score" in screenTexts() }
         val log = server.store().posted(user().id, "logs/practice").single().body.asJsonObject

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import apparray.edison_android_renewal.R
 import org.junit.After
@@ -13,9 +14,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.util.ReflectionHelpers
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.LevelCheckJobRun
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.micSpeaks
 import jp.bravino.passLevelCheck
+import jp.bravino.soundInfo
 
 @RunWith(RobolectricTestRunner::class)
 class VocabTherapyJobTest {
@@ -44,9 +48,10 @@ class VocabTherapyJobTest {
     }
 
     // J31: vocab therapy as a learner takes it: the buddy tab's personalised exercise, Protty's intro, the word list,
-    // the listening, then each word and its phrase said into the mic ("sales" said wrong, "team" once
-    // said wrong and rewound) and confirmed; the result leads to the timeline, whose card shows the confirmed try's
-    // score, each word's log is posted, and the right word scores above the wrong one.
+    // the listening (the speaker by the word plays the word's audio, as the listening played it), then each word and
+    // its phrase said into the mic ("sales" said wrong, "team" once said wrong and rewound) and confirmed; the result
+    // leads to the timeline, whose card shows the confirmed try's score, each word's log is posted, and the right word
+    // scores above the wrong one.
     @Test
     fun vocabTherapyScoresSpokenWordsAndShowsTheTimeline() {
         // A new user passes the level check (the app's path), closes the paywall an unpaid user lands on, taps the buddy tab.
@@ -64,8 +69,27 @@ class VocabTherapyJobTest {
         tap()
         run.settleUntil(150) { "NEXT" in run.texts() }
         assertTrue(run.texts().toString(), "Close" in run.texts()) // the app bar's close says its word
-        // The word list's NEXT, the intro to listening, each word's listening, the intro to the practice.
-        repeat(12) { if ("Pronounce word" !in run.texts()) tap() }
+        // The word list's NEXT, the intro to listening, each word's listening, the intro to the practice. At the first
+        // word's listening, once its word and its phrase have played, the speaker by the word (the first Listen) plays
+        // the word again: its audio, not its text.
+        val played = mutableListOf<String>() // the speech the app plays, as its player is given it
+        ShadowMediaPlayer.setMediaInfoProvider { source ->
+            ReflectionHelpers.getField<String>(source, "dataSource").let { if (it.startsWith("data:")) played += it }
+            soundInfo(source)
+        }
+        var replayed = false
+        repeat(12) {
+            if (!replayed && "Listen" in run.texts()) {
+                replayed = true
+                run.settleUntil(50) { controls().none { it.config.getOrNull(SemanticsProperties.Disabled) != null } }
+                val word = played[played.size - 2] // the word's audio, played before its phrase's
+                val before = played.size
+                run.click("Listen")
+                assertEquals(played.toString(), word, played.getOrNull(before))
+            }
+            if ("Pronounce word" !in run.texts()) tap()
+        }
+        assertTrue("The listening never showed", replayed)
 
         val words = mutableListOf<String>()
         var rewound = false
@@ -102,11 +126,13 @@ class VocabTherapyJobTest {
         assertEquals(wordScores.map { it["word_id"].asLong }, logged)
     }
 
+    /** The clickables on screen, in the screen's order. */
+    private fun controls() = windows().flatMap { composeRoots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
     /** Taps the screen's control (the play, mic or Next button: the last clickable), or the one [fromLast] before it. */
     private fun tap(fromLast: Int = 0) {
-        windows().flatMap { composeRoots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .dropLast(fromLast).last().config[SemanticsActions.OnClick].action!!.invoke()
+        controls().dropLast(fromLast).last().config[SemanticsActions.OnClick].action!!.invoke()
         run.settle(20)
     }
 }

@@ -22,16 +22,16 @@ class ContentDataUpdateJobTest {
     @After
     fun tearDown() = run.stop()
 
-    private fun storedInterests(): Long {
+    private fun storedRows(from: String, vararg args: String): Long {
         val path = RuntimeEnvironment.getApplication().getDatabasePath("edison_android").path
         return SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery("SELECT COUNT(*) FROM ${InterestEntity.TABLE_NAME}", null).use { it.moveToFirst(); it.getLong(0) }
+            db.rawQuery("SELECT COUNT(*) FROM $from", args).use { it.moveToFirst(); it.getLong(0) }
         }
     }
 
     // J04: the menu's "Internal data update" downloads the content from the stand-in into the app's database again
     // (the landing stored it at start): the update clears the stored content, shows its progress until it is done, and
-    // the content is stored anew.
+    // the content is stored anew, an interest's badge with its Japanese text.
     @Test
     fun internalDataUpdateStoresTheContent() {
         // A new user passes the level check (the app's path), closes the paywall an unpaid user lands on, taps the menu tab.
@@ -49,7 +49,8 @@ class ContentDataUpdateJobTest {
         assertTrue(run.texts().toString(), updating in run.texts())
         run.settleUntil(150) { updating !in run.texts() }
 
-        // The stand-in's content has five interests.
-        assertEquals(5L, storedInterests())
+        // The stand-in's content has five interests; "General" (id 2) carries the badge 人気 (Popular).
+        assertEquals(5L, storedRows(InterestEntity.TABLE_NAME))
+        assertEquals(1L, storedRows("edison_content_interest_tags JOIN edison_content_interest_tag_cross_ref ON tagId = id WHERE interestId = ? AND text_ja = ?", "2", "人気"))
     }
 }
