@@ -54,7 +54,8 @@ class EDContentDefaultRepository(
     /**
      * Local content is wiped only just before the new content is saved, so if a fetch fails or
      * returns an empty list, the stored content is kept. Each step runs only when the one before it
-     * succeeded with a non-empty list, and nothing is wiped or saved unless every step succeeds.
+     * succeeded with a non-empty list, and nothing in the content tables is wiped or saved unless
+     * every step succeeds; the optional S3 common JSON is saved as soon as it is fetched.
      */
     override suspend fun fetchContents() {
         var result = remoteSource.fetchBuddies()
