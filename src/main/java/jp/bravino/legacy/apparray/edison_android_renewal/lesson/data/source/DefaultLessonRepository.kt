@@ -54,8 +54,8 @@ class DefaultLessonRepository @Inject constructor(
         }
     }
 
-    override suspend fun replaceTranscriptIfNecessary(result: RecognitionResult, expected: String): String {
-        return wordReplacer.replaceTranscriptIfNeeded(result.transcript, expected)
+    override suspend fun replaceTranscriptIfNecessary(result: RecognitionResult, expected: String, phraseId: Long): String {
+        return wordReplacer.replaceTranscriptIfNeeded(result.transcript, expected, phraseId)
     }
 
     override fun observeBackgroundImageUrl(id: Long): Flow<String> {

@@ -87,13 +87,13 @@ class DefaultWordReplacer @Inject constructor(
         )
     }
 
-    override suspend fun replaceTranscriptIfNeeded(transcript: String, expected: String): String {
+    override suspend fun replaceTranscriptIfNeeded(transcript: String, expected: String, phraseId: Long): String {
         // Order matters: phrase rules run first, then general rules, then rules conditional on the
         // expected phrase, and bad words are filtered last, so text produced by any earlier rule
         // is still filtered.
         val paddedTranscript = transcript.addPadding()
         return paddedTranscript
-            .replaceIfSpecifiedPhrase(phraseReplacementList())
+            .replaceIfSpecifiedPhrase(phraseReplacementList(phraseId))
             .replaceWords(replacementList())
             .replaceWordsIfExistsInExpectedPhrase(replacementIfExistsList(), expected)
             .filterBadWords(badWords()).removePadding()
@@ -111,7 +111,7 @@ class DefaultWordReplacer @Inject constructor(
     }
 
     private fun String.replaceIfSpecifiedPhrase(list: List<WordReplacement>): String {
-        // Phrase rules from every phrase id are applied here without filtering by phrase.
+        // Only the rules of the phrase being graded arrive here; phraseReplacementList filters by id.
         return this.replaceWords(list)
     }
 
@@ -155,8 +155,8 @@ class DefaultWordReplacer @Inject constructor(
         return wordReplacementLocalDataSource.replacementIfExistsList().map { WordReplacement(it) }
     }
 
-    private suspend fun phraseReplacementList(): List<WordReplacement> {
-        return phraseWordReplacementLocalDataSource.get().map { WordReplacement(it) }
+    private suspend fun phraseReplacementList(phraseId: Long): List<WordReplacement> {
+        return phraseWordReplacementLocalDataSource.get().filter { it.phraseId == phraseId.toString() }.map { WordReplacement(it) }
     }
 
     private suspend fun badWords(): List<String> {

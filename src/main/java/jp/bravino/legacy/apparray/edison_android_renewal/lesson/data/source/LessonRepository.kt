@@ -86,6 +86,7 @@ interface LessonRepository {
     suspend fun replaceTranscriptIfNecessary(
         result: RecognitionResult,
         expected: String,
+        phraseId: Long,
     ): String
 
     suspend fun replaceNameTags(phrase: PhraseEntity): PhraseEntity

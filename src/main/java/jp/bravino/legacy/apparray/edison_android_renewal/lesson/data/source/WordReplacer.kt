@@ -15,6 +15,7 @@ interface WordReplacer {
     suspend fun replaceTranscriptIfNeeded(
         transcript: String,
         expected: String,
+        phraseId: Long,
     ): String
 
     suspend fun replacePhraseIfNeeded(phrase: String): String

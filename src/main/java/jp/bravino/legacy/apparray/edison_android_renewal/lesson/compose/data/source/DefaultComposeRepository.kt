@@ -151,7 +151,7 @@ class DefaultComposeRepository @Inject constructor(
         val original = phrase.phraseEng
         // Grading is sent with the replaced transcript. The other fields of the recognition result
         // are kept.
-        val transcript = lessonRepository.replaceTranscriptIfNecessary(recognitionResult, original)
+        val transcript = lessonRepository.replaceTranscriptIfNecessary(recognitionResult, original, phrase.id)
         val request = ComposeGradingRequest(
             phrase = phrase,
             result = recognitionResult.copy(transcript = transcript)

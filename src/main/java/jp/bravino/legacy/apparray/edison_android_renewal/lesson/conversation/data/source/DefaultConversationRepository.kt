@@ -124,7 +124,7 @@ class DefaultConversationRepository @Inject constructor(
     override suspend fun postGrading(recognitionResult: RecognitionResult, phrase: ConversationPhrase) {
         // The transcript may be rewritten against the expected English phrase before grading; the
         // rest of the recognition result is sent unchanged.
-        val transcript = lessonRepository.replaceTranscriptIfNecessary(recognitionResult, phrase.phraseEng)
+        val transcript = lessonRepository.replaceTranscriptIfNecessary(recognitionResult, phrase.phraseEng, phrase.id)
         when (
             val result = remoteDataSource.postGrading(
                 ConversationGradingRequest(

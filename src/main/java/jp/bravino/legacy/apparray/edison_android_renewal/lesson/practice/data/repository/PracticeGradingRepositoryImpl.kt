@@ -38,6 +38,7 @@ class PracticeGradingRepositoryImpl @Inject constructor(
         val processedTranscript = lessonRepository.replaceTranscriptIfNecessary(
             recognitionResult,
             phrase.phraseEng,
+            phrase.id,
         )
         // The request carries the possibly replaced transcript, not the raw recognition text, so
         // grading sees the corrected sentence.
