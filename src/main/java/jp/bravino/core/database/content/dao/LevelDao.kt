@@ -8,12 +8,12 @@ import jp.bravino.core.database.content.entity.LevelEntity
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Saving replaces existing levels sharing a primary key; entries may be null.
+ * Saving replaces existing levels sharing a primary key.
  */
 @Dao
 interface LevelDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun save(vararg lessons: LevelEntity?)
+    suspend fun save(vararg lessons: LevelEntity)
 
     /**
      * The flow re-queries on every write to the levels table.
