@@ -14,7 +14,7 @@ interface WavenetComplimentDao {
      * compared against the buddy_id column.
      */
     @Query("SELECT audio_base64 FROM wavenet_compilment WHERE buddy_id = :nameId AND wavenet_phrase = :phrase")
-    fun observeBase64By(nameId: String, phrase: String): Flow<String>
+    fun observeBase64By(nameId: String, phrase: String): Flow<String?>
 
     /**
      * Room reads a count above zero as true.
