@@ -23,7 +23,7 @@ interface LevelCheckOverallResultDao {
      * Not LiveData, so this runs synchronously and must stay off the main thread.
      */
     @Query("SELECT * FROM overall_result_data_table ORDER BY id DESC LIMIT 1")
-    fun overallResult(): LevelCheckOverallResult
+    fun overallResult(): LevelCheckOverallResult?
 
     /**
      * Unordered, so which row is emitted is not fixed when several exist.
