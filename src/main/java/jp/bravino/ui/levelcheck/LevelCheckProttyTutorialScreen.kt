@@ -182,7 +182,7 @@ fun LevelCheckProttyTutorialScreen(
                     exit()
                 },
                 {
-                    viewModel.showExitConfirmationDialog()
+                    viewModel.closeExitConfirmationDialog()
                 },
             )
         }
