@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 
@@ -227,7 +228,7 @@ class ElectiveFragment : Hilt_ElectiveFragment() {
                 .setShape(RoundedRectangleShape(view.width, view.height, margin, margin))
                 .setShapePadding(0)
                 .setTargetTouchable(true)
-                .setMaskColour(R.color.tutorial_overlay)
+                .setMaskColour(ContextCompat.getColor(requireContext(), R.color.tutorial_overlay))
                 .setDelay(300)
                 .show()
                 .run {
