@@ -24,16 +24,15 @@ class EvaluationSoundUtility {
             activity: FragmentActivity,
             completion: (() -> Unit)? = null
         ) {
-            // 効果音の設定を読み込む（コンテキストがなければ何もしない）
+            // 効果音の設定を読み込む（コンテキストがなければ再生せず completion だけ呼ぶ）
             val playSoundEffectSetting = AppContext.context?.let { context ->
                 EdisonPreferenceHelper.readPlaySoundEffectSetting(context)
-            } ?: return
+            } ?: return completion?.invoke() ?: Unit
 
             // 効果音が無効なら再生しない
             if (!playSoundEffectSetting) {
-                // Returning here also skips completion; callers waiting on it to continue must not
-                // depend on it when sound effects are off.
-                return
+                // Nothing is played, but completion still runs so callers waiting on it continue.
+                return completion?.invoke() ?: Unit
             }
 
             when (evaluation) {
@@ -93,14 +92,14 @@ class EvaluationSoundUtility {
             activity: FragmentActivity,
             completion: (() -> Unit)? = null
         ) {
-            // 効果音の設定を読み込む（コンテキストがなければ何もしない）
+            // 効果音の設定を読み込む（コンテキストがなければ再生せず completion だけ呼ぶ）
             val playSoundEffectSetting = AppContext.context?.let { context ->
                 EdisonPreferenceHelper.readPlaySoundEffectSetting(context)
-            } ?: return
+            } ?: return completion?.invoke() ?: Unit
 
             // 効果音が無効なら再生しない
             if (!playSoundEffectSetting) {
-                return
+                return completion?.invoke() ?: Unit
             }
 
             when (evaluation) {
