@@ -98,9 +98,9 @@ enum class LessonEvaluation(val title: String) {
             val evaluatedValue = if (tempo != 0.0) average else proximity
 
             return when {
-                // Double.MIN_VALUE is the smallest positive double, so zero and negatives skip
-                // this branch and fall to GOOD.
-                evaluatedValue in Double.MIN_VALUE..50.0 -> {
+                // Zero is included, so a silent or unscored turn is rated low; negatives fall to
+                // GOOD.
+                evaluatedValue in 0.0..50.0 -> {
                     // Picks one of the two low titles at random, so equal scores can give
                     // different titles.
                     val evaluationTitleNice = (0..1).random() == 0
