@@ -24,7 +24,8 @@ fun ContentsUpdateDialog(
     onComplete: () -> Unit,
 ) {
     // Keyed on Unit, so start runs once per entry into composition, with the windowSize seen at
-    // that moment. A later windowSize change does not restart it.
+    // that moment. A later windowSize change does not restart it, and an entry while the view
+    // model's update is still running does not start another.
     LaunchedEffect(Unit) { viewModel.start(windowSize) }
     val progress by viewModel.progress.collectAsState()
     val error by viewModel.error.collectAsState()

@@ -8,6 +8,7 @@ import jp.bravino.core.common.EdisonError
 import jp.bravino.core.common.EdisonResult
 import jp.bravino.core.common.WindowSize
 import jp.bravino.legacy.apparray.edison_android_renewal.content.domain.usecase.GetAllNewAndLegacyContentUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,10 +25,13 @@ class ContentsUpdateViewModel @Inject constructor(
     private val _progress = MutableStateFlow(0f)
     val progress: StateFlow<Float> = _progress
 
+    private var updateJob: Job? = null
+
     fun start(windowSize: WindowSize) {
-        // Each call starts a new collection; calling start twice runs two collectors writing the
-        // same progress flow.
-        viewModelScope.launch {
+        // A call while an update is still running (the dialog re-entering composition) joins that
+        // update instead of starting a second one that writes the same flows.
+        if (updateJob?.isActive == true) return
+        updateJob = viewModelScope.launch {
             getAllNewAndLegacyContentUseCase.invoke(windowSize, true).collect {
                 if (it is EdisonResult.Success) {
                     // Success data is a percentage, so 100 maps to 1.0 and 45 to 0.45; the flow
