@@ -1,6 +1,7 @@
 package jp.bravino.legacy.apparray.edison_android_renewal.menu.devicetransfer.data.source
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import javax.inject.Inject
 
@@ -42,6 +43,7 @@ class DefaultDeviceTransferDestinationRepository @Inject constructor(
                 // used here.
                 val adapter = Moshi
                     .Builder()
+                    .add(KotlinJsonAdapterFactory())
                     .build()
                     .adapter(UserDeviceResponse::class.java)
 
