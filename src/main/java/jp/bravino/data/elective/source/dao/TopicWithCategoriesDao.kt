@@ -13,6 +13,6 @@ interface TopicWithCategoriesDao {
      * Maps each topic to its categories, read in one transaction to stay consistent.
      */
     @Transaction
-    @Query("SELECT * FROM topic")
+    @Query("SELECT * FROM elective_topics INNER JOIN elective_categories ON elective_topics.id = elective_categories.topic_id")
     fun observe(): Flow<Map<TopicEntity, List<CategoryEntity>>>
 }
