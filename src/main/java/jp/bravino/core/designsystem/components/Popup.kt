@@ -248,8 +248,8 @@ fun LeadProttyPopup(
   Box(
     modifier =
       modifier
-        .fillMaxWidth()
         .widthIn(max = 480.dp)
+        .fillMaxWidth()
         .padding(horizontal = 40.dp),
   ) {
     Surface(
