@@ -46,6 +46,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.content.data.BuddyImage
 import jp.bravino.legacy.apparray.edison_android_renewal.lesson.playSoundAsync
 import jp.bravino.legacy.apparray.edison_android_renewal.lessonconversation.types.TurnType
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -238,55 +239,45 @@ class LevelCheckTestViewModel @Inject constructor(
      * It then waits 2 seconds before handing back whether the buddy may appear.
      */
     private fun prepareInternal(onPrepared: (Boolean) -> Unit) {
-        viewModelScope.launch(ioDispatcher) {
-            // This runs after prepare()'s runCatching has returned, so its failures are turned into
-            // the error state here rather than escaping the coroutine.
-            runCatching {
-                _uiState.value = LevelCheckTestUiState.Loading
+        // Runs after prepare()'s runCatching has returned, so a failure here (no buddy position, a
+        // missing phrase order) is shown as the error state by this handler.
+        val onError = CoroutineExceptionHandler { _, e ->
+            Timber.e(e)
+            _uiState.value = LevelCheckTestUiState.Error(e)
+        }
+        viewModelScope.launch(ioDispatcher + onError) {
+            _uiState.value = LevelCheckTestUiState.Loading
 
-                currentBuddyPhraseOrderNumber = 1
-                // The user's line is always phrase 2 of the current content.
-                userPhraseText = getPhraseTextByOrderNumber(2)
+            currentBuddyPhraseOrderNumber = 1
+            // The user's line is always phrase 2 of the current content.
+            userPhraseText = getPhraseTextByOrderNumber(2)
 
-                createBuddyImageData()
-                cacheAllImages()
-                _buddyUiData.value = BuddyUiData()
-                setBaseBuddyImageUrl(buddyImageData.eyesOpenMouthClosed)
-                setBuddyImageUrl("")
+            createBuddyImageData()
+            cacheAllImages()
+            _buddyUiData.value = BuddyUiData()
+            setBaseBuddyImageUrl(buddyImageData.eyesOpenMouthClosed)
+            setBuddyImageUrl("")
 
-                val type = getContentTypeForIntroductionDialogIfNeeded()
-                val uiData = LevelCheckTestUiData(
-                    type = getContentType(),
-                    content = levelCheckContent,
-                    testIntroductionDialogsData = levelCheckTestIntroductionDialogsData,
-                    exitConfirmationDialogVisible = false,
-                    contentTypeForIntroductionDialog = type
-                )
-                _uiState.value = LevelCheckTestUiState.Success(uiData)
+            val type = getContentTypeForIntroductionDialogIfNeeded()
+            val uiData = LevelCheckTestUiData(
+                type = getContentType(),
+                content = levelCheckContent,
+                testIntroductionDialogsData = levelCheckTestIntroductionDialogsData,
+                exitConfirmationDialogVisible = false,
+                contentTypeForIntroductionDialog = type
+            )
+            _uiState.value = LevelCheckTestUiState.Success(uiData)
 
-                _userUiData.value = UserUiData(
-                    phraseEn = getPhraseTextByOrderNumber(2),
-                    recognitionStatus = RecognitionStatus.INITIALIZING,
-                    micButtonVisible = false
-                )
+            _userUiData.value = UserUiData(
+                phraseEn = getPhraseTextByOrderNumber(2),
+                recognitionStatus = RecognitionStatus.INITIALIZING,
+                micButtonVisible = false
+            )
 
-                delay(FIRST_BUDDY_PHRASE_DELAY_MILLIS)
-                // The buddy is shown right away only when no introduction dialog is pending for
-                // this content type.
-                onPrepared(type == LevelCheckContentType.NONE)
-            }.onFailure { e ->
-                when (e) {
-                    is UnsupportedOperationException,
-                    is IllegalStateException,
-                    is NoSuchElementException,
-                    is UnknownHostException -> {
-                        Timber.e(e)
-                        _uiState.value = LevelCheckTestUiState.Error(e)
-                    }
-
-                    else -> throw e
-                }
-            }
+            delay(FIRST_BUDDY_PHRASE_DELAY_MILLIS)
+            // The buddy is shown right away only when no introduction dialog is pending for this
+            // content type.
+            onPrepared(type == LevelCheckContentType.NONE)
         }
     }
 
