@@ -59,12 +59,12 @@ fun NewCurriculumLevel(
                 style = MaterialTheme.typography.bodyMedium,
             )
 
-            // The count is the number of canDos in this level and is passed as the format argument
-            // of the string resource. An empty list still renders, showing zero.
+            // The count is the number of key phrases of all canDos in this level and is passed as the
+            // format argument of the string resource. An empty list still renders, showing zero.
             Text(
                 text = stringResource(
                     id = R.string.can_do_new_curriculum_level_key_phrase_number,
-                    canDoLevel.canDos.size
+                    canDoLevel.canDos.sumOf { it.keyPhrases.size }
                 ),
                 color = canDoLevel.sphere.textColor,
                 fontWeight = FontWeight.Bold,
