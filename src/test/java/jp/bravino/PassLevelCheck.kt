@@ -28,10 +28,17 @@ import stubs.backend.BackendServer
  * answered with the phrase the screen shows, through the speech stand-in), the result, the recommended curriculum
  * (created without the reminder). The app then records the level check as done and lands again: a premium user on
  * the curriculum, any other on the paywall. With [silentTurn] the learner first says nothing once in the first
- * speaking stage ([sayNothing]). [atTurn] runs once, at the first turn of the speaking test, before the learner speaks;
- * [atResult] runs while the result shows.
+ * speaking stage ([sayNothing]). [atTutorial] runs once the tutorial shows the learner's line, before the learner speaks;
+ * [atTurn] runs once, at the first turn of the speaking test, before the learner speaks; [atResult] runs while the
+ * result shows.
  */
-fun passLevelCheck(server: BackendServer, silentTurn: Boolean = false, atTurn: () -> Unit = {}, atResult: () -> Unit = {}) {
+fun passLevelCheck(
+    server: BackendServer,
+    silentTurn: Boolean = false,
+    atTutorial: () -> Unit = {},
+    atTurn: () -> Unit = {},
+    atResult: () -> Unit = {},
+) {
     val app = RuntimeEnvironment.getApplication()
     fun text(id: Int) = app.getString(id)
     // As on a phone, the sounds the app plays end (each lasts a second; a lesson's looped sound plays on: soundInfo).
@@ -48,6 +55,7 @@ fun passLevelCheck(server: BackendServer, silentTurn: Boolean = false, atTurn: (
     // The learner says the tutorial's line as a recogniser writes it (its first letter small): "You said" shows it whole,
     // its first letter a capital (the bubble's text comes just before its name).
     check(waitFor { "You" in shownTexts() }) { "No phrase for the learner in ${shownTexts()}" }
+    atTutorial()
     val line = shownBesideMic().let { it[it.indexOf("You") - 1] }
     answer(server, line.replaceFirstChar { it.lowercase() })
     check(waitFor { shownTexts().let { it.getOrNull(it.indexOf(text(R.string.you_said)) - 1) == line } }) {

@@ -57,7 +57,15 @@ class NewLevelCheckJobTest {
         val (showLine, listen) = listOf(R.string.show_line, R.string.listen).map { run.string(it) }
         fun word(w: String) = shownNodes().first { it.tappable() && it.shows(w) }
         var turnChecked = false
-        passLevelCheck(run.server, silentTurn = true, atTurn = {
+        // J06: back in the Protty tutorial asks whether to stop it; Cancel closes the dialog and the tutorial stays.
+        val stopTutorial = run.string(R.string.stop_level_check_protty_tutorial)
+        val atTutorial = {
+            run.main.get().onBackPressedDispatcher.onBackPressed()
+            assertTrue(shownTexts().toString(), settleLaidOut(5) { stopTutorial in shownTexts() })
+            clickShown("Cancel")
+            assertTrue(shownTexts().toString(), settleLaidOut(5) { stopTutorial !in shownTexts() && "You" in shownTexts() })
+        }
+        passLevelCheck(run.server, silentTurn = true, atTutorial = atTutorial, atTurn = {
             settleLaidOut(10) { generateSequence(word(listen)) { it.parent }.none { it.config.getOrNull(SemanticsProperties.Disabled) != null } }
             val drawn = run.main.get().window.decorView.let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
             val read = listOf(showLine, listen).map { contrastDrawn(drawn, word(it).boundsInWindow) }
