@@ -25,8 +25,9 @@ class LegacyConversationLessonJobTest : LessonCardJobs() {
 
     // J20, the legacy engine (LessonConversationActivity): the lesson card's conversation mode opens it where the
     // conversation rollout (the server's Whisper flag) has not reached the user. After each buddy's line the learner
-    // taps the mic and says the line, Next; the app grades each, posts the conversation log and shows the result, whole on its
-    // backing; its Next leads to the timeline, whose Done ends the lesson. The mic stands sized in the middle of the screen;
+    // taps the mic and says the line (the first heard with no word in it), Next; the app grades each, posts the conversation
+    // log and shows the result, whole on its backing; its Next leads to the timeline (the word-less line rated low), whose
+    // Done ends the lesson. The mic stands sized in the middle of the screen;
     // the header's Close and Timeline show their words on a backing they read on, as Next does; the Timeline panel
     // stands on its own backing over the lesson.
     @Test
@@ -62,11 +63,18 @@ class LegacyConversationLessonJobTest : LessonCardJobs() {
             content.indexOfChild(panel) > content.indexOfChild(screen) && panel.width == content.width && panel.height == content.height && rows.isNotEmpty() && rows.all { it >= 4.5 })
         fingerTap(panel, lesson.getString(R.string.close)); settleDrawn(10)
         assertTrue(lesson.findViewById<View>(R.id.timeline_list_view) == null && mic.isShown)
-        lesson.sayByMicButton("logs/conversation", *LINES_SAID_RIGHT.map { it.second }.toTypedArray())
+        // The first line is heard with no word in it ("..."): its grading scores 0 (accuracy and tempo), and the
+        // timeline rates it low (Speak up or Nice Try), not Good. The second line is said right.
+        val said = listOf("...", LINES_SAID_RIGHT[1].second)
+        lesson.sayByMicButton("logs/conversation", *said.toTypedArray())
         val heard = server.store().posted(userId(), "grading/conversation").map { it.body.asJsonObject }
-        assertEquals(LINES_SAID_RIGHT.map { it.second }, heard.map { it["request"].asJsonObject["user_input"].asString })
+        assertEquals(said, heard.map { it["request"].asJsonObject["user_input"].asString })
         val log = server.store().posted(userId(), "logs/conversation").single().body.asJsonObject
         assertEquals(listOf(11010102L, 11010104L), log["phrases"].asJsonArray.map { it.asJsonObject["request"].asJsonObject["phrase_id"].asLong })
-        lesson.endFromResult { lesson.assertVoiceSquaresSayTheirWord() } // the timeline's recordings say their word
+        lesson.endFromResult { // the timeline's recordings say their word; the line scored 0 is rated low
+            lesson.assertVoiceSquaresSayTheirWord()
+            val rated = texts(lesson.window.decorView)
+            assertTrue(rated.toString(), "Speak up" in rated || "Nice Try" in rated)
+        }
     }
 }
