@@ -45,6 +45,10 @@ class ElectiveOlderComposeJobTest : LessonCardJobs() {
     @Test
     fun electiveOlderComposeGradesSpokenLinesAndPostsItsLog() {
         closeRollout("elective_compose", "elective_conversation")
+        // The media bucket's per-phrase replacements hold a rule of another lesson's phrase ("to" heard for "too" in
+        // 12010102, "I think so, too."): it is not this lesson's, so the lines below are graded as said (their "to" kept).
+        server.setFile("tts_stt_replacement_update.json", """{"replacement_words": {}, "replacement_words_if_exist_in_sentence": [],
+            "replacement_words_by_phrase_id": {"12010102": {"to": "too"}}, "ng_words": [], "tts_convert_list": {}}""")
         val main = openElectiveMode("ビジネス基礎·A1", "Chapter Chapter 1 First day at work", "自己紹介", "1. はじめまして", "Conversation")
         val header = listOf(R.string.close, R.string.timeline).map { main.getString(it) }.toTypedArray() // the header's words, on the controls they cover
         val said = listOf("I like bananas.", LINES_SAID_RIGHT[1].second) // the first line wrong: its words are missed
