@@ -36,6 +36,8 @@ class NewCurriculumPreviewJobTest {
         assertEquals(R.id.newCurriculumFragment, run.navController.currentDestination?.id)
         val texts = run.texts()
         assertTrue(texts.toString(), "職場で自己紹介ができる" in texts && "Nice to meet you." in texts)
+        // The level's key phrase number counts the key phrases of its can-dos: its one can-do has two.
+        assertEquals(texts.toString(), 2, texts.count { it == "2 key phrases" })
         // The top bar's close and each key phrase's speaker show their words; a tap on Close leaves the screen.
         assertTrue(texts.toString(), "Close" in texts && "Listen" in texts)
         run.click("Close")
