@@ -751,7 +751,7 @@ class LevelCheckTestViewModel @Inject constructor(
         if (isConversationTest()) {
             val phrase = getPhraseByOrderNumber(1)
             // A phrase without a buddy position cannot build the image, so this throws
-            // IllegalStateException, which prepare() reports as an error.
+            // IllegalStateException, which prepareInternal's handler shows as the error state.
             val position = getBuddyPosition() ?: throw IllegalStateException("buddyPosition is null.")
             buddyImageData = BuddyImage(
                 id = position.id,
