@@ -189,7 +189,7 @@ class LessonUnitTestFragment :
      */
     private var explainTurnIndex = 0
     internal var soundEffectUtility: EDSoundEffectUtility = EDSoundEffectUtility()
-    private var lessonDurationTimer: LessonConversationDurationTimer? = null
+    private var lessonDurationTimer: LessonConversationDurationTimer? = LessonConversationDurationTimer()
 
     /**
      * メンバ
@@ -275,8 +275,6 @@ class LessonUnitTestFragment :
 
     override fun onResume() {
         super.onResume()
-        // lessonDurationTimer is never assigned in this class, so these calls only act if it is
-        // set somewhere else. While it stays null, the log request falls back to a duration of 10.
         lessonDurationTimer?.startMeasuringDuration()
     }
 
