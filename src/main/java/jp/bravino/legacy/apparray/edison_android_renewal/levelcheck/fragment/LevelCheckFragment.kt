@@ -143,13 +143,15 @@ class LevelCheckFragment : Fragment() {
 
 
     /**
-     * Failure is only logged; the screen's views are then never set up because setObserver is
-     * reached only on a non-null body.
+     * The screen's views are set up only through setObserver, which is reached only on a non-null
+     * body. A failure or an empty body shows the network error alert, whose OK closes the level
+     * check.
      */
     fun fetchLevelCheckS3Data() {
         AmazonS3.INSTANCE.fetchLevelCheckInfo().enqueue(object : Callback<LevelCheckData> {
             override fun onFailure(call: Call<LevelCheckData>, t: Throwable) {
                 Timber.e("onFailure")
+                activity?.let { EDDialogUtility.showNetWorkErrorAlert(it, true) }
             }
 
             override fun onResponse(call: Call<LevelCheckData>, response: Response<LevelCheckData>?) {
@@ -161,7 +163,7 @@ class LevelCheckFragment : Fragment() {
                     // Called on every successful response; the observer lasts only as long as
                     // the current view.
                     setObserver()
-                }
+                } ?: activity?.let { EDDialogUtility.showNetWorkErrorAlert(it, true) }
             }
         })
     }
