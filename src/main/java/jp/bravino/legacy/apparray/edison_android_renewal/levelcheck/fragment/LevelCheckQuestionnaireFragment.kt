@@ -18,6 +18,7 @@ import jp.bravino.legacy.apparray.edison_android_renewal.common.extension.isShow
 import jp.bravino.legacy.apparray.edison_android_renewal.common.extension.preloadImage
 import jp.bravino.legacy.apparray.edison_android_renewal.common.extension.screenViewedAnalyticsTracker
 import jp.bravino.legacy.apparray.edison_android_renewal.common.server.EDApiUtil
+import jp.bravino.legacy.apparray.edison_android_renewal.common.utility.EDDialogUtility
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.LevelCheckAnalytics
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.activity.LevelCheckActivity
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.adapter.LevelCheckQuestionnaireAdapter
@@ -65,12 +66,11 @@ class LevelCheckQuestionnaireFragment : Fragment() {
             {
                 println(it)
                 it.questions?.let { questions -> viewModel.insert(questions) }
-                // The observer is attached only after the fetch succeeds; the failure callback is
-                // empty, so on error the list stays empty and the next button has no adapter to
-                // read.
+                // The observer is attached only after the fetch succeeds; on error the network
+                // error alert shows, and its OK closes the level check.
                 setObserver()
             },
-            {}
+            { activity?.let { EDDialogUtility.showNetWorkErrorAlert(it, true) } }
         )
 
         binding?.nextButton?.setOnClickListener {
