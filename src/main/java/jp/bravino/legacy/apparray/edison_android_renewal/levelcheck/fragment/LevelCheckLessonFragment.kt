@@ -167,6 +167,11 @@ class LevelCheckLessonFragment :
                 showResult()
             }
         }
+        viewModel.isLessonPostFailed.observe(viewLifecycleOwner) {
+            if (it) {
+                gradingError()
+            }
+        }
     }
 
     /**

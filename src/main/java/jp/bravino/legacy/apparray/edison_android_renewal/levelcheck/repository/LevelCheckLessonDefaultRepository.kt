@@ -31,16 +31,17 @@ class LevelCheckLessonDefaultRepository @Inject constructor(
 
     }
 
-    override suspend fun postLevelCheckLesson(request: LevelCheckLessonLog) {
+    override suspend fun postLevelCheckLesson(request: LevelCheckLessonLog): Result<LevelCheckLessonLog> {
 
-        // Clear data from old level check lessons
-        dao.deleteAll()
-
-        // Observers of the cached log see null between the delete and a successful insert.
+        // A failed post keeps the cached log; observers see null only between the delete and the
+        // insert of a successful one.
         val result = remoteSource.postLevelCheckLesson(request)
         if (result is Result.Success) {
+            // Clear data from old level check lessons
+            dao.deleteAll()
             dao.insert(result.data)
         }
+        return result
     }
 
 

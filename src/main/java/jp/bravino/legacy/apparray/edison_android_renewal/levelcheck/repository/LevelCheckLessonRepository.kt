@@ -2,18 +2,19 @@ package jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.repository
 
 import androidx.lifecycle.LiveData
 
+import jp.bravino.legacy.apparray.edison_android_renewal.common.server.Result
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.entity.LevelCheckLessonLog
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.entity.LevelCheckUserQuestionnaireAnswer
 
 /**
- * Posting methods report nothing back; callers read the outcome through
- * observeLevelCheckLessonLog.
+ * postLevelCheckLesson returns the server's result so callers can report a failure; the stored
+ * lesson is read through observeLevelCheckLessonLog.
  */
 interface LevelCheckLessonRepository {
 
     suspend fun postLevelCheckLessonStart(userAnswer: LevelCheckUserQuestionnaireAnswer)
 
-    suspend fun postLevelCheckLesson(request: LevelCheckLessonLog)
+    suspend fun postLevelCheckLesson(request: LevelCheckLessonLog): Result<LevelCheckLessonLog>
 
     /**
      * The value is null while no lesson log is cached.

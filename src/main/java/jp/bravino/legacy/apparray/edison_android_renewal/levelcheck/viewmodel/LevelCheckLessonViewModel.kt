@@ -12,6 +12,7 @@ import apparray.edison_android_renewal.R
 import jp.bravino.legacy.apparray.edison_android_renewal.common.data_class.Content.LessonPhrase
 import jp.bravino.legacy.apparray.edison_android_renewal.common.helper.EDTimeMeasurementManager
 import jp.bravino.legacy.apparray.edison_android_renewal.common.server.AmazonS3
+import jp.bravino.legacy.apparray.edison_android_renewal.common.server.Result
 import jp.bravino.legacy.apparray.edison_android_renewal.common.singleton.EdisonUserManager
 import jp.bravino.legacy.apparray.edison_android_renewal.common.utility.EDAudioUploadUtil
 import jp.bravino.legacy.apparray.edison_android_renewal.common.utility.EDBuddyAnimationType
@@ -71,6 +72,12 @@ class LevelCheckLessonViewModel @Inject constructor(
     private val _isLessonEndPostFinished = MutableLiveData<Boolean>()
     val isLessonEndPostFinished: LiveData<Boolean> = _isLessonEndPostFinished
 
+    /**
+     * Post a flag of a lesson post that failed.
+     */
+    private val _isLessonPostFailed = MutableLiveData<Boolean>()
+    val isLessonPostFailed: LiveData<Boolean> = _isLessonPostFailed
+
     var bg_img_url: String = ""
         get() = levelCheckLesson?.test_content?.bg_img_url?.let { url ->
             AmazonS3.backgroundFullImageUrl(url)
@@ -106,9 +113,10 @@ class LevelCheckLessonViewModel @Inject constructor(
      */
     fun postLevelCheck(request: LevelCheckLessonLog) {
         viewModelScope.launch {
-            withContext(Dispatchers.IO) {
+            val result = withContext(Dispatchers.IO) {
                 levelCheckRepository.postLevelCheckLesson(request)
             }
+            _isLessonPostFailed.value = result !is Result.Success
         }
     }
 
