@@ -15,7 +15,7 @@ class LevelCheckLessonDefaultRepository @Inject constructor(
     private val remoteSource: LevelCheckLessonRemoteSource
 ) : LevelCheckLessonRepository {
 
-    override suspend fun postLevelCheckLessonStart(userAnswer: LevelCheckUserQuestionnaireAnswer) {
+    override suspend fun postLevelCheckLessonStart(userAnswer: LevelCheckUserQuestionnaireAnswer): Result<LevelCheckLessonLog> {
 
         // Start a new level check lesson, clear data from previous cached level check lessons
         dao.deleteAll()
@@ -23,12 +23,12 @@ class LevelCheckLessonDefaultRepository @Inject constructor(
         // The cache is cleared before the request, so a failed call leaves the cache empty rather
         // than holding the previous lesson.
         val result = remoteSource.postLevelCheckStart(userAnswer)
-        // Only a success result is stored; any other result is dropped without being reported to
-        // the caller.
+        // Only a success result is stored; any result is returned so the caller can report a
+        // failure.
         if (result is Result.Success) {
             dao.insert(result.data)
         }
-
+        return result
     }
 
     override suspend fun postLevelCheckLesson(request: LevelCheckLessonLog): Result<LevelCheckLessonLog> {

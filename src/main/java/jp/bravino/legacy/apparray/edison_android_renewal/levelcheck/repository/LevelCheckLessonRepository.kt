@@ -7,12 +7,12 @@ import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.entity.Level
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.entity.LevelCheckUserQuestionnaireAnswer
 
 /**
- * postLevelCheckLesson returns the server's result so callers can report a failure; the stored
- * lesson is read through observeLevelCheckLessonLog.
+ * Posting methods return the server's result so callers can report a failure; the stored lesson
+ * is read through observeLevelCheckLessonLog.
  */
 interface LevelCheckLessonRepository {
 
-    suspend fun postLevelCheckLessonStart(userAnswer: LevelCheckUserQuestionnaireAnswer)
+    suspend fun postLevelCheckLessonStart(userAnswer: LevelCheckUserQuestionnaireAnswer): Result<LevelCheckLessonLog>
 
     suspend fun postLevelCheckLesson(request: LevelCheckLessonLog): Result<LevelCheckLessonLog>
 

@@ -97,8 +97,9 @@ class LevelCheckLessonViewModel @Inject constructor(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The start notice is posted before contents are fetched, and both run in order on
-                // the IO dispatcher.
-                levelCheckRepository.postLevelCheckLessonStart(userAnswer)
+                // the IO dispatcher. A failed start is flagged without waiting for the contents.
+                val result = levelCheckRepository.postLevelCheckLessonStart(userAnswer)
+                if (result !is Result.Success) _isLessonPostFailed.postValue(true)
 
                 // We need to pre-fetch the contents to use the content information in a LevelCheck lesson.
                 contentRepository.checkAndFetchContentIfNeeded()
