@@ -100,9 +100,9 @@ fun AppCompatActivity.playMediaPlayer(url: String, onFinishListner: () -> Unit) 
 
     player.setOnErrorListener { _, what, extra ->
         System.out.print(what)
-        // Returning true marks the error as handled, so the completion listener is not invoked for
-        // it.
-        true
+        // Returning false leaves the error unhandled, so the completion listener runs for it and
+        // the caller is notified and the player released.
+        false
     }
 }
 
