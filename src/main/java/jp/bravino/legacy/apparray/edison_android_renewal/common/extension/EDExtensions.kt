@@ -92,10 +92,16 @@ fun AppCompatActivity.playMediaPlayer(url: String, onFinishListner: () -> Unit) 
         }
     } catch (e: IllegalArgumentException) {
         System.out.print(e)
+        player.release()
+        onFinishListner.invoke()
     } catch (e: IllegalStateException) {
         System.out.print(e)
+        player.release()
+        onFinishListner.invoke()
     } catch (e: IOException) {
         System.out.print(e)
+        player.release()
+        onFinishListner.invoke()
     }
 
     player.setOnErrorListener { _, what, extra ->
