@@ -190,22 +190,23 @@ class BuddySoloViewModel @Inject constructor(
 
     private fun moveAndSpeak(phrase: ConversationalPhrase, wavenetBase64: String, sound: Sound?) {
         var moveWaitingTime = 0L
-        // Throws NoSuchElementException when the phrase has no buddy positions.
-        val position = phrase.buddyPositions.first()
+        // With no buddy position nothing moves or appears and the clip is still spoken, as in the
+        // duo and trio view models.
+        val position = phrase.buddyPositions.firstOrNull()
 
         phraseJob = viewModelScope.launch {
             _viewModelState.update {
                 // move and appear are applied in separate updates; either one changing the state
                 // sets a 900 ms wait so speech starts after the buddy has finished moving or
                 // appearing.
-                val newState = it.move(position, phrase.isFirst)
+                val newState = position?.let { p -> it.move(p, phrase.isFirst) } ?: it
                 if (newState != it) {
                     moveWaitingTime = BuddyAnimationConst.WAITING_MOVE_DURATION
                 }
                 newState
             }
             _viewModelState.update {
-                val newState = it.appear(position.hidden)
+                val newState = position?.let { p -> it.appear(p.hidden) } ?: it
                 if (it != newState) {
                     moveWaitingTime = BuddyAnimationConst.WAITING_MOVE_DURATION
                 }
