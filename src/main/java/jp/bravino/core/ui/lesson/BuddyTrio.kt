@@ -50,7 +50,9 @@ fun BuddyTrio(
                 is BuddyAnimationEvent.FinishSpeaking -> {
                     onFinishSpeaking()
                 }
-                else -> Unit
+                // A failed speech or sound lookup plays nothing, so it ends the phrase as a blank
+                // clip does; otherwise the lesson would wait for a finish that never comes.
+                is BuddyAnimationEvent.ShowError -> onFinishSpeaking()
             }
         }
     }
