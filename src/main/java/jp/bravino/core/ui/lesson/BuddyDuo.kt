@@ -14,7 +14,7 @@ import jp.bravino.core.ui.setUpLifecycle
 
 /**
  * Shows two buddies for one phrase and reports each FinishSpeaking event through onFinishSpeaking;
- * ShowError events are ignored.
+ * a ShowError event, which plays nothing, is reported the same way so the lesson can go on.
  */
 @Composable
 fun BuddyDuo(
@@ -53,7 +53,7 @@ fun BuddyDuo(
                 is BuddyAnimationEvent.FinishSpeaking -> {
                     onFinishSpeaking()
                 }
-                is BuddyAnimationEvent.ShowError -> Unit
+                is BuddyAnimationEvent.ShowError -> onFinishSpeaking()
             }
         }
     }

@@ -60,7 +60,9 @@ fun BuddySolo(
         // Collecting suspends for as long as this phrase stays current; a new phrase cancels it
         // and starts a fresh collector.
         viewModel.event.collect {
-            if (it is BuddyAnimationEvent.FinishSpeaking) {
+            // A failed speech or sound lookup plays nothing, so it ends the phrase as a blank clip
+            // does; otherwise the lesson would wait for a finish that never comes.
+            if (it is BuddyAnimationEvent.FinishSpeaking || it is BuddyAnimationEvent.ShowError) {
                 onFinishSpeaking()
             }
         }
