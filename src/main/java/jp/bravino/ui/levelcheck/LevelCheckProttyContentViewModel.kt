@@ -2,7 +2,7 @@ package jp.bravino.ui.levelcheck
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import java.net.UnknownHostException
+import java.io.IOException
 import javax.inject.Inject
 import jp.bravino.core.common.EdisonError
 import jp.bravino.core.common.EdisonResult
@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 
 /**
  * Pause length in milliseconds, 250 ms.
@@ -76,8 +77,11 @@ class LevelCheckProttyContentViewModel @Inject constructor(
                 }
 
                 startAnimation()
-            } catch (e: UnknownHostException) {
+            } catch (e: IOException) {
+                // No host, a timeout or a dropped connection all show as a network error.
                 viewModelState.update { state -> state.copy(error = EdisonError.NetworkConnection) }
+            } catch (e: HttpException) {
+                viewModelState.update { state -> state.copy(error = EdisonError.ServerError.Unknown) }
             }
         }
     }
