@@ -499,7 +499,13 @@ class LevelCheckTestViewModel @Inject constructor(
     }
 
     internal fun finishAndProceedToNextLevelCheckTest() {
-        viewModelScope.launch(ioDispatcher) {
+        // A failed load of the next content (no network, a timeout, a server error) is shown as the
+        // error state instead of escaping the coroutine.
+        val onError = CoroutineExceptionHandler { _, e ->
+            Timber.e(e)
+            _uiState.value = LevelCheckTestUiState.Error(e)
+        }
+        viewModelScope.launch(ioDispatcher + onError) {
             delay(CONVERSATION_FINISH_DELAY_MILLIS)
             levelCheckTestCount += 1
             // The count rises by one after each finished test; reaching 6 ends the check and shows
