@@ -449,9 +449,15 @@ class LevelCheckTestViewModel @Inject constructor(
                 viewModelScope
             )
 
+            // A failed post of the answer (no network, a timeout, a server error) is shown as the
+            // error state instead of escaping the coroutine.
+            val onError = CoroutineExceptionHandler { _, e ->
+                Timber.e(e)
+                _uiState.value = LevelCheckTestUiState.Error(e)
+            }
             // Status updates are collected in a child of this job. Cancelling recognitionJob
             // therefore also stops the status collector.
-            recognitionJob = viewModelScope.launch {
+            recognitionJob = viewModelScope.launch(onError) {
                 speechRecognizer.recognitionStatusFlow.onEach { status ->
                     setRecognitionStatus(status)
                 }.launchIn(this)
