@@ -129,6 +129,8 @@ class LevelCheckTestViewModel @Inject constructor(
 
     /**
      * Failures while releasing players are only logged, so clearing the view model never throws.
+     * The recorder is released after the try, because stopping a buddy phrase player that
+     * playSoundAsync already released on completion throws.
      */
     override fun onCleared() {
         super.onCleared()
@@ -136,10 +138,10 @@ class LevelCheckTestViewModel @Inject constructor(
             soundPlayer.stop()
             soundPlayer.release()
             stopBuddyPhrasePlayer()
-            audioRecord.release()
         } catch (e: Exception) {
             Timber.e(e)
         }
+        audioRecord.release()
     }
 
     /**
