@@ -17,12 +17,15 @@ abstract class CommonModule {
     abstract fun bindUserAvatarManager(impl: UserAvatarManagerImpl): UserAvatarManager
 
     /**
-     * Both checkers are bound to the same PermissionChecker type with no qualifier.
+     * Both checkers are bound to the same PermissionChecker type, told apart by the ExactAlarm and
+     * Notification qualifiers.
      */
     @Binds
+    @ExactAlarm
     abstract fun bindsExactAlarmPermissionChecker(impl: ExactAlarmPermissionChecker): PermissionChecker
 
     @Binds
+    @Notification
     abstract fun bindsNotificationPermissionChecker(impl: NotificationPermissionChecker): PermissionChecker
 
     companion object {

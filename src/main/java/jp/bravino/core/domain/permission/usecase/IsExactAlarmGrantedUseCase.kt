@@ -1,10 +1,11 @@
 package jp.bravino.core.domain.permission.usecase
 
 import javax.inject.Inject
+import jp.bravino.core.common.di.ExactAlarm
 import jp.bravino.core.common.permission.PermissionChecker
 
 class IsExactAlarmGrantedUseCase @Inject constructor(
-    private val exactAlarmPermissionChecker: PermissionChecker,
+    @ExactAlarm private val exactAlarmPermissionChecker: PermissionChecker,
 ) {
     /**
      * Result comes entirely from the injected checker, so which permission it tests depends on

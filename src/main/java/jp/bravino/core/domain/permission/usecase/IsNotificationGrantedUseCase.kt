@@ -1,10 +1,11 @@
 package jp.bravino.core.domain.permission.usecase
 
 import javax.inject.Inject
+import jp.bravino.core.common.di.Notification
 import jp.bravino.core.common.permission.PermissionChecker
 
 class IsNotificationGrantedUseCase @Inject constructor(
-    private val notificationPermissionChecker: PermissionChecker,
+    @Notification private val notificationPermissionChecker: PermissionChecker,
 ) {
     /**
      * Result comes entirely from the injected checker, so which permission it tests depends on

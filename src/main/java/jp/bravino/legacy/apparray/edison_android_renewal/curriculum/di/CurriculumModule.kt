@@ -6,6 +6,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
+import jp.bravino.core.common.di.ExactAlarm
 import jp.bravino.core.common.permission.PermissionChecker
 import jp.bravino.data.healthcheck.source.HealthChecker
 import jp.bravino.data.user.source.LocalSubscriptionStatusDataSource
@@ -48,7 +49,7 @@ object CurriculumModule {
     @Provides
     fun bindsNotificationAlarmManager(
         @ApplicationContext context: Context,
-        exactAlarmPermissionChecker: PermissionChecker,
+        @ExactAlarm exactAlarmPermissionChecker: PermissionChecker,
     ): NotificationAlarmManager =
         NotificationAlarmManagerImpl(context, exactAlarmPermissionChecker)
 }

@@ -9,6 +9,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import jp.bravino.core.common.EdisonError
 import jp.bravino.core.common.EdisonResult
+import jp.bravino.core.common.di.ExactAlarm
 import jp.bravino.core.common.permission.PermissionChecker
 import jp.bravino.domain.curriculum.model.DaysOfWeek
 
@@ -18,7 +19,7 @@ import jp.bravino.domain.curriculum.model.DaysOfWeek
  */
 class NotificationAlarmManagerImpl @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val exactAlarmPermissionChecker: PermissionChecker,
+    @ExactAlarm private val exactAlarmPermissionChecker: PermissionChecker,
 ) : NotificationAlarmManager {
 
     override fun set(
