@@ -1,18 +1,24 @@
 package jp.bravino.data.cando.entity
 
 import androidx.room.Embedded
+import androidx.room.Junction
 import androidx.room.Relation
 
 /**
- * Room fills canDos by matching CanDoEntity.functionId to this function's id; each can-do also
- * brings its key phrases.
+ * Room fills canDos through FunctionCanDoCrossRef, matching its braviNoLevelAndFunctionId to this
+ * function's and its id to the can-do's id; each can-do also brings its key phrases.
  */
 data class FunctionWithCanDosEntity(
     @Embedded val function: FunctionEntity,
     @Relation(
         entity = CanDoEntity::class,
-        parentColumn = "id",
-        entityColumn = "functionId",
+        parentColumn = "braviNoLevelAndFunctionId",
+        entityColumn = "id",
+        associateBy = Junction(
+            value = FunctionCanDoCrossRef::class,
+            parentColumn = "braviNoLevelAndFunctionId",
+            entityColumn = "id",
+        ),
     )
     val canDos: List<CanDoWithKeyPhrasesEntity>,
 )
