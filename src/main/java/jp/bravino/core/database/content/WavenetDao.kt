@@ -17,7 +17,7 @@ interface WavenetDao {
     suspend fun save(entity: WavenetEntity)
 
     @Query(
-        "SELECT * FROM wavenet WHERE name_id = :nameId AND lesson_id = :lessonId AND phrase = :phrase"
+        "SELECT * FROM wavenets WHERE name_id = :nameId AND lesson_id = :lessonId AND phrase = :phrase"
     )
     fun observe(nameId: String, lessonId: Long, phrase: String): Flow<WavenetEntity?>
 
@@ -25,9 +25,9 @@ interface WavenetDao {
      * Matches every lesson_id, so several rows can qualify while only one nullable entity is
      * emitted.
      */
-    @Query("SELECT * FROM wavenet WHERE name_id = :nameId AND phrase = :phrase")
+    @Query("SELECT * FROM wavenets WHERE name_id = :nameId AND phrase = :phrase")
     fun observe(nameId: String, phrase: String): Flow<WavenetEntity?>
 
-    @Query("DELETE FROM wavenet")
+    @Query("DELETE FROM wavenets")
     suspend fun deleteAll()
 }

@@ -7,7 +7,7 @@ import androidx.room.Entity
 private const val DEFAULT_LESSON_ID = -1L
 
 @Entity(
-    tableName = "wavenet",
+    tableName = "wavenets",
     primaryKeys = ["name_id", "lesson_id", "phrase"]
 )
 /**
