@@ -17,16 +17,16 @@ interface WavenetLevelCheckDao {
     suspend fun save(entity: WavenetLevelCheckEntity)
 
     @Query(
-        "SELECT base64 FROM wavenet_levelcheck where phraseId = :phraseId AND type = :type"
+        "SELECT base64 FROM wavenet_level_checks where phrase_id = :phraseId AND type = :type"
     )
     /**
      * Returns null when no row matches both phraseId and type.
      */
     suspend fun getBase64(phraseId: Long, type: String): String?
 
-    @Query("DELETE FROM wavenet_levelcheck")
+    @Query("DELETE FROM wavenet_level_checks")
     suspend fun deleteAll()
 
-    @Query("SELECT COUNT(*) FROM wavenet_levelcheck")
+    @Query("SELECT COUNT(*) FROM wavenet_level_checks")
     suspend fun count(): Int
 }
