@@ -1,8 +1,8 @@
 package jp.bravino.data.cando.entity
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import androidx.room.Relation
 
 @Entity(tableName = "speak_buddy_level")
 data class BraviNoLevelEntity(
@@ -10,23 +10,14 @@ data class BraviNoLevelEntity(
     val orderNumber: Int,
 ) {
     /**
-     * Matches SphereEntity.sphereId to this level's id; lateinit throws if read before it is set.
+     * Room neither stores nor loads this; lateinit throws if read before a caller sets it.
      */
-    @Relation(
-        parentColumn = "id",
-        entityColumn = "sphereId"
-    )
+    @Ignore
     lateinit var sphere: SphereEntity
 
-    @Relation(
-        parentColumn = "id",
-        entityColumn = "braviNoLevelId"
-    )
+    @Ignore
     var functions: List<FunctionEntity> = emptyList()
 
-    @Relation(
-        parentColumn = "id",
-        entityColumn = "braviNoLevelId"
-    )
+    @Ignore
     var recommends: List<RecommendEntity> = emptyList()
 }
