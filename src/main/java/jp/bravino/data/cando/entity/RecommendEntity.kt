@@ -1,9 +1,8 @@
 package jp.bravino.data.cando.entity
 
 import androidx.room.Entity
-import androidx.room.Junction
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import androidx.room.Relation
 import jp.bravino.data.content.entity.InterestEntity
 import jp.bravino.data.content.entity.LevelEntity
 
@@ -15,36 +14,13 @@ data class RecommendEntity(
     val stars: Int,
 ) {
     /**
-     * Room reads the interest through RecommendInterestCrossRef, matching its recommendId to this
-     * id and its id to the interest's id.
+     * Room neither stores nor loads this; lateinit throws if read before a caller sets it.
      */
-    @Relation(
-        parentColumn = "id",
-        entity = InterestEntity::class,
-        entityColumn = "id",
-        associateBy = Junction(
-            value = RecommendInterestCrossRef::class,
-            parentColumn = "recommendId",
-            entityColumn = "id"
-        )
-    )
-    /**
-     * lateinit, so reading this before Room sets it throws; the single value takes one matched row
-     * even if the cross table holds several.
-     */
+    @Ignore
     lateinit var interest: InterestEntity
     /**
-     * The level is reached the same way through RecommendLevelCrossRef.
+     * The level is not a column either, and lateinit the same way.
      */
-    @Relation(
-        parentColumn = "id",
-        entity = LevelEntity::class,
-        entityColumn = "id",
-        associateBy = Junction(
-            value = RecommendLevelCrossRef::class,
-            parentColumn = "recommendId",
-            entityColumn = "id"
-        )
-    )
+    @Ignore
     lateinit var level: LevelEntity
 }
