@@ -55,7 +55,7 @@ class EDContentRelation {
         val buddy: EDBuddy = EDBuddy(),
         @Relation(
             parentColumn = "id",
-            entityColumn = "buddy_id"
+            entityColumn = "id"
         )
         val buddyDetails: List<EDBuddy.BuddyDetail> = emptyList()
     ) : Serializable {
