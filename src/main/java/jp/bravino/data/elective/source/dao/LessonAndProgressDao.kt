@@ -12,6 +12,6 @@ interface LessonAndProgressDao {
      * Loads each lesson with its progress relation inside one transaction so both reads match.
      */
     @Transaction
-    @Query("SELECT * FROM lesson WHERE unit_id = :unitId")
+    @Query("SELECT * FROM edison_content_lessons WHERE unit_id = :unitId")
     fun observeByUnitId(unitId: Long): Flow<List<LessonAndProgressEntity>>
 }

@@ -12,6 +12,6 @@ interface LevelAndProgressDao {
      * Relation query runs in one transaction so levels and their progress are read together.
      */
     @Transaction
-    @Query("SELECT * FROM level WHERE interest_id = :id")
+    @Query("SELECT * FROM edison_content_levels WHERE interest_id = :id")
     fun observeByInterestId(id: Long): Flow<List<LevelAndProgressEntity>>
 }

@@ -12,6 +12,6 @@ interface UnitAndProgressDao {
      * Units plus their progress, loaded together in one transaction.
      */
     @Transaction
-    @Query("SELECT * FROM unit WHERE level_id = :id")
+    @Query("SELECT * FROM edison_content_units WHERE level_id = :id")
     fun observeByLevelId(id: Long): Flow<List<UnitAndProgressEntity>>
 }
