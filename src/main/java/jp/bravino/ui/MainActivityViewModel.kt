@@ -27,6 +27,7 @@ import jp.bravino.domain.user.usecase.DeleteUserUseCase
 import jp.bravino.domain.user.usecase.IsLevelCheckDoneUseCase
 import jp.bravino.domain.user.usecase.IsUserValidUseCase
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -186,10 +187,11 @@ class MainActivityViewModel @Inject constructor(
 
     /**
      * Launched in viewModelScope rather than the caller's scope, so the three preloads outlive the
-     * startup coroutine and run concurrently with each other.
+     * startup coroutine and run concurrently with each other. A failed preload (no network, a
+     * server error) is only logged; the level check's screens load what is missing themselves.
      */
     private fun preloadLevelCheckContents(apiToken: String, windowSize: WindowSize) {
-        viewModelScope.launch(dispatcher) {
+        viewModelScope.launch(dispatcher + CoroutineExceptionHandler { _, e -> Timber.e(e) }) {
             launch {
                 createOnboardingContentUseCase(apiToken)
             }
