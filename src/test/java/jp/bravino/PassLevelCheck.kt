@@ -28,15 +28,18 @@ import stubs.backend.BackendServer
  * answered with the phrase the screen shows, through the speech stand-in), the result, the recommended curriculum
  * (created without the reminder). The app then records the level check as done and lands again: a premium user on
  * the curriculum, any other on the paywall. With [silentTurn] the learner first says nothing once in the first
- * speaking stage ([sayNothing]). [atTutorial] runs once the tutorial shows the learner's line, before the learner speaks;
- * [atTurn] runs once, at the first turn of the speaking test, before the learner speaks; [atResult] runs while the
- * result shows.
+ * speaking stage ([sayNothing]). [atProtty], if given, runs once the onboarding has opened Protty's first screen, and the
+ * flow ends there. [atTutorial] runs once the tutorial shows the learner's line, before the learner speaks;
+ * [atTurn] runs once, at the first turn of the speaking test, before the learner speaks (with [endAtTurn] the flow ends
+ * once it has run: the hook took the turn); [atResult] runs while the result shows.
  */
 fun passLevelCheck(
     server: BackendServer,
     silentTurn: Boolean = false,
+    atProtty: (() -> Unit)? = null,
     atTutorial: () -> Unit = {},
     atTurn: () -> Unit = {},
+    endAtTurn: Boolean = false,
     atResult: () -> Unit = {},
 ) {
     val app = RuntimeEnvironment.getApplication()
@@ -51,6 +54,7 @@ fun passLevelCheck(
     tap("少し話せる", answered = false)
     tap(text(R.string.next))
     tapButtonUnder("プロッティに会いましょう")
+    atProtty?.let { return it() }
     listOf(text(R.string.my_name_is), text(R.string.next), text(R.string.yes), "OK", "OK", "OK", "OK").forEach { tap(it) }
     // The learner says the tutorial's line as a recogniser writes it (its first letter small): "You said" shows it whole,
     // its first letter a capital (the bubble's text comes just before its name).
@@ -75,7 +79,7 @@ fun passLevelCheck(
             done in shown -> return@repeat
             "OK" in shown -> tap("OK")
             open in shown -> answer(server, "I like to travel and meet new people.")
-            "You" in shown && turn != null -> turn!!().also { turn = null }
+            "You" in shown && turn != null -> turn!!().also { turn = null }.also { if (endAtTurn) return }
             "You" in shown && silent -> {
                 silent = false
                 sayNothing(server)

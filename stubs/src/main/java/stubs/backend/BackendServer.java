@@ -39,6 +39,7 @@ public final class BackendServer {
     private final S3Api s3;
     private final SpeechServer speech;
     private final Http.Router router = new Http.Router();
+    private final java.util.Set<String> failing = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -170,12 +171,18 @@ public final class BackendServer {
         api.setFile(path, json);
     }
 
+    /** Makes each request whose path starts with the prefix answer status 500, as a failing server does, until set back. */
+    public void setFailing(String pathPrefix, boolean fails) {
+        if (fails) failing.add(pathPrefix); else failing.remove(pathPrefix);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             Http.Request request = read(exchange);
             Http.Reply reply;
             try {
-                Http.Handler handler = S3Api.isS3(request) ? s3::handle : router.find(request);
+                Http.Handler handler = failing.stream().anyMatch(request.path::startsWith)
+                        ? r -> Http.Reply.error(500, "failing") : S3Api.isS3(request) ? s3::handle : router.find(request);
                 reply = handler != null ? handler.handle(request) : api.fallback(request);
             } catch (RuntimeException e) {
                 e.printStackTrace();

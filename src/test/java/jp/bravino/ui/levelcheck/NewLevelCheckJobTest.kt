@@ -6,6 +6,7 @@ import apparray.edison_android_renewal.R
 import jp.bravino.clickShown
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.LevelCheckJobRun
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastDrawn
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import jp.bravino.passLevelCheck
@@ -13,6 +14,7 @@ import jp.bravino.settleLaidOut
 import jp.bravino.shownNodes
 import jp.bravino.shownTexts
 import jp.bravino.shows
+import jp.bravino.tapNode
 import jp.bravino.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,6 +86,7 @@ class NewLevelCheckJobTest {
             clickShown("Cancel")
             assertTrue(shownTexts().toString(), settleLaidOut(5) { stop !in shownTexts() && "Your level is C1." in shownTexts() })
         }
+        run.server.setFile(onboarding, loaded) // the stand-in's copy as it was, for the class's other tests
 
         assertTrue(turnChecked)
         val posted = run.server.store().posted(run.user.id, "")
@@ -109,5 +112,64 @@ class NewLevelCheckJobTest {
         run.click(close)
         run.settleUntil(100) { run.navController.currentDestination?.id == R.id.buddyTabFragment }
         assertEquals(R.id.buddyTabFragment, run.navController.currentDestination?.id)
+    }
+
+    // A server error on Protty's words (protty_content.json, failing from the launch, so the app's preload of them failed
+    // too) no longer leaves Protty's first screen loading for ever: it shows the network error snackbar (find 54).
+    @Test
+    fun aServerErrorOnProttysWordsShowsTheNetworkError() {
+        val protty = "level_check/onboarding/batch_2/protty_content.json"
+        run.server.setFailing(protty, true)
+        try {
+            run.start()
+            val networkError = run.string(R.string.network_error)
+            passLevelCheck(run.server, atProtty = {
+                assertTrue(shownTexts().toString(), settleLaidOut(30) { networkError in shownTexts() })
+            })
+        } finally {
+            run.server.setFailing(protty, false)
+        }
+    }
+
+    // A failed post of the finished turn's answer (its grading, at the practice stage's turn) shows the test screen's
+    // "cannot fetch data" dialog instead of crashing (find 55).
+    @Test
+    fun aFailedPostOfTheAnswerShowsTheCannotFetchDataDialog() = failingAtTheFirstTurnShowsTheCannotFetchDataDialog("grading/test/")
+
+    // A failed load of the next test's content, once the practice stage's turn is done, shows the same dialog instead of
+    // leaving the finished stage on the screen (find 55).
+    @Test
+    fun aFailedLoadOfTheNextTestShowsTheCannotFetchDataDialog() = failingAtTheFirstTurnShowsTheCannotFetchDataDialog("content/test")
+
+    /**
+     * A new user goes through the onboarding and the tutorial to the first turn of the speaking test (the practice stage),
+     * where the server fails on [path] as the learner says the line shown: the test screen shows its dialog.
+     */
+    private fun failingAtTheFirstTurnShowsTheCannotFetchDataDialog(path: String) {
+        run.start()
+        val cannotFetch = run.string(R.string.cannot_fetch_data_title)
+        try {
+            passLevelCheck(run.server, endAtTurn = true, atTurn = {
+                run.server.setFailing(path, true)
+                sayTheShownLine()
+                assertTrue(shownTexts().toString(), settleLaidOut(30) { cannotFetch in shownTexts() })
+            })
+        } finally {
+            run.server.setFailing(path, false)
+        }
+    }
+
+    /** Once the buddy has said its line (Listen is on, the mic shows), the learner says the line shown above "You". */
+    private fun sayTheShownLine() {
+        val listen = run.string(R.string.listen)
+        assertTrue(shownTexts().toString(), settleLaidOut(20) {
+            shownNodes().any { n ->
+                n.tappable() && n.shows(listen) && generateSequence(n) { it.parent }.none { it.config.getOrNull(SemanticsProperties.Disabled) != null }
+            }
+        })
+        // The line comes just before "You", the mic's own words aside.
+        val shown = shownTexts() - listOf(R.string.speak, R.string.stop, R.string.wait, R.string.cancel).map { run.string(it) }.toSet()
+        run.server.setSpokenText(shown[shown.indexOf("You") - 1])
+        tapNode(shownNodes(newestFirst = false).last { it.config.getOrNull(SemanticsActions.OnClick) != null })
     }
 }

@@ -40,9 +40,14 @@ class ConversationLessonJobTest : LessonCardJobs() {
     @Test
     fun conversationLessonGradesSpokenLinesAndPostsItsLog() {
         val main = openTodaysLessonCard()
+        // The buddy's opening line's speech fails to load (the server answers its wavenet with an error): the buddy
+        // says nothing, and the lesson still goes on to the learner's turn, its line and the mic (find 56).
+        server.setFailing("content/wavenet", true)
         main.tapConversationMode()
         ttsReady()
         settleDrawnUntil { "Nice to meet you, Ken. I'm new here." in screenTexts() }
+        server.setFailing("content/wavenet", false)
+        assertTrue(screenTexts().toString(), main.getString(R.string.speak) in screenTexts())
         main.assertWordsRead(R.string.close, R.string.timeline, R.string.listen)
         server.setSpokenText("")
         clickShown(main.getString(R.string.speak)).also { settleDrawn(20) } // the mic: it listens, silence

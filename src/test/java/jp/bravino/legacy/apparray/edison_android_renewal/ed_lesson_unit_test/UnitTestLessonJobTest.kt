@@ -175,6 +175,9 @@ class UnitTestLessonJobTest {
         assertEquals(2, server.store().posted(user.id, "grading/unittest").size)
         val log = server.store().posted(user.id, "logs/unittest").single().body.asJsonObject
         assertEquals(1101L, log["unit_id"].asLong)
+        // The log's duration is the measured stay in the test (milliseconds; the practices took several settled seconds,
+        // on the looper's and the wall clock alike), not the fallback of 10 (find 62).
+        assertTrue("${log["duration"]}", log["duration"].asInt >= 1000)
         assertEquals(2, spoken.size)
         assertEquals(spoken, log["phrases"].asJsonArray.map { it.asJsonObject["request"].asJsonObject["user_input"].asString })
     }

@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -125,13 +126,87 @@ class LegacyLevelCheckJobTest {
         return run.texts(run.launch(EDLevelCheckResultListActivity::class.java, run.startedBy(run.main.get())))
     }
 
+    /** While [block] runs, the stand-in answers every request whose path starts with [path] with a server error (500). */
+    private fun failing(path: String, block: () -> Unit) {
+        run.server.setFailing(path, true)
+        try { block() } finally { run.server.setFailing(path, false) }
+    }
+
+    /**
+     * The menu's level-check row opens a new level check, where the user does [steps], after which it is closed; it then
+     * ends, as a phone ends a finished screen.
+     */
+    private fun closedLevelCheck(steps: (LevelCheckActivity) -> Unit) {
+        run.click(run.string(R.string.level_check))
+        val opened = Robolectric.buildActivity(LevelCheckActivity::class.java, run.startedBy(run.main.get())).setup()
+        run.settle(30)
+        steps(opened.get())
+        assertTrue(opened.get().isFinishing)
+        opened.pause().stop().destroy()
+        run.settle(5)
+    }
+
+    /** On the level check's introduction, its OK; then the questionnaire's answers, each tapped, then Next. */
+    private fun answerQuestionnaire(levelCheck: Activity) {
+        run.click(levelCheck.getString(R.string.ok))
+        run.settleUntil(50) { run.texts(levelCheck).contains("英語を学ぶ目的は何ですか？") }
+        listOf("日常会話", "少し話せる").forEach { fingerTap(levelCheck, it); run.click(run.string(R.string.next)) }
+    }
+
+    /** The network error alert shows; the user taps its OK. */
+    private fun networkErrorOk() {
+        run.settleUntil(50) { "ネットワークエラー" in run.texts() }
+        assertTrue(run.texts().toString(), "ネットワークエラー" in run.texts())
+        run.click("OK")
+    }
+
+    /** The lesson screen's error dialog shows (the user does [meanwhile] until it does). */
+    private fun lessonError(meanwhile: () -> Unit = {}) {
+        run.settleUntil(300) { meanwhile(); "エラー" in run.texts() }
+        assertTrue(run.texts().toString(), "エラー" in run.texts())
+    }
+
+    /** The user taps the error dialog's OK, then closes the level check from the header (Close, and the exit dialog's OK). */
+    private fun closeAfterError() {
+        run.settle(5)
+        run.click("OK")
+        run.click(run.string(R.string.close))
+        run.click("OK")
+    }
+
     // J08: a coupon user takes the legacy level check from the menu to its result (graded and posted to the stand-in);
-    // the result history lists it.
+    // the result history lists it. Opened again, a level check the server fails shows its error and closes.
     @Test
     fun legacyLevelCheckEndsOnItsResult() {
         val result = legacyLevelCheck().first { it.startsWith("Your speaking level is") }
         assertEquals(1, run.server.store().posted(run.user.id, "v2/log/test/end").size)
         assertTrue(history().contains(result))
+
+        // A failed fetch of the level check's data shows the network error alert, whose OK closes the level check
+        // (find 57).
+        failing("level_check/level_check_data.json") { closedLevelCheck { networkErrorOk() } }
+        // A failed fetch of the questionnaire shows the network error alert, whose OK closes the level check (find 58).
+        closedLevelCheck { levelCheck ->
+            failing("v2/content/test/questionnaire") { run.click(levelCheck.getString(R.string.ok)); networkErrorOk() }
+        }
+        // A failed start post after the questionnaire shows the lesson screen's error dialog, not a lesson that never
+        // comes (find 51). (Its start also clears the lesson the finished level check left cached: the next one starts
+        // clean.)
+        closedLevelCheck { levelCheck ->
+            failing("v2/content/test/start") { answerQuestionnaire(levelCheck); lessonError() }
+            closeAfterError()
+        }
+        // A failed post for the next stage, once the learner has answered the first, shows the lesson screen's error
+        // dialog (find 59).
+        closedLevelCheck { levelCheck ->
+            answerQuestionnaire(levelCheck)
+            fun mic() = levelCheck.findViewById<EDMicButton>(R.id.mic_button)
+            fun waiting() = mic()?.let { it.isShown && it.state == EDMicButton.STATE.WAITING } == true
+            run.settleUntil(300) { waiting() }
+            run.server.setSpokenText("I don't know.")
+            failing("v2/content/test") { lessonError { if (waiting()) tapView(imageButtonIn(mic()!!)!!) } }
+            closeAfterError()
+        }
     }
 
     // J09: with two results (the onboarding's and the legacy level check's), the history shows each in its own row.
