@@ -189,7 +189,7 @@ private fun tapButtonUnder(text: String) {
  * Says the phrase that the screen shows for the learner (above "You") into the microphone; with [orNextStage], nothing
  * if the stage's last turn has meanwhile given way to the next stage's introduction (OK).
  */
-private fun answerShownPhrase(server: BackendServer, orNextStage: Boolean = false) {
+internal fun answerShownPhrase(server: BackendServer, orNextStage: Boolean = false) {
     check(waitFor { "You" in shownTexts() || orNextStage && "OK" in shownTexts() }) { "No phrase for the learner in ${shownTexts()}" }
     if ("You" !in shownTexts()) return
     val shown = shownBesideMic()

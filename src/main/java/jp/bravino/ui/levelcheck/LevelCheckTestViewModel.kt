@@ -90,6 +90,12 @@ class LevelCheckTestViewModel @Inject constructor(
     internal val _uiState = MutableStateFlow<LevelCheckTestUiState>(LevelCheckTestUiState.None)
     val uiState: StateFlow<LevelCheckTestUiState> = _uiState.asStateFlow()
 
+    /** Shows a failure of a launched step (no network, a timeout, a server error) as the error state. */
+    private val onError = CoroutineExceptionHandler { _, e ->
+        Timber.e(e)
+        _uiState.value = LevelCheckTestUiState.Error(e)
+    }
+
     private val _buddyUiData = MutableStateFlow(BuddyUiData())
     val buddyUiData: StateFlow<BuddyUiData> = _buddyUiData.asStateFlow()
 
@@ -242,11 +248,7 @@ class LevelCheckTestViewModel @Inject constructor(
      */
     private fun prepareInternal(onPrepared: (Boolean) -> Unit) {
         // Runs after prepare()'s runCatching has returned, so a failure here (no buddy position, a
-        // missing phrase order) is shown as the error state by this handler.
-        val onError = CoroutineExceptionHandler { _, e ->
-            Timber.e(e)
-            _uiState.value = LevelCheckTestUiState.Error(e)
-        }
+        // missing phrase order) is shown as the error state by onError.
         viewModelScope.launch(ioDispatcher + onError) {
             _uiState.value = LevelCheckTestUiState.Loading
 
@@ -451,12 +453,8 @@ class LevelCheckTestViewModel @Inject constructor(
                 viewModelScope
             )
 
-            // A failed post of the answer (no network, a timeout, a server error) is shown as the
-            // error state instead of escaping the coroutine.
-            val onError = CoroutineExceptionHandler { _, e ->
-                Timber.e(e)
-                _uiState.value = LevelCheckTestUiState.Error(e)
-            }
+            // A failed post of the answer is shown as the error state by onError instead of
+            // escaping the coroutine.
             // Status updates are collected in a child of this job. Cancelling recognitionJob
             // therefore also stops the status collector.
             recognitionJob = viewModelScope.launch(onError) {
@@ -507,12 +505,8 @@ class LevelCheckTestViewModel @Inject constructor(
     }
 
     internal fun finishAndProceedToNextLevelCheckTest() {
-        // A failed load of the next content (no network, a timeout, a server error) is shown as the
-        // error state instead of escaping the coroutine.
-        val onError = CoroutineExceptionHandler { _, e ->
-            Timber.e(e)
-            _uiState.value = LevelCheckTestUiState.Error(e)
-        }
+        // A failed load of the next content is shown as the error state by onError instead of
+        // escaping the coroutine.
         viewModelScope.launch(ioDispatcher + onError) {
             delay(CONVERSATION_FINISH_DELAY_MILLIS)
             levelCheckTestCount += 1

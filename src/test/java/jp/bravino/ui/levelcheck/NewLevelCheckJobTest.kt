@@ -6,15 +6,14 @@ import apparray.edison_android_renewal.R
 import jp.bravino.clickShown
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.LevelCheckJobRun
 import jp.bravino.legacy.apparray.edison_android_renewal.levelcheck.contrastDrawn
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import jp.bravino.answerShownPhrase
 import jp.bravino.passLevelCheck
 import jp.bravino.settleLaidOut
 import jp.bravino.shownNodes
 import jp.bravino.shownTexts
 import jp.bravino.shows
-import jp.bravino.tapNode
 import jp.bravino.tappable
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -151,25 +150,11 @@ class NewLevelCheckJobTest {
         try {
             passLevelCheck(run.server, endAtTurn = true, atTurn = {
                 run.server.setFailing(path, true)
-                sayTheShownLine()
+                answerShownPhrase(run.server)
                 assertTrue(shownTexts().toString(), settleLaidOut(30) { cannotFetch in shownTexts() })
             })
         } finally {
             run.server.setFailing(path, false)
         }
-    }
-
-    /** Once the buddy has said its line (Listen is on, the mic shows), the learner says the line shown above "You". */
-    private fun sayTheShownLine() {
-        val listen = run.string(R.string.listen)
-        assertTrue(shownTexts().toString(), settleLaidOut(20) {
-            shownNodes().any { n ->
-                n.tappable() && n.shows(listen) && generateSequence(n) { it.parent }.none { it.config.getOrNull(SemanticsProperties.Disabled) != null }
-            }
-        })
-        // The line comes just before "You", the mic's own words aside.
-        val shown = shownTexts() - listOf(R.string.speak, R.string.stop, R.string.wait, R.string.cancel).map { run.string(it) }.toSet()
-        run.server.setSpokenText(shown[shown.indexOf("You") - 1])
-        tapNode(shownNodes(newestFirst = false).last { it.config.getOrNull(SemanticsActions.OnClick) != null })
     }
 }
